@@ -1,0 +1,10 @@
+package ads;
+
+/**
+ * Lets the host react when a full-screen ad appears.
+ */
+public interface AdStateObserver {
+    void onAdShown();
+
+    void onShowStarted();
+}

@@ -1,0 +1,8 @@
+package ads.crypto;
+
+/**
+ * A single readiness check; implementations define what ready means.
+ */
+public interface ConfigService {
+    boolean isReady();
+}

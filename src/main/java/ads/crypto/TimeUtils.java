@@ -1,0 +1,23 @@
+package ads.crypto;
+
+import android.content.SharedPreferences;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TimeUtils {
+    public static final int defaultFlag = 0;
+    /**
+     * Set when the class first loads, so session duration counts from first use of TimeUtils.
+     */
+    public static final long appStartMillis = System.currentTimeMillis();
+
+    public static final long getSessionDuration() {
+        return System.currentTimeMillis() - appStartMillis;
+    }
+
+    public static final long getTotalTimePlayed(SharedPreferences sharedPreferences) {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        // Returns 0 when nothing is stored.
+        return sharedPreferences.getLong("total_time_played", 0L);
+    }
+}

@@ -1,0 +1,32 @@
+package ads.loader;
+
+import java.util.List;
+
+import m9.QueryResult;
+
+import app.experiments.Feature2;
+import app.experiments.FeatureResolver;
+
+import y9.DismissCallback;
+
+/**
+ * Feature toggled by the "ad_blocks_from_remote_config" key; it is off unless the resolver turns
+ * it on, and it takes no parameters.
+ */
+public final class AdBlocksFeature extends Feature2 {
+    public final QueryResult defaults = QueryResult.INSTANCE;
+
+    public AdBlocksFeature(DismissCallback<? extends FeatureResolver> featuresStorage) {
+        super("ad_blocks_from_remote_config", featuresStorage);
+    }
+
+    @Override
+    public boolean isEnabledByDefault() {
+        return false;
+    }
+
+    @Override
+    public List<FeatureParamBase<Object>> getParams() {
+        return defaults;
+    }
+}

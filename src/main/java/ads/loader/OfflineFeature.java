@@ -1,0 +1,32 @@
+package ads.loader;
+
+import com.yandex.passport.sloth.command.i_2;
+
+import java.util.List;
+
+import app.experiments.Feature2;
+import app.experiments.FeatureResolver;
+
+import y9.DismissCallback;
+
+/**
+ * Feature under the "offline" key; off by default, with a single "debug_view" flag that defaults
+ * to true.
+ */
+public final class OfflineFeature extends Feature2 {
+    public final List<FeatureParamBase<?>> options = i_2.G(new FeatureParamBase.BooleanParam("debug_view", true));
+
+    public OfflineFeature(DismissCallback<? extends FeatureResolver> featuresStorage) {
+        super("offline", featuresStorage);
+    }
+
+    @Override
+    public boolean isEnabledByDefault() {
+        return false;
+    }
+
+    @Override
+    public List<FeatureParamBase<?>> getParams() {
+        return options;
+    }
+}

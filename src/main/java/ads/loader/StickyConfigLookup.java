@@ -1,0 +1,23 @@
+package ads.loader;
+
+import y9.DismissCallback;
+
+import z9.Lambda;
+
+// Yields the config only when it is the enabled variant, otherwise null.
+public final class StickyConfigLookup extends Lambda implements DismissCallback<StickyFeature.StickyConfig.StickyConfigEnabled> {
+    public final StickyFeature.StickyConfig config;
+
+    public StickyConfigLookup(StickyFeature.StickyConfig config) {
+        super(0);
+        this.config = config;
+    }
+
+    @Override
+    public final StickyFeature.StickyConfig.StickyConfigEnabled invoke() {
+        if (config instanceof StickyFeature.StickyConfig.StickyConfigEnabled) {
+            return (StickyFeature.StickyConfig.StickyConfigEnabled) config;
+        }
+        return null;
+    }
+}

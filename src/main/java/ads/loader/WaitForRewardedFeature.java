@@ -1,0 +1,31 @@
+package ads.loader;
+
+import java.util.List;
+
+import m9.QueryResult;
+
+import app.experiments.Feature2;
+import app.experiments.FeatureResolver;
+
+import y9.DismissCallback;
+
+/**
+ * Feature under the "wait_for_rewarded_to_be_loaded" key; off by default, with no params.
+ */
+public final class WaitForRewardedFeature extends Feature2 {
+    public final QueryResult defaults = QueryResult.INSTANCE;
+
+    public WaitForRewardedFeature(DismissCallback<? extends FeatureResolver> featuresStorage) {
+        super("wait_for_rewarded_to_be_loaded", featuresStorage);
+    }
+
+    @Override
+    public boolean isEnabledByDefault() {
+        return false;
+    }
+
+    @Override
+    public List<FeatureParamBase<?>> getParams() {
+        return defaults;
+    }
+}

@@ -1,0 +1,14 @@
+package ads.revenue;
+
+import logging.EventLogger;
+
+import sdk.SdkInstance;
+
+public final class AdContainer {
+    public final EventLogger sdk;
+
+    public AdContainer(EventLogger sdk) {
+        this.sdk = sdk;
+        new SdkInstance();
+    }
+}

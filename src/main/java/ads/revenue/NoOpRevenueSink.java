@@ -1,0 +1,15 @@
+package ads.revenue;
+
+import internal.Intrinsics;
+
+public final class NoOpRevenueSink implements AdRevenueSink {
+
+    @Override
+    public final void trackImpression(ImpressionData2 impressionData) {
+    }
+
+    @Override
+    public final void trackRevenue(double revenue, String currency, String placement) {
+        Intrinsics.checkNotNullParameter(currency, "currency");
+    }
+}

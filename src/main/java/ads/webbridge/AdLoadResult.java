@@ -1,0 +1,26 @@
+package ads.webbridge;
+
+import ads.AdvertError;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds either a failure with its error or the single shared success instance.
+ */
+public abstract class AdLoadResult {
+
+    public static final class AdLoadFailure extends AdLoadResult {
+        public final AdvertError error;
+
+        public AdLoadFailure(AdvertError advertError) {
+            // A failure must always carry an error.
+            Intrinsics.checkNotNullParameter(advertError, "advertError");
+            error = advertError;
+        }
+    }
+
+    public static final class AdLoadSuccess extends AdLoadResult {
+
+        public static final AdLoadSuccess INSTANCE = new AdLoadSuccess();
+    }
+}

@@ -1,0 +1,99 @@
+package ads.webbridge;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.yandex.metrica.AdType;
+
+import java.util.LinkedHashMap;
+
+import ads.AdBlock;
+import ads.AdBlockFactory;
+import ads.AdPolicy;
+import ads.loader.WaitForRewardedFeature;
+import analytics.EventLogger;
+import config.AdConfig;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.games.libs.core.app.KoinActivity;
+import time.TimeProvider;
+
+/** Cache of AdInstance keyed by (blockId, orientation). */
+public final class AdManager {
+
+    /**
+     * Needed for its UI thread and for the current screen orientation.
+     */
+    public final KoinActivity activity;
+    public final AdConfig adConfig;
+    public final EventLogger metrics;
+    public final AdBlockFactory adBlockFactory;
+    public final WaitForRewardedFeature waitForRewardedFeature;
+    public final AdPolicy adPolicy;
+    public final TimeProvider timeProvider;
+    public final MutableLiveData<Boolean> loadingFlag;
+    public final MutableLiveData<Boolean> loadingState;
+    public final LinkedHashMap adInstances;
+    public String pendingAdBlockId;
+    public Function1<? super AdLoadResult, Unit> pendingCallback;
+    public Long loadStartTime;
+
+    public AdManager(
+            KoinActivity activity,
+            AdConfig adConfig,
+            EventLogger eventLogger,
+            AdBlockFactory adBlockFactory,
+            WaitForRewardedFeature waitForRewardedFeature,
+            AdPolicy adPolicy,
+            TimeProvider timeProvider
+    ) {
+        this.activity = activity;
+        this.adConfig = adConfig;
+        this.metrics = eventLogger;
+        this.adBlockFactory = adBlockFactory;
+        this.waitForRewardedFeature = waitForRewardedFeature;
+        this.adPolicy = adPolicy;
+        this.timeProvider = timeProvider;
+        // Both fields point at one LiveData, so writes through loadingFlag show up in
+        // loadingState.
+        MutableLiveData<Boolean> loadingFlag = new MutableLiveData<>(Boolean.FALSE);
+        this.loadingFlag = loadingFlag;
+        this.loadingState = loadingFlag;
+        this.adInstances = new LinkedHashMap<>();
+    }
+
+    public final void requestAd(String adBlockId, Function1<? super AdLoadResult, Unit> resultCallback) {
+        Intrinsics.h(adBlockId, "adBlockId");
+        Intrinsics.h(resultCallback, "resultCallback");
+
+        // The request always runs on the UI thread, so it may be called from any thread.
+        this.activity.runOnUiThread(new com.applovin.impl.mediation.q_2(this, adBlockId, resultCallback, 14));
+    }
+
+    public final AdInstance getOrCreateAd(final AdType adType, String adBlockId, final Function1<? super String, ? extends AdBlock> adFactory) {
+        // The key includes the orientation, so one block id gets a separate instance for portrait
+        // and for landscape.
+        AdInstance.Key cacheKey = new AdInstance.Key(adBlockId, this.activity.getResources().getConfiguration().orientation);
+        AdInstance adInstance = (AdInstance) this.adInstances.get(cacheKey);
+
+        // Created once per key and then reused; adType and adFactory are used only when the entry
+        // is first made.
+        if (adInstance == null) {
+            adInstance = new AdInstance(cacheKey, adFactory, adType, this.adConfig, this.metrics, this.waitForRewardedFeature, this.adPolicy, this.timeProvider);
+            adInstance.init();
+
+            // Interstitial and rewarded instances get different subscribers; other types get none.
+            if (adInstance.type == AdType.INTERSTITIAL) {
+                adInstance.events.subscribe(new AcceptedOrDeclinedMethod(adInstance));
+            } else if (adInstance.type == AdType.REWARDED) {
+                adInstance.events.subscribe(new AnalyticsTracker(adInstance));
+            }
+
+            // Stored only after init and subscription, so a cached instance is always fully set
+            // up.
+            this.adInstances.put(cacheKey, adInstance);
+        }
+
+        return adInstance;
+    }
+}

@@ -1,0 +1,21 @@
+package animation;
+
+import l9.x;
+
+import z9.m_2;
+
+/**
+ * Callback that does nothing, passed to showTitle when the first title is shown.
+ */
+public final class UnitFunction extends m_2 implements y9.a_2<x> {
+    public static final UnitFunction instance = new UnitFunction();
+
+    public UnitFunction() {
+        super(0);
+    }
+
+    @Override
+    public final x invoke() {
+        return x.a;
+    }
+}

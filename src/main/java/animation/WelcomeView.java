@@ -1,0 +1,88 @@
+package animation;
+
+import android.animation.ValueAnimator;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.view.TextureView;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
+import l9.x;
+
+import ru.yandex.games.features.welcome_screen.databinding.WelcomeScreenFragmentBinding;
+import ru.yandex.genregames.role.R;
+
+import z9.k_2;
+import z9.m_2;
+
+/**
+ * Binds the welcome screen layout; the start button runs onStartClick, which starts as a no-op.
+ */
+public final class WelcomeView implements WelcomeViewBinder {
+    public final y3.b_2 fadeFactory;
+    public final TextureView videoView;
+    public final TextView titleView;
+    public y9.a_2<x> onStartClick;
+
+    public static final class EmptyCallback extends m_2 implements y9.a_2<x> {
+        public static final EmptyCallback instance = new EmptyCallback();
+
+        public EmptyCallback() {
+            super(0);
+        }
+
+        @Override
+        public final x invoke() {
+            return x.a;
+        }
+    }
+
+    public WelcomeView(WelcomeScreenFragmentBinding welcomeScreenFragmentBinding, y3.b_2 fadeFactory, String genre) {
+        this.fadeFactory = fadeFactory;
+        TextureView textureView = welcomeScreenFragmentBinding.welcomeFullscreenVideo;
+        k_2.g(textureView, "bind.welcomeFullscreenVideo");
+        this.videoView = textureView;
+        TextView textView = welcomeScreenFragmentBinding.welcomeTitle;
+        k_2.g(textView, "bind.welcomeTitle");
+        this.titleView = textView;
+        View startWorkView = welcomeScreenFragmentBinding.welcomeStartWork;
+        k_2.g(startWorkView, "bind.welcomeStartWork");
+        TextView licenseView = welcomeScreenFragmentBinding.welcomeLicense;
+        k_2.g(licenseView, "bind.welcomeLicense");
+        View containerView = welcomeScreenFragmentBinding.welcomeScreenContainer;
+        k_2.g(containerView, "bind.welcomeScreenContainer");
+        this.onStartClick = EmptyCallback.instance;
+        startWorkView.setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(this, 17));
+        containerView.setClipToOutline(true);
+        String string = containerView.getContext().getResources().getString(R.string.welcome_screen_license);
+        k_2.g(string, "container.context.resour\u2026g.welcome_screen_license)");
+        // For the "genre" variant, the license link path is swapped before the HTML is parsed.
+        if (k_2.c(genre, "genre")) {
+            string = nc.m_2.u0(string, "legal/sublicense_users", "legal/games_collections_mobile_agreement", false);
+        }
+        Spanned spannedFromHtml = Html.fromHtml(string, 0);
+        k_2.g(spannedFromHtml, "{\n        Html.fromHtml(\u2026M_HTML_MODE_LEGACY)\n    }");
+        licenseView.setText(spannedFromHtml);
+        licenseView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    @Override
+    public final void showTitle(String title, y9.a_2 titleSwitchedCallback) {
+        k_2.h(title, "title");
+        k_2.h(titleSwitchedCallback, "titleSwitchedCallback");
+        ValueAnimator fadeOut = this.fadeFactory.a(1.0f, 0.0f);
+        fadeOut.setInterpolator(new FastOutSlowInInterpolator());
+        fadeOut.setDuration(250L);
+        fadeOut.addUpdateListener(new com.yandex.passport.common.ui.view.b_2(this, 1));
+        ValueAnimator fadeIn = this.fadeFactory.a(0.0f, 1.0f);
+        fadeIn.setInterpolator(new FastOutSlowInInterpolator());
+        fadeIn.setDuration(250L);
+        fadeIn.addUpdateListener(new com.yandex.passport.internal.widget.a_2(this, 1));
+        fadeIn.addListener(new AnimatorCancelListener(this));
+        fadeOut.addListener(new ResetTextListener(this, title, titleSwitchedCallback, fadeIn));
+        fadeOut.start();
+    }
+}

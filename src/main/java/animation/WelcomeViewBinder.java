@@ -1,0 +1,8 @@
+package animation;
+
+public interface WelcomeViewBinder {
+    /**
+     * Replaces the shown title; the callback is passed on to the fade-out listener.
+     */
+    void showTitle(String title, y9.a_2 titleSwitchedCallback);
+}

@@ -1,0 +1,37 @@
+package app.analytics;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import core.DefaultApp;
+
+import runtime.Intrinsics;
+
+/**
+ * Holds one lazily created FirebaseAnalytics shared by all callers; both the field and the lock
+ * are public.
+ */
+public final class AnalyticsHolder {
+    public static volatile FirebaseAnalytics analytics;
+    public static final Object lock = new Object();
+
+    /**
+     * Double-checked locking: the volatile field lets later calls skip the lock, and the second
+     * check stops two racing threads from both creating an instance.
+     */
+    public static final FirebaseAnalytics getAnalytics() {
+        if (analytics == null) {
+            synchronized (lock) {
+                if (analytics == null) {
+                    DefaultApp app = DefaultApp.getDefault();
+                    app.ensureInitialized();
+                    FirebaseAnalytics instance = FirebaseAnalytics.getInstance(app.applicationContext);
+                    AnalyticsHolder.analytics = instance;
+                }
+            }
+        }
+        // The volatile field is read again here because the lock branch is skipped once it is set.
+        FirebaseAnalytics result = AnalyticsHolder.analytics;
+        Intrinsics.checkNotNull(result);
+        return result;
+    }
+}

@@ -1,0 +1,51 @@
+package app.di;
+
+import advertising.AdsModules;
+import api.ApiModules;
+import dependencies.PlainDependencyModules;
+import images.ImageModules;
+import navigation.NavigationModules;
+import app.di.modules.CoreModules;
+import network.NetworkModules;
+import overview.GenreMainOverviewModules;
+import repository.RepositoryModules;
+import storage.StorageModules;
+import usecase.UseCaseModules;
+import widgets.WidgetModules;
+
+/**
+ * The root module. It only aggregates the other modules and declares no bindings of its own.
+ */
+public final class AppModuleDefinition extends z9.m_2 implements y9.l_2 {
+    public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
+
+    @Override
+    public final Object invoke(Object receiver) {
+        ke.a_2 moduleDeclaration = (ke.a_2) receiver;
+        z9.k_2.h(moduleDeclaration, "$this$module");
+        // Every module listed here is included when appModule loads. A module left out of this
+        // list leaves its definitions unresolvable unless it is loaded elsewhere.
+        moduleDeclaration.a(
+                PlainDependencyModules.module,
+                SettingsModuleHolder.settingsModule,
+                ServicesModuleHolder.servicesModule,
+                NetworkModules.networkModule,
+                CoreModules.coreModule,
+                StorageModules.storageModule,
+                AdsModules.adsModule,
+                ApiModules.apiModule,
+                RepositoryModules.repositoryModule,
+                UseCaseModules.useCaseModule,
+                GenreMainOverviewModules.module,
+                GenreModuleHolder.genreModule,
+                ImageModules.imageModule,
+                WidgetModules.widgetModule,
+                NavigationModules.navigationModule
+        );
+        return l9.x.a;
+    }
+
+    public AppModuleDefinition() {
+        super(1);
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import ads.crypto.DeviceInfo;
+import analytics.EventLogger;
+import games.appsets.AppSetsRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import ru.yandex.games.libs.core.data.GamesDao;
+import ru.yandex.games.libs.core.data.history.PlayingHistoryDao;
+import ru.yandex.games.libs.core.network.AppSetsApiService;
+
+/**
+ * Gathers six dependencies for AppSetsRepository. The unqualified SharedPreferences lookup
+ * excludes the debug panel file unless that file is the one bound without a qualifier.
+ */
+public final class AppSetsRepositoryFactory extends Lambda implements Function2 {
+    public AppSetsRepositoryFactory() {
+        super(2);
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        oe.a_2 scope = (oe.a_2) obj;
+        // The null checks on the scope and parameters run inside this first resolution, before the
+        // other lookups.
+        Object f = androidx.appcompat.widget.a_2.f(scope, "$this$single", (le.a_2) obj2, "it", AppSetsApiService.class, null, null);
+        return new AppSetsRepository((AppSetsApiService) f, (GamesDao) scope.b(Reflection.getOrCreateKotlinClass(GamesDao.class), null, null), (PlayingHistoryDao) scope.b(Reflection.getOrCreateKotlinClass(PlayingHistoryDao.class), null, null), (DeviceInfo) scope.b(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null), (SharedPreferences) scope.b(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (EventLogger) scope.b(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null));
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import ads.loader.StickyFeature;
+
+/**
+ * The catalog screen sticky feature starts enabled, with both positions set to BOTTOM.
+ */
+public final class CatalogScreenFeatureFactory extends z9.m_2 implements y9.p_2 {
+    public static final CatalogScreenFeatureFactory INSTANCE = new CatalogScreenFeatureFactory();
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        oe.a_2 scope = (oe.a_2) receiver;
+        le.a_2 definitionParameters = (le.a_2) parameters;
+        z9.k_2.h(scope, "$this$single");
+        z9.k_2.h(definitionParameters, "it");
+        return new StickyFeature(
+                "catalog_scr",
+                new StickyFeature.StickyConfig.StickyConfigEnabled(false, true, StickyFeature.StickyConfig.Position.BOTTOM, StickyFeature.StickyConfig.Position.BOTTOM),
+                new ScopeResolverFive(scope)
+        );
+    }
+
+    public CatalogScreenFeatureFactory() {
+        super(2);
+    }
+}

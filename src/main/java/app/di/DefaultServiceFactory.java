@@ -1,0 +1,19 @@
+package app.di;
+
+import app.experiments.AlwaysEnabledStorage;
+
+/**
+ * Supplies a fresh AlwaysEnabledStorage on each invoke. It never caches one.
+ */
+public final class DefaultServiceFactory extends z9.m_2 implements y9.a_2 {
+    public static final DefaultServiceFactory INSTANCE = new DefaultServiceFactory();
+
+    public DefaultServiceFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new AlwaysEnabledStorage();
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.experiments.FeatureResolver;
+import featureconfig.FeatureResolverImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Defers the FeatureResolverImpl lookup until invoke. The captured scope must still be open when
+ * the lookup runs.
+ */
+public final class FeatureProviderFunction extends Lambda implements Function0 {
+    public final oe.a_2 scope;
+
+    public FeatureProviderFunction(oe.a_2 scope) {
+        super(0);
+        this.scope = scope;
+    }
+
+    @Override // Function0
+    public final Object invoke() {
+        return (FeatureResolver) this.scope.b(Reflection.getOrCreateKotlinClass(FeatureResolverImpl.class), null, null);
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import ads.loader.AdBlocksFeature;
+
+/**
+ * Builds AdBlocksFeature, handing it the shared storage supplier rather than a storage instance.
+ */
+public final class FeatureRegistryFactory extends z9.m_2 implements y9.p_2 {
+    public static final FeatureRegistryFactory INSTANCE = new FeatureRegistryFactory();
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        oe.a_2 scope = (oe.a_2) receiver;
+        le.a_2 definitionParameters = (le.a_2) parameters;
+        z9.k_2.h(scope, "$this$single");
+        z9.k_2.h(definitionParameters, "it");
+        // The supplier makes a new AlwaysEnabledStorage each time the feature invokes it.
+        return new AdBlocksFeature(DefaultServiceFactory.INSTANCE);
+    }
+
+    public FeatureRegistryFactory() {
+        super(2);
+    }
+}

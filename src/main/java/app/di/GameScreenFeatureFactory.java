@@ -1,0 +1,28 @@
+package app.di;
+
+import ads.loader.StickyFeature;
+
+/**
+ * The game screen sticky feature starts with its config disabled and takes the resolver as its
+ * third argument.
+ */
+public final class GameScreenFeatureFactory extends z9.m_2 implements y9.p_2 {
+    public static final GameScreenFeatureFactory INSTANCE = new GameScreenFeatureFactory();
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        oe.a_2 scope = (oe.a_2) receiver;
+        le.a_2 definitionParameters = (le.a_2) parameters;
+        z9.k_2.h(scope, "$this$single");
+        z9.k_2.h(definitionParameters, "it");
+        return new StickyFeature(
+                "game_scr",
+                StickyFeature.StickyConfig.StickyConfigDisabled.INSTANCE,
+                new ScopeResolverFour(scope)
+        );
+    }
+
+    public GameScreenFeatureFactory() {
+        super(2);
+    }
+}

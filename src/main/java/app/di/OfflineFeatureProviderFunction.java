@@ -1,0 +1,24 @@
+package app.di;
+
+import app.experiments.FeatureResolver;
+import featureconfig.FeatureResolverImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Lazy lookup of FeatureResolverImpl for OfflineFeature. Each invoke repeats the scope lookup.
+ */
+public final class OfflineFeatureProviderFunction extends Lambda implements Function0 {
+    public final oe.a_2 scope;
+
+    public OfflineFeatureProviderFunction(oe.a_2 scope) {
+        super(0);
+        this.scope = scope;
+    }
+
+    @Override // Function0
+    public final Object invoke() {
+        return (FeatureResolver) this.scope.b(Reflection.getOrCreateKotlinClass(FeatureResolverImpl.class), null, null);
+    }
+}

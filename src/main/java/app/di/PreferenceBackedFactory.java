@@ -1,0 +1,29 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import ads.crypto.TvDetector;
+import consent.ConsentStore;
+import events.EventLogger;
+import preferences.PreferencesRepository;
+
+/**
+ * Builds ConsentStore once. All five of its dependencies must be bound unqualified.
+ */
+public final class PreferenceBackedFactory extends z9.m_2 implements y9.p_2 {
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        oe.a_2 scope = (oe.a_2) receiver;
+        // The helper checks the receiver and the parameters for null, then resolves Context.
+        Context context = (Context) androidx.appcompat.widget.a_2.f(scope, "$this$single", (le.a_2) parameters, "it",
+                Context.class, null, null);
+        // The SharedPreferences here is unqualified. It is not the debug panel preferences, which
+        // are named.
+        return new ConsentStore(context, (EventLogger) scope.b(z9.d0_2.a(EventLogger.class), null, null), (SharedPreferences) scope.b(z9.d0_2.a(SharedPreferences.class), null, null), (TvDetector) scope.b(z9.d0_2.a(TvDetector.class), null, null), (PreferencesRepository) scope.b(z9.d0_2.a(PreferencesRepository.class), null, null));
+    }
+
+    public PreferenceBackedFactory() {
+        super(2);
+    }
+}

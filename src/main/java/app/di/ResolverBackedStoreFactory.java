@@ -1,0 +1,26 @@
+package app.di;
+
+import ads.loader.OverrideCountryFeature;
+
+/**
+ * Builds OverrideCountryFeature with a deferred resolver, so SecondaryFeatureResolver is resolved
+ * only when the feature asks for it.
+ */
+public final class ResolverBackedStoreFactory extends z9.m_2 implements y9.p_2 {
+    public static final ResolverBackedStoreFactory INSTANCE = new ResolverBackedStoreFactory();
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        oe.a_2 scope = (oe.a_2) receiver;
+        le.a_2 definitionParameters = (le.a_2) parameters;
+        z9.k_2.h(scope, "$this$single");
+        z9.k_2.h(definitionParameters, "it");
+        // Passing the scope wrapper rather than a resolved value avoids resolving while this
+        // single is still being built.
+        return new OverrideCountryFeature(new ScopeResolverOne(scope));
+    }
+
+    public ResolverBackedStoreFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import ads.crypto.ContextRepository;
+import ads.crypto.DeviceInfo;
+import android.content.res.Resources;
+
+/**
+ * A factory definition, so each resolution builds a new DeviceInfo.
+ */
+public final class ResourceAwareFactory extends z9.m_2 implements y9.p_2 {
+    public static final ResourceAwareFactory INSTANCE = new ResourceAwareFactory();
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        oe.a_2 scope = (oe.a_2) receiver;
+        le.a_2 definitionParameters = (le.a_2) parameters;
+        z9.k_2.h(scope, "$this$factory");
+        z9.k_2.h(definitionParameters, "it");
+        // Both dependencies must already be bound unqualified, or this resolution fails.
+        return new DeviceInfo((ContextRepository) scope.b(z9.d0_2.a(ContextRepository.class), null, null), (Resources) scope.b(z9.d0_2.a(Resources.class), null, null));
+    }
+
+    public ResourceAwareFactory() {
+        super(2);
+    }
+}

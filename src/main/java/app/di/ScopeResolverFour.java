@@ -1,0 +1,21 @@
+package app.di;
+
+import app.experiments.ConfigFeatureResolver;
+import app.experiments.FeatureResolver;
+
+/**
+ * Defers resolving ConfigFeatureResolver until invoke. GameScreenFeatureFactory uses it.
+ */
+public final class ScopeResolverFour extends z9.m_2 implements y9.a_2 {
+    public final oe.a_2 scope;
+
+    @Override
+    public final Object invoke() {
+        return (FeatureResolver) this.scope.b(z9.d0_2.a(ConfigFeatureResolver.class), null, null);
+    }
+
+    public ScopeResolverFour(oe.a_2 scope) {
+        super(0);
+        this.scope = scope;
+    }
+}

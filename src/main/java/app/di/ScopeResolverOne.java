@@ -1,0 +1,26 @@
+package app.di;
+
+import app.experiments.FeatureResolver;
+import app.experiments.SecondaryFeatureResolver;
+
+/**
+ * Lazily looks up the FeatureResolver bound to SecondaryFeatureResolver in the captured scope, on
+ * each call.
+ */
+public final class ScopeResolverOne extends z9.m_2 implements y9.a_2 {
+    public final oe.a_2 scope;
+
+    @Override
+    public final Object invoke() {
+        // The cast narrows the lookup to the FeatureResolver type the caller expects.
+        return (FeatureResolver) this.scope.b(z9.d0_2.a(SecondaryFeatureResolver.class), null, null);
+    }
+
+    /**
+     * Keeps the scope so the lookup waits until invoke runs, not construction time.
+     */
+    public ScopeResolverOne(oe.a_2 scope) {
+        super(0);
+        this.scope = scope;
+    }
+}

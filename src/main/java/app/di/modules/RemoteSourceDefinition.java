@@ -1,0 +1,27 @@
+package app.di.modules;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import services.FirebaseFeatures;
+import ads.revenue.FirebasePurchaseSink;
+
+/**
+ * Factory for FirebasePurchaseSink. It needs FirebaseFeatures to be resolvable in the scope.
+ */
+public final class RemoteSourceDefinition extends Lambda implements Function2<Scope, ParametersHolder, FirebasePurchaseSink> {
+    public RemoteSourceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public FirebasePurchaseSink invoke(Scope $this$single, ParametersHolder it) {
+        // Fails if no FirebaseFeatures definition is loaded.
+        FirebaseFeatures firebaseFeatures = $this$single.get(Reflection.getOrCreateKotlinClass(FirebaseFeatures.class), null, null);
+        return new FirebasePurchaseSink(firebaseFeatures);
+    }
+}

@@ -1,0 +1,11 @@
+package app.di.modules2;
+
+import di.modules.ModuleDeclaration;
+
+public final class AppModule {
+
+    /**
+     * The application module built from AppModuleDefinition once, at class initialization.
+     */
+    public static final ModuleDeclaration module = com.google.android.play.core.review.d_2.E0(AppModuleDefinition.INSTANCE);
+}

@@ -1,0 +1,39 @@
+package app.di.modules2;
+
+import app.util.convert.CommonUtils;
+
+import di.params.DefinitionParameters;
+
+import di.scope.Scope;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Factory definition that returns the app files directory, resolved again on each request.
+ */
+public final class FilesDirProvider extends Lambda implements Function2 {
+
+    public static final FilesDirProvider INSTANCE = new FilesDirProvider();
+
+    public FilesDirProvider() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
+        File filesDir = CommonUtils.getAppContext(scope).getFilesDir();
+        // Throws a NullPointerException if the platform returns a null directory.
+        Intrinsics.checkNotNullExpressionValue(filesDir, "androidContext().filesDir");
+        return filesDir;
+    }
+
+}

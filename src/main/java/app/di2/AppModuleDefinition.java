@@ -1,0 +1,143 @@
+package app.di2;
+
+import collections.CollectionUtils2;
+import collections.EmptyList;
+
+import definition.BeanDefinition;
+
+import functions.Function1;
+
+import app.core.HostHolder;
+
+import indexing.IndexKeys;
+
+import instance.FactoryInstanceFactory;
+import instance.InstanceFactory;
+import instance.ScopedInstanceFactory;
+import instance.SingleInstanceFactory;
+
+import java.util.HashSet;
+
+import lang.Unit;
+
+import modules.ModuleDeclaration;
+
+import passport.PassportAnalytics;
+import passport.PassportManager;
+import passport.PassportManagerImpl;
+import passport.PassportStorage;
+import passport.PassportTokenProvider;
+import passport.WebLoginManager;
+
+import qualifier.StringQualifier;
+import qualifier.TypeQualifier;
+
+import reflect.KClass;
+
+import registry.ScopeRegistry;
+
+import ru.yandex.games.libs.core.app.KoinActivity;
+import ru.yandex.games.libs.core.network.AuthTokenProvider;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Declares the passport and host bindings: singles in the root scope, plus scoped and factory
+ * bindings in the KoinActivity scope.
+ */
+public final class AppModuleDefinition extends Lambda implements Function1 {
+    public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
+
+    public AppModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        ModuleDeclaration module = (ModuleDeclaration) receiver;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        MetricaReporterDefinition metricaReporterDefinition = new MetricaReporterDefinition();
+        StringQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
+        EmptyList options = EmptyList.INSTANCE;
+        // Kind 1 registers a single in the root scope; MetricaReporterDefinition is its builder.
+        InstanceFactory launcherHolder = androidx.appcompat.view.a_2.d(new BeanDefinition<>(rootQualifier,
+                Reflection.getOrCreateKotlinClass(com.yandex.passport.api.c_2.class), null, metricaReporterDefinition,
+                1, options), module);
+        // Singles are built at start only when the module asks for it.
+        if (module.createdAtStart) {
+            ((HashSet) module.eagerInstances).add(launcherHolder);
+        }
+        KClass clazz = Reflection.getOrCreateKotlinClass(com.yandex.passport.api.c_2.class);
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        BeanDefinition beanDefinition = launcherHolder.beanDefinition;
+        // Adding the primary type as a secondary type again and saving that mapping does not
+        // change the lookup key; it only records the type in secondaryTypes.
+        beanDefinition.secondaryTypes = CollectionUtils2.plus(beanDefinition.secondaryTypes, clazz);
+        BeanDefinition keyDefinition = launcherHolder.beanDefinition;
+        module.saveMapping(IndexKeys.indexKey(clazz, keyDefinition.qualifier, keyDefinition.scopeQualifier),
+                launcherHolder);
+        PreferencesStorageDefinition preferencesStorageDefinition = new PreferencesStorageDefinition();
+        // PassportStorage is a single with no secondary type, so it resolves only by its own
+        // class.
+        SingleInstanceFactory storageHolder = androidx.appcompat.view.a_2.d(new BeanDefinition<>(rootQualifier,
+                Reflection.getOrCreateKotlinClass(PassportStorage.class), null, preferencesStorageDefinition, 1,
+                options), module);
+        if (module.createdAtStart) {
+            module.eagerInstances.add(storageHolder);
+        }
+        AccountManagerDefinition accountManagerDefinition = new AccountManagerDefinition();
+        InstanceFactory tokenHolder = androidx.appcompat.view.a_2.d(new BeanDefinition<>(rootQualifier,
+                Reflection.getOrCreateKotlinClass(PassportTokenProvider.class), null, accountManagerDefinition, 1,
+                options), module);
+        if (module.createdAtStart) {
+            ((HashSet) module.eagerInstances).add(tokenHolder);
+        }
+        // Lookups for AuthTokenProvider receive the same PassportTokenProvider single.
+        KClass clazz2 = Reflection.getOrCreateKotlinClass(AuthTokenProvider.class);
+        Intrinsics.checkNotNullParameter(clazz2, "clazz");
+        BeanDefinition beanDefinition2 = tokenHolder.beanDefinition;
+        beanDefinition2.secondaryTypes = CollectionUtils2.plus(beanDefinition2.secondaryTypes, clazz2);
+        BeanDefinition keyDefinition2 = tokenHolder.beanDefinition;
+        module.saveMapping(IndexKeys.indexKey(clazz2, keyDefinition2.qualifier, keyDefinition2.scopeQualifier),
+                tokenHolder);
+        ScopeFactoryDefinition scopeFactoryDefinition = new ScopeFactoryDefinition();
+        // Kind 2 is a factory, so every get produces a new PassportAnalytics, and these are never
+        // eager.
+        BeanDefinition analyticsDefinition = new BeanDefinition<>(rootQualifier,
+                Reflection.getOrCreateKotlinClass(PassportAnalytics.class), null, scopeFactoryDefinition, 2, options);
+        module.indexPrimaryType(new FactoryInstanceFactory<>(analyticsDefinition));
+        // Every binding after this line lives in the KoinActivity scope and can be resolved only
+        // from a scope of that type.
+        TypeQualifier activityScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(KoinActivity.class));
+        ScopedAuthDefinition scopedAuthDefinition = new ScopedAuthDefinition();
+        // Kind 3 is scoped: one instance per activity scope, dropped when that scope closes.
+        BeanDefinition managerDefinition = new BeanDefinition<>(activityScope,
+                Reflection.getOrCreateKotlinClass(PassportManagerImpl.class), null, scopedAuthDefinition, 3, options);
+        InstanceFactory managerHolder = new ScopedInstanceFactory<>(managerDefinition);
+        module.indexPrimaryType(managerHolder);
+        // PassportManager is mapped to this holder so that consumers can ask for the interface.
+        KClass clazz3 = Reflection.getOrCreateKotlinClass(PassportManager.class);
+        Intrinsics.checkNotNullParameter(clazz3, "clazz");
+        BeanDefinition beanDefinition3 = managerHolder.beanDefinition;
+        beanDefinition3.secondaryTypes = CollectionUtils2.plus(beanDefinition3.secondaryTypes, clazz3);
+        BeanDefinition keyDefinition3 = managerHolder.beanDefinition;
+        module.saveMapping(IndexKeys.indexKey(clazz3, keyDefinition3.qualifier, keyDefinition3.scopeQualifier),
+                managerHolder);
+        ScopedServiceDefinition scopedServiceDefinition = new ScopedServiceDefinition();
+        BeanDefinition webLoginDefinition = new BeanDefinition<>(activityScope,
+                Reflection.getOrCreateKotlinClass(WebLoginManager.class), null, scopedServiceDefinition, 3, options);
+        module.indexPrimaryType(new ScopedInstanceFactory<>(webLoginDefinition));
+        TrackerDefinition trackerDefinition = new TrackerDefinition();
+        // A factory declared with the activity scope qualifier, so HostHolder resolves only within
+        // an activity scope, giving a new instance each time.
+        BeanDefinition hostDefinition = new BeanDefinition<>(activityScope,
+                Reflection.getOrCreateKotlinClass(HostHolder.class), null, trackerDefinition, 2, options);
+        module.indexPrimaryType(new FactoryInstanceFactory<>(hostDefinition));
+        // Records the activity scope so the container knows it is declared when scopes are
+        // created.
+        module.scopes.add(activityScope);
+        return Unit.INSTANCE;
+    }
+}

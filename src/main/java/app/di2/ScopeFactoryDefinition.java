@@ -1,0 +1,33 @@
+package app.di2;
+
+import analytics.AnalyticsTracker;
+
+import functions.Function2;
+
+import di.params.DefinitionParameters;
+
+import passport.PassportAnalytics;
+
+import runtime.Lambda;
+
+import scope.Scope;
+
+/**
+ * Factory definition that builds a new PassportAnalytics on each request, using the
+ * AnalyticsTracker resolved from the same scope.
+ */
+public final class ScopeFactoryDefinition extends Lambda implements Function2 {
+
+    public ScopeFactoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        // The strings name the receiver and parameter for the null checks made before resolving
+        // AnalyticsTracker with no qualifier.
+        AnalyticsTracker tracker = (AnalyticsTracker) androidx.appcompat.widget.a_2.f((Scope) receiver, "$this$factory",
+                (DefinitionParameters) parameters, "it", AnalyticsTracker.class, null, null);
+        return new PassportAnalytics(tracker);
+    }
+}

@@ -1,0 +1,50 @@
+package app.di3;
+
+import factories.SingleDefinitionHolder;
+
+import stdlib.Unit;
+
+import collections.QueryResult;
+
+import animation.ReportingTimer;
+
+import app.callbacks.BeanDefinition;
+
+import app.inject.ModuleDeclaration;
+
+import qualifier.DefaultQualifier;
+
+import registry.ScopeRegistry;
+
+import app.functions.Function1;
+
+import jvminternal.Reflection;
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+/**
+ * Module body that registers ReportingTimer as a single definition in the root scope.
+ */
+public final class AppModuleInit extends Lambda implements Function1 {
+    public static final AppModuleInit INSTANCE = new AppModuleInit();
+    public AppModuleInit() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        ModuleDeclaration module = (ModuleDeclaration)receiver;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        DefaultQualifier scopeQualifier = ScopeRegistry.rootScopeQualifier;
+        QueryResult secondaryTypes = QueryResult.EMPTY;
+        ServicesFactory definition = ServicesFactory.INSTANCE;
+        // ServicesFactory supplies the instance. With no qualifier and no secondary types,
+        // ReportingTimer is bound only under its own class.
+        SingleDefinitionHolder holder = androidx.appcompat.view.a_2.d(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ReportingTimer.class), null, definition, 1, secondaryTypes), module);
+        // eagerly created singletons are registered with the module
+        if (module.createdAtStart) {
+            module.eagerInstances.add(holder);
+        }
+        return Unit.INSTANCE;
+    }
+}

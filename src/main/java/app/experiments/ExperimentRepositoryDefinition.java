@@ -1,0 +1,28 @@
+package app.experiments;
+
+/**
+ * Builds ConfigFeatureResolver from debug preferences and the StorageHolder.
+ */
+public final class ExperimentRepositoryDefinition extends z9.m_2 implements y9.p_2 {
+
+    public static final ExperimentRepositoryDefinition INSTANCE = new ExperimentRepositoryDefinition();
+
+    public ExperimentRepositoryDefinition() {
+        super(2);
+    }
+
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        oe.a_2 scope = (oe.a_2) scopeObject;
+        le.a_2 parameters = (le.a_2) parametersObject;
+        z9.k_2.h(scope, "$this$single");
+        z9.k_2.h(parameters, "it");
+
+        ExperimentsPreferences preferences = (ExperimentsPreferences) scope.b(
+                z9.d0_2.a(ExperimentsPreferences.class),
+                null, null
+        );
+        StorageHolder storageHolder = (StorageHolder) scope.b(z9.d0_2.a(StorageHolder.class), null, null);
+        // Both dependencies must be declared in the same module set or resolution fails.
+        return new ConfigFeatureResolver(preferences, storageHolder);
+    }
+}

@@ -1,0 +1,150 @@
+package app.experiments;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import analytics.EventLogger;
+
+import ru.yandex.games.libs.core.data.FeatureParam;
+import ru.yandex.games.libs.core.data.FeatureWithParams;
+import ru.yandex.games.libs.core.network.ExperimentsConfig;
+
+/**
+ * Sends applied and server experiment data to the event logger.
+ */
+public final class ExperimentsLogger {
+    public final EventLogger logger;
+
+    public ExperimentsLogger(EventLogger eventLogger) {
+        super();
+        logger = eventLogger;
+    }
+
+    /**
+     * Returns the value of the first "name=" entry, or null if none matches.
+     */
+    public final String findParamValue(List<String> IcoCookies, String paramName) {
+        Iterator<String> cookieIterator = IcoCookies.iterator();
+
+        Object found;
+        while (true) {
+            if (cookieIterator.hasNext()) {
+                Object element = cookieIterator.next();
+                String it = (String) element;
+                // The match is a prefix test on "name=", so "i" does not match "igames=...".
+                if (!nc.m_2.x0(it, paramName + '=', false)) {
+                    continue;
+                }
+
+                found = element;
+                break;
+            }
+
+            found = null;
+            break;
+        }
+
+        String paramValue = (String) found;
+
+        if (paramValue == null) {
+            return null;
+        }
+        // Takes the text after "name=", e.g. "i=42" gives "42"; if the delimiter is missing the
+        // whole entry is returned.
+        return nc.q_2.X0(paramValue, paramName + "=", paramValue);
+
+    }
+
+    /**
+     * Logs one JSON object with elapsed TIME and one entry per feature.param key.
+     */
+    public final void logAppliedExperiments(List<FeatureWithParams> allFeaturesWithParams) {
+        z9.k_2.h(allFeaturesWithParams, "allFeaturesWithParams");
+        p4.p_2 allFeaturesJson = new p4.p_2();
+        Long time = System.currentTimeMillis() - StartupInfo.startTimeMillis;
+
+        // Time is never null here, so the null branch is not taken.
+        allFeaturesJson.d(
+                "TIME", time == null ? p4.o_2.a : new p4.r_2(time)
+        );
+
+        for (FeatureWithParams it : allFeaturesWithParams) {
+            Iterator paramIterator = it.getParams().iterator();
+            while (paramIterator.hasNext()) {
+                FeatureParam param = (FeatureParam) paramIterator.next();
+                p4.p_2 paramsJsonBuilder = new p4.p_2();
+                paramsJsonBuilder.e("applied", param.getAppliedValue());
+                paramsJsonBuilder.e("default", param.getDefaultValue());
+                paramsJsonBuilder.e("server", param.getServerValue());
+                paramsJsonBuilder.e("debug", param.getDebugValue());
+                // The key is "feature.param"; a repeated pair replaces the earlier entry.
+                allFeaturesJson.d(it.getFeature().getName() + '.' + param.getName(), paramsJsonBuilder);
+            }
+        }
+
+        EventLogger eventLogger = logger;
+        String json = allFeaturesJson.toString();
+        z9.k_2.g(json, "allFeaturesJson.toString()");
+        eventLogger.logEvent("applied experiments", json);
+    }
+
+
+
+    /**
+     * Logs cookie ids, elapsed time, box ids and server experiment values.
+     */
+    public final void logServerExperiments(ExperimentsConfig info, final String jsCookie) {
+
+        final Map params = new LinkedHashMap();
+        // Splits on ";" and trims each part so lookups like "i=" match after the separating space.
+        Iterable cookieParts = nc.q_2.U0(jsCookie, new String[]{";"}, 0, 6);
+        ArrayList<String> icoCookies = new ArrayList<>(m9.n_2.d0(cookieParts, 10));
+        Iterator icoCookie = cookieParts.iterator();
+
+        while (icoCookie.hasNext()) {
+            String cookie = (String) icoCookie.next();
+            icoCookies.add(nc.q_2.g1(cookie).toString());
+        }
+
+        // Missing cookies are logged as null values.
+        params.put("icookie", this.findParamValue(icoCookies, "i"));
+        params.put("igames", this.findParamValue(icoCookies, "igames"));
+        params.put("yandexuid", this.findParamValue(icoCookies, "yandexuid"));
+        params.put("TIME", System.currentTimeMillis() - StartupInfo.startTimeMillis);
+        params.put("expBoxes", info.getExpBoxes());
+        String expBoxes = info.getExpBoxes();
+        Iterable boxParts = nc.q_2.U0(expBoxes, new String[]{";"}, 0, 6);
+        ArrayList<String> experimentIds = new ArrayList<>(m9.n_2.d0(boxParts, 10));
+        Iterator boxIterator = boxParts.iterator();
+
+        while (boxIterator.hasNext()) {
+            String box = (String) boxIterator.next();
+            // Keeps the text before the first comma of each box, e.g. "123,0,5" gives "123".
+            experimentIds.add(nc.q_2.c1(box, ",", box));
+        }
+
+        Iterator idIterator = experimentIds.iterator();
+
+        while (idIterator.hasNext()) {
+            String value = (String) idIterator.next();
+            // Box ids are added as keys with null values.
+            params.put(value, null);
+        }
+
+        Iterator entryIterator = info.getExperiments().entrySet().iterator();
+
+        while (entryIterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) entryIterator.next();
+            String value = (String) entry.getKey();
+            // Server experiments come last and overwrite any same key put earlier.
+            params.put(value, entry.getValue());
+        }
+
+        String eventName = "server experiments";
+        logger.logEventParams(eventName, params);
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.experiments
+
+import ads.crypto.CookieWaiter
+import ads.crypto.DeviceInfo
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+class ExperimentsManager(
+    @PublishedApi internal val preferences: SharedPreferences,
+    internal val dataSource: ExperimentsRepository,
+    internal val config: DeviceInfo,
+    internal val launcher: CookieWaiter
+) {
+
+    @PublishedApi
+    internal val scope = CoroutineScope(Dispatchers.Main)
+
+    private val featureFlow: StateFlow<List<FeatureData>> = dataSource.featuresFlow
+        .map { list ->
+            list.map { item ->
+                val params = item.params.map { ParamData(it.name, it.serverValue) }
+                FeatureData(
+                    name = item.feature.name,
+                    isEnabledServer = item.params.firstOrNull { it.name == "enabled" }?.serverValue.let {
+                        when (it) {
+                            "true" -> true
+                            "false" -> false
+                            else -> null
+                        }
+                    },
+                    params = params
+                )
+            }
+        }
+        .stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
+
+
+    @PublishedApi
+    internal fun persistDbVersion() {
+        // Stores the current config version so the next run can detect an update.
+        preferences.edit {
+            putString(LAST_VERSION_DB_PREF, config.version)
+        }
+    }
+
+    companion object {
+        internal const val LAST_VERSION_DB_PREF = "last_version_db_update"
+    }
+}

@@ -1,0 +1,30 @@
+package app.experiments;
+
+import android.content.SharedPreferences;
+
+import ads.crypto.CookieWaiter;
+import ads.crypto.DeviceInfo;
+
+/**
+ * Builds ExperimentsManager; depends on ExperimentsRepository, declared in the same module.
+ */
+public final class ExperimentsStorageDefinition extends z9.m_2 implements y9.p_2 {
+
+    public ExperimentsStorageDefinition() {
+        super(2);
+    }
+
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        oe.a_2 scope = (oe.a_2) scopeObject;
+        SharedPreferences preferences = (SharedPreferences) scope.b(z9.d0_2.a(SharedPreferences.class), null, null);
+
+        ExperimentsRepository repository = (ExperimentsRepository) scope.b(
+                z9.d0_2.a(ExperimentsRepository.class),
+                null, null);
+
+        DeviceInfo deviceInfo = (DeviceInfo) scope.b(z9.d0_2.a(DeviceInfo.class), null, null);
+        CookieWaiter cookieWaiter = (CookieWaiter) scope.b(z9.d0_2.a(CookieWaiter.class), null, null);
+        // Argument order must follow the ExperimentsManager constructor.
+        return new ExperimentsManager(preferences, repository, deviceInfo, cookieWaiter);
+    }
+}

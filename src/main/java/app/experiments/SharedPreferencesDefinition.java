@@ -1,0 +1,26 @@
+package app.experiments;
+
+import android.content.SharedPreferences;
+
+import util.CommonUtils;
+
+public final class SharedPreferencesDefinition extends z9.m_2 implements y9.p_2 {
+
+    public static final SharedPreferencesDefinition INSTANCE = new SharedPreferencesDefinition();
+
+    public SharedPreferencesDefinition() {
+        super(2);
+    }
+
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        oe.a_2 scope = (oe.a_2) scopeObject;
+        le.a_2 parameters = (le.a_2) parametersObject;
+        z9.k_2.h(scope, "$this$single");
+        z9.k_2.h(parameters, "it");
+        // Mode 0 is Context.MODE_PRIVATE; the file name matches the bean qualifier.
+        SharedPreferences preferences = CommonUtils.getAppContext(scope).getSharedPreferences("features_debug_panel_preferences", 0);
+        // Fails if the platform returns null.
+        z9.k_2.g(preferences, "androidContext().getShar\u2026xt.MODE_PRIVATE\n        )");
+        return preferences;
+    }
+}

@@ -1,0 +1,9 @@
+package app.functions;
+
+import lambdas.Function;
+
+/**
+ * Declares no invoke method; only the twelve parameter types and the result are fixed.
+ */
+public interface Function12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends Function<R> {
+}

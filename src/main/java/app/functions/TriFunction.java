@@ -1,0 +1,10 @@
+package app.functions;
+
+import lambdas.Function;
+
+/**
+ * Three-argument function; invoke takes P1, P2 and P3 and returns R.
+ */
+public interface TriFunction<P1, P2, P3, R> extends Function<R> {
+    R invoke(P1 p1, P2 p2, P3 p3);
+}

@@ -1,0 +1,35 @@
+package app.game2;
+
+import ads.crypto.ServiceImpl;
+
+import app.functions.Function2;
+import app.game.GameBridgeConfig;
+
+import di.params.DefinitionParameters;
+
+import events.EventLogger;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+import scope.Scope;
+
+/**
+ * Registered as a factory in the KoinActivity scope. ServiceImpl is the value returned by a_2.f,
+ * while EventLogger is taken from the scope with no qualifier.
+ */
+public final class GameLoaderDefinition extends Lambda implements Function2 {
+
+    public GameLoaderDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$factory, Object _it) {
+        Scope scope = (Scope) $this$factory;
+        Object serviceValue = androidx.appcompat.widget.a_2.f(scope, "$this$factory", (DefinitionParameters) _it, "it", ServiceImpl.class, null, null);
+        EventLogger eventLogger = (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
+        ServiceImpl service = (ServiceImpl) serviceValue;
+        return new GameBridgeConfig(service, eventLogger);
+    }
+}

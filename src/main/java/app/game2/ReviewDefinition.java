@@ -1,0 +1,30 @@
+package app.game2;
+
+import app.functions.Function2;
+import app.webview.OfflineState;
+
+import di.params.DefinitionParameters;
+
+import events.EventLogger;
+
+import runtime.Lambda;
+
+import scope.Scope;
+
+/**
+ * Builds OfflineState from the EventLogger returned by a_2.f. GameModuleDefinition holds it in a
+ * SingleDefinitionHolder.
+ */
+public final class ReviewDefinition extends Lambda implements Function2 {
+
+    public ReviewDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$single, Object _it) {
+        EventLogger eventLogger = (EventLogger) androidx.appcompat.widget.a_2.f((Scope) $this$single, "$this$single", (DefinitionParameters) _it, "it",
+                EventLogger.class, null, null);
+        return new OfflineState(eventLogger);
+    }
+}

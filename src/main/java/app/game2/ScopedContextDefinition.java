@@ -1,0 +1,31 @@
+package app.game2;
+
+import android.content.Context;
+
+import app.functions.Function2;
+
+import di.params.DefinitionParameters;
+
+import offline.AssetContext;
+
+import runtime.Lambda;
+
+import scope.Scope;
+
+/**
+ * Scoped to KoinActivity. Wraps the Context returned by a_2.f in AssetContext, which
+ * ScopedCoordinatorDefinition also requests.
+ */
+public final class ScopedContextDefinition extends Lambda implements Function2 {
+
+    public ScopedContextDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$scoped, Object _it) {
+        Context context = (Context) androidx.appcompat.widget.a_2.f((Scope) $this$scoped, "$this$scoped", (DefinitionParameters) _it, "it",
+                Context.class, null, null);
+        return new AssetContext(context);
+    }
+}

@@ -1,0 +1,31 @@
+package app.game2;
+
+import ads.crypto.CookieUrlProvider;
+
+import app.functions.Function2;
+
+import di.params.DefinitionParameters;
+
+import offline.CorsHeaders;
+
+import runtime.Lambda;
+
+import scope.Scope;
+
+/**
+ * Scoped to KoinActivity. Builds CorsHeaders from the CookieUrlProvider returned by a_2.f;
+ * ScopedCoordinatorDefinition looks this type up.
+ */
+public final class ScopedGatewayDefinition extends Lambda implements Function2 {
+
+    public ScopedGatewayDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$scoped, Object _it) {
+        CookieUrlProvider cookieUrlProvider = (CookieUrlProvider) androidx.appcompat.widget.a_2.f((Scope) $this$scoped, "$this$scoped", (DefinitionParameters) _it, "it",
+                CookieUrlProvider.class, null, null);
+        return new CorsHeaders(cookieUrlProvider);
+    }
+}

@@ -1,0 +1,13 @@
+package app.glide;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.g_2;
+
+@Deprecated
+public interface ComponentRegistrar {
+    void registerComponents(@NonNull Context context, @NonNull b_2 glide, @NonNull g_2 registry);
+}

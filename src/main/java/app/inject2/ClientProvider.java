@@ -1,0 +1,26 @@
+package app.inject2;
+
+import pc.e0_2;
+import pc.f_2;
+
+import app.functions.p_2;
+
+import z9.k_2;
+import z9.m_2;
+
+public final class ClientProvider extends m_2 implements p_2 {
+    public static final ClientProvider instance = new ClientProvider();
+
+    public ClientProvider() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        oe.a_2 receiver = (oe.a_2) scope;
+        le.a_2 it = (le.a_2) params;
+        k_2.h(receiver, "$this$single");
+        k_2.h(it, "it");
+        return e0_2.a(f_2.a());
+    }
+}

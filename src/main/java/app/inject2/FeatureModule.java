@@ -1,0 +1,47 @@
+package app.inject2;
+
+import com.google.android.play.core.review.d_2;
+
+import l9.x;
+
+import m9.t_2;
+
+import app.functions.l_2;
+
+import z9.k_2;
+import z9.m_2;
+
+public final class FeatureModule {
+    /**
+     * Built once when the class loads, from ModuleDefinition.
+     */
+    public static final ke.a_2 appModule = d_2.E0(ModuleDefinition.instance);
+
+    // Registers the single definition created by ClientProvider.
+    public static final class ModuleDefinition extends m_2 implements l_2 {
+        public static final ModuleDefinition instance = new ModuleDefinition();
+
+        public ModuleDefinition() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object moduleDecl) {
+            ke.a_2 module = (ke.a_2) moduleDecl;
+            k_2.h(module, "$this$module");
+            ClientProvider clientProvider = ClientProvider.instance;
+            me.b_2 kind = ne.b_2.f;
+            t_2 queryResult = t_2.b;
+            // Registered under pc.d0_2, kind ne.b_2.f, with no qualifier and ClientProvider as the
+            // factory.
+            ie.d_2 holder = androidx.appcompat.view.a_2.d(
+                    new ge.a_2<>(kind, z9.d0_2.a(pc.d0_2.class), null, clientProvider, 1, queryResult), module);
+            // The definition is always created and handed to the module, but added to module.c
+            // only when module.a is set.
+            if (module.a) {
+                module.c.add(holder);
+            }
+            return x.a;
+        }
+    }
+}

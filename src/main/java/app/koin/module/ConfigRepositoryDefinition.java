@@ -1,0 +1,27 @@
+package app.koin.module;
+
+import lifecycle.LifecycleReporter;
+
+import reporting.mvi.EventReporterHolder;
+
+import app.functions.p_2;
+
+import z9.m_2;
+
+/**
+ * Builds an EventReporterHolder around the LifecycleReporter resolved from the scope. KoinModules
+ * registers that type.
+ */
+public final class ConfigRepositoryDefinition extends m_2 implements p_2 {
+    public ConfigRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object args) {
+        // Resolves the LifecycleReporter from the scope
+        LifecycleReporter lifecycleReporter = (LifecycleReporter) androidx.appcompat.widget.a_2.f((oe.a_2) receiver, "$this$single", (le.a_2) args, "it",
+                LifecycleReporter.class, null, null);
+        return new EventReporterHolder(lifecycleReporter);
+    }
+}

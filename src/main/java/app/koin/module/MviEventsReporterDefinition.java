@@ -1,0 +1,33 @@
+package app.koin.module;
+
+import com.yandex.metrica.MviEventsReporter;
+import com.yandex.metrica.YandexMetricaInternal;
+
+import app.functions.p_2;
+
+import z9.k_2;
+import z9.m_2;
+
+/**
+ * Two-argument definition that returns the MviEventsReporter from YandexMetricaInternal. scope and
+ * parameters are checked but not used.
+ */
+public final class MviEventsReporterDefinition extends m_2 implements p_2 {
+    public static final MviEventsReporterDefinition INSTANCE = new MviEventsReporterDefinition();
+
+    public MviEventsReporterDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object args) {
+        oe.a_2 scope = (oe.a_2) receiver;
+        le.a_2 parameters = (le.a_2) args;
+        k_2.h(scope, "$this$single");
+        k_2.h(parameters, "it");
+        MviEventsReporter reporter = YandexMetricaInternal.getMviEventsReporter();
+        // A null reporter is rejected here, not later when the reporter is used.
+        k_2.g(reporter, "getMviEventsReporter()");
+        return reporter;
+    }
+}

@@ -1,0 +1,34 @@
+package app.koin.module;
+
+import com.yandex.metrica.MviEventsReporter;
+
+import reporting.mvi.LoggingScreenListener;
+
+import app.functions.p_2;
+
+import z9.d0_2;
+import z9.k_2;
+import z9.m_2;
+
+public final class ReporterStateDefinition extends m_2 implements p_2 {
+    public static final ReporterStateDefinition INSTANCE = new ReporterStateDefinition();
+
+    public ReporterStateDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object args) {
+        oe.a_2 scope = (oe.a_2) receiver;
+        le.a_2 parameters = (le.a_2) args;
+        k_2.h(scope, "$this$single");
+        k_2.h(parameters, "it");
+        // MviEventsReporter and a Boolean qualified by "first_run_qualifier" must both be
+        // registered in the scope.
+        MviEventsReporter reporter = (MviEventsReporter) scope.b(d0_2.a(MviEventsReporter.class), null, null);
+        me.b_2 qualifier = a0.a_2.S("first_run_qualifier");
+        // Unboxing throws NullPointerException if the resolved Boolean is null.
+        boolean firstRun = (Boolean) scope.b(d0_2.a(Boolean.class), qualifier, null);
+        return new LoggingScreenListener(reporter, firstRun);
+    }
+}

@@ -1,0 +1,9 @@
+package app.memo;
+
+import app.functions.Function1;
+
+/**
+ * Adds nothing to Function1. It only names the type createKeyedMemo returns.
+ */
+public interface KeyedFunction<P, R> extends Function1<P, R> {
+}

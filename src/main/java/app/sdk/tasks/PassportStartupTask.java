@@ -1,0 +1,153 @@
+package app.sdk.tasks;
+
+import android.accounts.Account;
+import android.util.Log;
+
+import com.chartboost.sdk.impl.j4_2;
+import com.inmobi.media.n3_2;
+import com.yandex.passport.internal.Environment;
+import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
+import com.yandex.passport.internal.flags.experiments.i0_2;
+import com.yandex.passport.internal.provider.InternalProvider;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import org.json.JSONException;
+
+import logging.LogLevel;
+import logging.Logger;
+
+/**
+ * Startup runnable with three shared instances. Kinds 0 and 1 make one static call each. Any other
+ * kind initialises accounts in the Passport process.
+ */
+public final class PassportStartupTask implements Runnable {
+    public static final PassportStartupTask INSTANCE_SYNC = new PassportStartupTask(0);
+    public static final PassportStartupTask INSTANCE_SDK = new PassportStartupTask(1);
+    /**
+     * Kind 2 runs the accounts branch, as does any other value above 1.
+     */
+    public static final PassportStartupTask INSTANCE_ACCOUNTS = new PassportStartupTask(2);
+    public final int kind;
+
+    public PassportStartupTask(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                j4_2.b();
+                break;
+            case 1:
+                n3_2.E();
+                break;
+            default: {
+                com.yandex.passport.internal.l_2 passportObject = com.yandex.passport.internal.l_2.a;
+                LogLevel logLevel = LogLevel.DEBUG;
+                try {
+                    // The component must exist before this point; its getters supply every
+                    // collaborator used below.
+                    PassportProcessGlobalComponent globalComponent = com.yandex.passport.internal.di.a_2.a();
+                    z9.k_2.g(globalComponent, "getPassportProcessGlobalComponent()");
+                    com.yandex.passport.internal.core.accounts.h_2 accountsRetriever = globalComponent.getAccountsRetriever();
+                    com.yandex.passport.internal.analytics.h_2 currentAccountAnalyticsHelper = globalComponent.getCurrentAccountAnalyticsHelper();
+                    com.yandex.passport.internal.b_2 accounts = accountsRetriever.a();
+                    i0_2 experimentsUpdater = globalComponent.getExperimentsUpdater();
+                    int updaterFlags = i0_2.h;
+                    Environment environment = Environment.d;
+                    // Experiments are updated and the current account is reported before the skip
+                    // flag is checked, so both happen even when initialisation is skipped.
+                    experimentsUpdater.a(1, environment);
+                    currentAccountAnalyticsHelper.a(accounts);
+
+                    com.yandex.passport.internal.flags.h_2 flagRepository = globalComponent.getFlagRepository();
+                    com.yandex.passport.internal.flags.n_2 flags = com.yandex.passport.internal.flags.n_2.a;
+                    // When this flag is true, synchronization is skipped entirely and only a debug
+                    // line is logged.
+                    boolean booleanValue = flagRepository.a(com.yandex.passport.internal.flags.n_2.E).booleanValue();
+                    if (booleanValue) {
+                        if (Logger.INSTANCE.isEnabled()) {
+                            Logger.logDefault(logLevel, null, "initInternal was skipped", 8);
+                        }
+                    } else {
+                        com.yandex.passport.internal.core.sync.c_2 syncHelper = globalComponent.getSyncHelper();
+                        com.yandex.passport.internal.core.accounts.a_2 accountSynchronizer = globalComponent.getAccountSynchronizer();
+
+                        // Without both sync settings permissions, accounts are synchronized one by one.
+                        boolean canReadSync = com.yandex.passport.internal.util.p_2.a("android.permission.READ_SYNC_SETTINGS", syncHelper.a);
+                        int syncPermitted;
+                        // Both READ_SYNC_SETTINGS and WRITE_SYNC_SETTINGS must be granted for the
+                        // helper to sync. Lacking either, each account is synced directly.
+                        if (!canReadSync
+                                || !com.yandex.passport.internal.util.p_2.a("android.permission.WRITE_SYNC_SETTINGS", syncHelper.a)) {
+                            syncPermitted = 0;
+                        } else {
+                            syncPermitted = 1;
+                        }
+                        if (syncPermitted == 0) {
+                            if (Logger.INSTANCE.isEnabled()) {
+                                Logger.logDefault(logLevel, null, "manual synchronization on startup is using because we don't have required sync permissions", 8);
+                            }
+                            // A failure for one account is logged and the loop goes on, so one bad
+                            // account does not stop the others.
+                            for (Account account : (ArrayList<Account>) (ArrayList) accounts.c()) {
+                                try {
+                                    z9.k_2.g(account, "account");
+                                    accountSynchronizer.a(account, false);
+                                } catch (IOException e) {
+                                    Logger logger = Logger.INSTANCE;
+                                    if (logger.isEnabled()) {
+                                        logger.log(logLevel, null, "account synchronization on startup is failed, account=" + account, e);
+                                    }
+                                } catch (JSONException e) {
+                                    Logger logger = Logger.INSTANCE;
+                                    if (logger.isEnabled()) {
+                                        logger.log(logLevel, null, "account synchronization on startup is failed, account=" + account, e);
+                                    }
+                                } catch (com.yandex.passport.common.exception.a_2 e) {
+                                    Logger logger = Logger.INSTANCE;
+                                    if (logger.isEnabled()) {
+                                        logger.log(logLevel, null, "account synchronization on startup is failed, account=" + account, e);
+                                    }
+                                } catch (com.yandex.passport.internal.network.exception.c_2 e) {
+                                    Logger logger = Logger.INSTANCE;
+                                    if (logger.isEnabled()) {
+                                        logger.log(logLevel, null, "account synchronization on startup is failed, account=" + account, e);
+                                    }
+                                }
+                            }
+                        } else {
+                            // With both permissions granted, the whole account list is handed to
+                            // the sync helper.
+                            syncHelper.a(accounts, accountSynchronizer);
+                        }
+                    }
+                } catch (Exception e) {
+                    InternalProvider.a_2 providerCompanion = InternalProvider.e;
+                    Log.e("throwIfDebug", "throwIfDebug: isInPassportProcess=" + InternalProvider.f, e);
+                    if (InternalProvider.f) {
+                        try {
+                            PassportProcessGlobalComponent registeredComponent = com.yandex.passport.internal.di.a_2.a_5;
+                            if (registeredComponent != null) {
+                                com.yandex.passport.internal.analytics.b_2 analyticsTrackerWrapper = registeredComponent.getAnalyticsTrackerWrapper();
+                                if (analyticsTrackerWrapper != null) {
+                                    analyticsTrackerWrapper.d(com.yandex.passport.internal.analytics.a_2.a, e);
+                                    // Returning here skips the fallback log line once the error
+                                    // has been reported.
+                                    return;
+                                }
+                            }
+                            Log.e("throwIfDebug", "throwIfDebug: something very wrong just happened");
+                        } catch (Exception trackingError) {
+                            Log.e("throwIfDebug", "throwIfDebug: something very wrong just happened", trackingError);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.tasks;
+
+import com.applovin.impl.sdk.a.g_2;
+
+/**
+ * Runs one of two static calls on the target, picked by kind. Kind 0 selects the first call; any
+ * other value selects the second.
+ */
+public final class GatewayTaskB implements Runnable {
+    public final int kind;
+    public final g_2 target;
+
+    public GatewayTaskB(g_2 target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                g_2.r(target);
+                break;
+            default:
+                g_2.o(target);
+                break;
+        }
+    }
+
+}

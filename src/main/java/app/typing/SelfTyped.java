@@ -1,0 +1,6 @@
+package app.typing;
+
+/**
+ * Implementors pass their own type as T, so T always names the concrete type.
+ */
+public interface SelfTyped<T extends SelfTyped<T>> {}

@@ -1,0 +1,112 @@
+package app.web
+
+import ads.crypto.SecretHolder
+import ads.crypto.TvDetector
+import ads.revenue.RevenueJsBridge
+import ads.webbridge.JsBridge
+import ads.webbridge.WebViewScriptPoster
+import android.annotation.SuppressLint
+import android.os.Build
+import android.view.View
+import android.webkit.WebView
+import androidx.lifecycle.LifecycleOwner
+import app.bridge.ClipboardBridge
+import app.bridge.EventBridge
+import app.bridge.FullScreenBridge
+import app.bridge.ScreenBridge
+import app.bridge.ShareBridge
+import app.game.GameJsBridge
+import app.game.GameUrlHandler
+import app.webview.GameWebViewClient
+import app.webview.GameWebViewStateWrapper
+import app.webview.WebChromeClientImpl
+import com.yandex.genregames.AppStartStopTracker
+import config.ConfigStore
+import goals.GoalReachedJsInterface
+import game.web.WebViewProvider
+import observers.ViewObserver
+import offline.OfflineWebClient
+import passport.PassportJsBridge
+import ru.yandex.games.libs.core.app.KoinActivity
+import ru.yandex.games.libs.core.utils.ConnectivityState
+
+class WebViewFactory(
+    private val activity: KoinActivity,
+    private val navigationHandler: GameUrlHandler,
+    private val webViewState: GameWebViewStateWrapper,
+    private val connectivityState: ConnectivityState,
+    private val kitDependencies: KitDependencies,
+    private val featureFlags: TvDetector,
+    private val startStopTracker: AppStartStopTracker,
+    private val userAgentProvider: ConfigStore,
+    private val secretHolder: SecretHolder,
+    private val eventLogger: OfflineWebClient
+) : WebViewProvider {
+    /**
+     * Each call builds a new WebView and registers it with the tracker.
+     */
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun getWebView(): WebView {
+        // The local copies let the apply block below read these values without going through the
+        // factory's fields.
+        val navigationHandler = navigationHandler
+        val webViewState = webViewState
+        return WebView(activity).apply {
+            tag = webViewState.viewTag
+            webViewClient = GameWebViewClient(
+                navigationHandler, featureFlags, webViewState, secretHolder, eventLogger)
+            webChromeClient = WebChromeClientImpl(webViewState)
+            settings.apply {
+                javaScriptEnabled = true
+                javaScriptCanOpenWindowsAutomatically = true
+                domStorageEnabled = true
+                allowFileAccess = true
+                mediaPlaybackRequiresUserGesture = false
+                useWideViewPort = true
+                setSupportZoom(false)
+                setSupportMultipleWindows(false)
+                // The suffix is appended to the platform default user agent rather than replacing
+                // it, so the page still sees the normal WebView identity.
+                userAgentString += userAgentProvider.userAgentSuffix()
+            }
+            // The observer is bound to the activity's lifecycle, so it stops on destroy. The cast
+            // throws if the WebView is ever built with a context that is not a LifecycleOwner.
+            connectivityState.isOnline.observe(
+                context as LifecycleOwner,
+                ViewObserver(this, 2)
+            )
+            // JavaScript bridges exposed to the game page
+            val kits = kitDependencies
+            // Every bridge must be added before the first page load, because a page only sees
+            // interfaces that were present when it loaded. Each name string becomes a global
+            // object in the page, so changing one breaks the page-side calls.
+            addJavascriptInterface(
+                JsBridge(
+                    kits.advertManager,
+                    kits.secretHolder,
+                    kits.stickyBannerManager,
+                    kits.advertBlockIdProvider,
+                    WebViewScriptPoster(this)
+                ),
+                "ADVERT_KIT"
+            )
+            addJavascriptInterface(PassportJsBridge(kits.secretHolder, kits.passportManager), "PASSPORT_KIT")
+            addJavascriptInterface(RevenueJsBridge(kits.revenueReporter, kits.secretHolder), "REVENUEKIT")
+            addJavascriptInterface(
+                GoalReachedJsInterface(kits.goalReachedReporter, kits.secretHolder), "GOALREACHEDKIT")
+            addJavascriptInterface(ScreenBridge(kits.screenHelper, kits.secretHolder), "SCREEN_KIT")
+            addJavascriptInterface(
+                ClipboardBridge(kits.deviceInfo, kits.clipboardManager, kits.secretHolder), "DEVICE_KIT")
+            addJavascriptInterface(
+                ShareBridge(kits.gameMenuReporter, kits.sharingHelper, kits.secretHolder), "MENU_KIT")
+            addJavascriptInterface(EventBridge(kits.metricaReporter, kits.secretHolder), "APPMETRICA_KIT")
+            addJavascriptInterface(FullScreenBridge(kits.activity, kits.secretHolder), "SECURE_KIT")
+            addJavascriptInterface(GameJsBridge(kits.gameShortcutManager, kits.secretHolder), "GAME_KIT")
+            // View.FOCUSABLE and the int setter for focusable exist only from API 26 (O), so the
+            // SDK check must stay in front of this assignment even when isTv is true.
+            if (featureFlags.isTv && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) focusable = View.FOCUSABLE
+            // This runs last so the tracker receives a WebView that is already fully configured.
+            startStopTracker.setGameWebView(this)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.dorvivex.darkside.dsl.views
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import widgets.UiBinding
+
+/**
+ * Binding runs with the UI as receiver, so subclasses reach its views directly.
+ */
+abstract class UiViewHolder<U : UiBinding<View>, in D>(val ui: U): RecyclerView.ViewHolder(ui.root) {
+    fun bind(data: D) {
+        ui.doBind(data)
+    }
+
+    abstract fun U.doBind(data: D)
+}

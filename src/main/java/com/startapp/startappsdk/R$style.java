@@ -1,0 +1,4 @@
+package com.startapp.startappsdk;
+
+public final class R$style {
+}

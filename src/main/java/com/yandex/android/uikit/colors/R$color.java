@@ -1,0 +1,4 @@
+package com.yandex.android.uikit.colors;
+
+public final class R$color {
+}

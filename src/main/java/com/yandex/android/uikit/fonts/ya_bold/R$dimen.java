@@ -1,0 +1,4 @@
+package com.yandex.android.uikit.fonts.ya_bold;
+
+public final class R$dimen {
+}

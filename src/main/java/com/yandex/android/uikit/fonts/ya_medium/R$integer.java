@@ -1,0 +1,4 @@
+package com.yandex.android.uikit.fonts.ya_medium;
+
+public final class R$integer {
+}

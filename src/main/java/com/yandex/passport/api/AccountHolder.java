@@ -1,0 +1,11 @@
+package com.yandex.passport.api;
+
+public interface AccountHolder {
+
+    /**
+     * Check this before relying on getAccount.
+     */
+    boolean isPresent();
+
+    AccountInfo getAccount();
+}

@@ -1,0 +1,20 @@
+package com.yandex.passport.api;
+
+import com.yandex.passport.internal.PassportProperties;
+
+import java.util.List;
+
+/**
+ * Extends PassportProperties; getAccountNames returns a list of account names.
+ */
+public interface MultiAccountRequest extends PassportProperties {
+    UidProvider getEnvironment();
+
+    String getHint();
+
+    List<String> getAccountNames();
+
+    IntegerProvider getUiMode();
+
+    String getLogin();
+}

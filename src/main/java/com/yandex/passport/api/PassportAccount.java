@@ -1,0 +1,57 @@
+package com.yandex.passport.api;
+
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Read-only view of an account; every member is a getter with no documented null rule.
+ */
+public interface PassportAccount {
+
+    String getLanguage();
+
+    String getPassportUid();
+
+    String getLogin();
+
+    PassportLogger getLoginFilter();
+
+    auth.AuthCallback.AcceptedOrDeclinedMethod getAuthCallback();
+
+    TokenProvider getTokenProvider();
+
+    com.yandex.passport.api.limited.LimitedAccess getLimitedAccess();
+
+    ExtraParamsProvider getLoginStatus();
+
+    Boolean getAuthorizedFlag();
+
+    String getDisplayLogin();
+
+    String getEnvironment();
+
+    String getTeamId();
+
+    String getClientId();
+
+    AccountRequest getUserData();
+
+    String getCountryCode();
+
+    Locale getLocale();
+
+    Map<IntegerProvider, PassportTokenPair> getCookies();
+
+    Map<IntegerProvider, PassportTokenPair> getAccountStats();
+
+    String getTrackId();
+
+    Tracked getFlags();
+
+    /**
+     * Extends the account view, so a handler must also supply every account getter.
+     */
+    interface ChangeHandler extends PassportAccount {
+        void onChanged(JsInjectCallback onLoginResult, String trackId, String result);
+    }
+}

@@ -1,0 +1,7 @@
+package com.yandex.passport.api;
+
+/**
+ * Маркерный интерфейс.
+ */
+public interface PassportMarker {
+}

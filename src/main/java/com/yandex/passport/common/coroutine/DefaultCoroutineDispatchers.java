@@ -1,0 +1,66 @@
+package com.yandex.passport.common.coroutine;
+
+import java.util.concurrent.Executors;
+
+import pc.CoroutineDispatcher;
+import pc.Dispatchers;
+import pc.ExecutorCoroutineDispatcherImpl;
+import pc.MainCoroutineDispatcher;
+
+import uc.MainDispatcherLoader;
+
+import wc.DefaultIoScheduler;
+import wc.DefaultScheduler;
+
+/**
+ * Each instance creates its own cached pool and single-thread executor, so constructing several
+ * instances creates several pools.
+ */
+public final class DefaultCoroutineDispatchers implements CoroutineDispatchers {
+    public final DefaultScheduler defaultDispatcher;
+    public final DefaultIoScheduler ioDispatcher;
+    public final ExecutorCoroutineDispatcherImpl backgroundDispatcher = new ExecutorCoroutineDispatcherImpl(Executors.newCachedThreadPool());
+    /**
+     * One thread means tasks on this dispatcher run one at a time in submission order.
+     */
+    public final ExecutorCoroutineDispatcherImpl singleThreadDispatcher = new ExecutorCoroutineDispatcherImpl(Executors.newSingleThreadExecutor());
+    public final MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.a;
+    /**
+     * Derived from mainDispatcher, so it must be declared after it to be initialised first.
+     */
+    public final MainCoroutineDispatcher mainImmediateDispatcher = mainDispatcher.r();
+
+    public DefaultCoroutineDispatchers() {
+        // Reading Dispatchers.a forces the Dispatchers class to load before its b and c fields are
+        // read.
+        Dispatchers dispatchers = Dispatchers.a;
+        this.defaultDispatcher = Dispatchers.b;
+        this.ioDispatcher = Dispatchers.c;
+    }
+
+    @Override
+    public final CoroutineDispatcher getBackground() {
+        return this.backgroundDispatcher;
+    }
+
+    @Override
+    public final CoroutineDispatcher getDefault() {
+        return this.defaultDispatcher;
+    }
+
+    @Override
+    public final CoroutineDispatcher getIo() {
+        return this.ioDispatcher;
+    }
+
+    @Override
+    public final CoroutineDispatcher getMain() {
+        // getMain returns the immediate variant, not the plain main dispatcher.
+        return this.mainImmediateDispatcher;
+    }
+
+    @Override
+    public final CoroutineDispatcher getSingleThread() {
+        return this.singleThreadDispatcher;
+    }
+}

@@ -1,0 +1,45 @@
+package com.yandex.passport.internal.analytics;
+
+import com.yandex.passport.internal.entities.TrackId;
+
+import java.util.Arrays;
+
+import collections.Maps;
+import core.Pair2;
+import strings.StringFormatter;
+
+/**
+ * Sends auth-by-track analytics events through the wrapped tracker, tagging each with the track
+ * id.
+ */
+public final class AuthByTrackReporter {
+    public final AnalyticsTrackerWrapper analyticsTracker;
+
+    public AuthByTrackReporter(AnalyticsTrackerWrapper analyticsTrackerWrapper) {
+        this.analyticsTracker = analyticsTrackerWrapper;
+    }
+
+    /**
+     * Reports the cancel event, with the track id under the "track_id" key.
+     */
+    public final void reportTrackId(TrackId trackId) {
+        report(AnalyticsEvent.AuthByTrackIdEvent.cancel, new Pair2<>("track_id", trackIdValue(trackId)));
+    }
+
+    /**
+     * A null result from the formatter is logged as the literal text "null", so the event always
+     * carries a non-null value.
+     */
+    public final String trackIdValue(TrackId trackId) {
+        String formatted = StringFormatter.format(trackId.value);
+        return formatted == null ? "null" : formatted;
+    }
+
+    /**
+     * The varargs array is copied before it becomes a map, so later changes to the caller's array
+     * do not reach the tracked attributes.
+     */
+    public final void report(AnalyticsEvent.BaseEvent baseEvent, Pair2<String, String>... pairs) {
+        this.analyticsTracker.trackEvent(baseEvent, Maps.mapOf(Arrays.copyOf(pairs, pairs.length)));
+    }
+}

@@ -1,0 +1,46 @@
+package com.yandex.passport.internal.analytics;
+
+import com.yandex.passport.internal.LocaleProvider;
+import com.yandex.passport.internal.flags.experiments.ExperimentsHolder;
+
+import java.util.Map;
+
+/**
+ * Filler that adds common params into the data map.
+ */
+
+public final class CommonParamsFiller implements y9.l_2 {
+  public final ExperimentsHolder experimentsFlags;
+  public final LocaleProvider environment;
+  public final l9.m_2 appSignature;
+
+  public CommonParamsFiller(ExperimentsHolder experimentsFlags, LocaleProvider localeProvider) {
+    this.experimentsFlags = experimentsFlags;
+    this.environment = localeProvider;
+    // Lazily reads the app signature from the environment.
+    final class AppSignatureInitializer extends z9.m_2 implements y9.a_2 {
+      @Override
+      public final Object invoke() {
+        return (String) CommonParamsFiller.this.environment.appSignature.getValue();
+      }
+
+      public AppSignatureInitializer() {
+        super(0);
+      }
+    }
+    // The signature is computed on first use in invoke(), not at construction.
+    this.appSignature = (l9.m_2) ab.r_2.y(new AppSignatureInitializer());
+  }
+
+  @Override public final Object invoke(Object obj) {
+    Map map = (Map) obj;
+    // A null data map fails here before any entry is written.
+    z9.k_2.h(map, "data");
+    // The version is a fixed literal, so it must be changed by hand on release.
+    map.put("am_version", "7.36.2");
+    map.put("app_signature", (String) appSignature.getValue());
+    // Added last, so experiment keys overwrite am_version or app_signature if they collide.
+    map.putAll(experimentsFlags.getPrefixedExperiments("experiments_"));
+    return l9.x.a;
+  }
+}

@@ -1,0 +1,9 @@
+package com.yandex.passport.internal.analytics;
+
+/**
+ * The events of a magic link.
+ */
+public enum MagicLinkEvent implements AnalyticsEvent2 {
+  /** Magic link is sent */
+  magicLinkSent
+}

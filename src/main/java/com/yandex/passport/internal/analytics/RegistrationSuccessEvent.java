@@ -1,0 +1,12 @@
+package com.yandex.passport.internal.analytics;
+
+/**
+ * The event that describes the successful registration.
+ */
+
+public enum RegistrationSuccessEvent implements AnalyticsEvent2 {
+  /**
+   * Enum constant name is regSuccess; same name as in RegistrationCompletedEvent.
+   */
+  regSuccess
+}

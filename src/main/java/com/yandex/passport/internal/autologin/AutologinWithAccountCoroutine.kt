@@ -1,0 +1,30 @@
+package com.yandex.passport.internal.autologin
+
+import com.yandex.passport.api.AccountInfo
+import com.yandex.passport.internal.entities.Uid
+import kotlinx.coroutines.launch
+import sc.n0_2
+
+internal suspend fun autologinWithAccountCoroutine(
+    result: Result<Uid>,
+    kNewAutologinPerformer: KNewAutologinPerformer,
+    resultFlow: n0_2<Result<AccountInfo>>,
+) {
+
+    val exception = result.exceptionOrNull()
+
+    // A picker failure keeps its cause; a returned uid is upgraded into the AccountInfo that is
+    // emitted.
+    val resultWithException: Result<AccountInfo> = if (exception == null) {
+        val uid = result.getOrThrow()
+        val performUpgrade = kNewAutologinPerformer.passportApi.performUpgrade(uid)
+        performUpgrade
+    } else {
+        Result.failure(exception)
+    }
+
+    // The emit is launched separately, so this function returns without waiting for a collector.
+    kNewAutologinPerformer.emitScope.launch {
+        resultFlow.emit(resultWithException)
+    }
+}

@@ -1,0 +1,16 @@
+package com.yandex.passport.internal.common;
+
+/**
+ * Each call builds a new mapper; only the factory itself is shared through the holder.
+ */
+public final class CommonModuleFactory implements h9.d_2 {
+    @Override
+    public final Object get() {
+        return new LocaleDomainMapper();
+    }
+
+    public static final class InstanceHolder {
+        public static final CommonModuleFactory INSTANCE = new CommonModuleFactory();
+    }
+
+}

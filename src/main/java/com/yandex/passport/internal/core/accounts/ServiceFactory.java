@@ -1,0 +1,90 @@
+package com.yandex.passport.internal.core.accounts;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.yandex.passport.common.Clock;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.internal.core.linkage.LinkedAccountFinder;
+import com.yandex.passport.internal.database.diary.DiaryQueryDao;
+import com.yandex.passport.internal.features.ReporterFeatures;
+import com.yandex.passport.internal.report.EventReporter;
+import com.yandex.passport.internal.report.ReportSender;
+import com.yandex.passport.internal.report.diary.DiaryUploadDaoWrapper;
+import com.yandex.passport.internal.report.reporters.MasterTokenReporter;
+import com.yandex.passport.internal.sloth.SlothReporter;
+import com.yandex.passport.internal.sloth.performers.webcard.BeginChangePasswordFlowPerformer;
+import com.yandex.passport.internal.sloth.performers.webcard.WebCardStateHolder;
+import com.yandex.passport.internal.smsretriever.SmsRetrieverHelper;
+import com.yandex.passport.internal.storage.PreferenceStorage;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.DeleteBlockedMiddleware;
+import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothDependencies;
+import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothView;
+import com.yandex.passport.internal.upgrader.StashStatusUpdater;
+import com.yandex.passport.internal.usecase.DeleteAccountUseCase;
+import com.yandex.passport.internal.usecase.SuspiciousAuthorizationUseCase;
+import com.yandex.passport.sloth.SlothEmitter;
+import com.yandex.passport.sloth.command.performers.RequestPhoneNumberHintCommandPerformer;
+import com.yandex.passport.sloth.dependencies.FeatureChecker;
+import com.yandex.passport.sloth.url.UrlProperties;
+import com.yandex.passport.sloth.url.UrlProvider;
+
+/**
+ * Builds one of twelve two-argument dependencies, chosen by type. Each call to get() builds a new
+ * instance, since nothing here is cached.
+ */
+public final class ServiceFactory implements h9.d_2 {
+    public final int type;
+    public final k9.a_2 firstProvider;
+    public final k9.a_2 secondProvider;
+
+    /**
+     * Both providers are read only inside the chosen branch, so a type only pulls the two values
+     * its constructor takes. The casts trust that the providers were wired for that type; a
+     * mismatch fails with ClassCastException at this point, not at construction.
+     */
+    @Override
+    public final Object get() {
+        int type = this.type;
+        k9.a_2 second = this.secondProvider;
+        k9.a_2 first = this.firstProvider;
+        // The type picks which dependency is built from the two providers.
+        switch (type) {
+            case 0:
+                return new MasterTokenEncrypter((Context) first.get(), (PreferenceStorage) second.get());
+            case 1:
+                return new LinkedAccountFinder((AccountsRetriever) first.get(), (Clock) second.get());
+            case 2:
+                return new DiaryUploadDaoWrapper((DiaryQueryDao) first.get(), (CoroutineDispatchers) second.get());
+            case 3:
+                return new MasterTokenReporter((ReportSender) first.get(), (ReporterFeatures) second.get());
+            case 4:
+                return new SlothReporter((EventReporter) first.get(), (ReporterFeatures) second.get());
+            case 5:
+                return new BeginChangePasswordFlowPerformer((WebCardStateHolder) first.get(), (SuspiciousAuthorizationUseCase) second.get());
+            case 6:
+                return new SmsRetrieverHelper((Context) first.get(), (PreferenceStorage) second.get());
+            case 7:
+                return new DeleteBlockedMiddleware((AccountsRetriever) first.get(), (DeleteAccountUseCase) second.get());
+            case 8:
+                return new WebCardSlothView((Activity) first.get(), (WebCardSlothDependencies) second.get());
+            case 9:
+                return new StashStatusUpdater((AccountsUpdater) first.get(), (Clock) second.get());
+            case 10:
+                return new RequestPhoneNumberHintCommandPerformer((Context) first.get(), (SlothEmitter) second.get());
+            // Any type outside 0 to 10, including a negative one, falls through to UrlProvider, so
+            // a mistyped type builds a UrlProvider rather than failing.
+            default:
+                return new UrlProvider((FeatureChecker) first.get(), (UrlProperties) second.get());
+        }
+    }
+
+    /**
+     * The argument order differs from the field order: the type comes last.
+     */
+    public ServiceFactory(k9.a_2 firstProvider, k9.a_2 secondProvider, int type) {
+        this.type = type;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+}

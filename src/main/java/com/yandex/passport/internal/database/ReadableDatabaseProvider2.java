@@ -1,0 +1,16 @@
+package com.yandex.passport.internal.database;
+
+/**
+ * Function reference that opens the DatabaseHelper's readable database when invoked, deferring the
+ * open until use.
+ */
+public final class ReadableDatabaseProvider2 extends z9.j_2 implements y9.a_2 {
+    public ReadableDatabaseProvider2(Object obj) {
+        super(0, obj, DatabaseHelper.class, "getReadableDatabase", "getReadableDatabase()Landroid/database/sqlite/SQLiteDatabase;", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((DatabaseHelper) receiver).getReadableDatabase();
+    }
+}

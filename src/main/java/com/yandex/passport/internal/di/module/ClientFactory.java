@@ -1,0 +1,75 @@
+package com.yandex.passport.internal.di.module;
+
+import com.yandex.passport.common.analytics.AnalyticsHelper;
+import com.yandex.passport.common.common.ApplicationDetailsProvider;
+import com.yandex.passport.internal.ContextUtils;
+import com.yandex.passport.internal.Environment;
+import com.yandex.passport.internal.analytics.BackendReporter;
+import com.yandex.passport.internal.credentials.CredentialsProvider;
+import com.yandex.passport.internal.network.BackendParser;
+import com.yandex.passport.internal.network.BackendUrlProvider;
+import com.yandex.passport.internal.network.client.BackendClient;
+import com.yandex.passport.internal.network.requester.RequestFactory;
+
+import java.util.Objects;
+
+/**
+ * Builds a BackendClient fixed to Environment.RC. The field names do not reflect what each
+ * provider yields; the generic types give the real contents.
+ */
+public final class ClientFactory
+implements h9.d_2 {
+    public final NetworkModule module;
+    public final k9.a_2<gd.z_2> implicitAuthUseCase;
+    public final k9.a_2<BackendUrlProvider> serialExecutorUseCase;
+    public final k9.a_2<BackendParser> clientTokenUseCase;
+    public final k9.a_2<BackendReporter> clientTokenForAccountUseCase;
+    public final k9.a_2<AnalyticsHelper> autoLoginAllAccountsUseCase;
+    public final k9.a_2<ContextUtils> secondStepUseCase;
+    public final k9.a_2<ApplicationDetailsProvider> stage;
+    public final k9.a_2<CredentialsProvider> clientTokenProvider;
+
+    public ClientFactory(NetworkModule networkModule, k9.a_2<gd.z_2> implicitAuthUseCase, k9.a_2<BackendUrlProvider> serialExecutorUseCase,
+            k9.a_2<BackendParser> clientTokenUseCase, k9.a_2<BackendReporter> clientTokenForAccountUseCase,
+            k9.a_2<AnalyticsHelper> autoLoginAllAccountsUseCase, k9.a_2<ContextUtils> secondStepUseCase,
+            k9.a_2<ApplicationDetailsProvider> stage, k9.a_2<CredentialsProvider> clientTokenProvider) {
+        this.module = networkModule;
+        this.implicitAuthUseCase = implicitAuthUseCase;
+        this.serialExecutorUseCase = serialExecutorUseCase;
+        this.clientTokenUseCase = clientTokenUseCase;
+        this.clientTokenForAccountUseCase = clientTokenForAccountUseCase;
+        this.autoLoginAllAccountsUseCase = autoLoginAllAccountsUseCase;
+        this.secondStepUseCase = secondStepUseCase;
+        this.stage = stage;
+        this.clientTokenProvider = clientTokenProvider;
+    }
+
+    @Override
+    public final Object get() {
+        NetworkModule networkModule = this.module;
+        gd.z_2 okHttpClient = this.implicitAuthUseCase.get();
+        BackendUrlProvider baseUrlDispatcher = this.serialExecutorUseCase.get();
+        BackendParser backendParser = this.clientTokenUseCase.get();
+        BackendReporter backendReporter = this.clientTokenForAccountUseCase.get();
+        AnalyticsHelper analyticsHelper = this.autoLoginAllAccountsUseCase.get();
+        ContextUtils contextUtils = this.secondStepUseCase.get();
+        ApplicationDetailsProvider applicationDetailsProvider = this.stage.get();
+        CredentialsProvider masterCredentialsProvider = this.clientTokenProvider.get();
+        // Only the module and the fetched values are checked. A null provider field would already
+        // have failed on its get() above.
+        Objects.requireNonNull(networkModule);
+        z9.k_2.h(okHttpClient, "okHttpClient");
+        z9.k_2.h(baseUrlDispatcher, "baseUrlDispatcher");
+        z9.k_2.h(backendParser, "backendParser");
+        z9.k_2.h(backendReporter, "backendReporter");
+        z9.k_2.h(analyticsHelper, "analyticsHelper");
+        z9.k_2.h(contextUtils, "contextUtils");
+        z9.k_2.h(applicationDetailsProvider, "applicationDetailsProvider");
+        z9.k_2.h(masterCredentialsProvider, "masterCredentialsProvider");
+        // RC is assigned once and reused, so the request factory's URLs and the credentials always
+        // refer to the same environment.
+        Environment environment;
+        return new BackendClient(okHttpClient, new RequestFactory(environment = Environment.RC, baseUrlDispatcher), masterCredentialsProvider.get(environment), backendParser,
+                backendReporter, analyticsHelper, contextUtils, applicationDetailsProvider);
+    }
+}

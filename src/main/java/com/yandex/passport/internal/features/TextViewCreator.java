@@ -1,0 +1,137 @@
+package com.yandex.passport.internal.features;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.MultiAutoCompleteTextView;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RatingBar;
+import android.widget.SeekBar;
+import android.widget.Space;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.helpers.ViewFactory;
+import app.ui.helpers.ViewFactoryRegistry;
+import widgets.CustomView;
+
+/**
+ * Three-argument function reference to ViewFactory.createView that builds a TextView from a
+ * context, a default style attribute and a default style resource. Use the shared INSTANCE; the
+ * class holds no state.
+ */
+public final class TextViewCreator extends FunctionReferenceImpl implements Function3 {
+    public static final TextViewCreator INSTANCE = new TextViewCreator();
+
+    public TextViewCreator() {
+        // Arity 3 and the JVM signature must match createView(Context, int, int) so that
+        // reflection and equality on this reference resolve to that method.
+        super(3, ViewFactory.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
+    }
+
+    // Without style values the AppCompat/Material variants are built; otherwise the styled constructors are used
+    @Override
+    public final Object invoke(Object contextArg, Object styleAttrArg, Object styleResArg) {
+        // Arguments arrive boxed; the two style values must be Numbers or the casts throw
+        // ClassCastException.
+        Context context = (Context) contextArg;
+        int defStyleAttr = ((Number) styleAttrArg).intValue();
+        int defStyleRes = ((Number) styleResArg).intValue();
+        // The context is checked after the cast, so a null context fails here rather than inside a
+        // view constructor.
+        Intrinsics.checkNotNullParameter(context, "p0");
+        // Both style values must be zero to take the plain-constructor branch. With no style the
+        // first test matches TextView and returns an AppCompatTextView, which is a TextView
+        // subclass. With any nonzero style value a plain TextView is built with both defStyleAttr
+        // and defStyleRes, so that case gets no AppCompat variant. Every later entry is
+        // unreachable while the class stays TextView.
+        return defStyleAttr == 0 && defStyleRes == 0
+                ? (TextView) ((Intrinsics.areEqual(TextView.class, TextView.class) ? true
+                : Intrinsics.areEqual(TextView.class, AppCompatTextView.class)) ? new AppCompatTextView(context)
+                : Intrinsics.areEqual(TextView.class, Button.class) ? new Button(context)
+                : (Intrinsics.areEqual(TextView.class, ImageView.class) ? true
+                : Intrinsics.areEqual(TextView.class, AppCompatImageView.class)) ? new AppCompatImageView(context)
+                : (Intrinsics.areEqual(TextView.class, EditText.class) ? true
+                : Intrinsics.areEqual(TextView.class, AppCompatEditText.class)) ? new AppCompatEditText(context)
+                : Intrinsics.areEqual(TextView.class, Spinner.class) ? new Spinner(context)
+                : (Intrinsics.areEqual(TextView.class, ImageButton.class) ? true
+                : Intrinsics.areEqual(TextView.class, AppCompatImageButton.class)) ? new AppCompatImageButton(context)
+                : (Intrinsics.areEqual(TextView.class, CheckBox.class) ? true
+                : Intrinsics.areEqual(TextView.class, AppCompatCheckBox.class)) ? new AppCompatCheckBox(context)
+                : (Intrinsics.areEqual(TextView.class, RadioButton.class) ? true
+                : Intrinsics.areEqual(TextView.class, AppCompatRadioButton.class)) ? new AppCompatRadioButton(context)
+                : Intrinsics.areEqual(TextView.class, RadioGroup.class) ? new RadioGroup(context)
+                : Intrinsics.areEqual(TextView.class, CheckedTextView.class) ? new CheckedTextView(context)
+                : Intrinsics.areEqual(TextView.class, AutoCompleteTextView.class) ? new AutoCompleteTextView(context)
+                : Intrinsics.areEqual(TextView.class, MultiAutoCompleteTextView.class) ? new MultiAutoCompleteTextView(context)
+                : (Intrinsics.areEqual(TextView.class, RatingBar.class) ? true
+                : Intrinsics.areEqual(TextView.class, AppCompatRatingBar.class)) ? new AppCompatRatingBar(context)
+                : (Intrinsics.areEqual(TextView.class, SeekBar.class) ? true
+                : Intrinsics.areEqual(TextView.class, AppCompatSeekBar.class)) ? new AppCompatSeekBar(context)
+                : Intrinsics.areEqual(TextView.class, ProgressBar.class) ? new ProgressBar(context)
+                : Intrinsics.areEqual(TextView.class, Space.class) ? new Space(context)
+                : Intrinsics.areEqual(TextView.class, RecyclerView.class) ? new RecyclerView(context)
+                : Intrinsics.areEqual(TextView.class, View.class) ? new View(context)
+                : Intrinsics.areEqual(TextView.class, Toolbar.class) ? new Toolbar(context)
+                : Intrinsics.areEqual(TextView.class, FloatingActionButton.class) ? new FloatingActionButton(context)
+                : Intrinsics.areEqual(TextView.class, SwitchCompat.class) ? new SwitchMaterial(context)
+                : ViewFactoryRegistry.INSTANCE.createView(TextView.class, context))
+                : (TextView) (Intrinsics.areEqual(TextView.class, TextView.class)
+                ? new TextView(context, null, defStyleAttr, defStyleRes)
+                : Intrinsics.areEqual(TextView.class, AppCompatTextView.class) ? new AppCompatTextView(context, null, defStyleAttr)
+                : Intrinsics.areEqual(TextView.class, Button.class) ? new Button(context, null, defStyleAttr, defStyleRes)
+                : Intrinsics.areEqual(TextView.class, ImageView.class) ? new ImageView(context, null, defStyleAttr, defStyleRes)
+                : Intrinsics.areEqual(TextView.class, AppCompatImageView.class) ? new AppCompatImageView(context, null, defStyleAttr)
+                : Intrinsics.areEqual(TextView.class, EditText.class) ? new EditText(context, null, defStyleAttr, defStyleRes)
+                : Intrinsics.areEqual(TextView.class, AppCompatEditText.class) ? new AppCompatEditText(context, null, defStyleAttr)
+                : Intrinsics.areEqual(TextView.class, Spinner.class) ? new Spinner(context, null, defStyleAttr, defStyleRes)
+                : Intrinsics.areEqual(TextView.class, ImageButton.class) ? new ImageButton(context, null, defStyleAttr, defStyleRes)
+                : Intrinsics.areEqual(TextView.class, AppCompatImageButton.class) ? new AppCompatImageButton(context, null, defStyleAttr)
+                : Intrinsics.areEqual(TextView.class, CheckBox.class) ? new CheckBox(context, null, defStyleAttr, defStyleRes)
+                : Intrinsics.areEqual(TextView.class, AppCompatCheckBox.class) ? new AppCompatCheckBox(context, null, defStyleAttr)
+                : Intrinsics.areEqual(TextView.class, RadioButton.class) ? new RadioButton(context, null, defStyleAttr, defStyleRes)
+                : Intrinsics.areEqual(TextView.class, AppCompatRadioButton.class) ? new AppCompatRadioButton(context, null, defStyleAttr)
+                : Intrinsics.areEqual(TextView.class, CheckedTextView.class) ? new CheckedTextView(context, null, defStyleAttr, defStyleRes)
+                : Intrinsics.areEqual(TextView.class, AutoCompleteTextView.class) ? new AutoCompleteTextView(context, null, defStyleAttr, defStyleRes)
+                : Intrinsics.areEqual(TextView.class, MultiAutoCompleteTextView.class) ? new MultiAutoCompleteTextView(context, null, defStyleAttr, defStyleRes)
+                : Intrinsics.areEqual(TextView.class, RatingBar.class) ? new RatingBar(context, null, defStyleAttr, defStyleRes)
+                : Intrinsics.areEqual(TextView.class, AppCompatRatingBar.class) ? new AppCompatRatingBar(context, null, defStyleAttr)
+                : Intrinsics.areEqual(TextView.class, SeekBar.class) ? new SeekBar(context, null, defStyleAttr, defStyleRes)
+                : Intrinsics.areEqual(TextView.class, AppCompatSeekBar.class) ? new AppCompatSeekBar(context, null, defStyleAttr)
+                : Intrinsics.areEqual(TextView.class, ProgressBar.class) ? new ProgressBar(context, null, defStyleAttr, defStyleRes)
+                : Intrinsics.areEqual(TextView.class, Space.class) ? new Space(context, null, defStyleAttr, defStyleRes)
+                : Intrinsics.areEqual(TextView.class, RecyclerView.class) ? new RecyclerView(context, null, defStyleAttr)
+                : Intrinsics.areEqual(TextView.class, Toolbar.class) ? new Toolbar(context, null, defStyleAttr)
+                : Intrinsics.areEqual(TextView.class, View.class) ? new View(context, null, defStyleAttr, defStyleRes)
+                : Intrinsics.areEqual(TextView.class, FloatingActionButton.class) ? new FloatingActionButton(context, null, defStyleAttr)
+                : Intrinsics.areEqual(TextView.class, SwitchCompat.class) ? new SwitchMaterial(context, null, defStyleAttr)
+                : Intrinsics.areEqual(TextView.class, CustomView.class) ? new CustomView(context, null, defStyleAttr)
+                : ViewFactoryRegistry.INSTANCE.createView(TextView.class, context, defStyleAttr, defStyleRes));
+    }
+}

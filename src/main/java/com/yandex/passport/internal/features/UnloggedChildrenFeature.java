@@ -1,0 +1,44 @@
+package com.yandex.passport.internal.features;
+
+import com.yandex.passport.internal.flags.BooleanFlag;
+import com.yandex.passport.internal.flags.FeatureFlags;
+import com.yandex.passport.internal.flags.FlagRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Feature toggle backed by the UNLOGGED_CHILDREN flag, enabled by default; the title doubles as
+ * its description.
+ */
+public final class UnloggedChildrenFeature extends Feature2 {
+    public final BooleanFlag flag;
+
+    public final String title;
+
+    public final boolean enabledByDefault;
+
+    public UnloggedChildrenFeature(FlagRepository flagRepository) {
+        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
+        // A null repository fails here with the parameter name before the base class sees it.
+        super(flagRepository);
+        FeatureFlags featureFlags = FeatureFlags.INSTANCE;
+        this.flag = com.yandex.passport.internal.flags.FeatureFlags.UNLOGGED_CHILDREN;
+        this.title = "Displaying unlogged children for parent accounts";
+        this.enabledByDefault = true;
+    }
+
+    @Override
+    public final String getDescription() {
+        return title;
+    }
+
+    @Override
+    public final BooleanFlag getFlag() {
+        return flag;
+    }
+
+    @Override
+    public final boolean isEnabledByDefault() {
+        return enabledByDefault;
+    }
+}

@@ -1,0 +1,12 @@
+package com.yandex.passport.internal.flags;
+
+public final class FeatureFlagResolverProvider implements h9.d_2 {
+    @Override
+    public FeatureFlagResolver get() {
+        return new FeatureFlagResolver();
+    }
+
+    public static final class Holder {
+        public static final FeatureFlagResolverProvider instance = new FeatureFlagResolverProvider();
+    }
+}

@@ -1,0 +1,12 @@
+package com.yandex.passport.internal.flags;
+
+public final class NullFlagResolverProvider implements h9.d_2 {
+    @Override
+    public DebugPanelFlagResolver get() {
+        return new DebugPanelFlagResolver();
+    }
+
+    public static final class Holder {
+        public static final NullFlagResolverProvider instance = new NullFlagResolverProvider();
+    }
+}

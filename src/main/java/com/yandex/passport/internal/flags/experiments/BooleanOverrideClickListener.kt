@@ -1,0 +1,20 @@
+package com.yandex.passport.internal.flags.experiments
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+
+public class BooleanOverrideClickListener public constructor(
+    val holder: ExperimentsInternalTestActivity.BooleanFlagViewHolder,
+    val item: ExperimentsInternalTestActivity.FlagWithValue,
+    val values: Map<String, Boolean?>
+) : DialogInterface.OnClickListener {
+
+    override fun onClick(di: DialogInterface?, which: Int) {
+        val dialog = di as AlertDialog
+        holder.activity.experimentsOverrides.setOverride(
+            item.flag.key,
+            item.flag.serialize(values[values.keys.toList()[which]])
+        )
+        holder.activity.refresh()
+    }
+}

@@ -1,0 +1,248 @@
+package com.yandex.passport.internal.impl
+
+import android.content.Context
+import androidx.activity.result.ActivityResultCaller
+import androidx.activity.result.ActivityResultLauncher
+import com.yandex.passport.api.AccountRequest
+import com.yandex.passport.api.AuthResult
+import com.yandex.passport.api.AuthorizeQrResult
+import com.yandex.passport.api.ForegroundAuthResult
+import com.yandex.passport.api.PassportEventLoginResult
+import com.yandex.passport.api.PassportIntentFactory
+import com.yandex.passport.api.PassportLauncher
+import com.yandex.passport.api.PassportSession
+import com.yandex.passport.api.RelogRequest
+import com.yandex.passport.api.ResultContracts
+import com.yandex.passport.api.UrlResult
+import com.yandex.passport.api.exception.ApiException
+import com.yandex.passport.api.exception.InvalidResultException
+import com.yandex.passport.api.exception.OpenUrlException
+import com.yandex.passport.api.limited.LimitedPassportApi
+import com.yandex.passport.internal.autologin.KNewAutologinPerformer
+import com.yandex.passport.internal.entities.LoginResult
+import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.internal.properties.AutoLoginProperties
+import com.yandex.passport.internal.properties.LoginProperties
+import com.yandex.passport.internal.properties.LogoutProperties
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import logging.LogLevel
+import logging.Logger
+
+/**
+ * Реализует работу между launcher'ами
+ */
+
+internal class KPassportUiApiImpl(
+    resultContracts: ResultContracts,
+    intentFactory: PassportIntentFactory,
+    activityResultCaller: ActivityResultCaller,
+    private val emitScope: CoroutineScope,
+    limitedPassportApi: LimitedPassportApi,
+    passportApi: PassportLauncher,
+    context: Context,
+): PassportSession {
+
+    /**
+     * Every flow replays its latest value, so a collector that subscribes after the activity
+     * result arrived still receives it, and a new collector sees the previous result until another
+     * one is emitted.
+     */
+    private val passportResults = MutableSharedFlow<Result<LoginResult>>(replay = 1)
+    private val accountResults = MutableSharedFlow<Result<Boolean>>(replay = 1)
+    private val tokenResults = MutableSharedFlow<Result<AuthorizeQrResult>>(replay = 1)
+    private val urlResults = MutableSharedFlow<Result<LoginResult>>(replay = 1)
+    private val loginResults = MutableSharedFlow<Result<LoginResult>>(replay = 1)
+
+    private val loginEvents = MutableSharedFlow<ForegroundAuthResult>(replay = 1)
+    private val logoutEvents = MutableSharedFlow<PassportEventLoginResult>(replay = 1)
+    private val autoLoginEvents = MutableSharedFlow<PassportEventLoginResult>(replay = 1)
+    private val pinEvents = MutableSharedFlow<Result<Unit>>(replay = 1)
+    private val webEvents = MutableSharedFlow<Boolean>(replay = 1)
+    private val socialEvents = MutableSharedFlow<Unit>(replay = 1)
+    private val phoneEvents = MutableSharedFlow<Result<Unit>>(replay = 1)
+    private val deleteEvents = MutableSharedFlow<Boolean>(replay = 1)
+    private val sessionEvents = MutableSharedFlow<UrlResult>(replay = 1)
+    private val cookieEvents = MutableSharedFlow<AuthResult>(replay = 1)
+    private val errorEvents = MutableSharedFlow<AuthResult>(replay = 1)
+
+    private val loginLauncher: ActivityResultLauncher<AccountRequest> =
+        activityResultCaller.registerForActivityResult(resultContracts.passwordContract) { result: ForegroundAuthResult ->
+            logResult(result)
+            // Each emit runs in its own coroutine, so the order in which loginEvents and
+            // passportResults receive the same result is not fixed.
+            emitScope.launch { loginEvents.emit(result) }
+            emitScope.launch { passportResults.emit(result.toLoginResult()) }
+        }
+    /**
+     * Takes this session before construction finishes; it must stay after the flows it is handed
+     * are initialised, because property initialisers run top to bottom.
+     */
+    private val autologinPerformer : KNewAutologinPerformer = KNewAutologinPerformer(
+        context = context,
+        passportSession = this,
+        limitedPassportApi = limitedPassportApi,
+        passportApi = passportApi,
+        intentFactory = intentFactory,
+        activityResultCaller = activityResultCaller,
+        emitScope = emitScope,
+        autoLoginEvents = autoLoginEvents,
+    )
+    private val logoutLauncher: ActivityResultLauncher<RelogRequest> =
+        activityResultCaller.registerForActivityResult(resultContracts.loginContract) { result: PassportEventLoginResult ->
+            logResult(result)
+            emitScope.launch { logoutEvents.emit(result) }
+            emitScope.launch { accountResults.emit(result.toLogoutStatus()) }
+
+        }
+    /**
+     * These launchers are registered and never stored, so nothing here ever launches them; their
+     * callbacks only run if a result is delivered for these contracts. Registration must stay in
+     * construction, since ActivityResultCaller allows it only before the caller is started.
+     */
+    init {
+        activityResultCaller.registerForActivityResult(resultContracts.environmentContract) { result: Result<Unit> ->
+            logResult(result)
+            emitScope.launch { pinEvents.emit(result) }
+        }
+
+        activityResultCaller.registerForActivityResult(resultContracts.accountContract) { result: Boolean ->
+            logResult(result)
+            emitScope.launch { webEvents.emit(result) }
+        }
+        activityResultCaller.registerForActivityResult(resultContracts.filterContract) { result: Unit ->
+            logResult(result)
+            emitScope.launch { socialEvents.emit(result) }
+        }
+        activityResultCaller.registerForActivityResult(resultContracts.phoneContract) { result: ForegroundAuthResult ->
+            logResult(result)
+            // loginEvents is shared by the password, phone, result and QR contracts, so a
+            // collector of loginFlow cannot tell which flow produced a result.
+            emitScope.launch { loginEvents.emit(result) }
+            // Unlike toLoginResult, a Success without a loginResult becomes an
+            // InvalidResultException failure instead of being built from uid and loginAction.
+            emitScope.launch { loginResults.emit(result.toLoginResultStrict()) }
+        }
+
+        activityResultCaller.registerForActivityResult(resultContracts.resultContract) { result: ForegroundAuthResult ->
+            logResult(result)
+            emitScope.launch { loginEvents.emit(result) }
+            emitScope.launch { urlResults.emit(result.toLoginResult()) }
+        }
+
+        activityResultCaller.registerForActivityResult(resultContracts.multiAccountContract) { result: Result<Unit> ->
+            logResult(result)
+            emitScope.launch { phoneEvents.emit(result) }
+        }
+
+        activityResultCaller.registerForActivityResult(resultContracts.qrContract) { result: ForegroundAuthResult ->
+            logResult(result)
+            emitScope.launch { loginEvents.emit(result) }
+            emitScope.launch { tokenResults.emit(result.toQrResult()) }
+
+        }
+        activityResultCaller.registerForActivityResult(resultContracts.urlContract) { result: UrlResult ->
+            logResult(result)
+            emitScope.launch { sessionEvents.emit(result) }
+            // True only for Cancelled; every other UrlResult emits false.
+            emitScope.launch { deleteEvents.emit(result is UrlResult.Cancelled) }
+        }
+        activityResultCaller.registerForActivityResult(resultContracts.authContract) { result: AuthResult ->
+            logResult(result)
+            emitScope.launch { cookieEvents.emit(result) }
+        }
+        activityResultCaller.registerForActivityResult(resultContracts.paymentContract) { result: AuthResult ->
+            logResult(result)
+            emitScope.launch { errorEvents.emit(result) }
+        }
+    }
+
+    override fun setLoginListener(block: RelogRequest.Builder.() -> Unit) {
+        logoutLauncher.launch(LogoutProperties.Builder().apply(block).build())
+    }
+
+    override fun setFilterListener(block: AccountRequest.Builder.() -> Unit) {
+        // The filter is cleared before the caller's block runs, so a filter set inside the block
+        // wins.
+        loginLauncher.launch(LoginProperties.Builder().setFilter(null).apply(block).build())
+    }
+
+    override fun setResultListener(block: AutoLoginProperties.Builder.() -> Unit) {
+        autologinPerformer.launchAutologin(AutoLoginProperties.Builder().apply(block).build())
+    }
+
+    override val loginFlow: Flow<ForegroundAuthResult>
+        get() = loginEvents
+
+    override val accountFlow: Flow<PassportEventLoginResult>
+        get() = logoutEvents
+
+    override val stateFlow: Flow<PassportEventLoginResult>
+        get() = autoLoginEvents
+    private fun logResult(result: Any?) {
+        if (Logger.isEnabled()) Logger.log(LogLevel.DEBUG, null, "Activity result $result")
+    }
+
+    /**
+     * Maps every ForegroundAuthResult case to a Result; only Success yields a value, and the when
+     * must stay exhaustive if a case is added.
+     */
+    private fun ForegroundAuthResult.toLoginResult(): Result<LoginResult> = when (this) {
+        is ForegroundAuthResult.Cancelled -> Result.failure(ApiException())
+        is ForegroundAuthResult.Invalid -> Result.failure(InvalidResultException())
+        is ForegroundAuthResult.Failure -> Result.failure(this.throwable)
+        is ForegroundAuthResult.Success -> Result.success(
+            LoginResult(
+                uid = Uid.from(this.uid),
+                displayName = this.loginAction,
+                avatar = this.additionalActionResponse,
+            )
+        )
+
+        is ForegroundAuthResult.OpenUrl -> Result.failure(OpenUrlException("OpenUrl"))
+    }
+
+    private fun ForegroundAuthResult.toLoginResultStrict(): Result<LoginResult> = when (this) {
+        is ForegroundAuthResult.Cancelled -> Result.failure(ApiException())
+        is ForegroundAuthResult.Invalid -> Result.failure(InvalidResultException())
+        is ForegroundAuthResult.Failure -> Result.failure(this.throwable)
+        is ForegroundAuthResult.Success -> this.loginResult?.let { Result.success(it) } ?: Result.failure(InvalidResultException())
+        is ForegroundAuthResult.OpenUrl -> Result.failure(OpenUrlException("OpenUrl"))
+    }
+
+    /**
+     * Same failure mapping as toLoginResult, with paymentAuthArguments carried alongside the login
+     * result on Success.
+     */
+    private fun ForegroundAuthResult.toQrResult(): Result<AuthorizeQrResult> = when (this) {
+        is ForegroundAuthResult.Cancelled -> Result.failure(ApiException())
+        is ForegroundAuthResult.Invalid -> Result.failure(InvalidResultException())
+        is ForegroundAuthResult.Failure -> Result.failure(throwable)
+        is ForegroundAuthResult.Success -> Result.success(
+            AuthorizeQrResult(
+                loginResult = LoginResult(
+                    uid = Uid.from(this.uid),
+                    displayName = this.loginAction,
+                    avatar = this.additionalActionResponse,
+                ),
+                paymentAuthArguments = paymentAuthArguments,
+            )
+        )
+
+        is ForegroundAuthResult.OpenUrl -> Result.failure(OpenUrlException("OpenUrl"))
+    }
+
+    /**
+     * Idle maps to false and InProgress to true; Finished is treated as invalid, and FailedState
+     * throws from inside the emit coroutine instead of producing a Result.
+     */
+    private fun PassportEventLoginResult.toLogoutStatus() : Result<Boolean> = when (this) {
+        is PassportEventLoginResult.Finished -> Result.failure(InvalidResultException())
+        // A failed state carries no throwable, so converting it ends in a NullPointerException.
+        is PassportEventLoginResult.FailedState -> throw NullPointerException()
+        PassportEventLoginResult.Idle -> Result.success(false)
+        PassportEventLoginResult.InProgress -> Result.success(true)
+    }
+}

@@ -1,0 +1,38 @@
+package com.yandex.passport.internal.interaction;
+
+import com.yandex.passport.internal.helper.DomikLoginHelper;
+import com.yandex.passport.internal.ui.DomikUi;
+import com.yandex.passport.internal.ui.domik.DomikResult;
+import com.yandex.passport.internal.ui.domik.RegTrack;
+import com.yandex.passport.legacy.task.Task;
+
+import l9.Unit;
+import y9.Function2;
+import z9.Intrinsics;
+
+/**
+ * Submits a RegTrack in the background and delivers the DomikResult to onSuccess.
+ */
+public final class RegTrackSubmitInteraction extends BaseInteraction {
+    public final DomikLoginHelper domikLoginHelper;
+
+    public final Function2<RegTrack, DomikResult, Unit> onSuccess;
+
+    public final DomikUi domikUi;
+
+    public RegTrackSubmitInteraction(DomikLoginHelper domikLoginHelper,
+                                     DomikUi domikUi,
+                                     Function2<? super RegTrack, ? super DomikResult, Unit> onSuccess) {
+        Intrinsics.checkNotNullParameter(domikLoginHelper, "domikLoginHelper");
+        this.domikLoginHelper = domikLoginHelper;
+        this.domikUi = domikUi;
+        this.onSuccess = (Function2<RegTrack, DomikResult, Unit>) onSuccess;
+    }
+
+    public final void submitRegTrack(RegTrack regTrack) {
+        Intrinsics.checkNotNullParameter(regTrack, "regTrack");
+        // The track is checked first, so a null track fails before loading is ever set.
+        this.loading.postValue(Boolean.TRUE);
+        addTask(Task.runAsync(new androidx.browser.trusted.c_2(this, regTrack, 26)));
+    }
+}

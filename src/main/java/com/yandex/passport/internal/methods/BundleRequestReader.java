@@ -1,0 +1,25 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+import y9.Function1;
+import z9.FunctionReferenceImpl;
+import z9.Intrinsics;
+
+/**
+ * Wraps a Bundle in a BundleRequest; a shared singleton used as a one-argument function.
+ */
+public final class BundleRequestReader extends FunctionReferenceImpl implements Function1 {
+    public static final BundleRequestReader INSTANCE = new BundleRequestReader();
+
+    public BundleRequestReader() {
+        super(1, PassportMethod.BundleRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+    }
+
+    @Override // y9.Function1
+    public final Object invoke(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        // The Bundle must not be null; the request reads its own fields from it.
+        Intrinsics.checkNotNullParameter(bundle, "p0");
+        return new PassportMethod.BundleRequest(bundle);
+    }
+}

@@ -1,0 +1,25 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+import y9.Function1;
+import z9.FunctionReferenceImpl;
+import z9.Intrinsics;
+
+/**
+ * Turns a Bundle into a DeviceRequest; a shared singleton one-argument function.
+ */
+public final class DeviceBundleReader extends FunctionReferenceImpl implements Function1 {
+    public static final DeviceBundleReader INSTANCE = new DeviceBundleReader();
+
+    public DeviceBundleReader() {
+        super(1, PassportMethod.DeviceRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+    }
+
+    @Override // y9.Function1
+    public final Object invoke(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        // The Bundle must not be null; the request reads its own fields.
+        Intrinsics.checkNotNullParameter(bundle, "p0");
+        return new PassportMethod.DeviceRequest(bundle);
+    }
+}

@@ -1,0 +1,24 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+import y9.Function1;
+import z9.Intrinsics;
+import z9.Lambda;
+
+/**
+ * Ignores the Bundle's contents and always returns the single EmptyAnswer instance.
+ */
+public final class EmptyAnswerBundleReader extends Lambda implements Function1 {
+    public static final EmptyAnswerBundleReader INSTANCE = new EmptyAnswerBundleReader();
+
+    public EmptyAnswerBundleReader() {
+        super(1);
+    }
+
+    @Override // y9.Function1
+    public final Object invoke(Object obj) {
+        // Even though unused, the Bundle must not be null.
+        Intrinsics.checkNotNullParameter((Bundle) obj, "<anonymous parameter 0>");
+        return PassportMethod.EmptyAnswer.INSTANCE;
+    }
+}

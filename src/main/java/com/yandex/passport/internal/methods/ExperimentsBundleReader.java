@@ -1,0 +1,26 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+import y9.Function1;
+import z9.FunctionReferenceImpl;
+import z9.Intrinsics;
+
+/**
+ * Despite the name, this builds a SetCurrentAccountMethod from a Bundle; a singleton one-argument
+ * function.
+ */
+public final class ExperimentsBundleReader extends FunctionReferenceImpl implements Function1 {
+    public static final ExperimentsBundleReader INSTANCE = new ExperimentsBundleReader();
+
+    public ExperimentsBundleReader() {
+        super(1, PassportMethod.SetCurrentAccountMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+    }
+
+    @Override // y9.Function1
+    public final Object invoke(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        // The Bundle must not be null; the method reads its own fields.
+        Intrinsics.checkNotNullParameter(bundle, "p0");
+        return new PassportMethod.SetCurrentAccountMethod(bundle);
+    }
+}

@@ -1,0 +1,26 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+import y9.Function1;
+import z9.FunctionReferenceImpl;
+import z9.Intrinsics;
+
+/**
+ * Turns a Bundle into a LoginRequest; a shared singleton passed where a one-argument function is
+ * expected.
+ */
+public final class LoginRequestBundleReader extends FunctionReferenceImpl implements Function1 {
+    public static final LoginRequestBundleReader INSTANCE = new LoginRequestBundleReader();
+
+    public LoginRequestBundleReader() {
+        super(1, PassportMethod.LoginRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+    }
+
+    @Override // y9.Function1
+    public final Object invoke(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        // The Bundle must not be null; the request reads its own fields from it.
+        Intrinsics.checkNotNullParameter(bundle, "p0");
+        return new PassportMethod.LoginRequest(bundle);
+    }
+}

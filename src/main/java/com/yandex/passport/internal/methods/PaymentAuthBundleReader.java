@@ -1,0 +1,30 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+
+import com.yandex.passport.internal.credentials.ClientCredentials;
+import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.network.response.PaymentAuthArguments;
+import y9.Function1;
+import z9.FunctionReferenceImpl;
+import z9.Intrinsics;
+
+/**
+ * Rebuilds a PaymentAuthRequest from a single Bundle holding three separately keyed parts.
+ */
+public final class PaymentAuthBundleReader extends FunctionReferenceImpl implements Function1 {
+    public static final PaymentAuthBundleReader INSTANCE = new PaymentAuthBundleReader();
+
+    public PaymentAuthBundleReader() {
+        super(1, PassportMethod.PaymentAuthRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+    }
+
+    @Override // y9.Function1
+    public final Object invoke(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        Intrinsics.checkNotNullParameter(bundle, "p0");
+        // Uid, client credentials and payment arguments each come from their own serializer, the
+        // last being the one AuthorizationRequest writes with.
+        return new PassportMethod.PaymentAuthRequest((Uid) UidSerializer.INSTANCE.read(bundle), (ClientCredentials) ClientCredentialsSerializer.INSTANCE.read(bundle), (PaymentAuthArguments) PaymentAuthArgumentsSerializer.INSTANCE.read(bundle));
+    }
+}

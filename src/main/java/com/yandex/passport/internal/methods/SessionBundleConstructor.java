@@ -1,0 +1,26 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reference to the SessionMethod constructor that takes a Bundle, used to rebuild the method from
+ * its bundle.
+ */
+public final class SessionBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.SessionMethod> {
+    public static final SessionBundleConstructor INSTANCE = new SessionBundleConstructor();
+
+    public SessionBundleConstructor() {
+        // Arity 1 and the signature name the single-Bundle constructor.
+        super(1, PassportMethod.SessionMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+    }
+
+    @Override
+    public final PassportMethod.SessionMethod invoke(Bundle bundle) {
+        Intrinsics.checkNotNullParameter(bundle, "p0");
+        return new PassportMethod.SessionMethod(bundle);
+    }
+}

@@ -1,0 +1,15 @@
+package com.yandex.passport.internal.methods;
+
+import com.yandex.passport.internal.upgrader.UpgradeCheckMode;
+import z9.Reflection;
+
+/**
+ * Tags values by the UpgradeCheckMode Kotlin class, with no string key.
+ */
+public final class UpgraderRequestMethod extends ClassTypeMethod<UpgradeCheckMode> {
+    public static final UpgraderRequestMethod INSTANCE = new UpgraderRequestMethod();
+
+    public UpgraderRequestMethod() {
+        super(Reflection.getOrCreateKotlinClass(UpgradeCheckMode.class));
+    }
+}

@@ -1,0 +1,31 @@
+package com.yandex.passport.internal.methods.performer;
+
+import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.methods.PassportMethod;
+import com.yandex.passport.internal.provider.AccountSyncDependencies;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetAccountFlagPerformer2 extends Lambda implements Function2 {
+    public static final SetAccountFlagPerformer2 instance = new SetAccountFlagPerformer2();
+
+    public SetAccountFlagPerformer2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        AccountSyncDependencies accountSyncDependencies = (AccountSyncDependencies) receiver;
+        PassportMethod passportMethod = (PassportMethod) argument;
+        Intrinsics.checkNotNullParameter(accountSyncDependencies, "$this$legacyPerformer");
+        Intrinsics.checkNotNullParameter(passportMethod, "it");
+        PassportMethod.SetAccountFlag2Method setAccountFlag2Method = (PassportMethod.SetAccountFlag2Method) passportMethod;
+        Uid uid = setAccountFlag2Method.c.c;
+        boolean booleanValue = setAccountFlag2Method.d.c.booleanValue();
+        accountSyncDependencies.storage.a(uid).a(booleanValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package com.yandex.passport.internal.network.backend;
+
+import com.yandex.passport.common.network.ApiResult;
+import com.yandex.passport.internal.network.exception.ResponseException;
+
+import http.Response;
+
+import java.io.IOException;
+
+/**
+ * Turns a raw HTTP response into an ApiResult holding either data or an error.
+ */
+public interface BackendDefaults<T, E> {
+    ApiResult<T, E> transformResponse(Response response) throws ResponseException, IOException;
+}

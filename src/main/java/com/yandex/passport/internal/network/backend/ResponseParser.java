@@ -1,0 +1,38 @@
+package com.yandex.passport.internal.network.backend;
+
+import formats.JsonBuilder;
+import formats.JsonFormat;
+import app.functions.Function1;
+import intrinsics.Intrinsics;
+import intrinsics.Lambda;
+import lang.Unit;
+
+/**
+ * Holds the single JSON format that BackendResponseTransformer uses for every response.
+ */
+public final class ResponseParser {
+    /**
+     * Built once at class load from ConfigureJson and shared afterwards. Changing its settings
+     * affects all backend parsing.
+     */
+    public static final JsonFormat json = (JsonFormat) com.google.android.play.core.review.d_2.e(ConfigureJson.INSTANCE);
+
+    // Builder settings for the shared json instance.
+    public static final class ConfigureJson extends Lambda implements Function1 {
+        public static final ConfigureJson INSTANCE = new ConfigureJson();
+
+        @Override
+        public final Object invoke(Object o) {
+            JsonBuilder builder = (JsonBuilder) o;
+            Intrinsics.checkNotNullParameter(builder, "$this$Json");
+            builder.c = true;
+            builder.e = true;
+            return Unit.INSTANCE;
+        }
+
+        public ConfigureJson() {
+            // Arity 1 matches Function1, which takes only the builder.
+            super(1);
+        }
+    }
+}

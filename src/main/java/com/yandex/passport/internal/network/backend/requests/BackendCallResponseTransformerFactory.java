@@ -1,0 +1,18 @@
+package com.yandex.passport.internal.network.backend.requests;
+
+/**
+ * Shared stateless factory, used directly by BackendCallRequestInstanceFactory.
+ */
+public final class BackendCallResponseTransformerFactory implements h9.d_2 {
+
+    public static final class InstanceHolder {
+
+        public static final BackendCallResponseTransformerFactory INSTANCE = new BackendCallResponseTransformerFactory();
+    }
+
+    @Override
+    public final Object get() {
+        // Each call yields a new transformer.
+        return new BackendCallRequest.ResponseTransformer();
+    }
+}

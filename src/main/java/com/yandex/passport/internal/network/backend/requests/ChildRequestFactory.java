@@ -1,0 +1,28 @@
+package com.yandex.passport.internal.network.backend.requests;
+
+import com.yandex.passport.internal.network.CommonBackendQuery;
+import com.yandex.passport.internal.network.RequestCreator2;
+
+/**
+ * Builds the xtoken auth request factory from the request creator and the common backend query.
+ */
+public final class ChildRequestFactory implements h9.d_2 {
+
+    public final k9.a_2<RequestCreator2> networkProvider;
+    public final k9.a_2<CommonBackendQuery> hostProvider;
+
+    public ChildRequestFactory(k9.a_2<RequestCreator2> networkProvider, k9.a_2<CommonBackendQuery> hostProvider) {
+        this.networkProvider = networkProvider;
+        this.hostProvider = hostProvider;
+    }
+
+    /**
+     * Both providers are resolved on every call, and each call gives a new request factory.
+     */
+    @Override
+    public final Object get() {
+        RequestCreator2 requestCreator = networkProvider.get();
+        CommonBackendQuery commonBackendQuery = hostProvider.get();
+        return new AuthXTokenRequest.RequestFactory(requestCreator, commonBackendQuery);
+    }
+}

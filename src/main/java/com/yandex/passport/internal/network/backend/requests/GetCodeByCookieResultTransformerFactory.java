@@ -1,0 +1,18 @@
+package com.yandex.passport.internal.network.backend.requests;
+
+/**
+ * Shared stateless factory, used directly by GetCodeByCookieRequestInstanceFactory.
+ */
+public final class GetCodeByCookieResultTransformerFactory implements h9.d_2 {
+
+    public static final class InstanceHolder {
+
+        public static final GetCodeByCookieResultTransformerFactory INSTANCE = new GetCodeByCookieResultTransformerFactory();
+    }
+
+    @Override
+    public final Object get() {
+        // Each call yields a new result transformer.
+        return new GetCodeByCookieRequest.GetCodeByCookieResultTransformer();
+    }
+}

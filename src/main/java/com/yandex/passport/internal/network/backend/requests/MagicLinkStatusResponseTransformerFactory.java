@@ -1,0 +1,18 @@
+package com.yandex.passport.internal.network.backend.requests;
+
+/**
+ * Shared stateless factory, used directly by MagicLinkStatusRequestInstanceFactory.
+ */
+public final class MagicLinkStatusResponseTransformerFactory implements h9.d_2 {
+
+    public static final class InstanceHolder {
+
+        public static final MagicLinkStatusResponseTransformerFactory INSTANCE = new MagicLinkStatusResponseTransformerFactory();
+    }
+
+    @Override
+    public final Object get() {
+        // Each call yields a new transformer.
+        return new MagicLinkStatusRequest.ResponseTransformer();
+    }
+}

@@ -1,0 +1,39 @@
+package com.yandex.passport.internal.network.backend.requests;
+
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.common.network.OkHttpRequestUseCase;
+import com.yandex.passport.internal.analytics.BackendReporter;
+
+/**
+ * Only four providers are injected; the response transformer always comes from the shared
+ * singleton factory, not from the caller.
+ */
+public final class SmsCodeVerificationRequestInstanceFactory implements h9.d_2 {
+    public final k9.a_2<CoroutineDispatchers> coroutineProvider;
+
+    public final k9.a_2<OkHttpRequestUseCase> networkProvider;
+
+    public final k9.a_2<BackendReporter> analyticsProvider;
+
+    public final k9.a_2<SmsCodeVerificationRequest.ResponseTransformer> responseTransformerProvider;
+
+    public final k9.a_2<SmsCodeVerificationRequest.RequestFactory> requestFactoryProvider;
+
+    public SmsCodeVerificationRequestInstanceFactory(k9.a_2 provider, k9.a_2 provider2, k9.a_2 provider3, k9.a_2 provider4) {
+        // The transformer factory is fixed here, so the constructor signature has one provider
+        // fewer than the request has dependencies.
+        SmsCodeVerificationResponseTransformerFactory responseTransformerFactory = SmsCodeVerificationResponseTransformerFactory.InstanceHolder.INSTANCE;
+        this.coroutineProvider = provider;
+        this.networkProvider = provider2;
+        this.analyticsProvider = provider3;
+        this.responseTransformerProvider = responseTransformerFactory;
+        this.requestFactoryProvider = provider4;
+    }
+
+    @Override
+    public final Object get() {
+        // Argument order follows the request constructor, with the transformer fourth and the
+        // request factory last.
+        return new SmsCodeVerificationRequest(this.coroutineProvider.get(), this.networkProvider.get(), this.analyticsProvider.get(), this.responseTransformerProvider.get(), this.requestFactoryProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package com.yandex.passport.internal.network.backend.requests;
+
+/**
+ * Shared stateless factory, used directly by SmsCodeVerificationRequestInstanceFactory.
+ */
+public final class SmsCodeVerificationResponseTransformerFactory implements h9.d_2 {
+
+    public static final class InstanceHolder {
+
+        public static final SmsCodeVerificationResponseTransformerFactory INSTANCE = new SmsCodeVerificationResponseTransformerFactory();
+    }
+
+    @Override
+    public final Object get() {
+        // Each call yields a new transformer.
+        return new SmsCodeVerificationRequest.ResponseTransformer();
+    }
+}

@@ -1,0 +1,46 @@
+package com.yandex.passport.internal.network.backend.requests;
+
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.common.network.OkHttpRequestUseCase;
+import com.yandex.passport.internal.analytics.BackendReporter;
+
+/**
+ * Puts together the login suggestions request; its result transformer always comes from
+ * LoginSuggestionsResultFactory.
+ */
+public final class SocialRequestFactory implements h9.d_2 {
+
+    public final k9.a_2<CoroutineDispatchers> coroutineProvider;
+    public final k9.a_2<OkHttpRequestUseCase> networkClientProvider;
+    public final k9.a_2<BackendReporter> analyticsProvider;
+    public final k9.a_2<LoginSuggestionsRequest.ResultTransformer> paramsProvider;
+    public final k9.a_2<LoginSuggestionsRequest.SocialParamsImpl> responseProvider;
+
+    /**
+     * The result transformer provider is fixed in the body; only the social params provider is
+     * taken from callers.
+     */
+    public SocialRequestFactory(k9.a_2 coroutineProvider, k9.a_2 networkClientProvider,
+                                k9.a_2 analyticsProvider, k9.a_2 responseProvider) {
+        // Pins the result transformer to the shared LoginSuggestionsResultFactory.
+        LoginSuggestionsResultFactory paramsProvider = LoginSuggestionsResultFactory.InstanceHolder.INSTANCE;
+        this.coroutineProvider = coroutineProvider;
+        this.networkClientProvider = networkClientProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.paramsProvider = paramsProvider;
+        this.responseProvider = responseProvider;
+    }
+
+    /**
+     * Each call resolves all providers and returns a new LoginSuggestionsRequest.
+     */
+    @Override
+    public final Object get() {
+        CoroutineDispatchers coroutine = coroutineProvider.get();
+        OkHttpRequestUseCase networkClient = networkClientProvider.get();
+        BackendReporter reporter = analyticsProvider.get();
+        LoginSuggestionsRequest.ResultTransformer resultTransformer = paramsProvider.get();
+        LoginSuggestionsRequest.SocialParamsImpl socialParams = responseProvider.get();
+        return new LoginSuggestionsRequest(coroutine, networkClient, reporter, resultTransformer, socialParams);
+    }
+}

@@ -1,0 +1,38 @@
+package com.yandex.passport.internal.network.client;
+
+import com.yandex.passport.internal.network.BackendParser;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import okhttp3.Response;
+
+import org.json.JSONObject;
+
+/**
+ * Returns the "id" of the new track after checkStatus accepts the response.
+ */
+public final class TrackCreationResponseParser extends FunctionReferenceImpl implements Function1<Response, String> {
+    public static final TrackCreationResponseParser INSTANCE = new TrackCreationResponseParser();
+
+    public TrackCreationResponseParser() {
+        super(1, BackendParser.class, "parseTrackCreationResponse", "parseTrackCreationResponse(Lokhttp3/Response;)Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public final String invoke(Response response) {
+        // JSON errors and status errors are rethrown unchanged.
+        try {
+            JSONObject json = BackendParser.readJsonObject(response);
+            BackendParser.checkStatus(json);
+            return json.getString("id");
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package com.yandex.passport.internal.push;
+
+import java.util.Map;
+
+import z9.d0_2;
+import com.yandex.passport.internal.network.backend.ResponseParser;
+
+/**
+ * Reverse of MapEncoder: reads bytes as text in the same charset and parses them into a Map of
+ * String to long.
+ */
+public final class MapDecoder extends z9.m_2 implements y9.l_2 {
+    public static final MapDecoder INSTANCE = new MapDecoder();
+
+    public MapDecoder() {
+        super(1);
+    }
+
+    public final Object invoke(Object obj) {
+        byte[] bytes = (byte[]) obj;
+        z9.k_2.h(bytes, "bytes");
+        // Bytes not holding a JSON object of string keys and long values fail in parsing.
+        return ResponseParser.json.a(ab.r_2.B(ResponseParser.json.b, d0_2.g(Map.class, fa.q_2.c.a(d0_2.f(String.class)), fa.q_2.c.a(d0_2.f(long.class)))), new String(bytes, nc.a_2.b));
+    }
+}

@@ -1,0 +1,40 @@
+package com.yandex.passport.internal.report.diary;
+
+import l9.Unit;
+import pc.CoroutineScope;
+import q9.Continuation;
+import s9.DebugMetadata;
+import s9.SuspendLambda;
+import y9.Function2;
+
+/**
+ * Coroutine body that reads the last upload timestamp straight from the DAO.
+ */
+@DebugMetadata(c = "com.yandex.passport.internal.report.diary.DiaryUploadDaoWrapper$getLastUploadTimestamp$2", f = "DiaryUploadDaoWrapper.kt", l = {}, m = "invokeSuspend")
+public final class LastUploadTimestampCoroutine extends SuspendLambda implements Function2 {
+    public final DiaryUploadDaoWrapper this$0;
+
+    public LastUploadTimestampCoroutine(DiaryUploadDaoWrapper diaryUploadDaoWrapper, Continuation<? super LastUploadTimestampCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = diaryUploadDaoWrapper;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new LastUploadTimestampCoroutine(this.this$0, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LastUploadTimestampCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Surfaces a failure passed in through the result before the query runs.
+        xe.b_2.J0(result);
+        // The DAO result is returned unchanged, so an empty table yields whatever the DAO returns
+        // for it.
+        return this.this$0.database.getLastUploadTimestamp();
+    }
+}

@@ -1,0 +1,61 @@
+package com.yandex.passport.internal.report.diary;
+
+import java.util.List;
+
+import com.yandex.passport.internal.database.diary.DiaryQueryDao;
+import com.yandex.passport.internal.database.diary.DiaryUploadEntity;
+import l9.Unit;
+import pc.CoroutineScope;
+import q9.Continuation;
+import s9.DebugMetadata;
+import s9.SuspendLambda;
+import y9.Function2;
+
+/**
+ * Reads method counts for a time range and then ties those records to one upload.
+ */
+@DebugMetadata(c = "com.yandex.passport.internal.report.diary.DiaryUploadDaoWrapper$getMethodStats$2", f = "DiaryUploadDaoWrapper.kt", l = {}, m = "invokeSuspend")
+public final class MethodStatsCoroutine extends SuspendLambda implements Function2 {
+    public final long $fromTimestamp;
+    public final DiaryUploadEntity $upload;
+    public final long $toTimestamp;
+    public final DiaryUploadDaoWrapper this$0;
+
+    public MethodStatsCoroutine(DiaryUploadDaoWrapper diaryUploadDaoWrapper, long fromTimestamp, long toTimestamp, DiaryUploadEntity diaryUploadEntity, Continuation<? super MethodStatsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = diaryUploadDaoWrapper;
+        this.$fromTimestamp = fromTimestamp;
+        this.$toTimestamp = toTimestamp;
+        this.$upload = diaryUploadEntity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new MethodStatsCoroutine(this.this$0, this.$fromTimestamp, this.$toTimestamp, this.$upload, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MethodStatsCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        xe.b_2.J0(result);
+        DiaryQueryDao dao = this.this$0.database;
+        long fromTimestamp = this.$fromTimestamp;
+        long toTimestamp = this.$toTimestamp;
+        DiaryUploadEntity upload = this.$upload;
+        // Counts are read before the assignment below, so the returned list matches exactly the
+        // range that gets linked.
+        List list = dao.getMethodStats(i0.a_2.g(fromTimestamp), i0.a_2.g(toTimestamp));
+        // The log text with the whole list is only built when debug logging is enabled.
+        if (r0.c_2.a.b()) {
+            r0.c_2.d(r0.d_2.DEBUG, null, "Got method stats: " + list, 8);
+        }
+        // Links the counted method records to this upload
+        dao.assignMethodsToUpload(i0.a_2.g(fromTimestamp), i0.a_2.g(toTimestamp), upload.id);
+        // Returns the stats read before linking; the link step does not alter this list.
+        return list;
+    }
+}

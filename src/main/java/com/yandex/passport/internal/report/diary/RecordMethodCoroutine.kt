@@ -1,0 +1,12 @@
+package com.yandex.passport.internal.report.diary
+
+import com.yandex.passport.internal.database.diary.DiaryMethodEntity
+import com.yandex.passport.internal.methods.PassportMethod
+
+/**
+ * Records the method type name with the flag false and the current clock time, then its arguments.
+ */
+internal suspend fun recordMethod(recorder: DiaryRecorder, method: PassportMethod<*>) {
+    recorder.entityRecorder.recordMethod(DiaryMethodEntity(method.type.name, false, recorder.clock.currentTimeMillis()))
+    recorder.argumentsRecorder.recordMethodArguments(method)
+}

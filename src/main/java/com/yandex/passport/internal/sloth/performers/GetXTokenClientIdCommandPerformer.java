@@ -1,0 +1,48 @@
+package com.yandex.passport.internal.sloth.performers;
+
+import com.yandex.auth.LegacyAccountType;
+import com.yandex.passport.internal.Environment;
+import com.yandex.passport.internal.credentials.CredentialsProvider;
+import com.yandex.passport.internal.properties.PassportProperties;
+import com.yandex.passport.sloth.command.CommandPerformer;
+import com.yandex.passport.sloth.command.CommandResult;
+import com.yandex.passport.sloth.command.EmptyResult;
+import com.yandex.passport.sloth.command.ErrorCode;
+import com.yandex.passport.sloth.command.data.XTokenClientIdData;
+import com.yandex.passport.sloth.data.SlothParams;
+
+import commands.CommandResults;
+import kotlin.coroutines.Continuation;
+import app.consent.Result;
+
+/**
+ * Command performer that returns the client id used for x-tokens in the requested environment.
+ */
+public final class GetXTokenClientIdCommandPerformer implements CommandPerformer {
+    public final PassportProperties properties;
+
+    public GetXTokenClientIdCommandPerformer(PassportProperties passportProperties) {
+        this.properties = passportProperties;
+    }
+
+    @Override
+    public Object perform(
+            SlothParams slothParams,
+            Object data,
+            Continuation continuation) {
+        Result<CommandResult, ErrorCode> result;
+        // Without properties the reply is an empty success and not an error.
+        if (properties == null) {
+            result = new Result.Success<>(EmptyResult.INSTANCE);
+        } else {
+            // The command data must be XTokenClientIdData; its value selects the environment.
+            String getTokenString = ((XTokenClientIdData) data).value;
+            // The legacy account type is built from null, so only the data value chooses the
+            // environment.
+            Environment environment = Environment.fromLegacyAccountType(LegacyAccountType.from(null), null, getTokenString);
+            String result_token = new CredentialsProvider(properties).getCredentials(environment).getClientId();
+            result = new Result.Success<>(CommandResults.jsonObjectResult(new XTokenClientIdJsonFiller(result_token)));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,17 @@
+package com.yandex.passport.internal.sloth.performers.usermenu;
+
+import h9.d_2;
+
+/**
+ * Creates a new holder on every get call; the shared factory is the one instance.
+ */
+final public class UserMenuStateHolderFactory implements d_2 {
+
+    @Override public Object get() {
+        return new UserMenuStateHolder();
+    }
+
+    final public static class InstanceHolder {
+        public final static UserMenuStateHolderFactory viewModelFactory = new UserMenuStateHolderFactory();
+    }
+}

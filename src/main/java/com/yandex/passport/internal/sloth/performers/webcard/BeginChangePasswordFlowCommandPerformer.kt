@@ -1,0 +1,31 @@
+package com.yandex.passport.internal.sloth.performers.webcard
+
+import b0.a_2
+import com.yandex.passport.internal.usecase.SuspiciousAuthorizationUseCase
+import com.yandex.passport.sloth.command.CommandSuccess
+import com.yandex.passport.sloth.command.EmptyResult
+import com.yandex.passport.sloth.command.ErrorCode
+import com.yandex.passport.sloth.command.JsExternalCommandPerformer
+import com.yandex.passport.sloth.data.SlothParams
+import com.yandex.passport.sloth.data.SlothUrlData
+
+class BeginChangePasswordFlowCommandPerformer(
+    private val webCardEventSender: WebCardStateHolder,
+    private val changePasswordUseCase: SuspiciousAuthorizationUseCase,
+) : JsExternalCommandPerformer<Unit> {
+
+    override suspend fun performCommand(params: SlothParams, data: Unit): a_2<CommandSuccess, ErrorCode> {
+        val urlData = params.url
+        if (urlData is SlothUrlData.ChangePassword) {
+            // Only a ChangePassword url triggers the use case and the event; any other url type
+            // falls through silently and still returns success.
+            val result = changePasswordUseCase.a(
+                SuspiciousAuthorizationUseCase.SuspiciousAuthorizationParams(a.a_2.A(urlData.uid))
+            )
+            // The use case result is forwarded unchanged inside the event, so whether it succeeded
+            // or not is left to the collector of itemFlow.
+            webCardEventSender.itemFlow.emit(WebCardEvent.BeginChangePassword(result))
+        }
+        return a_2.a_3(EmptyResult)
+    }
+}

@@ -1,0 +1,34 @@
+package com.yandex.passport.internal.sso;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SsoFeatureChecker {
+    public final com.yandex.passport.internal.properties.PassportProperties properties;
+    public final com.yandex.passport.internal.flags.FlagRepository flagRepository;
+
+    public SsoFeatureChecker(com.yandex.passport.internal.properties.PassportProperties properties, com.yandex.passport.internal.flags.FlagRepository flagRepository) {
+        Intrinsics.h(properties, "properties");
+        Intrinsics.h(flagRepository, "flagRepository");
+        this.properties = properties;
+        this.flagRepository = flagRepository;
+    }
+
+    /**
+     * A set properties.ssoDisabled takes priority, and its inverse is returned. Only when it is
+     * null is the ssoEnabled flag read from the repository.
+     */
+    public final boolean isEnabled() {
+        Boolean propertiesFlag = this.properties.ssoDisabled;
+        boolean isEnabled = false;
+
+        if (propertiesFlag != null) {
+            Intrinsics.checkNotNull(propertiesFlag);
+            isEnabled = !propertiesFlag.booleanValue();
+        } else {
+            Boolean flagValue = this.flagRepository.getValue(com.yandex.passport.internal.flags.Flags.ssoEnabledFlag);
+            isEnabled = flagValue.booleanValue();
+        }
+
+        return isEnabled;
+    }
+}

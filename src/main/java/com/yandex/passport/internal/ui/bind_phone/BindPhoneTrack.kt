@@ -1,0 +1,56 @@
+package com.yandex.passport.internal.ui.bind_phone
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.yandex.passport.internal.Environment
+import com.yandex.passport.internal.properties.BindPhoneProperties
+import com.yandex.passport.internal.properties.LoginProperties
+import com.yandex.passport.internal.ui.domik.AuthTrack
+import com.yandex.passport.internal.ui.domik.BaseTrack
+import com.yandex.passport.internal.ui.domik.DomikResult
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class BindPhoneTrack constructor(
+    override val loginProperties: LoginProperties,
+    override val login: String?,
+    override val phone: String?,
+    val domikResult: DomikResult,
+    val isNewAccount: Boolean
+) : BaseTrack(loginProperties, login, null, null, phone) {
+
+    /**
+     * Environment follows the uid being bound, not a value stored in the track.
+     */
+    override val environment: Environment
+        get() = bindPhoneProperties.uid.environment
+
+    /**
+     * Starts a fresh AuthTrack carrying login, phone and isNewAccount; domikResult is not
+     * transferred.
+     */
+    override fun toAuthTrack(): AuthTrack =
+        AuthTrack.create(loginProperties, null)
+            .login(login)
+            .phone(phone)
+            .isNewAccount(isNewAccount)
+
+    /**
+     * Keeps loginProperties and domikResult unchanged; only phone, login and isNewAccount can be
+     * replaced.
+     */
+    fun copy(
+        phone: String? = this.phone,
+        login: String? = this.login,
+        isNewAccount: Boolean = this.isNewAccount
+    ): BindPhoneTrack = BindPhoneTrack(loginProperties, login, phone, domikResult, isNewAccount)
+
+    fun withPhone(phone: String?): BindPhoneTrack = copy(phone = phone)
+
+    /**
+     * Throws if loginProperties carry no bindPhoneProperties; this track assumes they are always
+     * set.
+     */
+    val bindPhoneProperties: BindPhoneProperties
+        get() = loginProperties.bindPhoneProperties!!
+}

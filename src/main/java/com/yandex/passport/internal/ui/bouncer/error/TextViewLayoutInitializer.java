@@ -1,0 +1,39 @@
+package com.yandex.passport.internal.ui.bouncer.error;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import layouts.ItemLayout;
+
+/**
+ * Sizes a TextView inside the container: full width, height wrapping its content. The container's
+ * generateLayoutParams result must be a LinearLayout.LayoutParams, or the cast throws.
+ */
+public final class TextViewLayoutInitializer extends Lambda implements Function1 {
+    public final ItemLayout container;
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextView v = (TextView) obj;
+        Intrinsics.h(v, "$this$invoke");
+        ViewGroup.LayoutParams layoutParamsGenerateLayoutParams = this.container.generateLayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) layoutParamsGenerateLayoutParams;
+        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT; the -2, -2 passed to the container are
+        // overwritten here.
+        layoutParams.width = -1;
+        layoutParams.height = -2;
+        v.setLayoutParams(layoutParamsGenerateLayoutParams);
+        return Unit.INSTANCE;
+    }
+
+    public TextViewLayoutInitializer(ItemLayout itemLayout) {
+        super(1);
+        this.container = itemLayout;
+    }
+}

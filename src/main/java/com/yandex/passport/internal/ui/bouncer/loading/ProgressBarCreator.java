@@ -1,0 +1,197 @@
+package com.yandex.passport.internal.ui.bouncer.loading;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.MultiAutoCompleteTextView;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RatingBar;
+import android.widget.SeekBar;
+import android.widget.Space;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.yandex.passport.common.ui.view.FancyProgressBar;
+
+import app.ui.helpers.ViewFactory;
+import app.ui.helpers.ViewFactoryRegistry;
+
+import widgets.CustomView;
+
+import y9.q_2;
+
+import z9.j_2;
+import z9.k_2;
+
+/**
+ * Creates the loading progress bar view, typed as FancyProgressBar, from a context plus a default
+ * style attribute and style resource.
+ */
+public final class ProgressBarCreator extends j_2 implements q_2 {
+    public static final ProgressBarCreator INSTANCE = new ProgressBarCreator();
+
+    public ProgressBarCreator() {
+        // Arity 3 matches the three arguments taken by invoke.
+        super(3, ViewFactory.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
+    }
+
+    @Override
+    public final Object invoke(Object contextArg, Object styleAttrArg, Object styleResArg) {
+        Context context = (Context) contextArg;
+        int defStyleAttr = ((Number) styleAttrArg).intValue();
+        int defStyleRes = ((Number) styleResArg).intValue();
+        k_2.h(context, "p0");
+
+        // The branches are tried in order and the first match wins. Whether any branch before the
+        // registry applies depends on how k_2.c compares FancyProgressBar with each listed class.
+        // The result must be a FancyProgressBar or the cast throws.
+        if (defStyleAttr == 0 && defStyleRes == 0) {
+            // With no style given, widgets that have an AppCompat twin are built as the AppCompat
+            // class.
+            return (FancyProgressBar) (k_2.c(FancyProgressBar.class, TextView.class)
+                    ? new AppCompatTextView(context)
+                    : k_2.c(FancyProgressBar.class, AppCompatTextView.class)
+                    ? new AppCompatTextView(context)
+                    : k_2.c(FancyProgressBar.class, Button.class)
+                    ? new Button(context)
+                    : k_2.c(FancyProgressBar.class, ImageView.class)
+                    ? new AppCompatImageView(context)
+                    : k_2.c(FancyProgressBar.class, AppCompatImageView.class)
+                    ? new AppCompatImageView(context)
+                    : k_2.c(FancyProgressBar.class, EditText.class)
+                    ? new AppCompatEditText(context)
+                    : k_2.c(FancyProgressBar.class, AppCompatEditText.class)
+                    ? new AppCompatEditText(context)
+                    : k_2.c(FancyProgressBar.class, Spinner.class)
+                    ? new Spinner(context)
+                    : k_2.c(FancyProgressBar.class, ImageButton.class)
+                    ? new AppCompatImageButton(context)
+                    : k_2.c(FancyProgressBar.class, AppCompatImageButton.class)
+                    ? new AppCompatImageButton(context)
+                    : k_2.c(FancyProgressBar.class, CheckBox.class)
+                    ? new AppCompatCheckBox(context)
+                    : k_2.c(FancyProgressBar.class, AppCompatCheckBox.class)
+                    ? new AppCompatCheckBox(context)
+                    : k_2.c(FancyProgressBar.class, RadioButton.class)
+                    ? new AppCompatRadioButton(context)
+                    : k_2.c(FancyProgressBar.class, AppCompatRadioButton.class)
+                    ? new AppCompatRadioButton(context)
+                    : k_2.c(FancyProgressBar.class, RadioGroup.class)
+                    ? new RadioGroup(context)
+                    : k_2.c(FancyProgressBar.class, CheckedTextView.class)
+                    ? new CheckedTextView(context)
+                    : k_2.c(FancyProgressBar.class, AutoCompleteTextView.class)
+                    ? new AutoCompleteTextView(context)
+                    : k_2.c(FancyProgressBar.class, MultiAutoCompleteTextView.class)
+                    ? new MultiAutoCompleteTextView(context)
+                    : k_2.c(FancyProgressBar.class, RatingBar.class)
+                    ? new AppCompatRatingBar(context)
+                    : k_2.c(FancyProgressBar.class, AppCompatRatingBar.class)
+                    ? new AppCompatRatingBar(context)
+                    : k_2.c(FancyProgressBar.class, SeekBar.class)
+                    ? new AppCompatSeekBar(context)
+                    : k_2.c(FancyProgressBar.class, AppCompatSeekBar.class)
+                    ? new AppCompatSeekBar(context)
+                    : k_2.c(FancyProgressBar.class, ProgressBar.class)
+                    ? new ProgressBar(context)
+                    : k_2.c(FancyProgressBar.class, Space.class)
+                    ? new Space(context)
+                    : k_2.c(FancyProgressBar.class, RecyclerView.class)
+                    ? new RecyclerView(context)
+                    : k_2.c(FancyProgressBar.class, View.class)
+                    ? new View(context)
+                    : k_2.c(FancyProgressBar.class, Toolbar.class)
+                    ? new Toolbar(context)
+                    : k_2.c(FancyProgressBar.class, FloatingActionButton.class)
+                    ? new FloatingActionButton(context)
+                    : k_2.c(FancyProgressBar.class, SwitchCompat.class)
+                    ? new SwitchMaterial(context)
+                    : ViewFactoryRegistry.INSTANCE.instantiate(FancyProgressBar.class, context));
+        }
+
+        // With a style given, AppCompat and similar classes take only the style attribute, so
+        // defStyleRes is ignored for them. Anything not matched goes to instantiateStyled with
+        // both values.
+        return (FancyProgressBar) (k_2.c(FancyProgressBar.class, TextView.class)
+                ? new TextView(context, null, defStyleAttr, defStyleRes)
+                : k_2.c(FancyProgressBar.class, AppCompatTextView.class)
+                ? new AppCompatTextView(context, null, defStyleAttr)
+                : k_2.c(FancyProgressBar.class, Button.class)
+                ? new Button(context, null, defStyleAttr, defStyleRes)
+                : k_2.c(FancyProgressBar.class, ImageView.class)
+                ? new ImageView(context, null, defStyleAttr, defStyleRes)
+                : k_2.c(FancyProgressBar.class, AppCompatImageView.class)
+                ? new AppCompatImageView(context, null, defStyleAttr)
+                : k_2.c(FancyProgressBar.class, EditText.class)
+                ? new EditText(context, null, defStyleAttr, defStyleRes)
+                : k_2.c(FancyProgressBar.class, AppCompatEditText.class)
+                ? new AppCompatEditText(context, null, defStyleAttr)
+                : k_2.c(FancyProgressBar.class, Spinner.class)
+                ? new Spinner(context, null, defStyleAttr, defStyleRes)
+                : k_2.c(FancyProgressBar.class, ImageButton.class)
+                ? new ImageButton(context, null, defStyleAttr, defStyleRes)
+                : k_2.c(FancyProgressBar.class, AppCompatImageButton.class)
+                ? new AppCompatImageButton(context, null, defStyleAttr)
+                : k_2.c(FancyProgressBar.class, CheckBox.class)
+                ? new CheckBox(context, null, defStyleAttr, defStyleRes)
+                : k_2.c(FancyProgressBar.class, AppCompatCheckBox.class)
+                ? new AppCompatCheckBox(context, null, defStyleAttr)
+                : k_2.c(FancyProgressBar.class, RadioButton.class)
+                ? new RadioButton(context, null, defStyleAttr, defStyleRes)
+                : k_2.c(FancyProgressBar.class, AppCompatRadioButton.class)
+                ? new AppCompatRadioButton(context, null, defStyleAttr)
+                : k_2.c(FancyProgressBar.class, CheckedTextView.class)
+                ? new CheckedTextView(context, null, defStyleAttr, defStyleRes)
+                : k_2.c(FancyProgressBar.class, AutoCompleteTextView.class)
+                ? new AutoCompleteTextView(context, null, defStyleAttr, defStyleRes)
+                : k_2.c(FancyProgressBar.class, MultiAutoCompleteTextView.class)
+                ? new MultiAutoCompleteTextView(context, null, defStyleAttr, defStyleRes)
+                : k_2.c(FancyProgressBar.class, RatingBar.class)
+                ? new RatingBar(context, null, defStyleAttr, defStyleRes)
+                : k_2.c(FancyProgressBar.class, AppCompatRatingBar.class)
+                ? new AppCompatRatingBar(context, null, defStyleAttr)
+                : k_2.c(FancyProgressBar.class, SeekBar.class)
+                ? new SeekBar(context, null, defStyleAttr, defStyleRes)
+                : k_2.c(FancyProgressBar.class, AppCompatSeekBar.class)
+                ? new AppCompatSeekBar(context, null, defStyleAttr)
+                : k_2.c(FancyProgressBar.class, ProgressBar.class)
+                ? new ProgressBar(context, null, defStyleAttr, defStyleRes)
+                : k_2.c(FancyProgressBar.class, Space.class)
+                ? new Space(context, null, defStyleAttr, defStyleRes)
+                : k_2.c(FancyProgressBar.class, RecyclerView.class)
+                ? new RecyclerView(context, null, defStyleAttr)
+                : k_2.c(FancyProgressBar.class, Toolbar.class)
+                ? new Toolbar(context, null, defStyleAttr)
+                : k_2.c(FancyProgressBar.class, View.class)
+                ? new View(context, null, defStyleAttr, defStyleRes)
+                : k_2.c(FancyProgressBar.class, FloatingActionButton.class)
+                ? new FloatingActionButton(context, null, defStyleAttr)
+                : k_2.c(FancyProgressBar.class, SwitchCompat.class)
+                ? new SwitchMaterial(context, null, defStyleAttr)
+                : k_2.c(FancyProgressBar.class, CustomView.class)
+                ? new CustomView(context, null, defStyleAttr)
+                : ViewFactoryRegistry.INSTANCE.instantiateStyled(FancyProgressBar.class, context, defStyleAttr, defStyleRes));
+    }
+}

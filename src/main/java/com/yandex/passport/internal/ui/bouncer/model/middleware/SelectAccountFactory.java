@@ -1,0 +1,19 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+import dagger.internal.Factory;
+
+/**
+ * Shared stateless factory; each get builds a new middleware.
+ */
+public final class SelectAccountFactory implements Factory {
+
+    public static final class InstanceHolder {
+
+        public static final SelectAccountFactory instance = new SelectAccountFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return new SelectAccountMiddleware();
+    }
+}

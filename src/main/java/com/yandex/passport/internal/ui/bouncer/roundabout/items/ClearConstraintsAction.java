@@ -1,0 +1,27 @@
+package com.yandex.passport.internal.ui.bouncer.roundabout.items;
+
+import constraints.WebViewController2;
+import l9.Unit;
+import y9.Function1;
+import z9.Intrinsics;
+import z9.Lambda;
+
+/**
+ * Shared action that erases every constraint stored for one view.
+ */
+public final class ClearConstraintsAction extends Lambda implements Function1 {
+    public static final ClearConstraintsAction INSTANCE = new ClearConstraintsAction();
+
+    @Override
+    public final Object invoke(Object obj) {
+        WebViewController2 webViewController2 = (WebViewController2) obj;
+        Intrinsics.h(webViewController2, "$this$invoke");
+        // Clears by the view's id in the builder's ConstraintSet, so earlier rules for that id are
+        // dropped.
+        webViewController2.constraintSet.clear(webViewController2.viewId);
+        return Unit.a;
+    }
+    public ClearConstraintsAction() {
+        super(1);
+    }
+}

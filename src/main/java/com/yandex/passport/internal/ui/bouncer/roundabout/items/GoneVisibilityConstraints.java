@@ -1,0 +1,26 @@
+package com.yandex.passport.internal.ui.bouncer.roundabout.items;
+
+import constraints.WebViewController2;
+import l9.Unit;
+import y9.Function1;
+import z9.Intrinsics;
+import z9.Lambda;
+
+/**
+ * Shared stateless action that hides a view entirely.
+ */
+public final class GoneVisibilityConstraints extends Lambda implements Function1 {
+    public static final GoneVisibilityConstraints INSTANCE = new GoneVisibilityConstraints();
+
+    @Override
+    public final Object invoke(Object obj) {
+        WebViewController2 webViewController2 = (WebViewController2) obj;
+        Intrinsics.h(webViewController2, "$this$invoke");
+        // 8 is View.GONE: the view takes no space, so constraints aimed at it collapse.
+        webViewController2.setVisibility(8);
+        return Unit.a;
+    }
+    public GoneVisibilityConstraints() {
+        super(1);
+    }
+}

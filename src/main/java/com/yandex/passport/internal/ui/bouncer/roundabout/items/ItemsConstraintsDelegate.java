@@ -1,0 +1,30 @@
+package com.yandex.passport.internal.ui.bouncer.roundabout.items;
+
+import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
+
+import l9.Unit;
+import y9.Function1;
+import z9.Intrinsics;
+import z9.Lambda;
+
+/**
+ * Lambda that hands a ConstraintSetBuilder to the item's own applyConstraints, so the view set
+ * decides its layout rules.
+ */
+public final class ItemsConstraintsDelegate extends Lambda implements Function1 {
+    public final AccountItemView views;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstraintSetBuilder constraintSetBuilder = (ConstraintSetBuilder) obj;
+        // Fails fast if the builder receiver is null, before any constraint is touched.
+        Intrinsics.h(constraintSetBuilder, "$this$applyConstraints");
+        this.views.applyConstraints(constraintSetBuilder);
+        return Unit.a;
+    }
+
+    public ItemsConstraintsDelegate(AccountItemView accountItemView) {
+        super(1);
+        this.views = accountItemView;
+    }
+}

@@ -1,0 +1,44 @@
+package com.yandex.passport.internal.ui.common.web;
+
+import app.util.convert.c_2;
+
+import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
+
+import l9.x;
+
+import o0.g_2;
+
+import y9.l_2;
+
+import z9.k_2;
+import z9.m_2;
+
+/**
+ * Constraint block for the progress bar: a fixed square size, centred by pinning all four edges to
+ * the parent.
+ */
+public final class ProgressBarConstraints extends m_2 implements l_2 {
+    public final ConstraintSetBuilder builder;
+
+    public ProgressBarConstraints(ConstraintSetBuilder constraintSetBuilder) {
+        super(1);
+        this.builder = constraintSetBuilder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        g_2 invoke = (g_2) obj;
+        k_2.h(invoke, "$this$invoke");
+        // Width and height are both set from c_2.b(50); the same value on both sides keeps the bar
+        // square.
+        invoke.e(c_2.b(50));
+        invoke.c(c_2.b(50));
+        // Pinning opposite edges with zero margin centres the fixed-size bar in both directions.
+        this.builder.connect(new ConstraintSetBuilder.a_2[]{
+                androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.TOP, ConstraintSetBuilder.b_2.TOP, invoke, 0),
+                androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.BOTTOM, ConstraintSetBuilder.b_2.BOTTOM, invoke, 0),
+                androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.START, ConstraintSetBuilder.b_2.START, invoke, 0),
+                androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.END, ConstraintSetBuilder.b_2.END, invoke, 0)});
+        return x.a;
+    }
+}

@@ -1,0 +1,23 @@
+package com.yandex.passport.internal.ui.common.web;
+
+import l9.Unit;
+
+import z9.Lambda;
+
+/**
+ * Shared stateless function that does nothing and returns Unit; use INSTANCE rather than new
+ * instances.
+ */
+public final class WebNoopLambda extends Lambda implements y9.Function0 {
+
+    public static final WebNoopLambda INSTANCE = new WebNoopLambda();
+
+    @Override
+    public Object invoke() {
+        return Unit.a;
+    }
+
+    public WebNoopLambda() {
+        super(0);
+    }
+}

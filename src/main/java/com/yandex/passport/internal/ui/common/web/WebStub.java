@@ -1,0 +1,7 @@
+package com.yandex.passport.internal.ui.common.web;
+
+/**
+ * Empty type with no members.
+ */
+public final class WebStub {
+}

@@ -1,0 +1,76 @@
+package com.yandex.passport.internal.ui.common.web;
+
+import android.content.Context;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.MultiAutoCompleteTextView;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RatingBar;
+import android.widget.SeekBar;
+import android.widget.Space;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import s0.n_2;
+
+import y9.q_2;
+
+import z9.k_2;
+
+/**
+ * Creates WebView instances for the layout DSL through the same createView(Context, int, int)
+ * shape used by the progress bar factory.
+ */
+public final class WebViewFactory extends z9.j_2 implements q_2 {
+    public static final WebViewFactory INSTANCE = new WebViewFactory();
+
+    public WebViewFactory() {
+        super(3, m0.m_2.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
+    }
+
+    @Override
+    public final Object invoke(Object context, Object num, Object num2) {
+        Context context2 = (Context) context;
+        int intValue = ((Number) num).intValue();
+        int intValue2 = ((Number) num2).intValue();
+        k_2.h(context2, "p0");
+        // Zero for both style values selects the context-only constructors; WebViewLayout always
+        // passes zero, so this is the path it uses.
+        if (intValue == 0 && intValue2 == 0) {
+            Class cls = WebView.class;
+            // WebView matches none of the listed widget classes, so creation falls through to
+            // m0.j_2.a.b. The cast to WebView fails if that call returns another type.
+            WebView webView = (WebView) ((k_2.c(cls, TextView.class) || k_2.c(cls, AppCompatTextView.class)) ? new AppCompatTextView(context2) : k_2.c(cls, Button.class) ? new Button(context2) : (k_2.c(cls, ImageView.class) || k_2.c(cls, AppCompatImageView.class)) ? new AppCompatImageView(context2) : (k_2.c(cls, EditText.class) || k_2.c(cls, AppCompatEditText.class)) ? new AppCompatEditText(context2) : k_2.c(cls, Spinner.class) ? new Spinner(context2) : (k_2.c(cls, ImageButton.class) || k_2.c(cls, AppCompatImageButton.class)) ? new AppCompatImageButton(context2) : (k_2.c(cls, CheckBox.class) || k_2.c(cls, AppCompatCheckBox.class)) ? new AppCompatCheckBox(context2) : (k_2.c(cls, RadioButton.class) || k_2.c(cls, AppCompatRadioButton.class)) ? new AppCompatRadioButton(context2) : k_2.c(cls, RadioGroup.class) ? new RadioGroup(context2) : k_2.c(cls, CheckedTextView.class) ? new CheckedTextView(context2) : k_2.c(cls, AutoCompleteTextView.class) ? new AutoCompleteTextView(context2) : k_2.c(cls, MultiAutoCompleteTextView.class) ? new MultiAutoCompleteTextView(context2) : (k_2.c(cls, RatingBar.class) || k_2.c(cls, AppCompatRatingBar.class)) ? new AppCompatRatingBar(context2) : (k_2.c(cls, SeekBar.class) || k_2.c(cls, AppCompatSeekBar.class)) ? new AppCompatSeekBar(context2) : k_2.c(cls, ProgressBar.class) ? new ProgressBar(context2) : k_2.c(cls, Space.class) ? new Space(context2) : k_2.c(cls, RecyclerView.class) ? new RecyclerView(context2) : k_2.c(cls, View.class) ? new View(context2) : k_2.c(cls, Toolbar.class) ? new Toolbar(context2) : k_2.c(cls, FloatingActionButton.class) ? new FloatingActionButton(context2) : k_2.c(cls, SwitchCompat.class) ? new SwitchMaterial(context2) : m0.j_2.a.b(cls, context2));
+            return (WebView) webView;
+        }
+        Class cls2 = WebView.class;
+        // For non-zero style values, WebView likewise reaches m0.j_2.a.a with both the attribute
+        // and the style resource.
+        WebView webView2 = (WebView) (k_2.c(cls2, TextView.class) ? new TextView(context2, null, intValue, intValue2) : k_2.c(cls2, AppCompatTextView.class) ? new AppCompatTextView(context2, null, intValue) : k_2.c(cls2, Button.class) ? new Button(context2, null, intValue, intValue2) : k_2.c(cls2, ImageView.class) ? new ImageView(context2, null, intValue, intValue2) : k_2.c(cls2, AppCompatImageView.class) ? new AppCompatImageView(context2, null, intValue) : k_2.c(cls2, EditText.class) ? new EditText(context2, null, intValue, intValue2) : k_2.c(cls2, AppCompatEditText.class) ? new AppCompatEditText(context2, null, intValue) : k_2.c(cls2, Spinner.class) ? new Spinner(context2, null, intValue, intValue2) : k_2.c(cls2, ImageButton.class) ? new ImageButton(context2, null, intValue, intValue2) : k_2.c(cls2, AppCompatImageButton.class) ? new AppCompatImageButton(context2, null, intValue) : k_2.c(cls2, CheckBox.class) ? new CheckBox(context2, null, intValue, intValue2) : k_2.c(cls2, AppCompatCheckBox.class) ? new AppCompatCheckBox(context2, null, intValue) : k_2.c(cls2, RadioButton.class) ? new RadioButton(context2, null, intValue, intValue2) : k_2.c(cls2, AppCompatRadioButton.class) ? new AppCompatRadioButton(context2, null, intValue) : k_2.c(cls2, CheckedTextView.class) ? new CheckedTextView(context2, null, intValue, intValue2) : k_2.c(cls2, AutoCompleteTextView.class) ? new AutoCompleteTextView(context2, null, intValue, intValue2) : k_2.c(cls2, MultiAutoCompleteTextView.class) ? new MultiAutoCompleteTextView(context2, null, intValue, intValue2) : k_2.c(cls2, RatingBar.class) ? new RatingBar(context2, null, intValue, intValue2) : k_2.c(cls2, AppCompatRatingBar.class) ? new AppCompatRatingBar(context2, null, intValue) : k_2.c(cls2, SeekBar.class) ? new SeekBar(context2, null, intValue, intValue2) : k_2.c(cls2, AppCompatSeekBar.class) ? new AppCompatSeekBar(context2, null, intValue) : k_2.c(cls2, ProgressBar.class) ? new ProgressBar(context2, null, intValue, intValue2) : k_2.c(cls2, Space.class) ? new Space(context2, null, intValue, intValue2) : k_2.c(cls2, RecyclerView.class) ? new RecyclerView(context2, null, intValue) : k_2.c(cls2, Toolbar.class) ? new Toolbar(context2, null, intValue) : k_2.c(cls2, View.class) ? new View(context2, null, intValue, intValue2) : k_2.c(cls2, FloatingActionButton.class) ? new FloatingActionButton(context2, null, intValue) : k_2.c(cls2, SwitchCompat.class) ? new SwitchMaterial(context2, null, intValue) : k_2.c(cls2, n_2.class) ? new n_2(context2, null, intValue) : m0.j_2.a.a(cls2, context2, intValue, intValue2));
+        return (WebView) webView2;
+    }
+}

@@ -1,0 +1,28 @@
+package com.yandex.passport.internal.ui.domik.sms;
+
+import com.yandex.passport.internal.ui.EventError;
+
+import l9.Unit;
+
+import y9.Function0;
+
+import z9.Lambda;
+
+/**
+ * A no-argument callback that reports the "no auth methods" error through the given view model.
+ */
+public final class SmsNoAuthMethodsAction extends Lambda implements Function0 {
+    public final SmsViewModel viewModel;
+
+    public SmsNoAuthMethodsAction(SmsViewModel model) {
+        super(0);
+        this.viewModel = model;
+    }
+
+    @Override
+    public final Object invoke() {
+        // postValue is used rather than setValue, so this may be invoked off the main thread.
+        this.viewModel.getErrorCodeEvent().postValue(new EventError("no auth methods", null, 2, null));
+        return Unit.INSTANCE;
+    }
+}

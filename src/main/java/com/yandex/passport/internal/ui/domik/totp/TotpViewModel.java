@@ -1,0 +1,35 @@
+package com.yandex.passport.internal.ui.domik.totp;
+
+import androidx.annotation.NonNull;
+
+import com.yandex.passport.internal.analytics.DomikStatefulReporter;
+import com.yandex.passport.internal.analytics.EventReporter2;
+import com.yandex.passport.internal.helper.DomikLoginHelper;
+import com.yandex.passport.internal.interaction.SocialAuthInteraction;
+import com.yandex.passport.internal.ui.domik.base.BaseDomikViewModel;
+import com.yandex.passport.internal.ui.domik.DomikRouter;
+
+/**
+ * Holds the one interaction that performs the TOTP login and reports errors through the shared
+ * errors.
+ */
+public class TotpViewModel extends BaseDomikViewModel {
+
+    @NonNull
+    public final SocialAuthInteraction authorizeByTotpInteraction;
+
+    public TotpViewModel(@NonNull DomikLoginHelper domikLoginHelper,
+                         @NonNull EventReporter2 eventReporter,
+                         @NonNull DomikRouter domikRouter,
+                         @NonNull DomikStatefulReporter statefulReporter
+    ) {
+        // The callback overrides nothing, so only its default behaviour applies.
+        SocialAuthInteraction.SocialAuthCallback authActionCallback = new SocialAuthInteraction.SocialAuthCallback() {};
+        // Registering ties the interaction to this view model's lifecycle and error handling.
+        authorizeByTotpInteraction = registerInteraction(new SocialAuthInteraction(
+            domikLoginHelper,
+            errors,
+            authActionCallback
+        ));
+    }
+}

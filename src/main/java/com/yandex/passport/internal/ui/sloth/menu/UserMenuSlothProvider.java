@@ -1,0 +1,56 @@
+package com.yandex.passport.internal.ui.sloth.menu;
+
+import com.yandex.passport.common.properties.CommonWebProperties;
+import com.yandex.passport.sloth.data.SlothParams;
+import com.yandex.passport.sloth.data.SlothUrlData;
+import com.yandex.passport.sloth.dependencies.ReportDelegate;
+import com.yandex.passport.sloth.dependencies.SlothDependencies;
+import com.yandex.passport.sloth.ui.SlothSlabFlowProvider;
+import com.yandex.passport.sloth.ui.dependencies.SlothUiDependencies;
+
+import java.util.Objects;
+
+/**
+ * One provider class serves several bindings; switchId picks which value get() builds and how
+ * source is cast.
+ */
+public final class UserMenuSlothProvider implements h9.d_2 {
+    public final int switchId;
+    public final Object source;
+
+    public UserMenuSlothProvider(Object source, int switchId) {
+        this.switchId = switchId;
+        this.source = source;
+    }
+
+    // One provider class serves several bindings, selected by switchId
+    @Override
+    public final Object get() {
+        switch (switchId) {
+            case 0: {
+                // Case 0 needs source to be UserMenuComponentArgs; another type throws
+                // ClassCastException here.
+                UserMenuComponentArgs args = (UserMenuComponentArgs) source;
+                return new SlothParams(
+                        new SlothUrlData.Url(a.a_2.z(args.properties.urlSource)),
+                        a.a_2.y(args.properties.additionalParams),
+                        null,
+                        new CommonWebProperties(false, 3)
+                );
+            }
+            case 1: {
+                ReportDelegate reportDelegate = ((SlothDependencies) source).reportDelegate;
+                // A null delegate fails right here with this message instead of surfacing later at
+                // the point of use.
+                Objects.requireNonNull(reportDelegate, "Cannot return null from a non-@Nullable @Provides method");
+                return reportDelegate;
+            }
+            // Any switchId other than 0 or 1 lands here and requires source to be
+            // SlothUiDependencies.
+            default:
+                SlothSlabFlowProvider slabFlowProvider = ((SlothUiDependencies) source).slothNetworkStatus;
+                Objects.requireNonNull(slabFlowProvider, "Cannot return null from a non-@Nullable @Provides method");
+                return slabFlowProvider;
+        }
+    }
+}

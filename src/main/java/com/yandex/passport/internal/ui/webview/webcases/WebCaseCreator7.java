@@ -1,0 +1,25 @@
+package com.yandex.passport.internal.ui.webview.webcases;
+
+import y9.l_2;
+import z9.j_2;
+import z9.k_2;
+
+/**
+ * Function object that builds an SmsWebCase from WebCaseParams; the shared INSTANCE is stateless,
+ * so it can be reused for every call.
+ */
+public final class WebCaseCreator7 extends j_2 implements l_2 {
+    public static final WebCaseCreator7 INSTANCE = new WebCaseCreator7();
+
+    public WebCaseCreator7() {
+        super(1, SmsWebCase.class, "<init>", "<init>(Lcom/yandex/passport/internal/ui/webview/webcases/WebCaseParams;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        WebCaseParams webCaseParams = (WebCaseParams) obj;
+        // A null WebCaseParams is rejected here, before any SmsWebCase is constructed.
+        k_2.h(webCaseParams, "p0");
+        return new SmsWebCase(webCaseParams);
+    }
+}

@@ -1,0 +1,32 @@
+package com.yandex.passport.internal.upgrader;
+
+import ab.r_2;
+import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.network.backend.BackendJson;
+import fa.q_2;
+import java.util.Map;
+import y9.l_2;
+import z9.d0_2;
+import z9.k_2;
+
+// Parses JSON bytes back into the uid-to-timestamp map.
+public final class StorageDecoder extends z9.m_2 implements l_2 {
+    public static final StorageDecoder INSTANCE = new StorageDecoder();
+
+    public StorageDecoder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte[] bytes = (byte[]) obj;
+        k_2.h(bytes, "bytes");
+        dd.a_2 json = BackendJson.json;
+        // The charset must match the one StorageEncoder writes with.
+        String text = new String(bytes, nc.a_2.b);
+        bd.a_2 module = json.b;
+        Class<Map> mapClass = Map.class;
+        q_2.a_2 projections = q_2.c;
+        return (Map) json.a(r_2.B(module, d0_2.g(mapClass, projections.a(d0_2.f(Uid.class)), projections.a(d0_2.f(long.class)))), text);
+    }
+}

@@ -1,0 +1,35 @@
+package com.yandex.passport.internal.upgrader;
+
+import ab.r_2;
+import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.network.backend.BackendJson;
+import fa.q_2;
+import java.util.Map;
+import y9.l_2;
+import z9.d0_2;
+import z9.k_2;
+
+// Serializes the uid-to-timestamp map into JSON bytes.
+public final class StorageEncoder extends z9.m_2 implements l_2 {
+    public static final StorageEncoder INSTANCE = new StorageEncoder();
+
+    public StorageEncoder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Map map = (Map) obj;
+        k_2.h(map, "map");
+        dd.a_2 json = BackendJson.json;
+        bd.a_2 module = json.b;
+        Class<Map> mapClass = Map.class;
+        q_2.a_2 projections = q_2.c;
+        // The serializer type is built from Map<Uid, long>; it has to match the one in
+        // StorageDecoder.
+        byte[] bytes = json.b(r_2.B(module, d0_2.g(mapClass, projections.a(d0_2.f(Uid.class)), projections.a(d0_2.f(long.class)))), map)
+                .getBytes(nc.a_2.b);
+        k_2.g(bytes, "this as java.lang.String).getBytes(charset)");
+        return bytes;
+    }
+}

@@ -1,0 +1,64 @@
+package com.yandex.passport.internal.usecase;
+
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.internal.LocaleProvider;
+import com.yandex.passport.internal.network.backend.requests.LoginSuggestionsRequest;
+import com.yandex.passport.internal.network.backend.requests.SocialRegistrationStartRequest;
+import com.yandex.passport.internal.network.client.ClientChooser;
+import com.yandex.passport.internal.ui.DomikUi;
+import com.yandex.passport.internal.ui.DomikUiFactory;
+
+/**
+ * Whatever its name, get builds a SocialRegistrationStartUseCase.
+ */
+public final class AuthorizationUseCaseFactory implements h9.d_2 {
+    /**
+     * accountManagerProvider holds the LocaleProvider provider, accountUseCaseProvider the
+     * FetchSuggestedLanguageUseCase provider, and eventProvider the CountrySuggestionUseCase
+     * provider.
+     */
+    public final k9.a_2<LocaleProvider> accountManagerProvider;
+    public final k9.a_2<FetchSuggestedLanguageUseCase> accountUseCaseProvider;
+    public final k9.a_2<ClientChooser> clientChooserProvider;
+    public final k9.a_2<CoroutineDispatchers> coroutineDispatchersProvider;
+    public final k9.a_2<CountrySuggestionUseCase> eventProvider;
+    public final k9.a_2<LoginSuggestionsRequest> backendRequestProvider;
+    public final k9.a_2<SocialRegistrationStartRequest> backendRequestProvider2;
+    public final k9.a_2<DomikUi> uiProvider;
+
+    public AuthorizationUseCaseFactory(k9.a_2<CoroutineDispatchers> coroutineDispatchersProvider,
+                                       k9.a_2<ClientChooser> clientChooserProvider,
+                                       k9.a_2<LocaleProvider> accountManagerProvider,
+                                       k9.a_2<FetchSuggestedLanguageUseCase> accountUseCaseProvider,
+                                       k9.a_2<CountrySuggestionUseCase> eventProvider,
+                                       k9.a_2<LoginSuggestionsRequest> backendRequestProvider,
+                                       k9.a_2<SocialRegistrationStartRequest> backendRequestProvider2) {
+        // The UI provider is not injected. It is always DomikUiFactory.InstanceHolder.INSTANCE.
+        DomikUiFactory uiFactory = DomikUiFactory.InstanceHolder.INSTANCE;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+        this.clientChooserProvider = clientChooserProvider;
+        this.uiProvider = uiFactory;
+        this.accountManagerProvider = accountManagerProvider;
+        this.accountUseCaseProvider = accountUseCaseProvider;
+        this.eventProvider = eventProvider;
+        this.backendRequestProvider = backendRequestProvider;
+        this.backendRequestProvider2 = backendRequestProvider2;
+    }
+
+    @Override
+    public final Object get() {
+        // Arguments go by position. The UI comes third although the factory constructor never
+        // receives it, and the two request providers differ only by type. A new use case is built
+        // on every call.
+        return new SocialRegistrationStartUseCase(
+                this.coroutineDispatchersProvider.get(),
+                this.clientChooserProvider.get(),
+                this.uiProvider.get(),
+                this.accountManagerProvider.get(),
+                this.accountUseCaseProvider.get(),
+                this.eventProvider.get(),
+                this.backendRequestProvider.get(),
+                this.backendRequestProvider2.get()
+        );
+    }
+}

@@ -1,0 +1,59 @@
+package com.yandex.passport.internal.usecase;
+
+import com.yandex.passport.internal.ui.DomikUi;
+import com.yandex.passport.internal.ui.EventError;
+
+import java.io.Closeable;
+
+import sc.b1_2;
+import sc.t0_2;
+
+/**
+ * Base class that exposes an error stream and a loading flag to its observers.
+ */
+public abstract class BaseUseCase<TParams, TResult> extends f0.a_2<TParams, TResult> {
+
+    /**
+     * The buffer settings depend on ab.r_2.g's defaults, so emit may suspend when there is no
+     * room.
+     */
+    public final t0_2 errors = (t0_2) ab.r_2.g(0, 0, null, 7);
+    public final b1_2 loading = (b1_2) xe.b_2.n0(Boolean.FALSE);
+
+    /**
+     * Maps the throwable to an EventError through the UI, then emits it. Returns the suspension
+     * marker when emit suspends.
+     */
+    public static final Object emitError(BaseUseCase useCase, DomikUi ui, Throwable throwable, q9.d_2 continuation) {
+        t0_2 errors = useCase.errors;
+        EventError eventError = ui.exceptionToErrorCode(throwable);
+        z9.k_2.g(eventError, "exceptionToErrorCode(th)");
+        Object emitResult = errors.emit(eventError, continuation);
+        if (emitResult == r9.a_2.COROUTINE_SUSPENDED) {
+            return emitResult;
+        } else {
+            return l9.x.a;
+        }
+    }
+
+    public BaseUseCase(pc.z_2 dispatcher) {
+        z9.k_2.h(dispatcher, "dispatcher");
+        super(dispatcher);
+    }
+
+    /**
+     * Loading is true from construction until close(). Use it with try-with-resources so the flag
+     * is reset even on error.
+     */
+    public final class LoadingScope implements Closeable {
+
+        public LoadingScope() {
+            BaseUseCase.this.loading.setValue(Boolean.TRUE);
+        }
+
+        @Override
+        public final void close() {
+            BaseUseCase.this.loading.setValue(Boolean.FALSE);
+        }
+    }
+}

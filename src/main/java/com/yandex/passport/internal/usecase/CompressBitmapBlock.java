@@ -1,0 +1,62 @@
+package com.yandex.passport.internal.usecase;
+
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
+
+@s9.e_2(
+        c = "com.yandex.passport.internal.usecase.UpdateAvatarUseCase$resizeImage$2",
+        f = "UpdateAvatarUseCase.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class CompressBitmapBlock extends s9.i_2 implements y9.p_2 {
+
+    // Compresses sourceBitmap to JPEG and frees both bitmaps. After this block runs, neither
+    // bitmap may be used again.
+    public final Bitmap sourceBitmap;
+    public final Bitmap targetBitmap;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        xe.b_2.J0(result);
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        Bitmap source = this.sourceBitmap;
+        Bitmap target = this.targetBitmap;
+
+        byte[] bytes;
+        try {
+            // JPEG at quality 85, written into memory. The output size depends on the image.
+            source.compress(Bitmap.CompressFormat.JPEG, 85, stream);
+            // Both bitmaps are recycled only when compression succeeds. If compress throws, they
+            // are left alone.
+            target.recycle();
+            source.recycle();
+            bytes = stream.toByteArray();
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                xe.b_2.s0(stream, e);
+            }
+        }
+        xe.b_2.s0(stream, null);
+        return bytes;
+    }
+
+    @Override
+    public final q9.d_2<l9.x> create(Object value, q9.d_2<?> continuation) {
+        return (q9.d_2<l9.x>) (q9.d_2) new CompressBitmapBlock(this.sourceBitmap, this.targetBitmap, (q9.d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CompressBitmapBlock) (Object) this.create((pc.d0_2) scope, (q9.d_2) continuation)).invokeSuspend(l9.x.a);
+    }
+
+    public CompressBitmapBlock(Bitmap sourceBitmap, Bitmap targetBitmap, q9.d_2<? super CompressBitmapBlock> continuation) {
+        super(2, (q9.d_2) continuation);
+        this.sourceBitmap = sourceBitmap;
+        this.targetBitmap = targetBitmap;
+    }
+}

@@ -1,0 +1,37 @@
+package com.yandex.passport.internal.usecase;
+
+@s9.e_2(
+        c = "com.yandex.passport.internal.usecase.GetClientTokenUseCase",
+        f = "GetClientTokenUseCase.kt",
+        l = 72,
+        m = "getClientToken-yxL6bBk"
+)
+public final class GetClientTokenContinuation extends s9.c_2 {
+
+    public Object result;
+    public int label;
+    public final GetClientTokenUseCase getClientTokenUseCase;
+
+    /**
+     * Sets the sign bit of the label to mark a resume, then calls getClientToken again with this
+     * continuation so it can pick up its saved state.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object tokenResult = this.getClientTokenUseCase.getClientToken(null, null, null, this);
+        // A suspension marker is passed up unchanged. Any other value is wrapped in a result
+        // object.
+        if (tokenResult == r9.a_2.COROUTINE_SUSPENDED) {
+            return tokenResult;
+        } else {
+            return new l9.k_2<>(tokenResult);
+        }
+    }
+
+    public GetClientTokenContinuation(GetClientTokenUseCase getClientTokenUseCase, q9.d_2<? super GetClientTokenContinuation> continuation) {
+        super((q9.d_2) continuation);
+        this.getClientTokenUseCase = getClientTokenUseCase;
+    }
+}

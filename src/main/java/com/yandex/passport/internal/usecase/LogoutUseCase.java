@@ -1,0 +1,55 @@
+package com.yandex.passport.internal.usecase;
+
+import androidx.annotation.NonNull;
+
+import com.yandex.passport.api.exception.AccountNotFoundException;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.internal.account.MasterAccount;
+import com.yandex.passport.internal.account.SelectedAccountRepository;
+import com.yandex.passport.internal.analytics.EventReporter2;
+import com.yandex.passport.internal.core.accounts.AccountsRetriever;
+import com.yandex.passport.internal.entities.Uid;
+
+import base.UseCase;
+
+/**
+ * Selects the account with the given uid and reports that selection. It runs on the default
+ * dispatcher, not IO.
+ */
+public final class LogoutUseCase extends UseCase {
+    public final AccountsRetriever accountsRetriever;
+    public final SelectedAccountRepository currentAccountManager;
+    public final EventReporter2 eventReporter;
+
+    public LogoutUseCase(@NonNull CoroutineDispatchers coroutineDispatchers,
+                         @NonNull AccountsRetriever accountsRetriever,
+                         @NonNull SelectedAccountRepository currentAccountManager,
+                         @NonNull EventReporter2 eventReporter) {
+        super(coroutineDispatchers.getDefault());
+        this.accountsRetriever = accountsRetriever;
+        this.currentAccountManager = currentAccountManager;
+        this.eventReporter = eventReporter;
+    }
+
+    @Override
+    public final Object execute(Object obj, q9.d_2 continuation) {
+        Uid uid = (Uid) obj;
+
+        try {
+            MasterAccount account = accountsRetriever.retrieve().getAccount(uid);
+
+            // The lookup comes first, so an unknown uid leaves the current selection untouched and
+            // reports no event.
+            if (account == null) {
+                throw new AccountNotFoundException(uid);
+            }
+
+            currentAccountManager.selectUid(uid);
+
+            eventReporter.reportAccountSelected(account);
+            return new l9.k_2<>(l9.x.a);
+        } catch (Throwable e) {
+            return new l9.k_2<>(xe.b_2.t0(e));
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.yandex.passport.internal.usecase;
+
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.internal.account.LoginController;
+import com.yandex.passport.internal.flags.FlagRepository;
+import com.yandex.passport.internal.network.backend.requests.ValidatePhoneNumberRequest;
+import com.yandex.passport.internal.network.client.ClientChooser;
+import com.yandex.passport.internal.ui.DomikUi;
+import com.yandex.passport.sloth.SlothEmitter;
+import com.yandex.passport.sloth.SlothEventReporter;
+import com.yandex.passport.sloth.SlothScope;
+import com.yandex.passport.sloth.SlothSession;
+import com.yandex.passport.sloth.command.SlothCommands;
+import com.yandex.passport.sloth.data.SlothParams;
+import com.yandex.passport.sloth.ui.FailureReporter;
+import com.yandex.passport.sloth.url.SlothUrlBuilder;
+import com.yandex.passport.sloth.url.SlothUrlHelper;
+
+/**
+ * Provider that builds one of two objects, picked by caseIndex: 0 gives StartRegistrationUseCase,
+ * any other value gives SlothSession.
+ */
+public final class MultiUseCaseFactory implements h9.d_2 {
+
+    public final int caseIndex;
+    public final k9.a_2 firstProvider;
+    public final k9.a_2 secondProvider;
+    public final k9.a_2 thirdProvider;
+    public final k9.a_2 fourthProvider;
+    public final k9.a_2 fifthProvider;
+    public final k9.a_2 sixthProvider;
+    public final k9.a_2 seventhProvider;
+    public final k9.a_2 eighthProvider;
+
+    @Override
+    public final Object get() {
+        // The two cases read the same eight slots as unrelated types. The providers passed in must
+        // match the caseIndex, or the casts throw ClassCastException.
+        switch (this.caseIndex) {
+            case 0:
+                return new StartRegistrationUseCase(
+                        (ClientChooser) this.firstProvider.get(),
+                        (LoginController) this.secondProvider.get(),
+                        (DomikUi) this.thirdProvider.get(),
+                        (FlagRepository) this.fourthProvider.get(),
+                        (SmsCodeSendingUseCase) this.fifthProvider.get(),
+                        (CoroutineDispatchers) this.sixthProvider.get(),
+                        (FetchSuggestedLanguageUseCase) this.seventhProvider.get(),
+                        (ValidatePhoneNumberRequest) this.eighthProvider.get()
+                );
+            // Every index other than 0 lands here, not just 1.
+            default:
+                return new SlothSession(
+                        (SlothParams) this.firstProvider.get(),
+                        (SlothCommands) this.secondProvider.get(),
+                        (SlothEmitter) this.thirdProvider.get(),
+                        (SlothUrlBuilder) this.fourthProvider.get(),
+                        (SlothScope) this.fifthProvider.get(),
+                        (SlothUrlHelper) this.sixthProvider.get(),
+                        (FailureReporter) this.seventhProvider.get(),
+                        (SlothEventReporter) this.eighthProvider.get()
+                );
+        }
+    }
+
+    public MultiUseCaseFactory(k9.a_2 firstProvider, k9.a_2 secondProvider, k9.a_2 thirdProvider, k9.a_2 fourthProvider, k9.a_2 fifthProvider, k9.a_2 sixthProvider, k9.a_2 seventhProvider, k9.a_2 eighthProvider, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+        this.sixthProvider = sixthProvider;
+        this.seventhProvider = seventhProvider;
+        this.eighthProvider = eighthProvider;
+    }
+}

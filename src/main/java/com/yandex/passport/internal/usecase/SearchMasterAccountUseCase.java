@@ -1,0 +1,60 @@
+package com.yandex.passport.internal.usecase;
+
+import com.yandex.passport.api.exception.AccountNotFoundException;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.internal.account.MasterAccount;
+import com.yandex.passport.internal.core.accounts.AccountsRetriever;
+import com.yandex.passport.internal.entities.Uid;
+
+/**
+ * Resolves a Uid to its MasterAccount on the default dispatcher and wraps the outcome in a result
+ * object.
+ */
+public final class SearchMasterAccountUseCase extends f0.a_2 {
+
+    public final AccountsRetriever accountsRetriever;
+
+    @Override
+    public final Object b(Object param, q9.d_2 continuation) {
+        Uid uid = (Uid) param;
+        Object result;
+        // Any exception from the retrieval is captured as a failure result instead of being
+        // thrown.
+        try {
+            result = this.accountsRetriever.retrieve().findByUid(uid);
+        } catch (Throwable e) {
+            result = xe.b_2.t0(e);
+        }
+
+        // Failures are only logged here. They still travel on to the caller inside the returned
+        // result.
+        Throwable error = l9.k_2.a(result);
+        if (error != null) {
+            r0.c_2 logger = r0.c_2.a;
+            if (logger.b()) {
+                logger.c(r0.d_2.ERROR, null, "Error searching master account for uid: " + uid, error);
+            }
+        }
+
+        // A successful lookup that found no account is turned into an AccountNotFoundException
+        // failure, so callers never receive a null success.
+        if (!(result instanceof l9.k_2.a_2)) {
+            try {
+                result = (MasterAccount) result;
+                if (result == null) {
+                    throw new AccountNotFoundException(uid);
+                }
+            } catch (Throwable e) {
+                result = xe.b_2.t0(e);
+            }
+        }
+        return new l9.k_2<>(result);
+    }
+
+    public SearchMasterAccountUseCase(CoroutineDispatchers coroutineDispatchers, AccountsRetriever accountsRetriever) {
+        z9.k_2.h(coroutineDispatchers, "coroutineDispatchers");
+        z9.k_2.h(accountsRetriever, "accountsRetriever");
+        super(coroutineDispatchers.getDefault());
+        this.accountsRetriever = accountsRetriever;
+    }
+}

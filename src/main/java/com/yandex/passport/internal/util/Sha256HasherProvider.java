@@ -1,0 +1,26 @@
+package com.yandex.passport.internal.util;
+
+import h9.d_2;
+
+/**
+ * Provider that returns a new hasher on every get call.
+ */
+public final class Sha256HasherProvider implements d_2
+{
+    @Override
+    public final Object get() {
+        return new Sha256Hasher();
+    }
+
+    /**
+     * The holder class defers creating the shared provider until it is first used.
+     */
+    public static final class InstanceHolder
+    {
+        public static final Sha256HasherProvider instance;
+
+        static {
+            instance = new Sha256HasherProvider();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.yandex.passport.sloth;
+
+// Reports the end of the scope's job once it completes.
+public final class SlothFailureHandler extends z9.m_2 implements y9.l_2 {
+
+    public final SlothScope scope;
+
+    public SlothFailureHandler(SlothScope slothScope) {
+        super(1);
+        this.scope = slothScope;
+    }
+
+    @Override
+    public final Object invoke(Object th) {
+        this.scope.reporter.report(SlothEvent.Finished.INSTANCE);
+        return l9.x.a;
+    }
+}

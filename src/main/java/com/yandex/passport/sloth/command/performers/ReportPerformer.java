@@ -1,0 +1,25 @@
+package com.yandex.passport.sloth.command.performers;
+
+import com.yandex.passport.sloth.SlothEventReporter;
+import com.yandex.passport.sloth.command.EmptyResult;
+import com.yandex.passport.sloth.command.data.ReportData;
+
+import m9.d0_2;
+
+public final class ReportPerformer implements com.yandex.passport.sloth.command.CommandHandler {
+    public final SlothEventReporter reporter;
+
+
+    @Override
+    public Object handle(Object data, q9.d_2 continuation) {
+        ReportData it = (ReportData)data;
+        this.reporter.eventReporter.reportEvent(it.identifier, d0_2.f1(it.params, new l9.j_2<>("conditions_met", "true")));
+        return new b0.a_2.a_3<>(EmptyResult.INSTANCE);
+    }
+
+    public ReportPerformer(SlothEventReporter reporter) {
+        z9.k_2.h(reporter, "reporter");
+
+        this.reporter = reporter;
+    }
+}

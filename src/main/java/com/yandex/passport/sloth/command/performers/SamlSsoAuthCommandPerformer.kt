@@ -1,0 +1,24 @@
+package com.yandex.passport.sloth.command.performers
+
+import util.Either
+import com.yandex.passport.sloth.SlothAction
+import com.yandex.passport.sloth.SlothEmitter
+import com.yandex.passport.sloth.command.CommandDone
+import com.yandex.passport.sloth.command.CommandHandler
+import com.yandex.passport.sloth.command.CommandResult
+import com.yandex.passport.sloth.command.ErrorCode
+import com.yandex.passport.sloth.command.data.SamlSsoAuthCommand
+
+class SamlSsoAuthCommandPerformer(
+    private val eventSender: SlothEmitter,
+) : CommandHandler<SamlSsoAuthCommand> {
+
+    override suspend fun performCommand(command: SamlSsoAuthCommand): Either<CommandResult, ErrorCode> {
+        // A null authUrl ends the command with SamlSsoUrlMissing and emits nothing.
+        val url = command.authUrl ?: return Error(ErrorCode.SamlSsoUrlMissing())
+
+        // Completion is reported once the action is emitted, not after the SSO flow finishes.
+        eventSender.emitCommand(SlothAction.SamlSsoAuth(url))
+        return Result(CommandDone)
+    }
+}

@@ -1,0 +1,15 @@
+package com.yandex.passport.sloth.dependencies;
+
+import com.yandex.passport.common.value.Uuid;
+import q9.Continuation;
+
+import java.util.Map;
+
+/**
+ * Suspending source of extra web parameters and a UUID value.
+ */
+public interface WebParamsProvider {
+    Object getWebParams(Continuation<? super Map<String, String>> continuation);
+
+    Object getWebValue(Continuation<? super Uuid> continuation);
+}

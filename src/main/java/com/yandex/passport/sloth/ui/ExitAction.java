@@ -1,0 +1,9 @@
+package com.yandex.passport.sloth.ui;
+
+/**
+ * A BACK or CANCEL exit is forwarded through WishConsumer.onAction.
+ */
+public enum ExitAction {
+    BACK,
+    CANCEL
+}

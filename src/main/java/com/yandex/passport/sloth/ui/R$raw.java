@@ -1,0 +1,7 @@
+package com.yandex.passport.sloth.ui;
+
+/**
+ * Empty resource holder.
+ */
+public final class R$raw {
+}

@@ -1,0 +1,17 @@
+package com.yandex.passport.sloth.ui;
+
+/**
+ * Every get() builds a fresh WishDispatcher, so the Holder singleton shares the provider but not
+ * the dispatcher.
+ */
+public final class WishDispatcherProvider implements h9.d_2 {
+
+    public static final class Holder {
+        public static final WishDispatcherProvider INSTANCE = new WishDispatcherProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new WishDispatcher();
+    }
+}

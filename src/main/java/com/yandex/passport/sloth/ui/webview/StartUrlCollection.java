@@ -1,0 +1,31 @@
+package com.yandex.passport.sloth.ui.webview;
+
+import com.yandex.passport.sloth.ui.SlothInteractor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Launches the URL-handling coroutine in the scope. Each invoke launches a new coroutine, so
+ * calling it twice gives two collectors.
+ */
+public final class StartUrlCollection extends Lambda implements Function0 {
+
+    public final CoroutineScope scope;
+
+    public final SlothInteractor interactor;
+
+    public StartUrlCollection(CoroutineScope coroutineScope, SlothInteractor slothInteractor) {
+        super(0);
+        this.scope = coroutineScope;
+        this.interactor = slothInteractor;
+    }
+
+    @Override
+    public final Object invoke() {
+        pc.f_2.d(this.scope, null, 0, new ErrorProcessorStep2(this.interactor, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package game.web;
+
+import android.net.Uri;
+
+import urls.GameUrlUtils;
+
+import logging.EventLogger;
+
+import kotlin.Pair;
+
+import collections.MapsKt;
+
+import internal.Intrinsics;
+
+public final class GameAnalytics {
+    public final EventLogger analytics;
+
+    public GameAnalytics(EventLogger analytics) {
+        this.analytics = analytics;
+    }
+
+    public final void trackBackNavigation(GameScreen source, NavigationSource handler) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        this.analytics.logEvent("back navigation", MapsKt.b1(new Pair("source", source), new Pair("handler", handler)));
+    }
+
+
+    public final void trackGameOpened(Uri uri, GameScreen screen) {
+        this.analytics.logEvent("game opened", MapsKt.b1(new Pair("source", screen), new Pair("game_id", GameUrlUtils.getGameId(uri)), new Pair("uri", uri), new Pair("path", uri != null ? uri.getPath() : null)));
+    }
+
+    public final void logError(String tag, Exception e) {
+        this.analytics.logError(tag, String.valueOf(e.getMessage()), e);
+    }
+}

@@ -1,0 +1,7 @@
+package game.web;
+
+import android.webkit.WebView;
+
+public interface WebViewProvider {
+    WebView getWebView();
+}

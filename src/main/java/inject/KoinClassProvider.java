@@ -1,0 +1,48 @@
+package inject;
+
+import di.context.GlobalKoin;
+import di.core.KoinContainer;
+import di.params.DefinitionParameters;
+import di.qualifier.Qualifier;
+
+import functions.DismissCallback;
+
+import reflect.KClass;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Resolves clazz from the global Koin container each time it is invoked, not at construction.
+ */
+public final class KoinClassProvider extends Lambda<Object> implements DismissCallback<Object> {
+    public final Class<?> clazz;
+    public final Qualifier qualifier;
+    public final DismissCallback<DefinitionParameters> parameters;
+
+    public KoinClassProvider(Class<?> clazz, Qualifier qualifier, DismissCallback<? extends DefinitionParameters> parameters) {
+        super(0);
+        this.clazz = clazz;
+        this.qualifier = qualifier;
+        this.parameters = (DismissCallback<DefinitionParameters>) parameters;
+    }
+
+    @Override // functions.DismissCallback
+    public Object invoke() {
+        Class<?> clazz = this.clazz;
+        Qualifier qualifier = this.qualifier;
+        DismissCallback<DefinitionParameters> parameters = this.parameters;
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        KClass kClass = Reflection.getOrCreateKotlinClass(clazz);
+        KoinContainer application = GlobalKoin.application;
+        // Invoking before the global Koin application is set throws instead of returning null.
+        if (application == null) {
+            throw new IllegalStateException("KoinApplication has not been started");
+        }
+        Intrinsics.checkNotNullParameter(kClass, "clazz");
+        // The qualifier and the parameters callback are passed through unchanged to the scope
+        // lookup.
+        return application.koin.scope.get(kClass, qualifier, parameters);
+    }
+}

@@ -1,0 +1,7 @@
+package io.appmetrica.analytics.locationinternal.impl;
+
+/**
+ * Empty class with no members.
+ */
+public final class LocationStub {
+}

@@ -1,0 +1,48 @@
+package locale;
+
+import ads.crypto.ConfigService;
+import ads.crypto.CountryProvider;
+
+import functions.DismissCallback;
+
+import java.util.Locale;
+
+import lang.Lazy;
+
+import runtime.Intrinsics;
+
+import util.KoinDefinitionUtils;
+
+public final class RussianLocaleCheck implements ConfigService {
+    public final CountryProvider source;
+    /**
+     * Evaluated once on first access; later country changes are not seen.
+     */
+    public final Lazy isNonRussianLazy = (Lazy) KoinDefinitionUtils.lazy(new DismissCallback<Boolean>() {
+        @Override // functions.DismissCallback
+        public Boolean invoke() {
+            String lowercased;
+            String countryCode = RussianLocaleCheck.this.source.getCountryCode();
+            // A missing country code never equals "ru", so it counts as non-Russian.
+            if (countryCode == null) {
+                lowercased = null;
+            } else {
+                // Locale.ROOT keeps the lowercasing independent of the device locale, so "RU" and
+                // "ru" both give false.
+                lowercased = countryCode.toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(lowercased, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            }
+            return Boolean.valueOf(!Intrinsics.areEqual(lowercased, "ru"));
+        }
+    });
+
+    public RussianLocaleCheck(CountryProvider countryProvider) {
+        this.source = countryProvider;
+    }
+
+    @Override // ads.crypto.ConfigService
+    public boolean isNonRussian() {
+        return !!((Boolean) this.isNonRussianLazy.getValue()).booleanValue();
+    }
+
+}

@@ -1,0 +1,46 @@
+package mvi;
+
+import l9.x;
+
+import sc.n0_2;
+
+/**
+ * Collector that re-emits every value into the wrapped shared flow.
+ */
+public final class EmitterCollector implements sc.f_2, z9.g_2 {
+    public final n0_2<Object> emitter;
+
+    public EmitterCollector(n0_2<Object> mutableSharedFlow) {
+        this.emitter = mutableSharedFlow;
+    }
+
+    @Override
+    public final Object emit(Object obj, q9.d_2<? super x> continuation) {
+        Object emit = this.emitter.emit(obj, continuation);
+        // The suspend marker is passed through so the caller waits when the flow applies
+        // backpressure; any other result becomes Unit.
+        return emit == r9.a_2.COROUTINE_SUSPENDED ? emit : x.a;
+    }
+
+    /**
+     * Equality follows the emit reference on the wrapped flow, so two collectors over the same
+     * flow are equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof sc.f_2) || !(obj instanceof z9.g_2)) {
+            return false;
+        }
+        return z9.k_2.c(getFunctionDelegate(), ((z9.g_2) obj).getFunctionDelegate());
+    }
+
+    @Override
+    public final l9.c_2<?> getFunctionDelegate() {
+        return new z9.j_2(2, this.emitter, n0_2.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

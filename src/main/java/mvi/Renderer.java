@@ -1,0 +1,8 @@
+package mvi;
+
+/**
+ * Draws one state.
+ */
+public interface Renderer<S> {
+    void render(S state);
+}

@@ -1,0 +1,43 @@
+package mvi;
+
+import l9.x;
+
+/**
+ * Collector that hands each emitted state straight to the renderer and never suspends.
+ */
+public final class RendererCollector implements sc.f_2, z9.g_2 {
+    public final Renderer<Object> renderer;
+
+    public RendererCollector(Renderer<Object> renderer) {
+        this.renderer = renderer;
+    }
+
+    @Override
+    public final Object emit(Object obj, q9.d_2<? super x> continuation) {
+        renderer.render(obj);
+        return x.a;
+    }
+
+    /**
+     * Two collectors are equal when they wrap the same render reference, so equality depends on
+     * the renderer, not on this wrapper.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof sc.f_2) || !(obj instanceof z9.g_2)) {
+            return false;
+        }
+        return z9.k_2.c(getFunctionDelegate(), ((z9.g_2) obj).getFunctionDelegate());
+    }
+
+    @Override
+    public final l9.c_2<?> getFunctionDelegate() {
+        // A new reference is built on each call; equals and hashCode rely on its value equality.
+        return new z9.a_2(2, this.renderer, Renderer.class, "render", "render(Ljava/lang/Object;)V", 4);
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,32 @@
+package passport;
+
+import l9.x;
+
+/**
+ * Runs when the autologin flow fails; it logs the error under "autologin".
+ */
+@s9.e_2(c = "ru.yandex.games.features.passport.newversion.PassportManagerImpl$subscribeToAutologinResults$2", f = "PassportManager.kt", l = {}, m = "invokeSuspend")
+public final class AutologinErrorHandler extends s9.i_2 implements y9.q_2 {
+    public Throwable error;
+    public final PassportManagerImpl manager;
+
+    public AutologinErrorHandler(PassportManagerImpl manager, q9.d_2<? super AutologinErrorHandler> continuation) {
+        super(3, (q9.d_2) continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        xe.b_2.J0(obj);
+        this.manager.logger.logError("autologin", this.error);
+        return x.a;
+    }
+
+    @Override
+    public final Object invoke(Object flowCollector, Object th, Object continuation) {
+        // A fresh handler is made per failure so each one carries its own error.
+        AutologinErrorHandler autologinErrorHandler = new AutologinErrorHandler(this.manager, (q9.d_2) continuation);
+        autologinErrorHandler.error = (Throwable) th;
+        return autologinErrorHandler.invokeSuspend(x.a);
+    }
+}

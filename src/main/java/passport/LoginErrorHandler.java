@@ -1,0 +1,32 @@
+package passport;
+
+import l9.x;
+
+/**
+ * Runs when the login flow fails; it logs the error under "login".
+ */
+@s9.e_2(c = "ru.yandex.games.features.passport.newversion.PassportManagerImpl$subscribeToLoginResults$2", f = "PassportManager.kt", l = {}, m = "invokeSuspend")
+public final class LoginErrorHandler extends s9.i_2 implements y9.q_2 {
+    public Throwable error;
+    public final PassportManagerImpl manager;
+
+    public LoginErrorHandler(PassportManagerImpl passportManagerImpl, q9.d_2<? super LoginErrorHandler> continuation) {
+        super(3, (q9.d_2) continuation);
+        this.manager = passportManagerImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        xe.b_2.J0(obj);
+        this.manager.logger.logError("login", this.error);
+        return x.a;
+    }
+
+    @Override
+    public final Object invoke(Object flowCollector, Object th, Object continuation) {
+        // A fresh handler is made per failure so each one carries its own error.
+        LoginErrorHandler loginErrorHandler = new LoginErrorHandler(this.manager, (q9.d_2) continuation);
+        loginErrorHandler.error = (Throwable) th;
+        return loginErrorHandler.invokeSuspend(x.a);
+    }
+}

@@ -1,0 +1,32 @@
+package passport;
+
+import l9.x;
+
+/**
+ * Runs when the logout flow fails; it logs the error under "logout".
+ */
+@s9.e_2(c = "ru.yandex.games.features.passport.newversion.PassportManagerImpl$subscribeToLogoutResults$2", f = "PassportManager.kt", l = {}, m = "invokeSuspend")
+public final class LogoutErrorHandler extends s9.i_2 implements y9.q_2 {
+    public Throwable error;
+    public final PassportManagerImpl manager;
+
+    public LogoutErrorHandler(PassportManagerImpl passportManagerImpl, q9.d_2<? super LogoutErrorHandler> continuation) {
+        super(3, (q9.d_2) continuation);
+        this.manager = passportManagerImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        xe.b_2.J0(obj);
+        this.manager.logger.logError("logout", this.error);
+        return x.a;
+    }
+
+    @Override
+    public final Object invoke(Object flowCollector, Object th, Object continuation) {
+        // A fresh handler is made per failure so each one carries its own error.
+        LogoutErrorHandler logoutErrorHandler = new LogoutErrorHandler(this.manager, (q9.d_2) continuation);
+        logoutErrorHandler.error = (Throwable) th;
+        return logoutErrorHandler.invokeSuspend(x.a);
+    }
+}

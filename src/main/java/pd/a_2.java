@@ -1,0 +1,122 @@
+package pd;
+
+import android.annotation.SuppressLint;
+import android.net.http.X509TrustManagerExtensions;
+import android.os.Build;
+import android.security.NetworkSecurityPolicy;
+
+import gd.a0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.X509TrustManager;
+
+import socket.platform.i_2;
+import socket.platform.j_2;
+
+import z9.k_2;
+
+/**
+ * Android platform layer that picks, per socket, the first adapter in d that claims it.
+ */
+public final class a_2 extends h_2 {
+    public static final a_3 e = new a_3();
+    /**
+     * True only on the Dalvik VM at API level 29 or later, the same test the constructor uses to
+     * add its first adapter.
+     */
+    public static final boolean f = k_2.c("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29;
+    public final ArrayList d;
+
+    public a_2() {
+        qd.k_2 platformAdapter = null;
+        // The first adapter is created only on API 29+ Dalvik; otherwise the slot stays null in
+        // the candidate list.
+        if (k_2.c("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29) {
+            platformAdapter = new qd.a_2();
+        }
+        // Order sets priority: d and f use the first supported adapter that accepts the socket.
+        List list = m9.k_2.b1(new qd.k_2[]{platformAdapter, new j_2(qd.f_2.g), new j_2(i_2.a), new j_2(qd.g_2.a)});
+        ArrayList supportedAdapters = new ArrayList();
+        for (Object adapter : list) {
+            // Only adapters reporting support are kept, so d may be empty and every socket call
+            // then finds no match.
+            if (((qd.k_2) adapter).isSupported()) {
+                supportedAdapters.add(adapter);
+            }
+        }
+        this.d = supportedAdapters;
+    }
+
+    @Override
+    public final sd.c_2 b(X509TrustManager trustManager) {
+        X509TrustManagerExtensions extensions = null;
+        sd.c_2 cleaner = null;
+        try {
+            extensions = new X509TrustManagerExtensions(trustManager);
+        } catch (IllegalArgumentException unused) {
+        }
+        if (extensions != null) {
+            cleaner = new qd.b_2(trustManager, extensions);
+        }
+        // Falls back to the basic cleaner when the trust manager has no platform extensions.
+        return cleaner != null ? cleaner : new sd.a_2(c(trustManager));
+    }
+
+    @Override
+    public final void d(SSLSocket socket, String hostname, List<? extends a0_2> protocols) {
+        k_2.h(protocols, "protocols");
+        Object match;
+        Iterator iterator = this.d.iterator();
+        while (true) {
+            if (iterator.hasNext()) {
+                match = iterator.next();
+                if (((qd.k_2) match).a(socket)) {
+                    break;
+                }
+            } else {
+                match = null;
+                break;
+            }
+        }
+        qd.k_2 adapter = (qd.k_2) match;
+        if (adapter != null) {
+            adapter.c(socket, hostname, protocols);
+        }
+    }
+
+    @Override
+    public final String f(SSLSocket socket) {
+        Object match;
+        Iterator iterator = this.d.iterator();
+        while (true) {
+            if (iterator.hasNext()) {
+                match = iterator.next();
+                if (((qd.k_2) match).a(socket)) {
+                    break;
+                }
+            } else {
+                match = null;
+                break;
+            }
+        }
+        qd.k_2 adapter = (qd.k_2) match;
+        if (adapter != null) {
+            return adapter.b(socket);
+        }
+        return null;
+    }
+
+    @Override
+    @SuppressLint({"NewApi"})
+    public final boolean h(String hostname) {
+        k_2.h(hostname, "hostname");
+        return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
+    }
+
+    public static final class a_3 {
+    }
+}

@@ -1,0 +1,117 @@
+package rateus
+
+import android.content.ComponentName
+import app.consent.genreName
+import app.events.EventBus
+import app.events.EventTrigger
+import app.events.StateChanged
+import app.ui.callbacks.ClickHandler
+import app.utils.PackageUtils
+import ads.crypto.TimeUtils
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
+import com.google.android.play.core.review.c_2
+import com.google.android.play.core.review.g_2
+import ru.yandex.games.libs.rateus.databinding.RateUsPopupBinding
+import rateus.popup.CloseAction
+import rateus.popup.DismissAction
+import rateus.popup.PopupController
+import rateus.popup.PopupHost
+import rateus.popup.RateButtonListener
+import rateus.popup.RateUsSettings
+import rateus.popup.RatingBarListener
+import rateus.popup.ReviewRequestListener
+
+class RateUsListener(val host: PopupHost, val settings: RateUsSettings, eventBus: EventBus) : EventTrigger<EventBus.Event>(1) {
+
+    init {
+        if (settings.isRateUsEnabled) {
+            eventBus.subscribe(StateChanged::class.java, this)
+        }
+    }
+
+    override fun fire(event: EventBus.Event) : Boolean {
+        if (event is StateChanged &&
+            event.from is StateChanged.GameState.Playing && event.to is StateChanged.GameState.Idle && (settings.isPopupEnabled)) {
+            val gameId = (event.from as StateChanged.GameState.Playing).gameId
+            val value = "Genre${genreName()}"
+
+            // Drop the ".debug" suffix from the package name
+            var storePackage = "com.example.app"
+            // The literal holds no ".debug", so this branch never runs and the store package stays
+            // as written.
+            if (storePackage.contains(".debug")) {
+                storePackage = storePackage.substringBefore(".debug", storePackage)
+            }
+
+            var playServicesAvailable = false
+            // The in-app review flow is attempted only for installs from the Play Store; others
+            // still get the popup below.
+            if (host.installerPackage.value == "com.android.vending") {
+                val reviewHost = host.reviewHost
+                val activity = reviewHost.activity
+                val googleApiAvailability = GoogleApiAvailability.getInstance()
+
+                // Zero is the success code returned by GoogleApiAvailability.
+                if (googleApiAvailability.isGooglePlayServicesAvailable(activity) == 0) {
+                    playServicesAvailable = true
+                }
+                if (playServicesAvailable) {
+
+                    // The dialog wrapper activity is enabled before the review flow is requested,
+                    // so the flow has a component to launch.
+                    PackageUtils.enableComponent(
+                        activity.packageManager,
+                        ComponentName(
+                            activity.packageName,
+                            PlayCoreDialogWrapperActivity::class.java.getName()
+                        ),
+                        1
+                    )
+
+                    // The application context is preferred so the manager does not hold the
+                    // activity; the activity is used when it is null.
+                    val reviewManager = c_2(g_2(activity.applicationContext ?: activity))
+                    reviewHost.reviewManager = reviewManager
+                    val reviewFlow = reviewManager.requestReviewFlow()
+
+                    // Captured when the request is sent and handed to the listener with the host.
+                    val requestTime = System.currentTimeMillis()
+                    reviewFlow.addOnCompleteListener(
+                        ReviewRequestListener(reviewHost, requestTime)
+                    )
+                }
+            }
+
+            val binding = RateUsPopupBinding.inflate(host.activity.getLayoutInflater())
+            val layout = binding.root
+            val popupController = PopupController(
+                host.activity,
+                layout,
+                DismissAction(host),
+                CloseAction(host)
+            )
+            binding.ratingBar.setOnRatingBarChangeListener(RatingBarListener(binding))
+            binding.rateButton.setOnClickListener(
+                RateButtonListener(
+                    binding,
+                    host,
+                    gameId,
+                    popupController,
+                    storePackage,
+                    value
+                )
+            )
+            binding.laterButton.setOnClickListener(ClickHandler(host, popupController, 6))
+            popupController.show()
+            val preferences = host.preferences
+            val currentTime = TimeUtils.playedTime(preferences)
+            // Stores played time, not wall-clock time, as the last shown mark; commit writes
+            // synchronously.
+            preferences.edit().putLong("RATE_US_LAST_SHOWN_TIME_PLAYED", currentTime).commit()
+            // True only when a Playing to Idle change showed the popup.
+            return true
+        }
+        return false
+    }
+}

@@ -1,0 +1,24 @@
+package ru.yandex.games.libs.core.data;
+
+import androidx.appcompat.widget.ScopeLookup;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import di.params.DefinitionParameters;
+import scope.Scope;
+
+/* Single definition that takes the experiments DAO from the games database. */
+public final class ExperimentsDaoProvider extends Lambda implements Function2 {
+    public static final ExperimentsDaoProvider INSTANCE = new ExperimentsDaoProvider();
+
+    public ExperimentsDaoProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        // Looks up the shared GamesDatabase in the scope and returns its experiments DAO, which
+        // the database creates once and caches.
+        return ((GamesDatabase)ScopeLookup.checkedGet((Scope)object, "$this$single", (DefinitionParameters)object2, "it", GamesDatabase.class, null, null)).experimentsDao();
+    }
+}

@@ -1,0 +1,37 @@
+package ru.yandex.games.libs.core.network.di;
+
+import retrofit2.Retrofit;
+
+import ru.yandex.games.libs.core.network.ExperimentsApiService;
+
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Koin single definition that builds the ExperimentsApiService from the Retrofit instance in
+ * scope.
+ */
+public final class ExperimentsApiServiceFactory extends Lambda implements Function2 {
+  public static final ExperimentsApiServiceFactory INSTANCE;
+
+  public ExperimentsApiServiceFactory() {
+    super(2 );
+  }
+
+  static {
+    ExperimentsApiServiceFactory experimentsApiServiceFactory = new ExperimentsApiServiceFactory();
+    INSTANCE = experimentsApiServiceFactory;
+  }
+
+  @Override
+  public final Object invoke(final Object $this$single, final Object it) {
+    // Resolves Retrofit from the scope; the call fails if no Retrofit definition is registered.
+    Object _value = androidx.appcompat.widget.a_2.f((Scope) $this$single, "$this$single", (le.a_2) it, "it",
+        Retrofit.class, null, null);
+    ExperimentsApiService _result = (ExperimentsApiService)((Retrofit)_value).create(ExperimentsApiService.class);
+    return _result;
+  }
+}

@@ -1,0 +1,13 @@
+package serialization;
+
+import descriptors.SerialDescriptor;
+import encoding.Decoder;
+
+/**
+ * Reads a T from a Decoder in the shape the descriptor describes.
+ */
+public interface DeserializationStrategy<T> {
+    SerialDescriptor getDescriptor();
+
+    T deserialize(Decoder decoder);
+}

@@ -1,0 +1,11 @@
+package serialization;
+
+import descriptors.SerialDescriptor;
+
+/**
+ * One descriptor serves both encoding and decoding of T.
+ */
+public interface KSerializer<T> extends SerializationStrategy<T>, DeserializationStrategy<T> {
+    @Override
+    SerialDescriptor getDescriptor();
+}

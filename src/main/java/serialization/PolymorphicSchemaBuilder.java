@@ -1,0 +1,44 @@
+package serialization;
+
+import descriptors.ClassSerialDescriptorBuilder;
+import descriptors.SerialDescriptor;
+import descriptors.SerialDescriptors;
+import descriptors.SerialKind;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import serializers.StringSerializer;
+
+/**
+ * Fills the polymorphic descriptor with a "type" string element followed by a "value" element.
+ */
+public final class PolymorphicSchemaBuilder extends Lambda implements Function1 {
+    public final PolymorphicSerializer<Object> owner;
+
+    public PolymorphicSchemaBuilder(PolymorphicSerializer<Object> polymorphicSerializer) {
+        owner = polymorphicSerializer;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object u) {
+        ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) u;
+        Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Element order is fixed: "type" is index 0 and "value" is index 1.
+        ClassSerialDescriptorBuilder.element(builder, "type", StringSerializer.descriptor);
+        // The value's serial name carries the base class simple name, for example
+        // "kotlinx.serialization.Polymorphic<Shape>".
+        ClassSerialDescriptorBuilder.element(builder, "value", SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + owner.baseClass.getSimpleName() + ">", SerialKind.Contextual.INSTANCE, new SerialDescriptor[0]));
+        EmptyList annotations = owner.annotations;
+        Intrinsics.checkNotNullParameter(annotations, "<set-?>");
+        // The descriptor takes the owner's annotations, which start empty.
+        builder.annotations = annotations;
+        return Unit.INSTANCE;
+    }
+}

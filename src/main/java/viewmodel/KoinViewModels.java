@@ -1,0 +1,26 @@
+package viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import fa.d_2;
+
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
+
+import z9.k_2;
+
+public final class KoinViewModels {
+    /**
+     * Builds the view model through a Koin factory bound to the given scope and params, reusing
+     * any instance already held in the store for the same class.
+     */
+    public static ViewModel createViewModel(d_2 vmClass, ViewModelStore viewModelStore, CreationExtras extras, oe.a_2 scope, y9.a_2 params) {
+        k_2.h(vmClass, "vmClass");
+        k_2.h(viewModelStore, "viewModelStore");
+        k_2.h(scope, "scope");
+        Class javaClass = a0.a_2.F(vmClass);
+        return new ViewModelProvider(viewModelStore, new KoinViewModelFactory(vmClass, scope, null, params), extras).get(javaClass);
+    }
+}
