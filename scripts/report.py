@@ -102,7 +102,7 @@ def kotlinc(src_dirs, out, cp_extra=(), files=None):
     shutil.rmtree(out, ignore_errors=True)
     os.makedirs(out, exist_ok=True)
     tools = ":".join(glob.glob("target/tools/*.jar"))
-    cmd = ["java", "-Xmx10g", "-Xss8m", "-cp", tools, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+    cmd = ["java", "-Xmx6g", "-Xss8m", "-cp", tools, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
            "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-nowarn",
            "-cp", classpath(cp_extra), "-d", out,
            "-Xplugin=target/tools/kotlin-serialization-compiler-plugin-1.9.24.jar",
@@ -122,7 +122,7 @@ def javac(files, out, cp_extra=()):
     argf = os.path.join(OUT, "javac-files.txt")
     with open(argf, "w") as f:
         f.write("\n".join(files))
-    cmd = ["javac", "-J-Xmx8g", "-J-Xss8m", "-d", out, "-proc:none", "-nowarn", "-encoding", "UTF-8",
+    cmd = ["javac", "-J-Xmx4g", "-J-Xss8m", "-d", out, "-proc:none", "-nowarn", "-encoding", "UTF-8",
            "--release", "17", "-Xmaxerrs", "100000", "-XDshould-stop.ifError=FLOW",
            "-cp", classpath(cp_extra), "@" + argf]
     r = subprocess.run(cmd, capture_output=True, text=True)
