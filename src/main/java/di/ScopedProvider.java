@@ -1,6 +1,6 @@
 package di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Thread-safe, memoizing {@link Provider} which guarantees that only one instance of type {@code T}

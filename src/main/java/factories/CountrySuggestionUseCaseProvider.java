@@ -1,11 +1,11 @@
 package factories;
 
-import di.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new CountrySuggestionUseCase on every get call; there is no caching.
  */
-public final class CountrySuggestionUseCaseProvider implements Provider {
+public final class CountrySuggestionUseCaseProvider implements Factory {
     @Override
     public final Object get() {
         return new CountrySuggestionUseCase();

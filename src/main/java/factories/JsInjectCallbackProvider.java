@@ -1,11 +1,11 @@
 package factories;
 
-import di.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new JsInjectCallback on every get call.
  */
-public final class JsInjectCallbackProvider implements Provider {
+public final class JsInjectCallbackProvider implements Factory {
     @Override
     public final Object get() {
         return new JsInjectCallback();

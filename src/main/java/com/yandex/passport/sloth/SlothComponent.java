@@ -68,45 +68,45 @@ public final class SlothComponent {
      */
     public static final class SlothComponentImpl implements SlothSessionComponent {
 
-        public h9.e_2 paramsProvider;
-        public k9.a_2<CommandParser> commandParserProvider;
-        public h9.e_2 extraDependenciesProvider;
-        public k9.a_2<PingCommandPerformer> pingCommandPerformerProvider;
+        public dagger.internal.InstanceFactory paramsProvider;
+        public javax.inject.Provider<CommandParser> commandParserProvider;
+        public dagger.internal.InstanceFactory extraDependenciesProvider;
+        public javax.inject.Provider<PingCommandPerformer> pingCommandPerformerProvider;
         public MenuSwitchingProvider menuSwitchingProvider;
-        public k9.a_2<SlothEventReporter> eventReporterProvider;
-        public k9.a_2<SlothEmitter> emitterProvider;
-        public k9.a_2<ReadyCommandPerformer> readyCommandPerformerProvider;
+        public javax.inject.Provider<SlothEventReporter> eventReporterProvider;
+        public javax.inject.Provider<SlothEmitter> emitterProvider;
+        public javax.inject.Provider<ReadyCommandPerformer> readyCommandPerformerProvider;
         public DomikSwitchingProvider domikSwitchingProvider;
         public CoroutineSwitchingProvider coroutineSwitchingProvider;
-        public k9.a_2<LoginCommandPerformer> loginCommandPerformerProvider;
-        public k9.a_2<ReportCommandPerformer> reportCommandPerformerProvider;
-        public k9.a_2<CloseCommandPerformer> closeCommandPerformerProvider;
-        public k9.a_2<FailureCommandPerformer> failureCommandPerformerProvider;
-        public k9.a_2<OpenUrlCommandPerformer> openUrlCommandPerformerProvider;
-        public k9.a_2<PhoneNumberCommandPerformer> phoneNumberCommandPerformerProvider;
+        public javax.inject.Provider<LoginCommandPerformer> loginCommandPerformerProvider;
+        public javax.inject.Provider<ReportCommandPerformer> reportCommandPerformerProvider;
+        public javax.inject.Provider<CloseCommandPerformer> closeCommandPerformerProvider;
+        public javax.inject.Provider<FailureCommandPerformer> failureCommandPerformerProvider;
+        public javax.inject.Provider<OpenUrlCommandPerformer> openUrlCommandPerformerProvider;
+        public javax.inject.Provider<PhoneNumberCommandPerformer> phoneNumberCommandPerformerProvider;
         public DependencySwitchingProvider dependencySwitchingProvider;
-        public k9.a_2<ExternalRedirectCommandPerformer> externalRedirectCommandPerformerProvider;
-        public k9.a_2<ErrorCommandPerformer> errorCommandPerformerProvider;
-        public k9.a_2<DebugUiCommandPerformer> debugUiCommandPerformerProvider;
-        public k9.a_2<AuthSdkCommandPerformer> authSdkCommandPerformerProvider;
-        public k9.a_2<CommandPerformers> commandPerformersProvider;
-        public k9.a_2<CommandProcessor> commandProcessorProvider;
+        public javax.inject.Provider<ExternalRedirectCommandPerformer> externalRedirectCommandPerformerProvider;
+        public javax.inject.Provider<ErrorCommandPerformer> errorCommandPerformerProvider;
+        public javax.inject.Provider<DebugUiCommandPerformer> debugUiCommandPerformerProvider;
+        public javax.inject.Provider<AuthSdkCommandPerformer> authSdkCommandPerformerProvider;
+        public javax.inject.Provider<CommandPerformers> commandPerformersProvider;
+        public javax.inject.Provider<CommandProcessor> commandProcessorProvider;
         public DependencyValueProvider dependencyValueProvider;
         public DomikModuleProvider domikModuleProvider;
         public AccountsPairSwitchingFactory urlBuilderProvider;
         public DependencyInstanceProvider dependencyInstanceProvider;
-        public k9.a_2<SlothCookieContext> cookieContextProvider;
+        public javax.inject.Provider<SlothCookieContext> cookieContextProvider;
         public DomikDependencyProvider domikDependencyProvider;
-        public k9.a_2<SlothScope> scopeProvider;
-        public k9.a_2<SlothWebController> webControllerProvider;
-        public k9.a_2<SlothEventHandler> eventHandlerProvider;
-        public k9.a_2<SlothUrlResolver> urlResolverProvider;
+        public javax.inject.Provider<SlothScope> scopeProvider;
+        public javax.inject.Provider<SlothWebController> webControllerProvider;
+        public javax.inject.Provider<SlothEventHandler> eventHandlerProvider;
+        public javax.inject.Provider<SlothUrlResolver> urlResolverProvider;
         public DependencyInstanceProvider urlDependencyInstanceProvider;
         public DependencySwitchingProvider urlDependencySwitchingProvider;
         public DependencyValueProvider urlDependencyValueProvider;
-        public k9.a_2<UrlChecker> urlCheckerProvider;
-        public k9.a_2<SlothUiStateHolder> uiStateHolderProvider;
-        public k9.a_2<SlothController> controllerProvider;
+        public javax.inject.Provider<UrlChecker> urlCheckerProvider;
+        public javax.inject.Provider<SlothUiStateHolder> uiStateHolderProvider;
+        public javax.inject.Provider<SlothController> controllerProvider;
 
         /**
          * Providers are assigned in dependency order: each one is built only from fields assigned
@@ -116,9 +116,9 @@ public final class SlothComponent {
                 SlothExtraDependencies extraDependencies) {
             // The session inputs are wrapped as constant providers so they can be passed to the
             // factories like any other dependency.
-            this.paramsProvider = (h9.e_2) h9.e_2.a(params);
+            this.paramsProvider = (dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(params);
             this.commandParserProvider = h9.c_2.b(CommandParserFactory.InstanceHolder.INSTANCE);
-            this.extraDependenciesProvider = (h9.e_2) h9.e_2.a(extraDependencies);
+            this.extraDependenciesProvider = (dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(extraDependencies);
             this.pingCommandPerformerProvider = h9.c_2.b(PingCommandPerformerFactory.InstanceHolder.INSTANCE);
             // The numeric last argument to each switching provider or factory selects which object
             // it builds, so the same class appears several times with different numbers; keep

@@ -1,6 +1,6 @@
 package com.yandex.passport.common.coroutine;
 
-import h9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new dispatcher set, so sharing depends on how the result is scoped.

@@ -33,9 +33,9 @@ import com.yandex.passport.sloth.dependencies.SlothFlags;
 import com.yandex.passport.sloth.RegTypeResolver;
 import com.yandex.passport.sloth.SlothEmitter;
 
-import h9.Factory;
+import dagger.internal.Factory;
 
-import k9.Provider;
+import javax.inject.Provider;
 
 import z9.Intrinsics;
 

@@ -37,12 +37,12 @@ import com.yandex.passport.sloth.ui.string.StringRepository;
  * One provider class serves twelve bindings; providerId picks which object get() builds, and both
  * dependencies are passed in the constructor order of that type.
  */
-public final class DependencyFactory implements h9.d_2 {
-    public final k9.a_2 firstDependency;
+public final class DependencyFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider firstDependency;
     public final int providerId;
-    public final k9.a_2 secondDependency;
+    public final javax.inject.Provider secondDependency;
 
-    public DependencyFactory(k9.a_2 firstDependency, k9.a_2 secondDependency, int providerId) {
+    public DependencyFactory(javax.inject.Provider firstDependency, javax.inject.Provider secondDependency, int providerId) {
         this.providerId = providerId;
         this.firstDependency = firstDependency;
         this.secondDependency = secondDependency;

@@ -15,29 +15,29 @@ import com.yandex.passport.internal.usecase.authorize.AuthorizeByPasswordUseCase
  * Provider for LoginController; providers are resolved only in get(), so each call yields a new
  * controller with fresh dependencies.
  */
-public final class LoginControllerFactory implements h9.d_2 {
-    public final k9.a_2<AccountsSaver> accountsProvider;
-    public final k9.a_2<EventReporter2> analyticsProvider;
-    public final k9.a_2<AuthorizeByPasswordUseCase> authorizeUseCaseProvider;
-    public final k9.a_2<ClientChooser> clientProvider;
-    public final k9.a_2<DatabaseHelper> databaseProvider;
-    public final k9.a_2<FetchMasterAccountUseCase> loginUseCaseProvider;
-    public final k9.a_2<BackendParser> networkConfigProvider;
-    public final k9.a_2<BackendUrlProvider> networkProvider;
-    public final k9.a_2<PassportProperties> propertiesProvider;
-    public final k9.a_2<FetchSuggestedLanguageUseCase> registrationUseCaseProvider;
+public final class LoginControllerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<AccountsSaver> accountsProvider;
+    public final javax.inject.Provider<EventReporter2> analyticsProvider;
+    public final javax.inject.Provider<AuthorizeByPasswordUseCase> authorizeUseCaseProvider;
+    public final javax.inject.Provider<ClientChooser> clientProvider;
+    public final javax.inject.Provider<DatabaseHelper> databaseProvider;
+    public final javax.inject.Provider<FetchMasterAccountUseCase> loginUseCaseProvider;
+    public final javax.inject.Provider<BackendParser> networkConfigProvider;
+    public final javax.inject.Provider<BackendUrlProvider> networkProvider;
+    public final javax.inject.Provider<PassportProperties> propertiesProvider;
+    public final javax.inject.Provider<FetchSuggestedLanguageUseCase> registrationUseCaseProvider;
 
     /**
      * Parameter order differs from field declaration order; callers must follow this constructor
      * signature, not the field list.
      */
-    public LoginControllerFactory(k9.a_2<ClientChooser> clientProvider, k9.a_2<AccountsSaver> accountsProvider,
-            k9.a_2<PassportProperties> propertiesProvider, k9.a_2<DatabaseHelper> databaseProvider,
-            k9.a_2<EventReporter2> analyticsProvider, k9.a_2<BackendUrlProvider> networkProvider,
-            k9.a_2<BackendParser> networkConfigProvider,
-            k9.a_2<AuthorizeByPasswordUseCase> authorizeUseCaseProvider,
-            k9.a_2<FetchMasterAccountUseCase> loginUseCaseProvider,
-            k9.a_2<FetchSuggestedLanguageUseCase> registrationUseCaseProvider) {
+    public LoginControllerFactory(javax.inject.Provider<ClientChooser> clientProvider, javax.inject.Provider<AccountsSaver> accountsProvider,
+            javax.inject.Provider<PassportProperties> propertiesProvider, javax.inject.Provider<DatabaseHelper> databaseProvider,
+            javax.inject.Provider<EventReporter2> analyticsProvider, javax.inject.Provider<BackendUrlProvider> networkProvider,
+            javax.inject.Provider<BackendParser> networkConfigProvider,
+            javax.inject.Provider<AuthorizeByPasswordUseCase> authorizeUseCaseProvider,
+            javax.inject.Provider<FetchMasterAccountUseCase> loginUseCaseProvider,
+            javax.inject.Provider<FetchSuggestedLanguageUseCase> registrationUseCaseProvider) {
         this.clientProvider = clientProvider;
         this.accountsProvider = accountsProvider;
         this.propertiesProvider = propertiesProvider;

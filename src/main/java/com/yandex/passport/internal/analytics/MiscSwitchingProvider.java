@@ -28,11 +28,11 @@ import com.yandex.passport.sloth.command.performers.EventReporterCommandPerforme
  * Same switching scheme as SwitchingProvider: providerId picks which type get() builds from one
  * shared dependency provider.
  */
-public final class MiscSwitchingProvider implements h9.d_2 {
+public final class MiscSwitchingProvider implements dagger.internal.Factory {
     public final int providerId;
-    public final k9.a_2 dependencyProvider;
+    public final javax.inject.Provider dependencyProvider;
 
-    public MiscSwitchingProvider(k9.a_2 dependencyProvider, int providerId) {
+    public MiscSwitchingProvider(javax.inject.Provider dependencyProvider, int providerId) {
         this.providerId = providerId;
         this.dependencyProvider = dependencyProvider;
     }

@@ -23,14 +23,14 @@ import com.yandex.passport.internal.report.reporters.PushReporter;
 import com.yandex.passport.internal.storage.PreferenceStorage;
 import com.yandex.passport.internal.util.Sha256Hasher;
 
-import factory.InstanceFactory;
-import inject.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds one of several dependencies from up to eight inputs; {@link #id} selects which one.
  * The last input is a provider, or the service module when {@link #id} is 2.
  */
-public final class ServiceProviderFactory implements InstanceFactory {
+public final class ServiceProviderFactory implements Factory {
 
     /**
      * 0 builds CurrentAccountAnalyticsHelper, 1 builds PushSubscriptionManager, and any other
@@ -42,20 +42,20 @@ public final class ServiceProviderFactory implements InstanceFactory {
      * InstanceProvider is only valid for ids 0 and 1.
      */
     public final Object lastDependency;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
-    public final InstanceProvider fourthProvider;
-    public final InstanceProvider fifthProvider;
-    public final InstanceProvider sixthProvider;
-    public final InstanceProvider seventhProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
+    public final Provider seventhProvider;
 
 
     /**
      * Used for ids 0 and 1, where all eight inputs are providers. The argument order must match
      * the parameter order of the class being built.
      */
-    public ServiceProviderFactory(InstanceProvider provider, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4, InstanceProvider provider5, InstanceProvider provider6, InstanceProvider provider7, InstanceProvider provider8, int id) {
+    public ServiceProviderFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, int id) {
         this.id = id;
         this.firstProvider = provider;
         this.secondProvider = provider2;
@@ -74,9 +74,9 @@ public final class ServiceProviderFactory implements InstanceFactory {
     public final Object get() {
         switch (this.id) {
             case 0:
-                return new CurrentAccountAnalyticsHelper((Context) this.firstProvider.get(), (PreferenceStorage) this.secondProvider.get(), (SelectedAccountRepository) this.thirdProvider.get(), (DatabaseHelper) this.fourthProvider.get(), (EventReporter) this.fifthProvider.get(), (PassportProperties) this.sixthProvider.get(), (AccountDatabaseHelper) this.seventhProvider.get(), (Clock) ((InstanceProvider) this.lastDependency).get());
+                return new CurrentAccountAnalyticsHelper((Context) this.firstProvider.get(), (PreferenceStorage) this.secondProvider.get(), (SelectedAccountRepository) this.thirdProvider.get(), (DatabaseHelper) this.fourthProvider.get(), (EventReporter) this.fifthProvider.get(), (PassportProperties) this.sixthProvider.get(), (AccountDatabaseHelper) this.seventhProvider.get(), (Clock) ((Provider) this.lastDependency).get());
             case 1:
-                return new PushSubscriptionManager((PushSubscribeRequest) this.firstProvider.get(), (PushUnsubscribeRequestFactory) this.secondProvider.get(), (PushSubscriptionDao) this.thirdProvider.get(), (AccountsUpdater) this.fourthProvider.get(), (PushSubscriptionSource) this.fifthProvider.get(), (Sha256Hasher) this.sixthProvider.get(), (PreferenceStorage) this.seventhProvider.get(), (PushReporter) ((InstanceProvider) this.lastDependency).get());
+                return new PushSubscriptionManager((PushSubscribeRequest) this.firstProvider.get(), (PushUnsubscribeRequestFactory) this.secondProvider.get(), (PushSubscriptionDao) this.thirdProvider.get(), (AccountsUpdater) this.fourthProvider.get(), (PushSubscriptionSource) this.fifthProvider.get(), (Sha256Hasher) this.sixthProvider.get(), (PreferenceStorage) this.seventhProvider.get(), (PushReporter) ((Provider) this.lastDependency).get());
             // Covers every id other than 0 and 1. It uses only seven providers and never reads
             // lastDependency, so it works whether or not a module was stored.
             default:
@@ -98,7 +98,7 @@ public final class ServiceProviderFactory implements InstanceFactory {
     /**
      * Always builds the account manager helper (id 2). The module is stored but not read by get.
      */
-    public ServiceProviderFactory(ServiceModule module, InstanceProvider provider, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4, InstanceProvider provider5, InstanceProvider provider6, InstanceProvider provider7) {
+    public ServiceProviderFactory(ServiceModule module, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         this.id = 2;
         this.lastDependency = module;
         this.firstProvider = provider;

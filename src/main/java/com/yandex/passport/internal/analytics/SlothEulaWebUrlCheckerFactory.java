@@ -31,13 +31,13 @@ import com.yandex.passport.internal.ui.sloth.menu.UserMenuSlothPerformBinder;
 import com.yandex.passport.sloth.SlothEventReporter;
 import com.yandex.passport.sloth.dependencies.ReportDelegate;
 
-import factory.InstanceFactory;
-import inject.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds one of several dependencies from a single provider; {@link #id} selects which one.
  */
-public final class SlothEulaWebUrlCheckerFactory implements InstanceFactory {
+public final class SlothEulaWebUrlCheckerFactory implements Factory {
     /**
      * Picks the product: 0 to 15 each map to one class, and any other value builds a
      * SlothEventReporter.
@@ -47,9 +47,9 @@ public final class SlothEulaWebUrlCheckerFactory implements InstanceFactory {
      * A single provider feeds every case, so the object it supplies must match the type that the
      * chosen id casts to.
      */
-    public final InstanceProvider provider;
+    public final Provider provider;
 
-    public SlothEulaWebUrlCheckerFactory(InstanceProvider provider, int id) {
+    public SlothEulaWebUrlCheckerFactory(Provider provider, int id) {
         this.id = id;
         this.provider = provider;
     }
@@ -161,14 +161,14 @@ public final class SlothEulaWebUrlCheckerFactory implements InstanceFactory {
     /**
      * Id 11 builds a WebUrlChecker from a WebAmEulaSupport provider.
      */
-    public static SlothEulaWebUrlCheckerFactory create(InstanceProvider provider) {
+    public static SlothEulaWebUrlCheckerFactory create(Provider provider) {
         return new SlothEulaWebUrlCheckerFactory(provider, 11);
     }
 
     /**
      * Id 12 builds an OrientationLocker from an OrientationController provider.
      */
-    public static SlothEulaWebUrlCheckerFactory createOrientationLocker(InstanceProvider provider) {
+    public static SlothEulaWebUrlCheckerFactory createOrientationLocker(Provider provider) {
         return new SlothEulaWebUrlCheckerFactory(provider, 12);
     }
 }

@@ -27,14 +27,14 @@ import com.yandex.passport.sloth.command.performers.SamlSsoAuthCommandPerformer;
  * constructor argument from the same dependencyProvider, so that provider must yield the type the
  * selected case casts to.
  */
-public final class SwitchingProvider implements h9.d_2 {
+public final class SwitchingProvider implements dagger.internal.Factory {
     /**
      * Fixed at construction; get() builds a fresh object on every call and caches nothing.
      */
     public final int providerId;
-    public final k9.a_2 dependencyProvider;
+    public final javax.inject.Provider dependencyProvider;
 
-    public SwitchingProvider(k9.a_2 dependencyProvider, int providerId) {
+    public SwitchingProvider(javax.inject.Provider dependencyProvider, int providerId) {
         this.providerId = providerId;
         this.dependencyProvider = dependencyProvider;
     }
@@ -43,7 +43,7 @@ public final class SwitchingProvider implements h9.d_2 {
      * Always selects case 7, so the dependency provider must supply an Activity for the
      * WebViewLayout branch or the cast fails.
      */
-    public static SwitchingProvider create(k9.a_2 dependencyProvider) {
+    public static SwitchingProvider create(javax.inject.Provider dependencyProvider) {
         return new SwitchingProvider(dependencyProvider, 7);
     }
 

@@ -16,14 +16,14 @@ import com.yandex.passport.internal.usecase.BouncerAccountsUseCase;
 /**
  * Builds one of eight objects chosen by id, each from the delegate's value.
  */
-public final class SwitchingProvider implements h9.d_2 {
+public final class SwitchingProvider implements dagger.internal.Factory {
     public final int id;
-    public final k9.a_2 delegateProvider;
+    public final javax.inject.Provider delegateProvider;
 
     /**
      * The id selects which object get() constructs; delegateProvider supplies its single argument.
      */
-    public SwitchingProvider(k9.a_2 delegateProvider, int i) {
+    public SwitchingProvider(javax.inject.Provider delegateProvider, int i) {
         this.id = i;
         this.delegateProvider = delegateProvider;
     }

@@ -24,13 +24,13 @@ import com.yandex.passport.sloth.ui.webview.WebViewDependencies;
  * One factory class serving five different objects; kind picks which, and the three providers must
  * yield the types that kind expects or the casts fail.
  */
-public final class AutoLoginServiceFactory implements h9.d_2 {
+public final class AutoLoginServiceFactory implements dagger.internal.Factory {
     public final int kind;
-    public final k9.a_2 dependency1;
-    public final k9.a_2 dependency2;
-    public final k9.a_2 dependency3;
+    public final javax.inject.Provider dependency1;
+    public final javax.inject.Provider dependency2;
+    public final javax.inject.Provider dependency3;
 
-    public AutoLoginServiceFactory(k9.a_2 provider, k9.a_2 provider2, k9.a_2 provider3, int i2) {
+    public AutoLoginServiceFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, int i2) {
 
         // The kind is fixed at construction, so one instance always builds the same type of
         // object.

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.flags;
 
-public final class FeatureFlagResolverProvider implements h9.d_2 {
+public final class FeatureFlagResolverProvider implements dagger.internal.Factory {
     @Override
     public FeatureFlagResolver get() {
         return new FeatureFlagResolver();

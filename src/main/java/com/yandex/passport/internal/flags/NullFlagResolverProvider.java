@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.flags;
 
-public final class NullFlagResolverProvider implements h9.d_2 {
+public final class NullFlagResolverProvider implements dagger.internal.Factory {
     @Override
     public DebugPanelFlagResolver get() {
         return new DebugPanelFlagResolver();

@@ -12,11 +12,11 @@ import com.yandex.passport.internal.report.diary.DiaryUploadDaoWrapper;
 import com.yandex.passport.internal.report.diary.DiaryUploadUseCase;
 import com.yandex.passport.internal.usecase.RegisterPhonishUseCase;
 
-import di.InstanceFactory;
-import provision.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 // Builds one of several dependencies; caseIndex selects which one.
-public final class AccountSwitchingFactory implements InstanceFactory {
+public final class AccountSwitchingFactory implements Factory {
 
     /**
      * Only 0 selects DomikLoginHelper. Every other value builds DiaryUploadUseCase, with the same
@@ -24,11 +24,11 @@ public final class AccountSwitchingFactory implements InstanceFactory {
      */
     public final int caseIndex;
 
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
-    public final InstanceProvider fourthProvider;
-    public final InstanceProvider fifthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
 
     @Override
     public final Object get() {
@@ -59,11 +59,11 @@ public final class AccountSwitchingFactory implements InstanceFactory {
      * The parameter names only fit case 0. For the diary case, pass the providers in the order the
      * default branch reads them.
      */
-    public AccountSwitchingFactory(InstanceProvider clientChooser,
-                                   InstanceProvider passportProperties,
-                                   InstanceProvider loginController,
-                                   InstanceProvider authorizeByPasswordRequest,
-                                   InstanceProvider registerPhonishUseCase,
+    public AccountSwitchingFactory(Provider clientChooser,
+                                   Provider passportProperties,
+                                   Provider loginController,
+                                   Provider authorizeByPasswordRequest,
+                                   Provider registerPhonishUseCase,
                                    int whichCase) {
         caseIndex = whichCase;
         firstProvider = clientChooser;

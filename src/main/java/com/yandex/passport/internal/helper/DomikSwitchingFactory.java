@@ -16,12 +16,12 @@ import com.yandex.passport.internal.usecase.LogoutUseCase;
 
 import java.util.Objects;
 
-import di.InstanceFactory;
-import provision.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import runtime.NullChecks;
 
 // Builds one of several dependencies; caseIndex selects which one.
-public final class DomikSwitchingFactory implements InstanceFactory {
+public final class DomikSwitchingFactory implements Factory {
 
     /**
      * Holds a provider when caseIndex is 0 or 1, and the DomikContext itself when it is 2. The get
@@ -30,18 +30,18 @@ public final class DomikSwitchingFactory implements InstanceFactory {
     public final Object extraDependency;
     public final int caseIndex;
 
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
     /**
      * The index should be 0 or 1. Any other value falls to the default branch, which casts
      * extraDependency to DomikContext and fails with ClassCastException on a provider.
      */
-    public DomikSwitchingFactory(InstanceProvider clientChooser,
-                                 InstanceProvider accountsRetriever,
-                                 InstanceProvider accountRequests,
-                                 InstanceProvider getDeviceCodeRequest,
+    public DomikSwitchingFactory(Provider clientChooser,
+                                 Provider accountsRetriever,
+                                 Provider accountRequests,
+                                 Provider getDeviceCodeRequest,
                                  int index) {
         caseIndex = index;
 
@@ -56,9 +56,9 @@ public final class DomikSwitchingFactory implements InstanceFactory {
      * Always fixes caseIndex at 2, so get takes the default branch and builds a SocialRegRouter.
      */
     public DomikSwitchingFactory(DomikContext domikContext,
-                                 InstanceProvider commonViewModel,
-                                 InstanceProvider flagRepository,
-                                 InstanceProvider domikRouter) {
+                                 Provider commonViewModel,
+                                 Provider flagRepository,
+                                 Provider domikRouter) {
         this.caseIndex = 2;
         this.extraDependency = domikContext;
 
@@ -78,14 +78,14 @@ public final class DomikSwitchingFactory implements InstanceFactory {
                 AccountRequests accountRequests = (AccountRequests) thirdProvider.get();
                 // Case 0 keeps its fourth provider in extraDependency, so that field has to be
                 // cast back to InstanceProvider first.
-                GetDeviceCodeRequest getDeviceCodeRequest = (GetDeviceCodeRequest) ((InstanceProvider)extraDependency).get();
+                GetDeviceCodeRequest getDeviceCodeRequest = (GetDeviceCodeRequest) ((Provider)extraDependency).get();
                 return new DeviceAuthorizationHelper(clientChooser, accountsRetriever, accountRequests, getDeviceCodeRequest);
             }
             case 1: {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) firstProvider.get();
                 AccountsRetriever accountsRetriever = (AccountsRetriever) secondProvider.get();
                 SelectedAccountRepository selectedAccountRepository = (SelectedAccountRepository) thirdProvider.get();
-                SocialProviderNames socialProviderNames = (SocialProviderNames) ((InstanceProvider)extraDependency).get();
+                SocialProviderNames socialProviderNames = (SocialProviderNames) ((Provider)extraDependency).get();
                 return new LogoutUseCase(coroutineDispatchers, accountsRetriever, selectedAccountRepository, socialProviderNames);
             }
             default: {

@@ -22,7 +22,7 @@ import intrinsics.Intrinsics;
  * Builds one of three objects chosen by id. Every get() call creates a new instance from the
  * current provider values, so nothing is cached here.
  */
-public final class UrlRestorer2 implements factories.Factory {
+public final class UrlRestorer2 implements dagger.internal.Factory {
     // Selects which object get() builds.
     public final int id;
     /**

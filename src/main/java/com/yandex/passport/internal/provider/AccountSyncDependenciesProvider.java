@@ -28,38 +28,38 @@ import com.yandex.passport.internal.util.DebugInfoUtil;
  * Factory that builds a new AccountSyncDependencies on every get(), pulling each service from its
  * own provider at that moment.
  */
-public final class AccountSyncDependenciesProvider implements h9.d_2 {
-    public final k9.a_2<PreferenceStorage> storageProvider;
-    public final k9.a_2<AccountsRetriever> accountsRetrieverProvider;
-    public final k9.a_2<AccountsUpdater> accountsUpdaterProvider;
-    public final k9.a_2<ClientChooser> apiClientProvider;
-    public final k9.a_2<PassportProperties> propertiesProvider;
-    public final k9.a_2<LoginController> accountManagerProvider;
-    public final k9.a_2<AutoLoginHelper> autoLoginProvider;
-    public final k9.a_2<EventReporter2> analyticsHelperProvider;
-    public final k9.a_2<ClientTokenProvider> tokenProviderProvider;
-    public final k9.a_2<ClientTokenRemover> tokenActionsProvider;
-    public final k9.a_2<NotificationHelper> pushSubscriptionManagerProvider;
-    public final k9.a_2<PushSubscriptionScheduler> pushSubscriptionSchedulerProvider;
-    public final k9.a_2<LinkedAccountFinder> linkageActionsProvider;
-    public final k9.a_2<AccountLinker> linkageRepositoryProvider;
-    public final k9.a_2<DebugInfoUtil> environmentHelperProvider;
-    public final k9.a_2<AccountRemover> accountsSyncHelperProvider;
-    public final k9.a_2<PersonProfileHelper> clientHelperProvider;
-    public final k9.a_2<LinkageStatusProvider> linkageNotifierProvider;
+public final class AccountSyncDependenciesProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<PreferenceStorage> storageProvider;
+    public final javax.inject.Provider<AccountsRetriever> accountsRetrieverProvider;
+    public final javax.inject.Provider<AccountsUpdater> accountsUpdaterProvider;
+    public final javax.inject.Provider<ClientChooser> apiClientProvider;
+    public final javax.inject.Provider<PassportProperties> propertiesProvider;
+    public final javax.inject.Provider<LoginController> accountManagerProvider;
+    public final javax.inject.Provider<AutoLoginHelper> autoLoginProvider;
+    public final javax.inject.Provider<EventReporter2> analyticsHelperProvider;
+    public final javax.inject.Provider<ClientTokenProvider> tokenProviderProvider;
+    public final javax.inject.Provider<ClientTokenRemover> tokenActionsProvider;
+    public final javax.inject.Provider<NotificationHelper> pushSubscriptionManagerProvider;
+    public final javax.inject.Provider<PushSubscriptionScheduler> pushSubscriptionSchedulerProvider;
+    public final javax.inject.Provider<LinkedAccountFinder> linkageActionsProvider;
+    public final javax.inject.Provider<AccountLinker> linkageRepositoryProvider;
+    public final javax.inject.Provider<DebugInfoUtil> environmentHelperProvider;
+    public final javax.inject.Provider<AccountRemover> accountsSyncHelperProvider;
+    public final javax.inject.Provider<PersonProfileHelper> clientHelperProvider;
+    public final javax.inject.Provider<LinkageStatusProvider> linkageNotifierProvider;
     /**
      * Kept only so its provider is resolved on every get(); the value is never stored in the
      * result.
      */
-    public final k9.a_2<DeviceAuthorizationHelper> deviceAuthorizationHelperProvider;
-    public final k9.a_2<AuthorizationInTrackHelper> helperBundleProvider;
-    public final k9.a_2<ExperimentsOverrides> experimentsFlagsProvider;
-    public final k9.a_2<PushPayloadFactory> pushFeatureProvider;
+    public final javax.inject.Provider<DeviceAuthorizationHelper> deviceAuthorizationHelperProvider;
+    public final javax.inject.Provider<AuthorizationInTrackHelper> helperBundleProvider;
+    public final javax.inject.Provider<ExperimentsOverrides> experimentsFlagsProvider;
+    public final javax.inject.Provider<PushPayloadFactory> pushFeatureProvider;
     /**
      * Takes one provider fewer than there are fields: the push payload factory is not injected but
      * fixed to the shared PushHandlerProvider instance.
      */
-    public AccountSyncDependenciesProvider(k9.a_2 storageProvider, k9.a_2 accountsRetrieverProvider, k9.a_2 accountsUpdaterProvider, k9.a_2 apiClientProvider, k9.a_2 propertiesProvider, k9.a_2 accountManagerProvider, k9.a_2 autoLoginProvider, k9.a_2 analyticsHelperProvider, k9.a_2 tokenProviderProvider, k9.a_2 tokenActionsProvider, k9.a_2 pushSubscriptionManagerProvider, k9.a_2 pushSubscriptionSchedulerProvider, k9.a_2 linkageActionsProvider, k9.a_2 linkageRepositoryProvider, k9.a_2 environmentHelperProvider, k9.a_2 accountsSyncHelperProvider, k9.a_2 clientHelperProvider, k9.a_2 linkageNotifierProvider, k9.a_2 deviceAuthorizationHelperProvider, k9.a_2 helperBundleProvider, k9.a_2 experimentsFlagsProvider) {
+    public AccountSyncDependenciesProvider(javax.inject.Provider storageProvider, javax.inject.Provider accountsRetrieverProvider, javax.inject.Provider accountsUpdaterProvider, javax.inject.Provider apiClientProvider, javax.inject.Provider propertiesProvider, javax.inject.Provider accountManagerProvider, javax.inject.Provider autoLoginProvider, javax.inject.Provider analyticsHelperProvider, javax.inject.Provider tokenProviderProvider, javax.inject.Provider tokenActionsProvider, javax.inject.Provider pushSubscriptionManagerProvider, javax.inject.Provider pushSubscriptionSchedulerProvider, javax.inject.Provider linkageActionsProvider, javax.inject.Provider linkageRepositoryProvider, javax.inject.Provider environmentHelperProvider, javax.inject.Provider accountsSyncHelperProvider, javax.inject.Provider clientHelperProvider, javax.inject.Provider linkageNotifierProvider, javax.inject.Provider deviceAuthorizationHelperProvider, javax.inject.Provider helperBundleProvider, javax.inject.Provider experimentsFlagsProvider) {
         super();
         // Because this provider is always the same singleton, every built object gets its payload
         // factory from the same source.

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.push
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.storage.PreferenceStorage
-import g9.a_2
+import dagger.Lazy
 import usecase.AccountUpgradeRepository
 
 /**
@@ -13,7 +13,7 @@ import usecase.AccountUpgradeRepository
 internal class PassportPushRegistrationUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val preferenceStorage: PreferenceStorage,
-    private val pushSubscriptionManager: a_2<GreatAgainPushSubscriptionManager>,
+    private val pushSubscriptionManager: Lazy<GreatAgainPushSubscriptionManager>,
 ) : AccountUpgradeRepository<PassportPushRegistrationUseCase.SubscriptionStep, Unit>(
     coroutineDispatchers.default
 ) {

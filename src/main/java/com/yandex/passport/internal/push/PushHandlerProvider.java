@@ -4,7 +4,7 @@ package com.yandex.passport.internal.push;
  * Provider that returns a new PushPayloadFactory on every get(); only the provider itself is
  * shared through SingletonHolder.
  */
-public final class PushHandlerProvider implements h9.d_2 {
+public final class PushHandlerProvider implements dagger.internal.Factory {
     public static final class SingletonHolder {
 
         public static final PushHandlerProvider INSTANCE = new PushHandlerProvider();

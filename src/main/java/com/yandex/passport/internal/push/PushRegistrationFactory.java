@@ -12,8 +12,8 @@ import com.yandex.passport.internal.network.UrlRestorer;
 import com.yandex.passport.internal.usecase.AuthQrUseCase;
 import com.yandex.passport.internal.usecase.GetAuthorizationUrlUseCase;
 import com.yandex.passport.internal.usecase.UserMenuUrlUseCase;
-import di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * One factory class serves three bindings, and index picks which object get() builds. The four

@@ -14,23 +14,23 @@ import com.yandex.passport.internal.util.Sha256Hasher;
  * Factory that assembles a GreatAgainPushSubscriptionManager from eleven injected providers,
  * building a new manager on every get().
  */
-public final class PushServiceProvider implements h9.d_2 {
-    public final k9.a_2<PassportProperties> propertiesProvider;
-    public final k9.a_2<PushHelper> pushHelperProvider;
-    public final k9.a_2<AccountsRetriever> accountsRetrieverProvider;
-    public final k9.a_2<PushSubscriptionDao> pushSubscriptionDaoProvider;
-    public final k9.a_2<ExtraUidsStore> extraUidsStoreProvider;
-    public final k9.a_2<Sha256Hasher> hasherProvider;
-    public final k9.a_2<NotificationChannelChecker> notificationChannelCheckerProvider;
-    public final k9.a_2<SelectedAccountRepository> selectedAccountRepositoryProvider;
-    public final k9.a_2<PushReporter> pushReporterProvider;
-    public final k9.a_2<DatabaseHelper> databaseHelperProvider;
-    public final k9.a_2<FlagRepository> flagRepositoryProvider;
+public final class PushServiceProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<PassportProperties> propertiesProvider;
+    public final javax.inject.Provider<PushHelper> pushHelperProvider;
+    public final javax.inject.Provider<AccountsRetriever> accountsRetrieverProvider;
+    public final javax.inject.Provider<PushSubscriptionDao> pushSubscriptionDaoProvider;
+    public final javax.inject.Provider<ExtraUidsStore> extraUidsStoreProvider;
+    public final javax.inject.Provider<Sha256Hasher> hasherProvider;
+    public final javax.inject.Provider<NotificationChannelChecker> notificationChannelCheckerProvider;
+    public final javax.inject.Provider<SelectedAccountRepository> selectedAccountRepositoryProvider;
+    public final javax.inject.Provider<PushReporter> pushReporterProvider;
+    public final javax.inject.Provider<DatabaseHelper> databaseHelperProvider;
+    public final javax.inject.Provider<FlagRepository> flagRepositoryProvider;
     /**
      * Parameters are stored unchanged; nothing is resolved until get() runs, so construction stays
      * cheap and order-independent.
      */
-    public PushServiceProvider(k9.a_2<PassportProperties> propertiesProvider, k9.a_2<PushHelper> pushHelperProvider, k9.a_2<AccountsRetriever> accountsRetrieverProvider, k9.a_2<PushSubscriptionDao> pushSubscriptionDaoProvider, k9.a_2<ExtraUidsStore> extraUidsStoreProvider, k9.a_2<Sha256Hasher> hasherProvider, k9.a_2<NotificationChannelChecker> notificationChannelCheckerProvider, k9.a_2<SelectedAccountRepository> selectedAccountRepositoryProvider, k9.a_2<PushReporter> pushReporterProvider, k9.a_2<DatabaseHelper> databaseHelperProvider, k9.a_2<FlagRepository> flagRepositoryProvider) {
+    public PushServiceProvider(javax.inject.Provider<PassportProperties> propertiesProvider, javax.inject.Provider<PushHelper> pushHelperProvider, javax.inject.Provider<AccountsRetriever> accountsRetrieverProvider, javax.inject.Provider<PushSubscriptionDao> pushSubscriptionDaoProvider, javax.inject.Provider<ExtraUidsStore> extraUidsStoreProvider, javax.inject.Provider<Sha256Hasher> hasherProvider, javax.inject.Provider<NotificationChannelChecker> notificationChannelCheckerProvider, javax.inject.Provider<SelectedAccountRepository> selectedAccountRepositoryProvider, javax.inject.Provider<PushReporter> pushReporterProvider, javax.inject.Provider<DatabaseHelper> databaseHelperProvider, javax.inject.Provider<FlagRepository> flagRepositoryProvider) {
         super();
         this.propertiesProvider = propertiesProvider;
         this.pushHelperProvider = pushHelperProvider;

@@ -18,12 +18,12 @@ import com.yandex.passport.internal.usecase.GetAllUserInfoUseCase;
 /**
  * One provider class serving two bindings, chosen by the index passed at construction.
  */
-public final class SwitchingProvider implements h9.d_2 {
+public final class SwitchingProvider implements dagger.internal.Factory {
     /**
      * The meaning of each of the seven providers depends on providerIndex, so callers must pass
      * them in the order the chosen branch reads them.
      */
-    public SwitchingProvider(k9.a_2 provider, k9.a_2 provider2, k9.a_2 provider3, k9.a_2 provider4, k9.a_2 provider5, k9.a_2 provider6, k9.a_2 provider7, int providerIndex) {
+    public SwitchingProvider(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, int providerIndex) {
         super();
         this.id = providerIndex;
         this.provider1 = provider;
@@ -35,13 +35,13 @@ public final class SwitchingProvider implements h9.d_2 {
         this.provider7 = provider7;
     }
 
-    public final k9.a_2 provider1;
-    public final k9.a_2 provider2;
-    public final k9.a_2 provider3;
-    public final k9.a_2 provider4;
-    public final k9.a_2 provider5;
-    public final k9.a_2 provider6;
-    public final k9.a_2 provider7;
+    public final javax.inject.Provider provider1;
+    public final javax.inject.Provider provider2;
+    public final javax.inject.Provider provider3;
+    public final javax.inject.Provider provider4;
+    public final javax.inject.Provider provider5;
+    public final javax.inject.Provider provider6;
+    public final javax.inject.Provider provider7;
     public final int id;
     @Override
     public final Object get() {

@@ -6,12 +6,12 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers;
  * Supplies AuthQrDomainUseCase. The constructor takes the dispatchers provider first, unlike the
  * field order.
  */
-public final class AuthQrUseCaseFactory implements h9.d_2 {
-    public final k9.a_2<AuthQrUseCase> authQrUseCaseProvider;
-    public final k9.a_2<CoroutineDispatchers> coroutineDispatchersProvider;
+public final class AuthQrUseCaseFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<AuthQrUseCase> authQrUseCaseProvider;
+    public final javax.inject.Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-    public AuthQrUseCaseFactory(k9.a_2<CoroutineDispatchers> coroutineDispatchersProvider,
-                                k9.a_2<AuthQrUseCase> authQrUseCaseProvider) {
+    public AuthQrUseCaseFactory(javax.inject.Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+                                javax.inject.Provider<AuthQrUseCase> authQrUseCaseProvider) {
         this.coroutineDispatchersProvider = coroutineDispatchersProvider;
         this.authQrUseCaseProvider = authQrUseCaseProvider;
     }

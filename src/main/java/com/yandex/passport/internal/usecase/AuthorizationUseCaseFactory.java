@@ -11,28 +11,28 @@ import com.yandex.passport.internal.ui.DomikUiFactory;
 /**
  * Whatever its name, get builds a SocialRegistrationStartUseCase.
  */
-public final class AuthorizationUseCaseFactory implements h9.d_2 {
+public final class AuthorizationUseCaseFactory implements dagger.internal.Factory {
     /**
      * accountManagerProvider holds the LocaleProvider provider, accountUseCaseProvider the
      * FetchSuggestedLanguageUseCase provider, and eventProvider the CountrySuggestionUseCase
      * provider.
      */
-    public final k9.a_2<LocaleProvider> accountManagerProvider;
-    public final k9.a_2<FetchSuggestedLanguageUseCase> accountUseCaseProvider;
-    public final k9.a_2<ClientChooser> clientChooserProvider;
-    public final k9.a_2<CoroutineDispatchers> coroutineDispatchersProvider;
-    public final k9.a_2<CountrySuggestionUseCase> eventProvider;
-    public final k9.a_2<LoginSuggestionsRequest> backendRequestProvider;
-    public final k9.a_2<SocialRegistrationStartRequest> backendRequestProvider2;
-    public final k9.a_2<DomikUi> uiProvider;
+    public final javax.inject.Provider<LocaleProvider> accountManagerProvider;
+    public final javax.inject.Provider<FetchSuggestedLanguageUseCase> accountUseCaseProvider;
+    public final javax.inject.Provider<ClientChooser> clientChooserProvider;
+    public final javax.inject.Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+    public final javax.inject.Provider<CountrySuggestionUseCase> eventProvider;
+    public final javax.inject.Provider<LoginSuggestionsRequest> backendRequestProvider;
+    public final javax.inject.Provider<SocialRegistrationStartRequest> backendRequestProvider2;
+    public final javax.inject.Provider<DomikUi> uiProvider;
 
-    public AuthorizationUseCaseFactory(k9.a_2<CoroutineDispatchers> coroutineDispatchersProvider,
-                                       k9.a_2<ClientChooser> clientChooserProvider,
-                                       k9.a_2<LocaleProvider> accountManagerProvider,
-                                       k9.a_2<FetchSuggestedLanguageUseCase> accountUseCaseProvider,
-                                       k9.a_2<CountrySuggestionUseCase> eventProvider,
-                                       k9.a_2<LoginSuggestionsRequest> backendRequestProvider,
-                                       k9.a_2<SocialRegistrationStartRequest> backendRequestProvider2) {
+    public AuthorizationUseCaseFactory(javax.inject.Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+                                       javax.inject.Provider<ClientChooser> clientChooserProvider,
+                                       javax.inject.Provider<LocaleProvider> accountManagerProvider,
+                                       javax.inject.Provider<FetchSuggestedLanguageUseCase> accountUseCaseProvider,
+                                       javax.inject.Provider<CountrySuggestionUseCase> eventProvider,
+                                       javax.inject.Provider<LoginSuggestionsRequest> backendRequestProvider,
+                                       javax.inject.Provider<SocialRegistrationStartRequest> backendRequestProvider2) {
         // The UI provider is not injected. It is always DomikUiFactory.InstanceHolder.INSTANCE.
         DomikUiFactory uiFactory = DomikUiFactory.InstanceHolder.INSTANCE;
         this.coroutineDispatchersProvider = coroutineDispatchersProvider;

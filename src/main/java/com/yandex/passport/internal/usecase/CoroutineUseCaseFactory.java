@@ -9,13 +9,13 @@ import com.yandex.passport.internal.ui.DomikUiFactory;
 /**
  * Builds a new StartAuthorizationUseCase on each get() from the injected providers.
  */
-public final class CoroutineUseCaseFactory implements h9.d_2 {
+public final class CoroutineUseCaseFactory implements dagger.internal.Factory {
 
-    public final k9.a_2<LoginController> accountProvider;
-    public final k9.a_2<FlagRepository> flagsProvider;
-    public final k9.a_2<DomikUi> uiProvider;
-    public final k9.a_2<FetchSuggestedLanguageUseCase> useCaseProvider;
-    public final k9.a_2<CoroutineDispatchers> dispatchersProvider;
+    public final javax.inject.Provider<LoginController> accountProvider;
+    public final javax.inject.Provider<FlagRepository> flagsProvider;
+    public final javax.inject.Provider<DomikUi> uiProvider;
+    public final javax.inject.Provider<FetchSuggestedLanguageUseCase> useCaseProvider;
+    public final javax.inject.Provider<CoroutineDispatchers> dispatchersProvider;
 
     @Override
     public final Object get() {
@@ -26,7 +26,7 @@ public final class CoroutineUseCaseFactory implements h9.d_2 {
      * Takes only four providers. The UI provider is always the shared DomikUiFactory instance, so
      * callers cannot supply their own.
      */
-    public CoroutineUseCaseFactory(k9.a_2 accountProvider, k9.a_2 flagsProvider, k9.a_2 useCaseProvider, k9.a_2 dispatchersProvider) {
+    public CoroutineUseCaseFactory(javax.inject.Provider accountProvider, javax.inject.Provider flagsProvider, javax.inject.Provider useCaseProvider, javax.inject.Provider dispatchersProvider) {
         DomikUiFactory uiFactory = DomikUiFactory.InstanceHolder.INSTANCE;
         this.accountProvider = accountProvider;
         this.flagsProvider = flagsProvider;

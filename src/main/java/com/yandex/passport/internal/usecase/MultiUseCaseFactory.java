@@ -20,17 +20,17 @@ import com.yandex.passport.sloth.url.SlothUrlHelper;
  * Provider that builds one of two objects, picked by caseIndex: 0 gives StartRegistrationUseCase,
  * any other value gives SlothSession.
  */
-public final class MultiUseCaseFactory implements h9.d_2 {
+public final class MultiUseCaseFactory implements dagger.internal.Factory {
 
     public final int caseIndex;
-    public final k9.a_2 firstProvider;
-    public final k9.a_2 secondProvider;
-    public final k9.a_2 thirdProvider;
-    public final k9.a_2 fourthProvider;
-    public final k9.a_2 fifthProvider;
-    public final k9.a_2 sixthProvider;
-    public final k9.a_2 seventhProvider;
-    public final k9.a_2 eighthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
+    public final javax.inject.Provider sixthProvider;
+    public final javax.inject.Provider seventhProvider;
+    public final javax.inject.Provider eighthProvider;
 
     @Override
     public final Object get() {
@@ -63,7 +63,7 @@ public final class MultiUseCaseFactory implements h9.d_2 {
         }
     }
 
-    public MultiUseCaseFactory(k9.a_2 firstProvider, k9.a_2 secondProvider, k9.a_2 thirdProvider, k9.a_2 fourthProvider, k9.a_2 fifthProvider, k9.a_2 sixthProvider, k9.a_2 seventhProvider, k9.a_2 eighthProvider, int caseIndex) {
+    public MultiUseCaseFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, javax.inject.Provider seventhProvider, javax.inject.Provider eighthProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

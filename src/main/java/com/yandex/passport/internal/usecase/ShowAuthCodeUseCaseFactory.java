@@ -5,12 +5,12 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 /**
  * Supplies ShowAuthCodeDomainUseCase from injected providers.
  */
-public final class ShowAuthCodeUseCaseFactory implements h9.d_2 {
-    public final k9.a_2<CoroutineDispatchers> coroutineDispatchersProvider;
-    public final k9.a_2<ShowAuthCodeUseCase> showAuthCodeUseCaseProvider;
+public final class ShowAuthCodeUseCaseFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+    public final javax.inject.Provider<ShowAuthCodeUseCase> showAuthCodeUseCaseProvider;
 
-    public ShowAuthCodeUseCaseFactory(k9.a_2<CoroutineDispatchers> coroutineDispatchersProvider,
-                                      k9.a_2<ShowAuthCodeUseCase> showAuthCodeUseCaseProvider) {
+    public ShowAuthCodeUseCaseFactory(javax.inject.Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+                                      javax.inject.Provider<ShowAuthCodeUseCase> showAuthCodeUseCaseProvider) {
         this.coroutineDispatchersProvider = coroutineDispatchersProvider;
         this.showAuthCodeUseCaseProvider = showAuthCodeUseCaseProvider;
     }

@@ -21,12 +21,12 @@ import java.util.Objects;
  * 1 gives AuthorizeByPasswordUseCase, any other value gives an AnalyticsTrackerWrapper. Each get()
  * call builds a new instance.
  */
-public final class UseCaseFactory implements h9.d_2 {
+public final class UseCaseFactory implements dagger.internal.Factory {
 
     public final int factoryIndex;
-    public final k9.a_2 firstProvider;
-    public final k9.a_2 secondProvider;
-    public final k9.a_2 thirdProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
     // A provider for factories 0 and 1, the service module for factory 2.
     public final Object fourthProvider;
 
@@ -40,14 +40,14 @@ public final class UseCaseFactory implements h9.d_2 {
                         (CoroutineDispatchers) this.firstProvider.get(),
                         (AccountsUpdater) this.secondProvider.get(),
                         (EventReporter2) this.thirdProvider.get(),
-                        (DatabaseHelper) ((k9.a_2) this.fourthProvider).get()
+                        (DatabaseHelper) ((javax.inject.Provider) this.fourthProvider).get()
                 );
             case 1:
                 return new AuthorizeByPasswordUseCase(
                         (CoroutineDispatchers) this.firstProvider.get(),
                         (AppInfo) this.secondProvider.get(),
                         (AuthorizeByPasswordRequest) this.thirdProvider.get(),
-                        (PassportProperties) ((k9.a_2) this.fourthProvider).get()
+                        (PassportProperties) ((javax.inject.Provider) this.fourthProvider).get()
                 );
             // Reached with index 2 from the ServiceModule constructor, and also with any index
             // passed to the first constructor that is not 0 or 1.
@@ -70,7 +70,7 @@ public final class UseCaseFactory implements h9.d_2 {
         }
     }
 
-    public UseCaseFactory(k9.a_2 firstProvider, k9.a_2 secondProvider, k9.a_2 thirdProvider, k9.a_2 fourthProvider, int factoryIndex) {
+    public UseCaseFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, int factoryIndex) {
         this.factoryIndex = factoryIndex;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -81,7 +81,7 @@ public final class UseCaseFactory implements h9.d_2 {
     /**
      * Fixes the index at 2 so the default branch finds a ServiceModule in fourthProvider.
      */
-    public UseCaseFactory(ServiceModule serviceModule, k9.a_2 firstProvider, k9.a_2 secondProvider, k9.a_2 thirdProvider) {
+    public UseCaseFactory(ServiceModule serviceModule, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider) {
         this.factoryIndex = 2;
         this.fourthProvider = serviceModule;
         this.firstProvider = firstProvider;

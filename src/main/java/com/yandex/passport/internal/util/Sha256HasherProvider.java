@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.util;
 
-import h9.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that returns a new hasher on every get call.
  */
-public final class Sha256HasherProvider implements d_2
+public final class Sha256HasherProvider implements Factory
 {
     @Override
     public final Object get() {

@@ -6,26 +6,26 @@ import com.yandex.passport.sloth.dependencies.SlothPerformConfiguration;
 /**
  * Factory for CommandPerformers that resolves each dependency from its provider on each get call.
  */
-public final class CommandPerformersProvider implements h9.Factory {
-    public final k9.Provider<com.yandex.passport.sloth.command.performers.ChooseAccountCommandPerformer> chooseAccount;
-    public final k9.Provider<com.yandex.passport.sloth.command.performers.CloseCommandPerformer> close;
-    public final k9.Provider<com.yandex.passport.sloth.command.performers.DeletedAccountAuthCommandPerformer> deletedAccountAuth;
-    public final k9.Provider<com.yandex.passport.sloth.command.performers.FinishWithUrlCommandPerformer> finishWithUrl;
-    public final k9.Provider<SlothParams> params;
-    public final k9.Provider<com.yandex.passport.sloth.command.performers.ReadyCommandPerformer> ready;
-    public final k9.Provider<com.yandex.passport.sloth.command.performers.RequestPhoneNumberHintCommandPerformer> requestPhoneNumberHint;
-    public final k9.Provider<com.yandex.passport.sloth.command.performers.SamlSsoAuthCommandPerformer> samlSsoAuth;
-    public final k9.Provider<com.yandex.passport.sloth.command.performers.SendMetricsCommandPerformer> sendMetrics;
-    public final k9.Provider<com.yandex.passport.sloth.command.performers.ShowDebugInfoCommandPerformer> showDebugInfo;
-    public final k9.Provider<SlothPerformConfiguration> slothPerformConfiguration;
-    public final k9.Provider<com.yandex.passport.sloth.command.performers.SocialAuthCommandPerformer> socialAuth;
-    public final k9.Provider<com.yandex.passport.sloth.command.performers.StorePhoneNumberCommandPerformer> storePhoneNumber;
-    public final k9.Provider<com.yandex.passport.sloth.command.performers.StubCommandPerformer> stub;
+public final class CommandPerformersProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<com.yandex.passport.sloth.command.performers.ChooseAccountCommandPerformer> chooseAccount;
+    public final javax.inject.Provider<com.yandex.passport.sloth.command.performers.CloseCommandPerformer> close;
+    public final javax.inject.Provider<com.yandex.passport.sloth.command.performers.DeletedAccountAuthCommandPerformer> deletedAccountAuth;
+    public final javax.inject.Provider<com.yandex.passport.sloth.command.performers.FinishWithUrlCommandPerformer> finishWithUrl;
+    public final javax.inject.Provider<SlothParams> params;
+    public final javax.inject.Provider<com.yandex.passport.sloth.command.performers.ReadyCommandPerformer> ready;
+    public final javax.inject.Provider<com.yandex.passport.sloth.command.performers.RequestPhoneNumberHintCommandPerformer> requestPhoneNumberHint;
+    public final javax.inject.Provider<com.yandex.passport.sloth.command.performers.SamlSsoAuthCommandPerformer> samlSsoAuth;
+    public final javax.inject.Provider<com.yandex.passport.sloth.command.performers.SendMetricsCommandPerformer> sendMetrics;
+    public final javax.inject.Provider<com.yandex.passport.sloth.command.performers.ShowDebugInfoCommandPerformer> showDebugInfo;
+    public final javax.inject.Provider<SlothPerformConfiguration> slothPerformConfiguration;
+    public final javax.inject.Provider<com.yandex.passport.sloth.command.performers.SocialAuthCommandPerformer> socialAuth;
+    public final javax.inject.Provider<com.yandex.passport.sloth.command.performers.StorePhoneNumberCommandPerformer> storePhoneNumber;
+    public final javax.inject.Provider<com.yandex.passport.sloth.command.performers.StubCommandPerformer> stub;
 
     /**
      * The providers are stored as given; nothing is resolved until get runs.
      */
-    public CommandPerformersProvider(k9.Provider<SlothParams> params, k9.Provider<SlothPerformConfiguration> slothPerformConfiguration, k9.Provider<com.yandex.passport.sloth.command.performers.StubCommandPerformer> stub, k9.Provider<com.yandex.passport.sloth.command.performers.CloseCommandPerformer> close, k9.Provider<com.yandex.passport.sloth.command.performers.ReadyCommandPerformer> ready, k9.Provider<com.yandex.passport.sloth.command.performers.SendMetricsCommandPerformer> sendMetrics, k9.Provider<com.yandex.passport.sloth.command.performers.ShowDebugInfoCommandPerformer> showDebugInfo, k9.Provider<com.yandex.passport.sloth.command.performers.SocialAuthCommandPerformer> socialAuth, k9.Provider<com.yandex.passport.sloth.command.performers.ChooseAccountCommandPerformer> chooseAccount, k9.Provider<com.yandex.passport.sloth.command.performers.SamlSsoAuthCommandPerformer> samlSsoAuth, k9.Provider<com.yandex.passport.sloth.command.performers.RequestPhoneNumberHintCommandPerformer> requestPhoneNumberHint, k9.Provider<com.yandex.passport.sloth.command.performers.StorePhoneNumberCommandPerformer> storePhoneNumber, k9.Provider<com.yandex.passport.sloth.command.performers.FinishWithUrlCommandPerformer> finishWithUrl, k9.Provider<com.yandex.passport.sloth.command.performers.DeletedAccountAuthCommandPerformer> deletedAccountAuth) {
+    public CommandPerformersProvider(javax.inject.Provider<SlothParams> params, javax.inject.Provider<SlothPerformConfiguration> slothPerformConfiguration, javax.inject.Provider<com.yandex.passport.sloth.command.performers.StubCommandPerformer> stub, javax.inject.Provider<com.yandex.passport.sloth.command.performers.CloseCommandPerformer> close, javax.inject.Provider<com.yandex.passport.sloth.command.performers.ReadyCommandPerformer> ready, javax.inject.Provider<com.yandex.passport.sloth.command.performers.SendMetricsCommandPerformer> sendMetrics, javax.inject.Provider<com.yandex.passport.sloth.command.performers.ShowDebugInfoCommandPerformer> showDebugInfo, javax.inject.Provider<com.yandex.passport.sloth.command.performers.SocialAuthCommandPerformer> socialAuth, javax.inject.Provider<com.yandex.passport.sloth.command.performers.ChooseAccountCommandPerformer> chooseAccount, javax.inject.Provider<com.yandex.passport.sloth.command.performers.SamlSsoAuthCommandPerformer> samlSsoAuth, javax.inject.Provider<com.yandex.passport.sloth.command.performers.RequestPhoneNumberHintCommandPerformer> requestPhoneNumberHint, javax.inject.Provider<com.yandex.passport.sloth.command.performers.StorePhoneNumberCommandPerformer> storePhoneNumber, javax.inject.Provider<com.yandex.passport.sloth.command.performers.FinishWithUrlCommandPerformer> finishWithUrl, javax.inject.Provider<com.yandex.passport.sloth.command.performers.DeletedAccountAuthCommandPerformer> deletedAccountAuth) {
         this.params = params;
         this.slothPerformConfiguration = slothPerformConfiguration;
         this.stub = stub;

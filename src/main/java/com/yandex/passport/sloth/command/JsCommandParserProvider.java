@@ -3,7 +3,7 @@ package com.yandex.passport.sloth.command;
 /**
  * Factory that builds a fresh parser on every get call.
  */
-public final class JsCommandParserProvider implements h9.Factory {
+public final class JsCommandParserProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new JsCommandParser();

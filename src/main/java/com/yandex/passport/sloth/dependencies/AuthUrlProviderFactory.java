@@ -3,7 +3,7 @@ package com.yandex.passport.sloth.dependencies;
 /**
  * Variant-switched provider: 0 yields the auth delegate, anything else the URL provider.
  */
-public final class AuthUrlProviderFactory implements h9.Factory {
+public final class AuthUrlProviderFactory implements dagger.internal.Factory {
     // 0 provides the auth delegate, any other value the URL provider
     public final int variant;
     public final SlothDependencies delegate;

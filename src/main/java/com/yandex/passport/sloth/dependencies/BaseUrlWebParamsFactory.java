@@ -4,7 +4,7 @@ package com.yandex.passport.sloth.dependencies;
  * Variant-switched provider: 0 yields the label provider stored as baseUrlProvider, anything else
  * the web params provider.
  */
-public final class BaseUrlWebParamsFactory implements h9.Factory {
+public final class BaseUrlWebParamsFactory implements dagger.internal.Factory {
     // 0 provides the base URL provider, any other value the web params provider
     public final int variant;
     public final SlothDependencies delegate;

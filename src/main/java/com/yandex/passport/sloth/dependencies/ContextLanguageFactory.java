@@ -7,7 +7,7 @@ import com.yandex.passport.common.ui.lang.UiLanguageProvider;
  * Serves two dependencies through one class, chosen by variant, so a single type can back two
  * providers.
  */
-public final class ContextLanguageFactory implements h9.Factory {
+public final class ContextLanguageFactory implements dagger.internal.Factory {
     // 0 provides the context, any other value the UI language provider
     public final int variant;
     public final SlothDependencies delegate;

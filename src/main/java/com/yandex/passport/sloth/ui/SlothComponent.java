@@ -26,13 +26,13 @@ public final class SlothComponent {
         public BouncerActivityProvider bouncerModule;
         public ChallengeActivityModule webViewModule;
         public UserMenuSlothProvider slothMenuModule;
-        public k9.Provider<SlothSlab> slabProvider;
+        public javax.inject.Provider<SlothSlab> slabProvider;
         public DomikProvider domikModule;
-        public k9.Provider<SlothUiController> sessionProvider;
-        public k9.Provider<ReportingWishConsumer> linkageProvider;
+        public javax.inject.Provider<SlothUiController> sessionProvider;
+        public javax.inject.Provider<ReportingWishConsumer> linkageProvider;
         public DomikDependencyProvider domikActivityModule;
-        public k9.Provider<SlothUiView> accountProvider;
-        public k9.Provider<WishDispatcher> stateProvider;
+        public javax.inject.Provider<SlothUiView> accountProvider;
+        public javax.inject.Provider<WishDispatcher> stateProvider;
         public DomikMenuProvider domikRouterModule;
 
         /**
@@ -43,21 +43,21 @@ public final class SlothComponent {
             this.domikModule = new DomikProvider(slothDependencies, 3);
             BouncerActivityProvider bouncerActivityProvider = new BouncerActivityProvider(slothDependencies, 2);
             this.bouncerModule = bouncerActivityProvider;
-            this.accountProvider = h9.DoubleCheck.provider(new DependencyFactory(this.domikModule, bouncerActivityProvider, 11));
+            this.accountProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(this.domikModule, bouncerActivityProvider, 11));
             // The wish dispatcher is shared by session, linkage and slab, so all of them see one
             // instance.
-            this.stateProvider = h9.DoubleCheck.provider(WishDispatcherProvider.Holder.INSTANCE);
-            this.sessionProvider = h9.DoubleCheck.provider(new SsoProviderFactory(this.accountProvider, this.bouncerModule, this.stateProvider, 5));
+            this.stateProvider = dagger.internal.DoubleCheck.provider(WishDispatcherProvider.Holder.INSTANCE);
+            this.sessionProvider = dagger.internal.DoubleCheck.provider(new SsoProviderFactory(this.accountProvider, this.bouncerModule, this.stateProvider, 5));
             this.domikRouterModule = new DomikMenuProvider(slothDependencies, 3);
             this.webViewModule = new ChallengeActivityModule(slothDependencies, 4);
-            this.linkageProvider = h9.DoubleCheck.provider(new LinkageModuleFactory(this.webViewModule, this.stateProvider, 10));
+            this.linkageProvider = dagger.internal.DoubleCheck.provider(new LinkageModuleFactory(this.webViewModule, this.stateProvider, 10));
             this.domikActivityModule = new DomikDependencyProvider(slothDependencies, 3);
             this.autologinModule = new AutoLoginServiceFactory(this.sessionProvider, this.linkageProvider, this.stateProvider, 4);
             this.slothMenuModule = new UserMenuSlothProvider(slothDependencies, 2);
             // Argument order must match the SlothSlabFactory constructor positions, whose
             // parameter names differ from these field names.
             SlothSlabFactory slothSlabFactory = new SlothSlabFactory(this.domikModule, this.sessionProvider, this.bouncerModule, this.domikRouterModule, this.linkageProvider, this.domikActivityModule, this.autologinModule, this.stateProvider, this.slothMenuModule);
-            this.slabProvider = h9.DoubleCheck.provider(slothSlabFactory);
+            this.slabProvider = dagger.internal.DoubleCheck.provider(slothSlabFactory);
         }
 
         /**

@@ -12,24 +12,24 @@ import com.yandex.passport.sloth.ui.webview.WebViewHostProvider;
  * Assembles a SlothSlab from eleven providers; JS API and web view client come from fixed
  * singletons rather than constructor arguments.
  */
-public final class SlothSlabFactory implements h9.Factory {
-    public final k9.Provider<Activity> activityProvider;
-    public final k9.Provider<AccountDependencies> accountProvider;
-    public final k9.Provider<AccountLabelDependencies> accountLabelProvider;
-    public final k9.Provider<SlothUiController> reportDelegateProvider;
-    public final k9.Provider<SlothJsApi> jsApiProvider;
-    public final k9.Provider<StringRepository> stringsProvider;
-    public final k9.Provider<ReportingWishConsumer> stateProvider;
-    public final k9.Provider<WebViewDependencies> webViewSetupProvider;
-    public final k9.Provider<SlothWebViewClient> webViewClientProvider;
-    public final k9.Provider<WishDispatcher> presenterProvider;
-    public final k9.Provider<SlothSlabFlowProvider> slabFlowProvider;
+public final class SlothSlabFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Activity> activityProvider;
+    public final javax.inject.Provider<AccountDependencies> accountProvider;
+    public final javax.inject.Provider<AccountLabelDependencies> accountLabelProvider;
+    public final javax.inject.Provider<SlothUiController> reportDelegateProvider;
+    public final javax.inject.Provider<SlothJsApi> jsApiProvider;
+    public final javax.inject.Provider<StringRepository> stringsProvider;
+    public final javax.inject.Provider<ReportingWishConsumer> stateProvider;
+    public final javax.inject.Provider<WebViewDependencies> webViewSetupProvider;
+    public final javax.inject.Provider<SlothWebViewClient> webViewClientProvider;
+    public final javax.inject.Provider<WishDispatcher> presenterProvider;
+    public final javax.inject.Provider<SlothSlabFlowProvider> slabFlowProvider;
 
     /**
      * Raw provider types let any provider be passed; a mismatch only fails as a cast when get
      * runs.
      */
-    public SlothSlabFactory(k9.Provider activityProvider, k9.Provider reportDelegateProvider, k9.Provider stringsProvider, k9.Provider accountLabelProvider, k9.Provider stateProvider, k9.Provider accountProvider, k9.Provider webViewSetupProvider, k9.Provider presenterProvider, k9.Provider slabFlowProvider) {
+    public SlothSlabFactory(javax.inject.Provider activityProvider, javax.inject.Provider reportDelegateProvider, javax.inject.Provider stringsProvider, javax.inject.Provider accountLabelProvider, javax.inject.Provider stateProvider, javax.inject.Provider accountProvider, javax.inject.Provider webViewSetupProvider, javax.inject.Provider presenterProvider, javax.inject.Provider slabFlowProvider) {
         this.activityProvider = activityProvider;
         this.reportDelegateProvider = reportDelegateProvider;
         this.jsApiProvider = SlothJsApiProvider.Holder.INSTANCE;

@@ -28,15 +28,15 @@ import com.yandex.passport.internal.usecase.SmsCodeSendingUseCase;
  * Multiplexing provider: one class serves five bindings, with index choosing which object get()
  * builds and how the six providers are cast.
  */
-public final class AccountsComponentFactory implements h9.d_2 {
+public final class AccountsComponentFactory implements dagger.internal.Factory {
     // Selects which dependency this provider builds.
     public final int index;
-    public final k9.Provider firstProvider;
-    public final k9.Provider secondProvider;
-    public final k9.Provider thirdProvider;
-    public final k9.Provider fourthProvider;
-    public final k9.Provider fifthProvider;
-    public final k9.Provider sixthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
+    public final javax.inject.Provider sixthProvider;
 
     @Override
     public final Object get() {
@@ -99,7 +99,7 @@ public final class AccountsComponentFactory implements h9.d_2 {
      * Index is the last argument, after the providers; the value must match a case in get() or the
      * default branch applies.
      */
-    public AccountsComponentFactory(k9.Provider firstProvider, k9.Provider secondProvider, k9.Provider thirdProvider, k9.Provider fourthProvider, k9.Provider fifthProvider, k9.Provider sixthProvider, int index) {
+    public AccountsComponentFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, int index) {
         this.index = index;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -110,7 +110,7 @@ public final class AccountsComponentFactory implements h9.d_2 {
     }
 
     // Builds the RequestSmsUseCase provider with the shared DomikUi factory as third dependency.
-    public static AccountsComponentFactory create(k9.Provider firstProvider, k9.Provider secondProvider, k9.Provider fourthProvider, k9.Provider fifthProvider, k9.Provider sixthProvider) {
+    public static AccountsComponentFactory create(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider) {
         // Fourth, fifth and sixth arguments keep their slot names, so callers pass five providers
         // while the third slot is filled here.
         DomikUiFactory domikUiFactory = DomikUiFactory.InstanceHolder.INSTANCE;

@@ -26,13 +26,13 @@ import com.yandex.passport.sloth.data.SlothParams;
  * Multiplexing provider for five bindings; index decides what get() builds and how its four
  * providers are cast.
  */
-public final class CoreServicesFactory implements h9.d_2 {
+public final class CoreServicesFactory implements dagger.internal.Factory {
     // Selects which dependency this provider builds.
     public final int index;
-    public final k9.Provider firstProvider;
-    public final k9.Provider secondProvider;
-    public final k9.Provider thirdProvider;
-    public final k9.Provider fourthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
 
     @Override
     public final Object get() {
@@ -82,7 +82,7 @@ public final class CoreServicesFactory implements h9.d_2 {
      * Index comes after the providers and must match a case in get(), or the default branch is
      * used.
      */
-    public CoreServicesFactory(k9.Provider firstProvider, k9.Provider secondProvider, k9.Provider thirdProvider, k9.Provider fourthProvider, int index) {
+    public CoreServicesFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, int index) {
         this.index = index;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -33,10 +33,10 @@ import com.yandex.passport.sloth.url.UrlProvider;
  * Builds one of twelve two-argument dependencies, chosen by type. Each call to get() builds a new
  * instance, since nothing here is cached.
  */
-public final class ServiceFactory implements h9.d_2 {
+public final class ServiceFactory implements dagger.internal.Factory {
     public final int type;
-    public final k9.a_2 firstProvider;
-    public final k9.a_2 secondProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
 
     /**
      * Both providers are read only inside the chosen branch, so a type only pulls the two values
@@ -46,8 +46,8 @@ public final class ServiceFactory implements h9.d_2 {
     @Override
     public final Object get() {
         int type = this.type;
-        k9.a_2 second = this.secondProvider;
-        k9.a_2 first = this.firstProvider;
+        javax.inject.Provider second = this.secondProvider;
+        javax.inject.Provider first = this.firstProvider;
         // The type picks which dependency is built from the two providers.
         switch (type) {
             case 0:
@@ -82,7 +82,7 @@ public final class ServiceFactory implements h9.d_2 {
     /**
      * The argument order differs from the field order: the type comes last.
      */
-    public ServiceFactory(k9.a_2 firstProvider, k9.a_2 secondProvider, int type) {
+    public ServiceFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int type) {
         this.type = type;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -38,21 +38,21 @@ import z9.k_2;
  * Builds one of five six-argument dependencies, chosen by type. Types 0 to 3 read the module field
  * as a sixth provider, and type 4 reads it as the service module.
  */
-public final class AnnouncingFactory implements h9.d_2 {
+public final class AnnouncingFactory implements dagger.internal.Factory {
     public final int type;
     // A sixth provider, or the service module for type 4.
     public final Object module;
-    public final k9.a_2 firstProvider;
-    public final k9.a_2 secondProvider;
-    public final k9.a_2 thirdProvider;
-    public final k9.a_2 fourthProvider;
-    public final k9.a_2 fifthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
 
     /**
      * Use this constructor for types 0 to 3. With type 4 the sixth provider would be cast to
      * ServiceModule and throw ClassCastException.
      */
-    public AnnouncingFactory(k9.a_2 firstProvider, k9.a_2 secondProvider, k9.a_2 thirdProvider, k9.a_2 fourthProvider, k9.a_2 fifthProvider, k9.a_2 sixthProvider, int type) {
+    public AnnouncingFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, int type) {
         this.type = type;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -65,20 +65,20 @@ public final class AnnouncingFactory implements h9.d_2 {
     @Override
     public final Object get() {
         int type = this.type;
-        k9.a_2 third = this.thirdProvider;
-        final k9.a_2 fifth = this.fifthProvider;
-        final k9.a_2 fourth = this.fourthProvider;
-        final k9.a_2 second = this.secondProvider;
-        final k9.a_2 first = this.firstProvider;
+        javax.inject.Provider third = this.thirdProvider;
+        final javax.inject.Provider fifth = this.fifthProvider;
+        final javax.inject.Provider fourth = this.fourthProvider;
+        final javax.inject.Provider second = this.secondProvider;
+        final javax.inject.Provider first = this.firstProvider;
         switch (type) {
             case 0:
-                return new AccountsAnnouncer((AnnouncingHelper) first.get(), (AccountsBackuper) second.get(), (PushSubscriptionScheduler) third.get(), (AccountsChangesSelfAnnouncer) fourth.get(), (SsoAnnouncer) fifth.get(), (AccountLastActionHelper) ((k9.a_2) this.module).get());
+                return new AccountsAnnouncer((AnnouncingHelper) first.get(), (AccountsBackuper) second.get(), (PushSubscriptionScheduler) third.get(), (AccountsChangesSelfAnnouncer) fourth.get(), (SsoAnnouncer) fifth.get(), (AccountLastActionHelper) ((javax.inject.Provider) this.module).get());
             case 1:
-                return new WebCardPerformerProvider((BeginChangePasswordFlowPerformer) first.get(), (SetPopupSizePerformer) second.get(), (GetPhoneRegionCodeCommandPerformer) third.get(), (ExperimentFlagsCommandPerformer) fourth.get(), (GetCustomEulaStringsCommandPerformer) fifth.get(), (LoginCredentialsPerformer) ((k9.a_2) this.module).get());
+                return new WebCardPerformerProvider((BeginChangePasswordFlowPerformer) first.get(), (SetPopupSizePerformer) second.get(), (GetPhoneRegionCodeCommandPerformer) third.get(), (ExperimentFlagsCommandPerformer) fourth.get(), (GetCustomEulaStringsCommandPerformer) fifth.get(), (LoginCredentialsPerformer) ((javax.inject.Provider) this.module).get());
             case 2:
-                return new ErrorSlab((ErrorLayout) first.get(), (BouncerWishSource) second.get(), (Labels) third.get(), (AnalyticalIdentifiersProvider) fourth.get(), (ClipboardController) fifth.get(), (OrientationController) ((k9.a_2) this.module).get());
+                return new ErrorSlab((ErrorLayout) first.get(), (BouncerWishSource) second.get(), (Labels) third.get(), (AnalyticalIdentifiersProvider) fourth.get(), (ClipboardController) fifth.get(), (OrientationController) ((javax.inject.Provider) this.module).get());
             case 3:
-                return new SlothDependencies((SlothParams) first.get(), (AccountFetcher) second.get(), (SlothCookieContext) third.get(), (SlothEventReporter) fourth.get(), (SlothEmitter) fifth.get(), (SlothScope) ((k9.a_2) this.module).get());
+                return new SlothDependencies((SlothParams) first.get(), (AccountFetcher) second.get(), (SlothCookieContext) third.get(), (SlothEventReporter) fourth.get(), (SlothEmitter) fifth.get(), (SlothScope) ((javax.inject.Provider) this.module).get());
             // Every type other than 0 to 3 lands here and builds an AccountsUpdater. Here module
             // must be a ServiceModule, which only the second constructor guarantees by fixing type
             // at 4.
@@ -107,7 +107,7 @@ public final class AnnouncingFactory implements h9.d_2 {
     /**
      * Always builds the AccountsUpdater branch; the module takes the place of the sixth provider.
      */
-    public AnnouncingFactory(ServiceModule serviceModule, k9.a_2 firstProvider, k9.a_2 secondProvider, k9.a_2 thirdProvider, k9.a_2 fourthProvider, k9.a_2 fifthProvider) {
+    public AnnouncingFactory(ServiceModule serviceModule, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider) {
         this.type = 4;
         this.module = serviceModule;
         this.firstProvider = firstProvider;

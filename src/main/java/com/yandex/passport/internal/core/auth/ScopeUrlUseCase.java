@@ -26,13 +26,13 @@ import com.yandex.passport.common.ui.lang.UiLanguageProvider;
  * Provider that builds one of four unrelated types, chosen by id when get() is called; the five
  * providers are cast to whatever the chosen constructor expects.
  */
-public final class ScopeUrlUseCase implements h9.d_2 {
+public final class ScopeUrlUseCase implements dagger.internal.Factory {
    public final int id;
-   public final k9.a_2 firstProvider;
-   public final k9.a_2 secondProvider;
-   public final k9.a_2 thirdProvider;
-   public final k9.a_2 fourthProvider;
-   public final k9.a_2 fifthProvider;
+   public final javax.inject.Provider firstProvider;
+   public final javax.inject.Provider secondProvider;
+   public final javax.inject.Provider thirdProvider;
+   public final javax.inject.Provider fourthProvider;
+   public final javax.inject.Provider fifthProvider;
 
    @Override
    public final Object get() {
@@ -81,7 +81,7 @@ public final class ScopeUrlUseCase implements h9.d_2 {
    /**
     * The id comes last and is stored unchecked; it only picks the branch in get().
     */
-   public ScopeUrlUseCase(k9.a_2 firstProvider, k9.a_2 secondProvider, k9.a_2 thirdProvider, k9.a_2 fourthProvider, k9.a_2 fifthProvider, int id) {
+   public ScopeUrlUseCase(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, int id) {
       this.id = id;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;

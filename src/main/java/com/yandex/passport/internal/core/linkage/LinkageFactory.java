@@ -27,11 +27,11 @@ import com.yandex.passport.sloth.ui.string.StringRepository;
  * Provider that builds one of six types, chosen by id; id 5 and any value outside 0–4 fall to the
  * default branch.
  */
-public final class LinkageFactory implements h9.d_2 {
+public final class LinkageFactory implements dagger.internal.Factory {
    public final int id;
-   public final k9.a_2 firstProvider;
-   public final k9.a_2 secondProvider;
-   public final k9.a_2 thirdProvider;
+   public final javax.inject.Provider firstProvider;
+   public final javax.inject.Provider secondProvider;
+   public final javax.inject.Provider thirdProvider;
 
    @Override
    public final Object get() {
@@ -78,7 +78,7 @@ public final class LinkageFactory implements h9.d_2 {
    /**
     * The id comes last and is not range-checked.
     */
-   public LinkageFactory(k9.a_2 firstProvider, k9.a_2 secondProvider, k9.a_2 thirdProvider, int id) {
+   public LinkageFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, int id) {
       this.id = id;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;

@@ -33,16 +33,16 @@ import com.yandex.passport.sloth.ui.dependencies.WishConsumer;
  * Provider that builds one of eleven types, chosen by id. Each branch reads exactly two providers,
  * in the order the constructor takes them.
  */
-public final class LinkageModuleFactory implements h9.d_2 {
+public final class LinkageModuleFactory implements dagger.internal.Factory {
    public final int id;
-   public final k9.a_2 firstProvider;
-   public final k9.a_2 secondProvider;
+   public final javax.inject.Provider firstProvider;
+   public final javax.inject.Provider secondProvider;
 
    /**
     * The factory method always uses id 3, so its providers must yield an Activity, then a
     * ScopeFactory.
     */
-   public static LinkageModuleFactory create(k9.a_2 firstProvider, k9.a_2 secondProvider) {
+   public static LinkageModuleFactory create(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider) {
       return new LinkageModuleFactory(firstProvider, secondProvider, 3);
    }
 
@@ -110,7 +110,7 @@ public final class LinkageModuleFactory implements h9.d_2 {
     * The id comes last and is stored unchecked; a wrong id shows up only as a ClassCastException
     * in get().
     */
-   public LinkageModuleFactory(k9.a_2 firstProvider, k9.a_2 secondProvider, int id) {
+   public LinkageModuleFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int id) {
       this.id = id;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;

@@ -19,16 +19,16 @@ import com.yandex.passport.sloth.SlothEventReporter;
  * Dependency factory that builds one of ten types chosen by a fixed id, each from exactly two
  * providers.
  */
-public final class ServiceFactory implements di.Provider {
+public final class ServiceFactory implements dagger.internal.Factory {
     public final int id;
-    public final inject.Provider firstProvider;
-    public final inject.Provider secondProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
 
     /**
      * The id is fixed at construction and never changes, so one instance always builds the same
      * type.
      */
-    public ServiceFactory(inject.Provider provider, inject.Provider provider2, int id) {
+    public ServiceFactory(javax.inject.Provider provider, javax.inject.Provider provider2, int id) {
         this.id = id;
         this.firstProvider = provider;
         this.secondProvider = provider2;

@@ -20,18 +20,18 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutView;
  * Dependency factory that builds one of four types chosen by a fixed id, each from exactly five
  * providers.
  */
-public final class TokenServiceFactory implements di.Provider {
+public final class TokenServiceFactory implements dagger.internal.Factory {
     public final int id;
-    public final inject.Provider firstProvider;
-    public final inject.Provider secondProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
 
-    public final inject.Provider thirdProvider;
+    public final javax.inject.Provider thirdProvider;
 
-    public final inject.Provider fourthProvider;
+    public final javax.inject.Provider fourthProvider;
 
-    public final inject.Provider fifthProvider;
+    public final javax.inject.Provider fifthProvider;
 
-    public TokenServiceFactory(inject.Provider provider, inject.Provider provider2, inject.Provider provider3, inject.Provider provider4, inject.Provider provider5, int id) {
+    public TokenServiceFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, int id) {
         this.id = id;
         this.firstProvider = provider;
         this.secondProvider = provider2;

@@ -71,7 +71,7 @@ public final class DaggerPassportProcessGlobalComponent {
      * This field is set once, by initialize from the constructor. It is never assigned again, so
      * every later call to getModel goes through this same provider.
      */
-    private k9.a_2<BouncerModel2> bouncerModelProvider;
+    private javax.inject.Provider<BouncerModel2> bouncerModelProvider;
 
     /**
      * The constructor is private, so a model component is only created from within this generated
@@ -112,101 +112,101 @@ public final class DaggerPassportProcessGlobalComponent {
      * expose the same activity under its supertypes, so code that needs only the platform type
      * does not depend on BouncerActivity.
      */
-    private k9.a_2<BouncerActivity> getBouncerActivityProvider;
+    private javax.inject.Provider<BouncerActivity> getBouncerActivityProvider;
 
-    private k9.a_2<Activity> getActivityProvider;
+    private javax.inject.Provider<Activity> getActivityProvider;
 
-    private k9.a_2<ComponentActivity> getComponentActivityProvider;
+    private javax.inject.Provider<ComponentActivity> getComponentActivityProvider;
 
-    private k9.a_2<BouncerActivityUi> bouncerActivityUiProvider;
+    private javax.inject.Provider<BouncerActivityUi> bouncerActivityUiProvider;
 
-    private k9.a_2<BouncerRenderer> bouncerActivityRendererProvider;
+    private javax.inject.Provider<BouncerRenderer> bouncerActivityRendererProvider;
 
-    private k9.a_2<BouncerWishSource> bouncerWishSourceProvider;
+    private javax.inject.Provider<BouncerWishSource> bouncerWishSourceProvider;
 
-    private k9.a_2<WebViewLayout> webViewUiProvider;
+    private javax.inject.Provider<WebViewLayout> webViewUiProvider;
 
-    private k9.a_2<WebErrorController> webViewControllerProvider;
+    private javax.inject.Provider<WebErrorController> webViewControllerProvider;
 
-    private k9.a_2<WebViewSlab> webViewSlabProvider;
+    private javax.inject.Provider<WebViewSlab> webViewSlabProvider;
 
-    private k9.a_2<WebUrlChecker> webUrlCheckerProvider;
+    private javax.inject.Provider<WebUrlChecker> webUrlCheckerProvider;
 
-    private k9.a_2<FallbackSlab> fallbackSlabProvider;
+    private javax.inject.Provider<FallbackSlab> fallbackSlabProvider;
 
-    private k9.a_2<LoadingSlab2> loadingUiProvider;
+    private javax.inject.Provider<LoadingSlab2> loadingUiProvider;
 
-    private k9.a_2<LoadingSlab> loadingSlabProvider;
+    private javax.inject.Provider<LoadingSlab> loadingSlabProvider;
 
-    private k9.a_2<WaitConnectionSlab> waitConnectionSlabProvider;
+    private javax.inject.Provider<WaitConnectionSlab> waitConnectionSlabProvider;
 
-    private k9.a_2<BackgroundLoadingSlab> loadingWithBackgroundUiProvider;
+    private javax.inject.Provider<BackgroundLoadingSlab> loadingWithBackgroundUiProvider;
 
-    private k9.a_2<LoadingWithBackgroundSlab> loadingWithBackgroundSlabProvider;
+    private javax.inject.Provider<LoadingWithBackgroundSlab> loadingWithBackgroundSlabProvider;
 
-    private k9.a_2<BouncerErrorView> errorSlabMessageUiProvider;
+    private javax.inject.Provider<BouncerErrorView> errorSlabMessageUiProvider;
 
-    private k9.a_2<ErrorLayout> errorSlabUiProvider;
+    private javax.inject.Provider<ErrorLayout> errorSlabUiProvider;
 
-    private k9.a_2<ErrorSlabView> errorSlabDetailsUiProvider;
+    private javax.inject.Provider<ErrorSlabView> errorSlabDetailsUiProvider;
 
-    private k9.a_2<ErrorSlab> errorSlabProvider;
+    private javax.inject.Provider<ErrorSlab> errorSlabProvider;
 
-    private k9.a_2<WrongAccountSlab> wrongAccountSlabProvider;
+    private javax.inject.Provider<WrongAccountSlab> wrongAccountSlabProvider;
 
-    private k9.a_2<WhiteLabelLogoSlab> whiteLabelLogoSlabProvider;
+    private javax.inject.Provider<WhiteLabelLogoSlab> whiteLabelLogoSlabProvider;
 
-    private k9.a_2<CustomLogoSlab> customLogoSlabProvider;
+    private javax.inject.Provider<CustomLogoSlab> customLogoSlabProvider;
 
-    private k9.a_2<YandexLogoSlab> yandexLogoSlabProvider;
+    private javax.inject.Provider<YandexLogoSlab> yandexLogoSlabProvider;
 
-    private k9.a_2<AccountSlab> accountSlabProvider;
+    private javax.inject.Provider<AccountSlab> accountSlabProvider;
 
-    private k9.a_2<AddNewSlab> addNewSlabProvider;
+    private javax.inject.Provider<AddNewSlab> addNewSlabProvider;
 
-    private k9.a_2<RoundaboutInnerSlab> roundaboutInnerSlabProvider;
+    private javax.inject.Provider<RoundaboutInnerSlab> roundaboutInnerSlabProvider;
 
-    private k9.a_2<PhonishSlab> phonishSlabProvider;
+    private javax.inject.Provider<PhonishSlab> phonishSlabProvider;
 
-    private k9.a_2<ChildSlab> childSlabProvider;
+    private javax.inject.Provider<ChildSlab> childSlabProvider;
 
     /**
      * The roundabout adapter is listed between the item slab providers and the roundabout slab
      * provider. Its inputs come from the item slab providers above it, and the roundabout slab
      * provider below it uses the adapter.
      */
-    private k9.a_2<RoundaboutAdapter> roundaboutAdapterProvider;
+    private javax.inject.Provider<RoundaboutAdapter> roundaboutAdapterProvider;
 
-    private k9.a_2<RoundaboutSlab> roundaboutSlabProvider;
+    private javax.inject.Provider<RoundaboutSlab> roundaboutSlabProvider;
 
-    private k9.a_2<RoundaboutView> roundaboutInnerUiProvider;
+    private javax.inject.Provider<RoundaboutView> roundaboutInnerUiProvider;
 
-    private k9.a_2<RoundaboutFullscreenUi> roundaboutFullscreenUiProvider;
+    private javax.inject.Provider<RoundaboutFullscreenUi> roundaboutFullscreenUiProvider;
 
-    private k9.a_2<RoundaboutBottomSheetView> roundaboutBottomsheetUiProvider;
+    private javax.inject.Provider<RoundaboutBottomSheetView> roundaboutBottomsheetUiProvider;
 
-    private k9.a_2<RoundaboutAccountProcessingDependencies> roundaboutAccountProcessingProvider;
+    private javax.inject.Provider<RoundaboutAccountProcessingDependencies> roundaboutAccountProcessingProvider;
 
-    private k9.a_2<OrientationController> activityOrientationControllerProvider;
+    private javax.inject.Provider<OrientationController> activityOrientationControllerProvider;
 
-    private k9.a_2<DeleteAccountDialog> accountDeleteDialogProvider;
+    private javax.inject.Provider<DeleteAccountDialog> accountDeleteDialogProvider;
 
-    private k9.a_2<DependenciesFactory> slothUiDependenciesFactoryProvider;
+    private javax.inject.Provider<DependenciesFactory> slothUiDependenciesFactoryProvider;
 
-    private k9.a_2<StringRepository> slothStringRepositoryImplProvider;
+    private javax.inject.Provider<StringRepository> slothStringRepositoryImplProvider;
 
-    private k9.a_2<OrientationLocker> slothOrientationLockerImplProvider;
+    private javax.inject.Provider<OrientationLocker> slothOrientationLockerImplProvider;
 
-    private k9.a_2<DebugInformationDelegate> slothDebugInformationDelegateImplProvider;
+    private javax.inject.Provider<DebugInformationDelegate> slothDebugInformationDelegateImplProvider;
 
-    private k9.a_2<SlothNetworkStatus> slothNetworkStatusProvider;
+    private javax.inject.Provider<SlothNetworkStatus> slothNetworkStatusProvider;
 
     /**
      * The sloth dependencies are listed after the sloth string, orientation, debug and network
      * providers, which they take as inputs; the sloth slab provider below in turn uses them.
      */
-    private k9.a_2<BouncerSlothDependencies> bouncerSlothWishConsumerProvider;
+    private javax.inject.Provider<BouncerSlothDependencies> bouncerSlothWishConsumerProvider;
 
-    private k9.a_2<BouncerSlothHost> bouncerSlothSlabProvider;
+    private javax.inject.Provider<BouncerSlothHost> bouncerSlothSlabProvider;
   }
 }

@@ -66,25 +66,25 @@ public final class DaggerPassportProcessGlobalComponent {
      * Router and common view model providers kept at this scope, so view models built by the same
      * instance draw from the same providers.
      */
-    private k9.a_2<CommonViewModel> getCommonViewModelProvider;
+    private javax.inject.Provider<CommonViewModel> getCommonViewModelProvider;
 
-    private k9.a_2<DomikRouter> domikRouterProvider;
+    private javax.inject.Provider<DomikRouter> domikRouterProvider;
 
-    private k9.a_2<DomikFragmentNavigator> authRouterProvider;
+    private javax.inject.Provider<DomikFragmentNavigator> authRouterProvider;
 
-    private k9.a_2<DomikRouter2> regRouterProvider;
+    private javax.inject.Provider<DomikRouter2> regRouterProvider;
 
     /**
      * Used only by the lite-registration view models. The social and main flows use their own
      * router providers.
      */
-    private k9.a_2<LiteRegRouter> provideLiteRegRouterProvider;
+    private javax.inject.Provider<LiteRegRouter> provideLiteRegRouterProvider;
 
     /**
      * Used only by the social-registration view models, apart from SocialRegChooseLoginViewModel,
      * which takes domikRouterProvider.
      */
-    private k9.a_2<SocialRegRouter> provideSocialRegRouterProvider;
+    private javax.inject.Provider<SocialRegRouter> provideSocialRegRouterProvider;
 
     /**
      * Private, so instances come only from within the enclosing class, always tied to one parent

@@ -138,130 +138,130 @@ import com.yandex.passport.legacy.analytics.AccountTracker;
 public final class DaggerPassportProcessGlobalComponent {
 
     public static final class PassportProcessGlobalComponentImpl implements PassportProcessGlobalComponent {
-        private k9.a_2<AccountSynchronizer> accountSynchronizerProvider;
+        private javax.inject.Provider<AccountSynchronizer> accountSynchronizerProvider;
 
-        private k9.a_2<AccountTracker> accountTrackerProvider;
+        private javax.inject.Provider<AccountTracker> accountTrackerProvider;
 
-        private k9.a_2<AccountUpgradeReporter> accountUpgradeReporterProvider;
+        private javax.inject.Provider<AccountUpgradeReporter> accountUpgradeReporterProvider;
 
-        private k9.a_2<AccountsBackuper> accountsBackuperProvider;
+        private javax.inject.Provider<AccountsBackuper> accountsBackuperProvider;
 
-        private k9.a_2<AccountRemover> accountsRemoverProvider;
+        private javax.inject.Provider<AccountRemover> accountsRemoverProvider;
 
-        private k9.a_2<AccountsSaver> accountsSaverProvider;
+        private javax.inject.Provider<AccountsSaver> accountsSaverProvider;
 
-        private k9.a_2<AppBindReporter> appBindReporterProvider;
+        private javax.inject.Provider<AppBindReporter> appBindReporterProvider;
 
-        private k9.a_2<AuthByCookieUseCase> authByCookieUseCaseProvider;
+        private javax.inject.Provider<AuthByCookieUseCase> authByCookieUseCaseProvider;
 
-        private k9.a_2<AuthByTrackReporter> authByTrackReporterProvider;
+        private javax.inject.Provider<AuthByTrackReporter> authByTrackReporterProvider;
 
-        private k9.a_2<AuthSdkProviderHelper> authSdkProviderHelperProvider;
+        private javax.inject.Provider<AuthSdkProviderHelper> authSdkProviderHelperProvider;
 
-        private k9.a_2<AuthXTokenRequest> authXTokenRequestProvider;
+        private javax.inject.Provider<AuthXTokenRequest> authXTokenRequestProvider;
 
-        private k9.a_2<Authenticator> authenticatorProvider;
+        private javax.inject.Provider<Authenticator> authenticatorProvider;
 
-        private k9.a_2<AuthorizationInTrackHelper> authorizationInTrackHelperProvider;
+        private javax.inject.Provider<AuthorizationInTrackHelper> authorizationInTrackHelperProvider;
 
-        private k9.a_2<AuthorizeByPasswordRequest> authorizeByPasswordRequestProvider;
+        private javax.inject.Provider<AuthorizeByPasswordRequest> authorizeByPasswordRequestProvider;
 
-        private k9.a_2<AuthorizeByPasswordUseCase> authorizeByPasswordUseCaseProvider;
+        private javax.inject.Provider<AuthorizeByPasswordUseCase> authorizeByPasswordUseCaseProvider;
 
-        private k9.a_2<AutoLoginController> autoLoginControllerProvider;
+        private javax.inject.Provider<AutoLoginController> autoLoginControllerProvider;
 
-        private k9.a_2<ApplicationDetailsProvider> bindApplicationDetailsProvider;
+        private javax.inject.Provider<ApplicationDetailsProvider> bindApplicationDetailsProvider;
 
-        private k9.a_2<BindPhoneHelper> bindPhoneHelperProvider;
+        private javax.inject.Provider<BindPhoneHelper> bindPhoneHelperProvider;
 
-        private k9.a_2<UiLanguageProvider> bindUiLanguageProvider;
+        private javax.inject.Provider<UiLanguageProvider> bindUiLanguageProvider;
 
-        private k9.a_2<BootstrapHelper> bootstrapHelperProvider;
+        private javax.inject.Provider<BootstrapHelper> bootstrapHelperProvider;
 
-        private k9.a_2<ClientTokenDroppingInteractor> clientTokenDroppingInteractorProvider;
+        private javax.inject.Provider<ClientTokenDroppingInteractor> clientTokenDroppingInteractorProvider;
 
-        private k9.a_2<ClientTokenGettingInteractor> clientTokenGettingInteractorProvider;
+        private javax.inject.Provider<ClientTokenGettingInteractor> clientTokenGettingInteractorProvider;
 
-        private k9.a_2<CommonBackendQuery> commonBackendQueryProvider;
+        private javax.inject.Provider<CommonBackendQuery> commonBackendQueryProvider;
 
-        private k9.a_2<CompleteStatusRequest> completeStatusRequestProvider;
+        private javax.inject.Provider<CompleteStatusRequest> completeStatusRequestProvider;
 
-        private k9.a_2<ContextUtils> contextUtilsProvider;
+        private javax.inject.Provider<ContextUtils> contextUtilsProvider;
 
-        private k9.a_2<CorruptedAccountRepairer> corruptedAccountRepairerProvider;
+        private javax.inject.Provider<CorruptedAccountRepairer> corruptedAccountRepairerProvider;
 
-        private k9.a_2<CountrySuggestionRequest> countrySuggestionRequestProvider;
+        private javax.inject.Provider<CountrySuggestionRequest> countrySuggestionRequestProvider;
 
-        private k9.a_2<CountrySuggestionUseCase> countrySuggestionUseCaseProvider;
+        private javax.inject.Provider<CountrySuggestionUseCase> countrySuggestionUseCaseProvider;
 
-        private k9.a_2<CurrentAccountAnalyticsHelper> currentAccountAnalyticsHelperProvider;
+        private javax.inject.Provider<CurrentAccountAnalyticsHelper> currentAccountAnalyticsHelperProvider;
 
-        private k9.a_2<CurrentAccountManager> currentAccountManagerProvider;
+        private javax.inject.Provider<CurrentAccountManager> currentAccountManagerProvider;
 
-        private k9.a_2<DearDiaryFeature> dearDiaryFeatureProvider;
+        private javax.inject.Provider<DearDiaryFeature> dearDiaryFeatureProvider;
 
-        private k9.a_2<DeviceAuthorizationHelper> deviceAuthorizationHelperProvider;
+        private javax.inject.Provider<DeviceAuthorizationHelper> deviceAuthorizationHelperProvider;
 
-        private k9.a_2<DiaryArgumentsRecorder> diaryArgumentsRecorderProvider;
+        private javax.inject.Provider<DiaryArgumentsRecorder> diaryArgumentsRecorderProvider;
 
-        private k9.a_2<DiaryEntityRecorder> diaryEntityRecorderProvider;
+        private javax.inject.Provider<DiaryEntityRecorder> diaryEntityRecorderProvider;
 
-        private k9.a_2<DiaryRecorder> diaryRecorderProvider;
+        private javax.inject.Provider<DiaryRecorder> diaryRecorderProvider;
 
-        private k9.a_2<DomikStatefulReporter> domikStatefulReporterProvider;
+        private javax.inject.Provider<DomikStatefulReporter> domikStatefulReporterProvider;
 
-        private k9.a_2<EventReporter> eventReporterProvider;
+        private javax.inject.Provider<EventReporter> eventReporterProvider;
 
-        private k9.a_2<ExperimentReporter> experimentReporterProvider;
+        private javax.inject.Provider<ExperimentReporter> experimentReporterProvider;
 
-        private k9.a_2<ExperimentsFetcher> experimentsFetcherProvider;
+        private javax.inject.Provider<ExperimentsFetcher> experimentsFetcherProvider;
 
-        private k9.a_2<ExperimentsOverrides> experimentsOverridesProvider;
+        private javax.inject.Provider<ExperimentsOverrides> experimentsOverridesProvider;
 
-        private k9.a_2<ExperimentsParser> experimentsParserProvider;
+        private javax.inject.Provider<ExperimentsParser> experimentsParserProvider;
 
-        private k9.a_2<ExperimentsRequest> experimentsRequestProvider;
+        private javax.inject.Provider<ExperimentsRequest> experimentsRequestProvider;
 
-        private k9.a_2<ExperimentsUpdater> experimentsUpdaterProvider;
+        private javax.inject.Provider<ExperimentsUpdater> experimentsUpdaterProvider;
 
-        private k9.a_2<FetchAndSaveMasterAccountUseCase> fetchAndSaveMasterAccountUseCaseProvider;
+        private javax.inject.Provider<FetchAndSaveMasterAccountUseCase> fetchAndSaveMasterAccountUseCaseProvider;
 
-        private k9.a_2<FetchMasterAccountUseCase> fetchMasterAccountUseCaseProvider;
+        private javax.inject.Provider<FetchMasterAccountUseCase> fetchMasterAccountUseCaseProvider;
 
-        private k9.a_2<FindMasterAccountUseCase> findMasterAccountUseCaseProvider;
+        private javax.inject.Provider<FindMasterAccountUseCase> findMasterAccountUseCaseProvider;
 
-        private k9.a_2<FlagRepository> flagRepositoryProvider;
+        private javax.inject.Provider<FlagRepository> flagRepositoryProvider;
 
-        private k9.a_2<GetAllUserInfoUseCase> getAllUserInfoUseCaseProvider;
+        private javax.inject.Provider<GetAllUserInfoUseCase> getAllUserInfoUseCaseProvider;
 
-        private k9.a_2<GetChallengeRequest> getChallengeRequestProvider;
+        private javax.inject.Provider<GetChallengeRequest> getChallengeRequestProvider;
 
-        private k9.a_2<GetChildrenInfoRequest> getChildrenInfoRequestProvider;
+        private javax.inject.Provider<GetChildrenInfoRequest> getChildrenInfoRequestProvider;
 
-        private k9.a_2<GetClientTokenByMasterTokenRequest> getClientTokenByMasterTokenRequestProvider;
+        private javax.inject.Provider<GetClientTokenByMasterTokenRequest> getClientTokenByMasterTokenRequestProvider;
 
         // Wires the account, request, experiment and diary providers from the ones set up before.
         private void initialize2(final PassportAppModule passportAppModuleParam, final DatabaseModule databaseModuleParam, final NetworkModule networkModuleParam, final ServiceModule serviceModuleParam, final Context applicationContextParam, final IReporterInternal appMetricaImplParam, final PassportProperties setProperties) {
             // Both the accounts retriever on the next line and the synchronizer further down take
             // this repairer, so it has to be built first. The same instance is reused through the
             // local variable and later through the field.
-            k9.a_2 corruptedAccountRepairer = this.corruptedAccountRepairerProvider = h9.c_2.b(new CorruptedAccountRepairerFactory(this.provideAccountsUpdaterProvider, this.provideBackendClientChooserProvider, this.provideLegacyDatabaseHelperProvider, this.provideEventReporterProvider, 0));
+            javax.inject.Provider corruptedAccountRepairer = this.corruptedAccountRepairerProvider = h9.c_2.b(new CorruptedAccountRepairerFactory(this.provideAccountsUpdaterProvider, this.provideBackendClientChooserProvider, this.provideLegacyDatabaseHelperProvider, this.provideEventReporterProvider, 0));
             // The immediate accounts retriever field already holds an object, and here it is
             // handed to h9.b_2.a with the freshly built provider. Line 250 then reads that same
             // field, so the two statements must stay in this order.
-            h9.b_2.a(this.immediateAccountsRetrieverProvider, h9.c_2.b(new AccountsSwitchingFactory(this.provideAndroidAccountManagerHelperProvider, this.provideDatabaseHelperProvider, this.accountsBackuperProvider, corruptedAccountRepairer, this.provideEventReporterProvider, this.provideClockProvider, 1)));
-            k9.a_2 ssoBootstrapHelper = this.ssoBootstrapHelperProvider = h9.c_2.b(new SsoBootstrapHelperFactory(this.ssoApplicationsResolverProvider, this.ssoAnnouncerProvider, this.ssoAccountsSyncHelperProvider, 2));
+            dagger.internal.DelegateFactory.setDelegate(this.immediateAccountsRetrieverProvider, h9.c_2.b(new AccountsSwitchingFactory(this.provideAndroidAccountManagerHelperProvider, this.provideDatabaseHelperProvider, this.accountsBackuperProvider, corruptedAccountRepairer, this.provideEventReporterProvider, this.provideClockProvider, 1)));
+            javax.inject.Provider ssoBootstrapHelper = this.ssoBootstrapHelperProvider = h9.c_2.b(new SsoBootstrapHelperFactory(this.ssoApplicationsResolverProvider, this.ssoAnnouncerProvider, this.ssoAccountsSyncHelperProvider, 2));
             // The SSO bootstrap helper from the previous line feeds into this one, and this one
             // feeds into the accounts retriever on the next line. Reordering these three lines
             // would pass an unset field.
-            k9.a_2 bootstrapHelper = this.bootstrapHelperProvider = h9.c_2.b(new BootstrapHelperFactory(this.setApplicationContextProvider, this.preferenceStorageProvider, ssoBootstrapHelper, this.ssoDisablerProvider, 1));
+            javax.inject.Provider bootstrapHelper = this.bootstrapHelperProvider = h9.c_2.b(new BootstrapHelperFactory(this.setApplicationContextProvider, this.preferenceStorageProvider, ssoBootstrapHelper, this.ssoDisablerProvider, 1));
             // Almost every account consumer below reads provideAccountsRetrieverProvider. It must
             // be completed here, before any of them are constructed.
-            h9.b_2.a(this.provideAccountsRetrieverProvider, h9.c_2.b(new AccountsRetrieverModuleFactory(serviceModuleParam, this.immediateAccountsRetrieverProvider, bootstrapHelper, 2)));
+            dagger.internal.DelegateFactory.setDelegate(this.provideAccountsRetrieverProvider, h9.c_2.b(new AccountsRetrieverModuleFactory(serviceModuleParam, this.immediateAccountsRetrieverProvider, bootstrapHelper, 2)));
             // AuthSwitchingFactory appears twice in a row, and the trailing int picks what it
             // builds: 1 gives the client token getter, 0 gives the authenticator. Swapping the
             // ints swaps the types produced.
-            k9.a_2 clientTokenGettingInteractor = this.clientTokenGettingInteractorProvider = h9.c_2.b(new AuthSwitchingFactory(this.provideDatabaseHelperProvider, this.provideLegacyDatabaseHelperProvider, this.provideBackendClientChooserProvider, this.provideAccountsUpdaterProvider, this.provideEventReporterProvider, 1));
+            javax.inject.Provider clientTokenGettingInteractor = this.clientTokenGettingInteractorProvider = h9.c_2.b(new AuthSwitchingFactory(this.provideDatabaseHelperProvider, this.provideLegacyDatabaseHelperProvider, this.provideBackendClientChooserProvider, this.provideAccountsUpdaterProvider, this.provideEventReporterProvider, 1));
             // The authenticator takes the client token getter from the line above through the
             // local variable. The getter must therefore already exist.
             this.authenticatorProvider = h9.c_2.b(new AuthSwitchingFactory(this.setApplicationContextProvider, this.provideAccountsRetrieverProvider, this.masterTokenRevokerProvider, this.provideDatabaseHelperProvider, clientTokenGettingInteractor, 0));
@@ -274,7 +274,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // be set before initialize2 runs.
             this.completeStatusRequestProvider = h9.c_2.b(new CompleteStatusRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, completeStatusRequestFactory, this.provideMasterTokenTombstoneManagerProvider));
             this.upgradeStatusStashUpdaterProvider = h9.c_2.b(new PairSwitchingFactory(this.provideAccountsUpdaterProvider, this.provideClockProvider, 9));
-            k9.a_2 accountUpgradeReporter = this.accountUpgradeReporterProvider = h9.c_2.b(new LinkageSwitchingFactory(this.eventReporterProvider, this.reportingFeatureProvider, 1));
+            javax.inject.Provider accountUpgradeReporter = this.accountUpgradeReporterProvider = h9.c_2.b(new LinkageSwitchingFactory(this.eventReporterProvider, this.reportingFeatureProvider, 1));
             // This reads completeStatusRequestProvider from line 255 and the stash updater from
             // line 256. Both lines must stay above this one.
             this.getUpgradeStatusUseCaseProvider = h9.c_2.b(new AccountsSwitchingFactory(this.provideCoroutineDispatchersProvider, this.provideAccountsRetrieverProvider, this.completeStatusRequestProvider, this.contextUtilsProvider, this.upgradeStatusStashUpdaterProvider, accountUpgradeReporter, 2));
@@ -289,30 +289,30 @@ public final class DaggerPassportProcessGlobalComponent {
             this.requestFactoryProvider5 = childrenInfoRequestFactory;
             // The children info request is kept in a local variable as well as the field, because
             // the use case on the next line takes it directly.
-            k9.a_2 getChildrenInfoRequest = this.getChildrenInfoRequestProvider = h9.c_2.b(new GetChildrenInfoRequestProviderFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, childrenInfoRequestFactory, this.provideMasterTokenTombstoneManagerProvider));
+            javax.inject.Provider getChildrenInfoRequest = this.getChildrenInfoRequestProvider = h9.c_2.b(new GetChildrenInfoRequestProviderFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, childrenInfoRequestFactory, this.provideMasterTokenTombstoneManagerProvider));
             // This use case is stored without going through h9.c_2.b, unlike most of its
             // neighbours. It is still built before line 273, which reads the field.
             this.updateChildrenInfoUseCaseProvider = new LinkageUseCaseFactory(this.provideCoroutineDispatchersProvider, getChildrenInfoRequest, this.provideDatabaseHelperProvider, 5);
             this.syncReporterProvider = h9.c_2.b(new CommonSwitchingFactory(this.provideAnalyticsTrackerWrapperProvider, 2));
             this.getAllUserInfoUseCaseProvider = h9.c_2.b(new InternalSwitchingFactory(this.provideCoroutineDispatchersProvider, this.getUserInfoRequestProvider, 9));
             this.megaUserInfoFeatureProvider = h9.c_2.b(new MiscSwitchingProvider(this.flagRepositoryProvider, 3));
-            k9.a_2 uiLanguageProviderImpl = this.uiLanguageProviderImplProvider = h9.c_2.b(new SimpleSwitchingFactory(this.setApplicationContextProvider, this.localeHelperProvider, 10));
+            javax.inject.Provider uiLanguageProviderImpl = this.uiLanguageProviderImplProvider = h9.c_2.b(new SimpleSwitchingFactory(this.setApplicationContextProvider, this.localeHelperProvider, 10));
             // The UI language binding wraps the implementation built on the line above. Later
             // lines, including 273, 286 and 290, read bindUiLanguageProvider and so depend on this
             // order.
-            k9.a_2 uiLanguageProvider = this.bindUiLanguageProvider = h9.c_2.b(new ModuleSwitchingFactory(passportAppModuleParam, uiLanguageProviderImpl, 0));
+            javax.inject.Provider uiLanguageProvider = this.bindUiLanguageProvider = h9.c_2.b(new ModuleSwitchingFactory(passportAppModuleParam, uiLanguageProviderImpl, 0));
             // The modern account refresher gathers the outputs of lines 256 to 272. It must come
             // after all of them, and the synchronizer on line 277 then reads it.
             this.provideModernAccountRefresherProvider = h9.c_2.b(new ModernAccountRefresherFactory(serviceModuleParam, this.provideAccountsUpdaterProvider, this.provideClockProvider, this.provideCoroutineDispatchersProvider, this.getUpgradeStatusUseCaseProvider, this.getUserInfoRequestProvider, this.updateChildrenInfoUseCaseProvider, this.syncReporterProvider, this.getAllUserInfoUseCaseProvider, this.megaUserInfoFeatureProvider, this.provideDatabaseHelperProvider, uiLanguageProvider));
             this.legacyAccountUpgraderProvider = h9.c_2.b(new SimpleSwitchingFactory(this.provideAccountsUpdaterProvider, this.provideBackendClientChooserProvider, 0));
-            k9.a_2 linkageUpdater = this.linkageUpdaterProvider = h9.c_2.b(new CommonSwitchingFactory(this.provideAccountsUpdaterProvider, 4));
+            javax.inject.Provider linkageUpdater = this.linkageUpdaterProvider = h9.c_2.b(new CommonSwitchingFactory(this.provideAccountsUpdaterProvider, 4));
             // The linkage refresher uses the linkage updater from line 275. Line 277 and the
             // provider helper on line 349 also read it.
-            k9.a_2 linkageRefresher = this.linkageRefresherProvider = h9.c_2.b(new LinkageSwitchingFactory(this.provideBackendClientChooserProvider, linkageUpdater, 0));
+            javax.inject.Provider linkageRefresher = this.linkageRefresherProvider = h9.c_2.b(new LinkageSwitchingFactory(this.provideBackendClientChooserProvider, linkageUpdater, 0));
             // The synchronizer reads corruptedAccountRepairerProvider, which was set on line 246,
             // rather than the local variable. Both refer to the same provider. The sync adapter on
             // the next line and the profile helper on line 322 depend on it.
-            k9.a_2 accountSynchronizer = this.accountSynchronizerProvider = h9.c_2.b(new AccountSynchronizerFactory(this.setApplicationContextProvider, this.provideAndroidAccountManagerHelperProvider, this.provideModernAccountRefresherProvider, this.legacyAccountUpgraderProvider, this.corruptedAccountRepairerProvider, linkageRefresher, this.provideAccountsRetrieverProvider, this.syncReporterProvider, 0));
+            javax.inject.Provider accountSynchronizer = this.accountSynchronizerProvider = h9.c_2.b(new AccountSynchronizerFactory(this.setApplicationContextProvider, this.provideAndroidAccountManagerHelperProvider, this.provideModernAccountRefresherProvider, this.legacyAccountUpgraderProvider, this.corruptedAccountRepairerProvider, linkageRefresher, this.provideAccountsRetrieverProvider, this.syncReporterProvider, 0));
             this.syncAdapterProvider = h9.c_2.b(new SyncSwitchingFactory(this.setApplicationContextProvider, accountSynchronizer, 0));
             // The authorization result use case is kept in a local variable and passed directly
             // into the password use case on line 285. The field holds the same object.
@@ -333,10 +333,10 @@ public final class DaggerPassportProcessGlobalComponent {
             this.fetchMasterAccountUseCaseProvider = new PushSwitchingFactory(this.provideCoroutineDispatchersProvider, this.getAllUserInfoUseCaseProvider, this.provideEventReporterProvider, this.megaUserInfoFeatureProvider, this.provideDatabaseHelperProvider, this.bindUiLanguageProvider, this.provideAccountsUpdaterProvider, 1);
             SuggestedLanguageRequestBuilderFactory suggestedLanguageRequestFactory = new SuggestedLanguageRequestBuilderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider);
             this.requestFactoryProvider7 = suggestedLanguageRequestFactory;
-            k9.a_2 suggestedLanguageRequest = this.suggestedLanguageRequestProvider = h9.c_2.b(new SuggestedLanguageRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, suggestedLanguageRequestFactory));
+            javax.inject.Provider suggestedLanguageRequest = this.suggestedLanguageRequestProvider = h9.c_2.b(new SuggestedLanguageRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, suggestedLanguageRequestFactory));
             // The suggested language use case is needed both by the login controller on the next
             // line and by the bind phone helper on line 316.
-            k9.a_2 suggestedLanguageUseCase = this.suggestedLanguageUseCaseProvider = h9.c_2.b(new SsoSwitchingFactory(this.provideCoroutineDispatchersProvider, this.bindUiLanguageProvider, suggestedLanguageRequest, 3));
+            javax.inject.Provider suggestedLanguageUseCase = this.suggestedLanguageUseCaseProvider = h9.c_2.b(new SsoSwitchingFactory(this.provideCoroutineDispatchersProvider, this.bindUiLanguageProvider, suggestedLanguageRequest, 3));
             // The login controller takes the password use case, the fetch use case and the
             // suggested language use case, so lines 285, 286 and 290 must come first.
             this.loginControllerProvider = h9.c_2.b(new LoginControllerFactory(this.provideBackendClientChooserProvider, this.accountsSaverProvider, this.setPropertiesProvider, this.provideDatabaseHelperProvider, this.provideEventReporterProvider, this.provideBaseUrlDispatcherProvider, this.provideBackendParserProvider, this.authorizeByPasswordUseCaseProvider, this.fetchMasterAccountUseCaseProvider, suggestedLanguageUseCase));
@@ -355,7 +355,7 @@ public final class DaggerPassportProcessGlobalComponent {
             this.experimentsRequestProvider = h9.c_2.b(new ExperimentsRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, experimentsRequestFactory));
             // A single experiment reporter instance goes to the parser on line 304 and to the
             // fetcher on line 306.
-            k9.a_2 experimentReporter = h9.c_2.b(new ExperimentReporterFactory(this.eventReporterProvider, this.reportingFeatureProvider, 0));
+            javax.inject.Provider experimentReporter = h9.c_2.b(new ExperimentReporterFactory(this.eventReporterProvider, this.reportingFeatureProvider, 0));
             this.experimentReporterProvider = experimentReporter;
             // MiscSwitchingProvider with index 4 builds the experiments parser. Index 3 on line
             // 270 builds a feature from the flag repository, and index 0 on line 343 builds the
@@ -374,8 +374,8 @@ public final class DaggerPassportProcessGlobalComponent {
             this.provideDebugInfoUtilProvider = h9.c_2.b(new DebugInfoUtilFactory(serviceModuleParam, this.setApplicationContextProvider, this.provideAnalyticsHelperProvider, this.provideAndroidAccountManagerHelperProvider, this.provideAccountsRetrieverProvider, this.provideExperimentsHolderProvider));
             CountrySuggestionRequestBuilderFactory countrySuggestionRequestFactory = new CountrySuggestionRequestBuilderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider);
             this.requestFactoryProvider9 = countrySuggestionRequestFactory;
-            k9.a_2 countrySuggestionRequest = this.countrySuggestionRequestProvider = h9.c_2.b(new CountrySuggestionRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, countrySuggestionRequestFactory));
-            k9.a_2 countrySuggestionUseCase = this.countrySuggestionUseCaseProvider = h9.c_2.b(new SyncSwitchingFactory(this.provideCoroutineDispatchersProvider, countrySuggestionRequest, 6));
+            javax.inject.Provider countrySuggestionRequest = this.countrySuggestionRequestProvider = h9.c_2.b(new CountrySuggestionRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, countrySuggestionRequestFactory));
+            javax.inject.Provider countrySuggestionUseCase = this.countrySuggestionUseCaseProvider = h9.c_2.b(new SyncSwitchingFactory(this.provideCoroutineDispatchersProvider, countrySuggestionRequest, 6));
             // This reads the suggested language use case from line 290 through its field. It also
             // uses the country suggestion use case built on the line above.
             this.bindPhoneHelperProvider = h9.c_2.b(new BindPhoneHelperFactory(this.provideBackendClientChooserProvider, this.provideAccountsRetrieverProvider, this.provideAccountsUpdaterProvider, this.suggestedLanguageUseCaseProvider, countrySuggestionUseCase, this.provideCoroutineDispatchersProvider));
@@ -387,7 +387,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // The XToken request is stored without h9.c_2.b. It must exist before the profile
             // helper on line 322 reads it.
             this.authXTokenRequestProvider = new AuthXTokenRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, authXTokenRequestFactory);
-            k9.a_2 userInfoReporter = this.userInfoReporterProvider = h9.c_2.b(new LinkageSwitchingFactory(this.eventReporterProvider, this.reportingFeatureProvider, 2));
+            javax.inject.Provider userInfoReporter = this.userInfoReporterProvider = h9.c_2.b(new LinkageSwitchingFactory(this.eventReporterProvider, this.reportingFeatureProvider, 2));
             // The profile helper reads the synchronizer from line 277, the XToken request from
             // line 320 and the user info reporter from the line above.
             this.personProfileHelperProvider = h9.c_2.b(new PersonProfileHelperFactory(this.setApplicationContextProvider, this.provideAccountsRetrieverProvider, this.provideBackendClientChooserProvider, this.accountSynchronizerProvider, this.preferenceStorageProvider, this.provideClockProvider, this.contextUtilsProvider, this.provideEventReporterProvider, this.authXTokenRequestProvider, userInfoReporter));
@@ -404,7 +404,7 @@ public final class DaggerPassportProcessGlobalComponent {
             this.requestFactoryProvider12 = deviceCodeRequestFactory;
             // The device code request takes both the result transformer from line 327 and the
             // builder from line 329. The builder also reads masterCredentialsProvider.
-            k9.a_2 getDeviceCodeRequest = this.getDeviceCodeRequestProvider = h9.c_2.b(new GetDeviceCodeRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, deviceCodeResultTransformer, deviceCodeRequestFactory));
+            javax.inject.Provider getDeviceCodeRequest = this.getDeviceCodeRequestProvider = h9.c_2.b(new GetDeviceCodeRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, deviceCodeResultTransformer, deviceCodeRequestFactory));
             this.deviceAuthorizationHelperProvider = h9.c_2.b(new DeviceAuthorizationHelperFactory(this.provideBackendClientChooserProvider, this.provideAccountsRetrieverProvider, this.sendAuthToTrackRequestProvider, getDeviceCodeRequest, 0));
             this.appBindReporterProvider = h9.c_2.b(new CommonSwitchingFactory(this.provideAnalyticsTrackerWrapperProvider, 1));
             this.socialBrowserReporterProvider = h9.c_2.b(new SwitchingProvider2(this.provideAnalyticsTrackerWrapperProvider, 0));
@@ -416,7 +416,7 @@ public final class DaggerPassportProcessGlobalComponent {
             this.resultTransformerProvider2 = masterTokenByCookieResultTransformer;
             GetMasterTokenByCookieRequestBuilderFactory masterTokenByCookieRequestFactory = new GetMasterTokenByCookieRequestBuilderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, this.masterCredentialsProvider);
             this.requestFactoryProvider13 = masterTokenByCookieRequestFactory;
-            k9.a_2 getMasterTokenByCookieRequest = this.getMasterTokenByCookieRequestProvider = h9.c_2.b(new GetMasterTokenByCookieRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, masterTokenByCookieResultTransformer, masterTokenByCookieRequestFactory));
+            javax.inject.Provider getMasterTokenByCookieRequest = this.getMasterTokenByCookieRequestProvider = h9.c_2.b(new GetMasterTokenByCookieRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, masterTokenByCookieResultTransformer, masterTokenByCookieRequestFactory));
             // Cookie authorization combines the fetch-and-save use case with the
             // master-token-by-cookie request built on the line above.
             this.authByCookieUseCaseProvider = h9.c_2.b(new BouncerLoadingSwitchingFactory(this.provideCoroutineDispatchersProvider, this.fetchAndSaveMasterAccountUseCaseProvider, getMasterTokenByCookieRequest, 1));
@@ -429,7 +429,7 @@ public final class DaggerPassportProcessGlobalComponent {
             this.linkagePerformerProvider = h9.c_2.b(new LinkageUseCaseFactory(this.provideAccountsRetrieverProvider, this.provideAccountsUpdaterProvider, this.provideBackendClientChooserProvider, 0));
             // AutoLoginSwitchingFactory with index 1 builds the in-track authorization helper.
             // Index 0 on line 344 builds the auto-login controller.
-            k9.a_2 authorizationInTrackHelper = this.authorizationInTrackHelperProvider = h9.c_2.b(new AutoLoginSwitchingFactory(this.setApplicationContextProvider, this.provideBackendClientChooserProvider, this.provideAccountsRetrieverProvider, 1));
+            javax.inject.Provider authorizationInTrackHelper = this.authorizationInTrackHelperProvider = h9.c_2.b(new AutoLoginSwitchingFactory(this.setApplicationContextProvider, this.provideBackendClientChooserProvider, this.provideAccountsRetrieverProvider, 1));
             // The internal provider helper reads more than twenty providers that were set above or
             // before this method. It must stay below every line that assigns any of them. Of those
             // inputs, experimentsOverridesProvider and accountsRemoverProvider are not assigned
@@ -438,12 +438,12 @@ public final class DaggerPassportProcessGlobalComponent {
             // The diary feature has to exist before the diary recorder on line 355, which takes it
             // as its first input.
             this.dearDiaryFeatureProvider = h9.c_2.b(new FeatureSwitchingFactory(this.flagRepositoryProvider, 1));
-            k9.a_2 passportDatabase = this.providePassportDatabaseProvider = h9.c_2.b(new DatabaseModuleFactory(databaseModuleParam, this.setApplicationContextProvider, 1));
+            javax.inject.Provider passportDatabase = this.providePassportDatabaseProvider = h9.c_2.b(new DatabaseModuleFactory(databaseModuleParam, this.setApplicationContextProvider, 1));
             // The diary DAO is built from the passport database on the line above, using the same
             // database module parameter.
-            k9.a_2 diaryMethodDao = this.provideDiaryMethodDaoProvider = h9.c_2.b(new ModuleSwitchingFactory(databaseModuleParam, passportDatabase, 1));
-            k9.a_2 diaryEntityRecorder = this.diaryEntityRecorderProvider = h9.c_2.b(new SyncSwitchingFactory(this.provideCoroutineDispatchersProvider, diaryMethodDao, 2));
-            k9.a_2 diaryArgumentsRecorder = this.diaryArgumentsRecorderProvider = h9.c_2.b(new InternalSwitchingFactory(this.provideClockProvider, diaryEntityRecorder, 3));
+            javax.inject.Provider diaryMethodDao = this.provideDiaryMethodDaoProvider = h9.c_2.b(new ModuleSwitchingFactory(databaseModuleParam, passportDatabase, 1));
+            javax.inject.Provider diaryEntityRecorder = this.diaryEntityRecorderProvider = h9.c_2.b(new SyncSwitchingFactory(this.provideCoroutineDispatchersProvider, diaryMethodDao, 2));
+            javax.inject.Provider diaryArgumentsRecorder = this.diaryArgumentsRecorderProvider = h9.c_2.b(new InternalSwitchingFactory(this.provideClockProvider, diaryEntityRecorder, 3));
             // The recorder reads diaryEntityRecorderProvider through its field and also takes the
             // arguments recorder from line 354, which itself wraps that same entity recorder.
             this.diaryRecorderProvider = h9.c_2.b(new TokensSwitchingFactory(this.dearDiaryFeatureProvider, this.provideClockProvider, this.diaryEntityRecorderProvider, diaryArgumentsRecorder, this.provideCoroutineDispatchersProvider, 2));

@@ -115,87 +115,87 @@ public final class DaggerPassportProcessGlobalComponent {
      */
     private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl = this;
 
-    private k9.a_2<AccountsSaver> accountsSaverProvider;
+    private javax.inject.Provider<AccountsSaver> accountsSaverProvider;
 
-    private k9.a_2<AuthorizeByCodeUseCase> authorizeByCodeUseCaseProvider;
+    private javax.inject.Provider<AuthorizeByCodeUseCase> authorizeByCodeUseCaseProvider;
 
-    private k9.a_2<AuthByCookieUseCase> authByCookieUseCaseProvider;
+    private javax.inject.Provider<AuthByCookieUseCase> authByCookieUseCaseProvider;
 
-    private k9.a_2<GetAllUserInfoUseCase> getAllUserInfoUseCaseProvider;
+    private javax.inject.Provider<GetAllUserInfoUseCase> getAllUserInfoUseCaseProvider;
 
-    private k9.a_2<Context> setApplicationContextProvider;
+    private javax.inject.Provider<Context> setApplicationContextProvider;
 
-    private k9.a_2<LoginController> loginControllerProvider;
+    private javax.inject.Provider<LoginController> loginControllerProvider;
 
-    private k9.a_2<EventReporter2> provideEventReporterProvider;
+    private javax.inject.Provider<EventReporter2> provideEventReporterProvider;
 
-    private k9.a_2<MegaUserInfoFeature> megaUserInfoFeatureProvider;
+    private javax.inject.Provider<MegaUserInfoFeature> megaUserInfoFeatureProvider;
 
-    private k9.a_2<DatabaseHelper> provideDatabaseHelperProvider;
+    private javax.inject.Provider<DatabaseHelper> provideDatabaseHelperProvider;
 
-    private k9.a_2<UiLanguageProvider> bindUiLanguageProvider;
+    private javax.inject.Provider<UiLanguageProvider> bindUiLanguageProvider;
 
-    private k9.a_2<AccountsUpdater> provideAccountsUpdaterProvider;
+    private javax.inject.Provider<AccountsUpdater> provideAccountsUpdaterProvider;
 
-    private k9.a_2<AccountsRetriever> provideAccountsRetrieverProvider;
+    private javax.inject.Provider<AccountsRetriever> provideAccountsRetrieverProvider;
 
-    private k9.a_2<DeviceAuthorizationSubmitRequest> deviceAuthorizationSubmitRequestProvider;
+    private javax.inject.Provider<DeviceAuthorizationSubmitRequest> deviceAuthorizationSubmitRequestProvider;
 
-    private k9.a_2<DeviceAuthorizationCommitRequest> deviceAuthorizationCommitRequestProvider;
+    private javax.inject.Provider<DeviceAuthorizationCommitRequest> deviceAuthorizationCommitRequestProvider;
 
-    private k9.a_2<CredentialsProvider> masterCredentialsProvider;
+    private javax.inject.Provider<CredentialsProvider> masterCredentialsProvider;
 
-    private k9.a_2<GetMasterTokenByDeviceCodeRequest> getMasterTokenByDeviceCodeRequestProvider;
+    private javax.inject.Provider<GetMasterTokenByDeviceCodeRequest> getMasterTokenByDeviceCodeRequestProvider;
 
-    private k9.a_2<CommandPerformerProvider> primarySlothPerformBinderProvider;
+    private javax.inject.Provider<CommandPerformerProvider> primarySlothPerformBinderProvider;
 
-    private k9.a_2<SmsCodeSendingUseCase> smsCodeSendingUseCaseProvider;
+    private javax.inject.Provider<SmsCodeSendingUseCase> smsCodeSendingUseCaseProvider;
 
-    private k9.a_2<RequestSmsUseCase<SocialRegistrationTrack>> requestSmsUseCaseProvider3;
+    private javax.inject.Provider<RequestSmsUseCase<SocialRegistrationTrack>> requestSmsUseCaseProvider3;
 
-    private k9.a_2<RequestSmsUseCase<LiteTrack>> requestSmsUseCaseProvider4;
+    private javax.inject.Provider<RequestSmsUseCase<LiteTrack>> requestSmsUseCaseProvider4;
 
-    private k9.a_2<FlagRepository> flagRepositoryProvider;
+    private javax.inject.Provider<FlagRepository> flagRepositoryProvider;
 
-    private k9.a_2<ClientChooser> provideBackendClientChooserProvider;
+    private javax.inject.Provider<ClientChooser> provideBackendClientChooserProvider;
 
-    private k9.a_2<ContextUtils> contextUtilsProvider;
+    private javax.inject.Provider<ContextUtils> contextUtilsProvider;
 
-    private k9.a_2<FetchSuggestedLanguageUseCase> suggestedLanguageUseCaseProvider;
+    private javax.inject.Provider<FetchSuggestedLanguageUseCase> suggestedLanguageUseCaseProvider;
 
-    private k9.a_2<CountrySuggestionUseCase> countrySuggestionUseCaseProvider;
+    private javax.inject.Provider<CountrySuggestionUseCase> countrySuggestionUseCaseProvider;
 
-    private k9.a_2<CoroutineDispatchers> provideCoroutineDispatchersProvider;
+    private javax.inject.Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider;
 
-    private k9.a_2<RequestCreator2> requestCreatorProvider;
+    private javax.inject.Provider<RequestCreator2> requestCreatorProvider;
 
-    private k9.a_2<CommonBackendQuery> commonBackendQueryProvider;
+    private javax.inject.Provider<CommonBackendQuery> commonBackendQueryProvider;
 
-    private k9.a_2<SmsCodeVerificationRequest.RequestFactory> requestFactoryProvider31;
+    private javax.inject.Provider<SmsCodeVerificationRequest.RequestFactory> requestFactoryProvider31;
 
-    private k9.a_2<OkHttpRequestUseCase> provideRetryingOkHttpUseCaseProvider;
+    private javax.inject.Provider<OkHttpRequestUseCase> provideRetryingOkHttpUseCaseProvider;
 
-    private k9.a_2<BackendReporter> provideBackendReporterProvider;
+    private javax.inject.Provider<BackendReporter> provideBackendReporterProvider;
 
-    private k9.a_2<SmsCodeVerificationRequest> smsCodeVerificationRequestProvider;
+    private javax.inject.Provider<SmsCodeVerificationRequest> smsCodeVerificationRequestProvider;
 
-    private k9.a_2<MagicLinkStatusRequest.RequestFactory> requestFactoryProvider32;
+    private javax.inject.Provider<MagicLinkStatusRequest.RequestFactory> requestFactoryProvider32;
 
-    private k9.a_2<MagicLinkStatusRequest> magicLinkStatusRequestProvider;
+    private javax.inject.Provider<MagicLinkStatusRequest> magicLinkStatusRequestProvider;
 
-    private k9.a_2<ValidatePhoneNumberRequest.RequestFactory> requestFactoryProvider33;
+    private javax.inject.Provider<ValidatePhoneNumberRequest.RequestFactory> requestFactoryProvider33;
 
-    private k9.a_2<ValidatePhoneNumberRequest> validatePhoneNumberRequestProvider;
+    private javax.inject.Provider<ValidatePhoneNumberRequest> validatePhoneNumberRequestProvider;
 
-    private k9.a_2<StartRegistrationUseCase> startRegistrationUseCaseProvider;
+    private javax.inject.Provider<StartRegistrationUseCase> startRegistrationUseCaseProvider;
 
-    private k9.a_2<ClipboardManager> provideClipboardManagerProvider;
+    private javax.inject.Provider<ClipboardManager> provideClipboardManagerProvider;
 
-    private k9.a_2<ClipboardHelper> clipboardControllerImplProvider;
+    private javax.inject.Provider<ClipboardHelper> clipboardControllerImplProvider;
 
-    private k9.a_2<ClipboardController> provideClipboardControllerProvider;
+    private javax.inject.Provider<ClipboardController> provideClipboardControllerProvider;
 
-    private k9.a_2<PrimarySlothPerformConfiguration> slothBouncerPerformConfigurationProvider;
+    private javax.inject.Provider<PrimarySlothPerformConfiguration> slothBouncerPerformConfigurationProvider;
 
     /**
      * The constructor's arguments become the graph's roots. The properties and application context

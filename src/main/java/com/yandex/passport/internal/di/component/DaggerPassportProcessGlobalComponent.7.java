@@ -85,83 +85,83 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private final PassportProperties setProperties;
 
-    private k9.a_2<AuthSdkAccount> authSdkProviderHelperProvider;
+    private javax.inject.Provider<AuthSdkAccount> authSdkProviderHelperProvider;
 
-    private k9.a_2<Labels> bindApplicationDetailsProvider;
+    private javax.inject.Provider<Labels> bindApplicationDetailsProvider;
 
-    private k9.a_2<DiaryUploadDependencies> diaryRecorderProvider;
+    private javax.inject.Provider<DiaryUploadDependencies> diaryRecorderProvider;
 
-    private k9.a_2<DomikStatefulReporter> domikStatefulReporterProvider;
+    private javax.inject.Provider<DomikStatefulReporter> domikStatefulReporterProvider;
 
-    private k9.a_2<ExperimentsOverrides> experimentsOverridesProvider;
+    private javax.inject.Provider<ExperimentsOverrides> experimentsOverridesProvider;
 
-    private k9.a_2<FlagRepository> flagRepositoryProvider;
+    private javax.inject.Provider<FlagRepository> flagRepositoryProvider;
 
-    private k9.a_2<GreatAgainPushSubscriptionManager> greatAgainPushSubscriptionManagerProvider;
+    private javax.inject.Provider<GreatAgainPushSubscriptionManager> greatAgainPushSubscriptionManagerProvider;
 
-    private k9.a_2<AccountSyncDependencies> internalProviderHelperProvider;
+    private javax.inject.Provider<AccountSyncDependencies> internalProviderHelperProvider;
 
-    private k9.a_2<LocaleHelper> localeHelperProvider;
+    private javax.inject.Provider<LocaleHelper> localeHelperProvider;
 
-    private k9.a_2<LoginController> loginControllerProvider;
+    private javax.inject.Provider<LoginController> loginControllerProvider;
 
-    private k9.a_2<MasterTokenActionReporter> masterTokenActionReporterProvider;
+    private javax.inject.Provider<MasterTokenActionReporter> masterTokenActionReporterProvider;
 
-    private k9.a_2<MasterTokenEncrypter> masterTokenEncrypterProvider;
+    private javax.inject.Provider<MasterTokenEncrypter> masterTokenEncrypterProvider;
 
-    private k9.a_2<MasterTokenRevoker> masterTokenRevokerProvider;
+    private javax.inject.Provider<MasterTokenRevoker> masterTokenRevokerProvider;
 
-    private k9.a_2<NotificationHelper> notificationHelperProvider;
+    private javax.inject.Provider<NotificationHelper> notificationHelperProvider;
 
-    private k9.a_2<PersonProfileHelper> personProfileHelperProvider;
+    private javax.inject.Provider<PersonProfileHelper> personProfileHelperProvider;
 
-    private k9.a_2<PreferenceStorage> preferenceStorageProvider;
+    private javax.inject.Provider<PreferenceStorage> preferenceStorageProvider;
 
-    private k9.a_2<AnalyticsHelper> provideAnalyticsHelperProvider;
+    private javax.inject.Provider<AnalyticsHelper> provideAnalyticsHelperProvider;
 
-    private k9.a_2<BackendClientChooser> provideBackendClientChooserProvider;
+    private javax.inject.Provider<BackendClientChooser> provideBackendClientChooserProvider;
 
-    private k9.a_2<BackendUrlProvider> provideBaseUrlDispatcherProvider;
+    private javax.inject.Provider<BackendUrlProvider> provideBaseUrlDispatcherProvider;
 
-    private k9.a_2<MasterTokenTombstoneManager> provideMasterTokenTombstoneManagerProvider;
+    private javax.inject.Provider<MasterTokenTombstoneManager> provideMasterTokenTombstoneManagerProvider;
 
-    private k9.a_2<OkHttpClient> provideOkHttpClientProvider;
+    private javax.inject.Provider<OkHttpClient> provideOkHttpClientProvider;
 
-    private k9.a_2<SmartLockDelegate> provideSmartLockDelegateProvider;
+    private javax.inject.Provider<SmartLockDelegate> provideSmartLockDelegateProvider;
 
-    private k9.a_2<SmartLockContract> provideSmartLockInterfaceProvider;
+    private javax.inject.Provider<SmartLockContract> provideSmartLockInterfaceProvider;
 
-    private k9.a_2<SyncHelper> provideSyncHelperProvider;
+    private javax.inject.Provider<SyncHelper> provideSyncHelperProvider;
 
-    private k9.a_2<PushReporter> pushReporterProvider;
+    private javax.inject.Provider<PushReporter> pushReporterProvider;
 
-    private k9.a_2<PushSubscriptionScheduler> pushSubscriptionSchedulerProvider;
+    private javax.inject.Provider<PushSubscriptionScheduler> pushSubscriptionSchedulerProvider;
 
-    private k9.a_2<SlothDependenciesProvider> slothDependenciesFactoryProvider;
+    private javax.inject.Provider<SlothDependenciesProvider> slothDependenciesFactoryProvider;
 
-    private k9.a_2<SlothStandalonePerformConfiguration> slothStandalonePerformConfigurationProvider;
+    private javax.inject.Provider<SlothStandalonePerformConfiguration> slothStandalonePerformConfigurationProvider;
 
-    private k9.a_2<SlothUserMenuPerformConfiguration> slothUserMenuPerformConfigurationProvider;
+    private javax.inject.Provider<SlothUserMenuPerformConfiguration> slothUserMenuPerformConfigurationProvider;
 
-    private k9.a_2<SlothWebCardPerformConfiguration> slothWebCardPerformConfigurationProvider;
+    private javax.inject.Provider<SlothWebCardPerformConfiguration> slothWebCardPerformConfigurationProvider;
 
-    private k9.a_2<SmsRetrieverHelper> smsRetrieverHelperProvider;
+    private javax.inject.Provider<SmsRetrieverHelper> smsRetrieverHelperProvider;
 
-    private k9.a_2<ActivityEventReporter> socialBrowserReporterProvider;
+    private javax.inject.Provider<ActivityEventReporter> socialBrowserReporterProvider;
 
-    private k9.a_2<SocialReporter> socialReporterProvider;
+    private javax.inject.Provider<SocialReporter> socialReporterProvider;
 
-    private k9.a_2<SsoAccountsSyncHelper> ssoAccountsSyncHelperProvider;
+    private javax.inject.Provider<SsoAccountsSyncHelper> ssoAccountsSyncHelperProvider;
 
-    private k9.a_2<SsoContentProviderHelper> ssoContentProviderHelperProvider;
+    private javax.inject.Provider<SsoContentProviderHelper> ssoContentProviderHelperProvider;
 
-    private k9.a_2<FetchSuggestedLanguageUseCase> suggestedLanguageUseCaseProvider;
+    private javax.inject.Provider<FetchSuggestedLanguageUseCase> suggestedLanguageUseCaseProvider;
 
-    private k9.a_2<SyncAdapter> syncAdapterProvider;
+    private javax.inject.Provider<SyncAdapter> syncAdapterProvider;
 
-    private k9.a_2<UserMenuStateHolder> userMenuEventSenderProvider;
+    private javax.inject.Provider<UserMenuStateHolder> userMenuEventSenderProvider;
 
-    private k9.a_2<WebCardStateHolder> webCardEventSenderProvider;
+    private javax.inject.Provider<WebCardStateHolder> webCardEventSenderProvider;
 
     @Override
     public ActivityEventReporter getSocialBrowserReporter() {
@@ -382,29 +382,29 @@ public final class DaggerPassportProcessGlobalComponent {
    * process-wide providers from it during initialize.
    */
   public static final class UserMenuActivityComponentImpl implements UserMenuActivityComponent {
-    private k9.a_2<Activity> getActivityProvider;
+    private javax.inject.Provider<Activity> getActivityProvider;
 
-    private k9.a_2<SlothParams> getSlothParamsProvider;
+    private javax.inject.Provider<SlothParams> getSlothParamsProvider;
 
-    private k9.a_2<SlothStringRepository> getStringRepositoryProvider;
+    private javax.inject.Provider<SlothStringRepository> getStringRepositoryProvider;
 
-    private k9.a_2<SlothDebugInformationDelegateImpl> slothDebugInformationDelegateImplProvider;
+    private javax.inject.Provider<SlothDebugInformationDelegateImpl> slothDebugInformationDelegateImplProvider;
 
-    private k9.a_2<SlothNetworkStatus> slothNetworkStatusProvider;
+    private javax.inject.Provider<SlothNetworkStatus> slothNetworkStatusProvider;
 
-    private k9.a_2<StringRepository> slothStringRepositoryImplProvider;
+    private javax.inject.Provider<StringRepository> slothStringRepositoryImplProvider;
 
-    private k9.a_2<UserMenuActivityUi> userMenuActivityUiProvider;
+    private javax.inject.Provider<UserMenuActivityUi> userMenuActivityUiProvider;
 
-    private k9.a_2<UserMenuOrientationLockerImpl> userMenuOrientationLockerImplProvider;
+    private javax.inject.Provider<UserMenuOrientationLockerImpl> userMenuOrientationLockerImplProvider;
 
-    private k9.a_2<UserMenuSlothDependenciesFactory> userMenuSlothDependenciesFactoryProvider;
+    private javax.inject.Provider<UserMenuSlothDependenciesFactory> userMenuSlothDependenciesFactoryProvider;
 
-    private k9.a_2<UserMenuSlothSlab> userMenuSlothSlabProvider;
+    private javax.inject.Provider<UserMenuSlothSlab> userMenuSlothSlabProvider;
 
-    private k9.a_2<UserMenuUiController> userMenuUiControllerProvider;
+    private javax.inject.Provider<UserMenuUiController> userMenuUiControllerProvider;
 
-    private k9.a_2<UserMenuWishConsumer> userMenuWishConsumerProvider;
+    private javax.inject.Provider<UserMenuWishConsumer> userMenuWishConsumerProvider;
 
     private final UserMenuActivityComponentImpl userMenuActivityComponentImpl = this;
 
@@ -424,37 +424,37 @@ public final class DaggerPassportProcessGlobalComponent {
           passportProcessGlobalComponentImpl.provideCoroutineScopesProvider);
       // These locals hold the values the fields have at this point, so the dependencies factory
       // gets exactly the providers assigned above.
-      k9.a_2<Activity> getActivityProvider = this.getActivityProvider;
-      k9.a_2<StringRepository> slothStringRepositoryImplProvider = this.slothStringRepositoryImplProvider;
-      k9.a_2 coroutineScopesProvider = passportProcessGlobalComponentImpl.provideCoroutineScopesProvider;
-      k9.a_2<UserMenuOrientationLockerImpl> userMenuOrientationLockerImplProvider = this.userMenuOrientationLockerImplProvider;
-      k9.a_2<SlothDebugInformationDelegateImpl> slothDebugInformationDelegateImplProvider = this.slothDebugInformationDelegateImplProvider;
-      k9.a_2<SlothNetworkStatus> slothNetworkStatusProvider = this.slothNetworkStatusProvider;
+      javax.inject.Provider<Activity> getActivityProvider = this.getActivityProvider;
+      javax.inject.Provider<StringRepository> slothStringRepositoryImplProvider = this.slothStringRepositoryImplProvider;
+      javax.inject.Provider coroutineScopesProvider = passportProcessGlobalComponentImpl.provideCoroutineScopesProvider;
+      javax.inject.Provider<UserMenuOrientationLockerImpl> userMenuOrientationLockerImplProvider = this.userMenuOrientationLockerImplProvider;
+      javax.inject.Provider<SlothDebugInformationDelegateImpl> slothDebugInformationDelegateImplProvider = this.slothDebugInformationDelegateImplProvider;
+      javax.inject.Provider<SlothNetworkStatus> slothNetworkStatusProvider = this.slothNetworkStatusProvider;
       // The dependencies factory must exist before the slab provider, which takes it as input.
       this.userMenuSlothDependenciesFactoryProvider = new UserMenuSlothDependenciesFactoryProvider(getActivityProvider,
           slothStringRepositoryImplProvider, coroutineScopesProvider, userMenuOrientationLockerImplProvider,
           slothDebugInformationDelegateImplProvider, slothNetworkStatusProvider, 0);
-      k9.a_2<Activity> wishActivityProvider = this.getActivityProvider;
+      javax.inject.Provider<Activity> wishActivityProvider = this.getActivityProvider;
       // The wish consumer is stored in its field and kept in a local in one step, so the slab
       // provider below gets the same provider object the field holds.
-      k9.a_2 wishConsumerProvider = userMenuWishConsumerProvider = h9.c_2.b(new SwitchingProvider(wishActivityProvider, 7));
-      k9.a_2<UserMenuSlothDependenciesFactory> userMenuSlothDependenciesFactoryProvider = this.userMenuSlothDependenciesFactoryProvider;
+      javax.inject.Provider wishConsumerProvider = userMenuWishConsumerProvider = h9.c_2.b(new SwitchingProvider(wishActivityProvider, 7));
+      javax.inject.Provider<UserMenuSlothDependenciesFactory> userMenuSlothDependenciesFactoryProvider = this.userMenuSlothDependenciesFactoryProvider;
       // The slab needs both the dependencies factory and the wish consumer, so it can only be
       // built after both.
       this.userMenuSlothSlabProvider = h9.c_2.b(new SlothSlabFactory(userMenuSlothDependenciesFactoryProvider,
           wishConsumerProvider, 3));
-      k9.a_2<StringRepository> stringRepositoryImplProvider = this.slothStringRepositoryImplProvider;
+      javax.inject.Provider<StringRepository> stringRepositoryImplProvider = this.slothStringRepositoryImplProvider;
       // The string repository binding wraps the implementation provider assigned earlier. The
       // result goes both into its field and into the local passed to the activity UI.
-      k9.a_2 stringRepositoryProvider = this.getStringRepositoryProvider = h9.c_2.b(new StringRepositoryBindingFactory(module,
+      javax.inject.Provider stringRepositoryProvider = this.getStringRepositoryProvider = h9.c_2.b(new StringRepositoryBindingFactory(module,
           stringRepositoryImplProvider, 2));
-      k9.a_2<UserMenuSlothSlab> userMenuSlothSlabProvider = this.userMenuSlothSlabProvider;
-      k9.a_2<Activity> uiActivityProvider = this.getActivityProvider;
+      javax.inject.Provider<UserMenuSlothSlab> userMenuSlothSlabProvider = this.userMenuSlothSlabProvider;
+      javax.inject.Provider<Activity> uiActivityProvider = this.getActivityProvider;
       // The activity UI depends on the slab, the activity and the string repository, so all three
       // must be assigned before this line.
-      k9.a_2 activityUiProvider = userMenuActivityUiProvider = h9.c_2.b(new ActivityUiFactory(userMenuSlothSlabProvider,
+      javax.inject.Provider activityUiProvider = userMenuActivityUiProvider = h9.c_2.b(new ActivityUiFactory(userMenuSlothSlabProvider,
           uiActivityProvider, stringRepositoryProvider, 3));
-      k9.a_2<SlothStringRepository> getStringRepositoryProvider = this.getStringRepositoryProvider;
+      javax.inject.Provider<SlothStringRepository> getStringRepositoryProvider = this.getStringRepositoryProvider;
       // The UI controller is built from the activity UI provider, so it comes after it.
       userMenuUiControllerProvider = h9.c_2.b(new UiControllerFactory(activityUiProvider,
           getStringRepositoryProvider, 11));

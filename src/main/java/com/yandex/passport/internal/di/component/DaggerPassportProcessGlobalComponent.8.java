@@ -51,19 +51,19 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl;
 
-    private k9.a_2<Activity> getActivityProvider;
+    private javax.inject.Provider<Activity> getActivityProvider;
 
-    private k9.a_2<WebViewLayout> webViewUiProvider;
+    private javax.inject.Provider<WebViewLayout> webViewUiProvider;
 
-    private k9.a_2<WebErrorController> webViewControllerProvider;
+    private javax.inject.Provider<WebErrorController> webViewControllerProvider;
 
-    private k9.a_2<WebUrlChecker> webUrlCheckerProvider;
+    private javax.inject.Provider<WebUrlChecker> webUrlCheckerProvider;
 
-    private k9.a_2<OrientationController> activityOrientationControllerProvider;
+    private javax.inject.Provider<OrientationController> activityOrientationControllerProvider;
 
-    private k9.a_2<WebViewSlab> webViewSlabProvider;
+    private javax.inject.Provider<WebViewSlab> webViewSlabProvider;
 
-    private k9.a_2<ChallengeLayout> challengeUiProvider;
+    private javax.inject.Provider<ChallengeLayout> challengeUiProvider;
 
     /**
      * Each step hands the providers assigned on earlier lines to the next factory, so the order of
@@ -118,19 +118,19 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl;
 
-    private k9.a_2<Activity> getActivityProvider;
+    private javax.inject.Provider<Activity> getActivityProvider;
 
-    private k9.a_2<WebViewLayout> webViewUiProvider;
+    private javax.inject.Provider<WebViewLayout> webViewUiProvider;
 
-    private k9.a_2<WebErrorController> webViewControllerProvider;
+    private javax.inject.Provider<WebErrorController> webViewControllerProvider;
 
-    private k9.a_2<WebUrlChecker> webUrlCheckerProvider;
+    private javax.inject.Provider<WebUrlChecker> webUrlCheckerProvider;
 
-    private k9.a_2<OrientationController> activityOrientationControllerProvider;
+    private javax.inject.Provider<OrientationController> activityOrientationControllerProvider;
 
-    private k9.a_2<WebViewSlab> webViewSlabProvider;
+    private javax.inject.Provider<WebViewSlab> webViewSlabProvider;
 
-    private k9.a_2<ChallengeLayout> challengeUiProvider;
+    private javax.inject.Provider<ChallengeLayout> challengeUiProvider;
 
     /**
      * Same wiring and order as the current-account component; only the args type differs. A change
@@ -174,19 +174,19 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl;
 
-    private k9.a_2<Activity> getActivityProvider;
+    private javax.inject.Provider<Activity> getActivityProvider;
 
-    private k9.a_2<WebViewLayout> webViewUiProvider;
+    private javax.inject.Provider<WebViewLayout> webViewUiProvider;
 
-    private k9.a_2<WebErrorController> webViewControllerProvider;
+    private javax.inject.Provider<WebErrorController> webViewControllerProvider;
 
-    private k9.a_2<WebUrlChecker> webUrlCheckerProvider;
+    private javax.inject.Provider<WebUrlChecker> webUrlCheckerProvider;
 
-    private k9.a_2<OrientationController> activityOrientationControllerProvider;
+    private javax.inject.Provider<OrientationController> activityOrientationControllerProvider;
 
-    private k9.a_2<WebViewSlab> webViewSlabProvider;
+    private javax.inject.Provider<WebViewSlab> webViewSlabProvider;
 
-    private k9.a_2<ChallengeLayout> challengeUiProvider;
+    private javax.inject.Provider<ChallengeLayout> challengeUiProvider;
 
     /**
      * Same dependency order as the other challenge components: first the activity, then the web
@@ -230,27 +230,27 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl;
 
-    private k9.a_2<Activity> getActivityProvider;
+    private javax.inject.Provider<Activity> getActivityProvider;
 
-    private k9.a_2<StringRepository> slothStringRepositoryImplProvider;
+    private javax.inject.Provider<StringRepository> slothStringRepositoryImplProvider;
 
-    private k9.a_2<OrientationController> activityOrientationControllerProvider;
+    private javax.inject.Provider<OrientationController> activityOrientationControllerProvider;
 
-    private k9.a_2<OrientationLocker> slothOrientationLockerImplProvider;
+    private javax.inject.Provider<OrientationLocker> slothOrientationLockerImplProvider;
 
-    private k9.a_2<DebugInformationDelegate> slothDebugInformationDelegateImplProvider;
+    private javax.inject.Provider<DebugInformationDelegate> slothDebugInformationDelegateImplProvider;
 
-    private k9.a_2<SlothNetworkStatus> slothNetworkStatusProvider;
+    private javax.inject.Provider<SlothNetworkStatus> slothNetworkStatusProvider;
 
-    private k9.a_2<DependenciesFactory> slothUiDependenciesFactoryProvider;
+    private javax.inject.Provider<DependenciesFactory> slothUiDependenciesFactoryProvider;
 
-    private k9.a_2<SlothWishConsumer> standaloneWishConsumerProvider;
+    private javax.inject.Provider<SlothWishConsumer> standaloneWishConsumerProvider;
 
-    private k9.a_2<AuthSdkSlabProvider> authSdkSlothSlabProvider;
+    private javax.inject.Provider<AuthSdkSlabProvider> authSdkSlothSlabProvider;
 
-    private k9.a_2<AuthSdkSlabView> authSdkSlothUiProvider;
+    private javax.inject.Provider<AuthSdkSlabView> authSdkSlothUiProvider;
 
-    private k9.a_2<SlothParams> getParametersProvider;
+    private javax.inject.Provider<SlothParams> getParametersProvider;
 
     /**
      * The activity comes from the module, and the parameters provider reads the same module. The
@@ -311,27 +311,27 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl;
 
-    private k9.a_2<StringRepository> slothStringRepositoryImplProvider;
+    private javax.inject.Provider<StringRepository> slothStringRepositoryImplProvider;
 
-    private k9.a_2<OrientationController> activityOrientationControllerProvider;
+    private javax.inject.Provider<OrientationController> activityOrientationControllerProvider;
 
-    private k9.a_2<OrientationLocker> slothOrientationLockerImplProvider;
+    private javax.inject.Provider<OrientationLocker> slothOrientationLockerImplProvider;
 
-    private k9.a_2<DebugInformationDelegate> slothDebugInformationDelegateImplProvider;
+    private javax.inject.Provider<DebugInformationDelegate> slothDebugInformationDelegateImplProvider;
 
-    private k9.a_2<Activity> getActivityProvider;
+    private javax.inject.Provider<Activity> getActivityProvider;
 
-    private k9.a_2<SlothNetworkStatus> slothNetworkStatusProvider;
+    private javax.inject.Provider<SlothNetworkStatus> slothNetworkStatusProvider;
 
-    private k9.a_2<DependenciesFactory> slothUiDependenciesFactoryProvider;
+    private javax.inject.Provider<DependenciesFactory> slothUiDependenciesFactoryProvider;
 
-    private k9.a_2<SlothWishConsumer> standaloneWishConsumerProvider;
+    private javax.inject.Provider<SlothWishConsumer> standaloneWishConsumerProvider;
 
-    private k9.a_2<WebCardSlothDependencies> webCardSlothSlabProvider;
+    private javax.inject.Provider<WebCardSlothDependencies> webCardSlothSlabProvider;
 
-    private k9.a_2<WebCardSlothView> webCardSlothUiProvider;
+    private javax.inject.Provider<WebCardSlothView> webCardSlothUiProvider;
 
-    private k9.a_2<SlothParams> getParametersProvider;
+    private javax.inject.Provider<SlothParams> getParametersProvider;
 
     /**
      * The activity provider is assigned first even though its field is declared later. Declaration

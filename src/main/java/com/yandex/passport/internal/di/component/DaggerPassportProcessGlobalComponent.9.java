@@ -85,61 +85,61 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private final BouncerModelComponentImpl bouncerModelComponentImpl = this;
 
-    private k9.a_2<BouncerReducer> bouncerReducerProvider;
+    private javax.inject.Provider<BouncerReducer> bouncerReducerProvider;
 
-    private k9.a_2<DeleteAccountActor> deleteAccountActorProvider;
+    private javax.inject.Provider<DeleteAccountActor> deleteAccountActorProvider;
 
-    private k9.a_2<GetClientTokenActor> getClientTokenActorProvider;
+    private javax.inject.Provider<GetClientTokenActor> getClientTokenActorProvider;
 
-    private k9.a_2<VerifyResultActor> verifyResultActorProvider;
+    private javax.inject.Provider<VerifyResultActor> verifyResultActorProvider;
 
-    private k9.a_2<FinishRegistrationActor> finishRegistrationActorProvider;
+    private javax.inject.Provider<FinishRegistrationActor> finishRegistrationActorProvider;
 
-    private k9.a_2<ProcessEventActor> processEventActorProvider;
+    private javax.inject.Provider<ProcessEventActor> processEventActorProvider;
 
-    private k9.a_2<RouteActor> routeActorProvider;
+    private javax.inject.Provider<RouteActor> routeActorProvider;
 
-    private k9.a_2<RestartActor> restartActorProvider;
+    private javax.inject.Provider<RestartActor> restartActorProvider;
 
-    private k9.a_2<BouncerActors> bouncerActorsProvider;
+    private javax.inject.Provider<BouncerActors> bouncerActorsProvider;
 
-    private k9.a_2<GetChildrenInfoUseCase> getChildrenInfoUseCaseProvider;
+    private javax.inject.Provider<GetChildrenInfoUseCase> getChildrenInfoUseCaseProvider;
 
-    private k9.a_2<LoadAccountsMiddleware> loadAccountsMiddlewareProvider;
+    private javax.inject.Provider<LoadAccountsMiddleware> loadAccountsMiddlewareProvider;
 
-    private k9.a_2<AccountSortUseCase> accountSortUseCaseProvider;
+    private javax.inject.Provider<AccountSortUseCase> accountSortUseCaseProvider;
 
-    private k9.a_2<SortAccountsMiddleware> sortAccountsMiddlewareProvider;
+    private javax.inject.Provider<SortAccountsMiddleware> sortAccountsMiddlewareProvider;
 
-    private k9.a_2<SelectAccountMiddleware> selectAccountMiddlewareProvider;
+    private javax.inject.Provider<SelectAccountMiddleware> selectAccountMiddlewareProvider;
 
-    private k9.a_2<SelectChildMiddleware> selectChildMiddlewareProvider;
+    private javax.inject.Provider<SelectChildMiddleware> selectChildMiddlewareProvider;
 
-    private k9.a_2<ShowMansionMiddleware> showMansionMiddlewareProvider;
+    private javax.inject.Provider<ShowMansionMiddleware> showMansionMiddlewareProvider;
 
-    private k9.a_2<SlothSessionFactory> slothSessionFactoryProvider;
+    private javax.inject.Provider<SlothSessionFactory> slothSessionFactoryProvider;
 
-    private k9.a_2<AdditionalInfoSaver> additionalInfoSaverProvider;
+    private javax.inject.Provider<AdditionalInfoSaver> additionalInfoSaverProvider;
 
-    private k9.a_2<BouncerEvents> bouncerEventsProvider;
+    private javax.inject.Provider<BouncerEvents> bouncerEventsProvider;
 
-    private k9.a_2<StartSlothMiddleware> startSlothMiddlewareProvider;
+    private javax.inject.Provider<StartSlothMiddleware> startSlothMiddlewareProvider;
 
-    private k9.a_2<ProcessFallbackResultMiddleware> processFallbackResultMiddlewareProvider;
+    private javax.inject.Provider<ProcessFallbackResultMiddleware> processFallbackResultMiddlewareProvider;
 
-    private k9.a_2<ChallengeStartMiddleware> challengeStartMiddlewareProvider;
+    private javax.inject.Provider<ChallengeStartMiddleware> challengeStartMiddlewareProvider;
 
-    private k9.a_2<ChallengeFinishMiddleware> challengeFinishMiddlewareProvider;
+    private javax.inject.Provider<ChallengeFinishMiddleware> challengeFinishMiddlewareProvider;
 
-    private k9.a_2<SetCurrentAccountMiddleware> setCurrentAccountMiddlewareProvider;
+    private javax.inject.Provider<SetCurrentAccountMiddleware> setCurrentAccountMiddlewareProvider;
 
-    private k9.a_2<DeleteBlockedMiddleware> deleteBlockedMiddlewareProvider;
+    private javax.inject.Provider<DeleteBlockedMiddleware> deleteBlockedMiddlewareProvider;
 
-    private k9.a_2<BouncerMiddlewares> bouncerMiddlewaresProvider;
+    private javax.inject.Provider<BouncerMiddlewares> bouncerMiddlewaresProvider;
 
-    private k9.a_2<BouncerWishMapper> bouncerWishMapperProvider;
+    private javax.inject.Provider<BouncerWishMapper> bouncerWishMapperProvider;
 
-    private k9.a_2<BouncerModel> bouncerModelProvider;
+    private javax.inject.Provider<BouncerModel> bouncerModelProvider;
 
     private BouncerModelComponentImpl(PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl,
         BouncerActivityTwm.BouncerModelModule bouncerModelModuleParam) {
@@ -218,27 +218,27 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private final StandaloneSlothComponentImpl standaloneSlothComponentImpl = this;
 
-    private k9.a_2<Activity> getActivityProvider;
+    private javax.inject.Provider<Activity> getActivityProvider;
 
-    private k9.a_2<SlothStringRepositoryImpl> slothStringRepositoryImplProvider;
+    private javax.inject.Provider<SlothStringRepositoryImpl> slothStringRepositoryImplProvider;
 
-    private k9.a_2<ActivityOrientationController> activityOrientationControllerProvider;
+    private javax.inject.Provider<ActivityOrientationController> activityOrientationControllerProvider;
 
-    private k9.a_2<SlothOrientationLockerImpl> slothOrientationLockerImplProvider;
+    private javax.inject.Provider<SlothOrientationLockerImpl> slothOrientationLockerImplProvider;
 
-    private k9.a_2<SlothDebugInformationDelegateImpl> slothDebugInformationDelegateImplProvider;
+    private javax.inject.Provider<SlothDebugInformationDelegateImpl> slothDebugInformationDelegateImplProvider;
 
-    private k9.a_2<SlothNetworkStatus> slothNetworkStatusProvider;
+    private javax.inject.Provider<SlothNetworkStatus> slothNetworkStatusProvider;
 
-    private k9.a_2<SlothUiDependenciesFactory> slothUiDependenciesFactoryProvider;
+    private javax.inject.Provider<SlothUiDependenciesFactory> slothUiDependenciesFactoryProvider;
 
-    private k9.a_2<StandaloneWishConsumer> standaloneWishConsumerProvider;
+    private javax.inject.Provider<StandaloneWishConsumer> standaloneWishConsumerProvider;
 
-    private k9.a_2<StandaloneSlothSlab> standaloneSlothSlabProvider;
+    private javax.inject.Provider<StandaloneSlothSlab> standaloneSlothSlabProvider;
 
-    private k9.a_2<StandaloneSlothUi> standaloneSlothUiProvider;
+    private javax.inject.Provider<StandaloneSlothUi> standaloneSlothUiProvider;
 
-    private k9.a_2<SlothParams> getParametersProvider;
+    private javax.inject.Provider<SlothParams> getParametersProvider;
 
     private StandaloneSlothComponentImpl(PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl,
         SlothActivityModule slothActivityModuleParam) {

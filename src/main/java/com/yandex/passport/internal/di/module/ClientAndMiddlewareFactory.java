@@ -25,18 +25,18 @@ import java.util.Objects;
  * with the kind.
  */
 public final class ClientAndMiddlewareFactory
-implements h9.d_2 {
+implements dagger.internal.Factory {
     // The network module for kind 0, the restart middleware provider for kind 1.
     public final Object module;
-    public final k9.a_2 usersGroup;
-    public final k9.a_2 usersCount;
-    public final k9.a_2 usersLoginCount;
-    public final k9.a_2 attemptedLoginsCount;
-    public final k9.a_2 tryNewIdleTimePreference;
-    public final k9.a_2 tryNewIdleTime;
+    public final javax.inject.Provider usersGroup;
+    public final javax.inject.Provider usersCount;
+    public final javax.inject.Provider usersLoginCount;
+    public final javax.inject.Provider attemptedLoginsCount;
+    public final javax.inject.Provider tryNewIdleTimePreference;
+    public final javax.inject.Provider tryNewIdleTime;
     public final int kind;
 
-    public ClientAndMiddlewareFactory(NetworkModule networkModule, k9.a_2 usersGroup, k9.a_2 usersCount, k9.a_2 usersLoginCount, k9.a_2 attemptedLoginsCount, k9.a_2 tryNewIdleTimePreference, k9.a_2 tryNewIdleTime) {
+    public ClientAndMiddlewareFactory(NetworkModule networkModule, javax.inject.Provider usersGroup, javax.inject.Provider usersCount, javax.inject.Provider usersLoginCount, javax.inject.Provider attemptedLoginsCount, javax.inject.Provider tryNewIdleTimePreference, javax.inject.Provider tryNewIdleTime) {
         this.kind = 0;
         this.module = networkModule;
         this.usersGroup = usersGroup;
@@ -50,7 +50,7 @@ implements h9.d_2 {
     /**
      * In this form module holds the restart middleware provider rather than a module object.
      */
-    public ClientAndMiddlewareFactory(k9.a_2 usersGroup, k9.a_2 usersCount, k9.a_2 usersLoginCount, k9.a_2 attemptedLoginsCount, k9.a_2 tryNewIdleTimePreference, k9.a_2 tryNewIdleTime, k9.a_2 restartMiddlewareProvider) {
+    public ClientAndMiddlewareFactory(javax.inject.Provider usersGroup, javax.inject.Provider usersCount, javax.inject.Provider usersLoginCount, javax.inject.Provider attemptedLoginsCount, javax.inject.Provider tryNewIdleTimePreference, javax.inject.Provider tryNewIdleTime, javax.inject.Provider restartMiddlewareProvider) {
         this.kind = 1;
         this.usersGroup = usersGroup;
         this.usersCount = usersCount;
@@ -97,7 +97,7 @@ implements h9.d_2 {
         ProcessEventMiddleware processEventMiddleware = (ProcessEventMiddleware) this.tryNewIdleTimePreference.get();
         Router router = (Router) this.tryNewIdleTime.get();
         // The provider stored in module is unwrapped last to supply the restart middleware.
-        RestartMiddleware restartMiddleware = (RestartMiddleware) ((k9.a_2) this.module).get();
+        RestartMiddleware restartMiddleware = (RestartMiddleware) ((javax.inject.Provider) this.module).get();
         return new ModelMiddlewareList(deleteAccountMiddleware, getClientTokenMiddleware, verifyResultMiddleware, finishRegistrationMiddleware, processEventMiddleware, router, restartMiddleware);
     }
 }

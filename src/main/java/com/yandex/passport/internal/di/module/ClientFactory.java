@@ -18,21 +18,21 @@ import java.util.Objects;
  * provider yields; the generic types give the real contents.
  */
 public final class ClientFactory
-implements h9.d_2 {
+implements dagger.internal.Factory {
     public final NetworkModule module;
-    public final k9.a_2<gd.z_2> implicitAuthUseCase;
-    public final k9.a_2<BackendUrlProvider> serialExecutorUseCase;
-    public final k9.a_2<BackendParser> clientTokenUseCase;
-    public final k9.a_2<BackendReporter> clientTokenForAccountUseCase;
-    public final k9.a_2<AnalyticsHelper> autoLoginAllAccountsUseCase;
-    public final k9.a_2<ContextUtils> secondStepUseCase;
-    public final k9.a_2<ApplicationDetailsProvider> stage;
-    public final k9.a_2<CredentialsProvider> clientTokenProvider;
+    public final javax.inject.Provider<gd.z_2> implicitAuthUseCase;
+    public final javax.inject.Provider<BackendUrlProvider> serialExecutorUseCase;
+    public final javax.inject.Provider<BackendParser> clientTokenUseCase;
+    public final javax.inject.Provider<BackendReporter> clientTokenForAccountUseCase;
+    public final javax.inject.Provider<AnalyticsHelper> autoLoginAllAccountsUseCase;
+    public final javax.inject.Provider<ContextUtils> secondStepUseCase;
+    public final javax.inject.Provider<ApplicationDetailsProvider> stage;
+    public final javax.inject.Provider<CredentialsProvider> clientTokenProvider;
 
-    public ClientFactory(NetworkModule networkModule, k9.a_2<gd.z_2> implicitAuthUseCase, k9.a_2<BackendUrlProvider> serialExecutorUseCase,
-            k9.a_2<BackendParser> clientTokenUseCase, k9.a_2<BackendReporter> clientTokenForAccountUseCase,
-            k9.a_2<AnalyticsHelper> autoLoginAllAccountsUseCase, k9.a_2<ContextUtils> secondStepUseCase,
-            k9.a_2<ApplicationDetailsProvider> stage, k9.a_2<CredentialsProvider> clientTokenProvider) {
+    public ClientFactory(NetworkModule networkModule, javax.inject.Provider<gd.z_2> implicitAuthUseCase, javax.inject.Provider<BackendUrlProvider> serialExecutorUseCase,
+            javax.inject.Provider<BackendParser> clientTokenUseCase, javax.inject.Provider<BackendReporter> clientTokenForAccountUseCase,
+            javax.inject.Provider<AnalyticsHelper> autoLoginAllAccountsUseCase, javax.inject.Provider<ContextUtils> secondStepUseCase,
+            javax.inject.Provider<ApplicationDetailsProvider> stage, javax.inject.Provider<CredentialsProvider> clientTokenProvider) {
         this.module = networkModule;
         this.implicitAuthUseCase = implicitAuthUseCase;
         this.serialExecutorUseCase = serialExecutorUseCase;

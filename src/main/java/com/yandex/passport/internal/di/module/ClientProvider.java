@@ -16,18 +16,18 @@ import java.util.Objects;
  * their values; the generic types show what each provider yields.
  */
 public final class ClientProvider
-implements h9.d_2 {
+implements dagger.internal.Factory {
     public final NetworkModule module;
-    public final k9.a_2<ContextUtils> requestCreationHelper;
-    public final k9.a_2<AnalyticsHelper> attemptedLoginsCount;
-    public final k9.a_2<LocaleDomainMapper> usersGroup;
-    public final k9.a_2<BackendUrlProvider> usersCount;
-    public final k9.a_2<ApplicationDetailsProvider> usersLoginCount;
-    public final k9.a_2<CredentialsProvider> tryNewIdleTimePreference;
+    public final javax.inject.Provider<ContextUtils> requestCreationHelper;
+    public final javax.inject.Provider<AnalyticsHelper> attemptedLoginsCount;
+    public final javax.inject.Provider<LocaleDomainMapper> usersGroup;
+    public final javax.inject.Provider<BackendUrlProvider> usersCount;
+    public final javax.inject.Provider<ApplicationDetailsProvider> usersLoginCount;
+    public final javax.inject.Provider<CredentialsProvider> tryNewIdleTimePreference;
 
-    public ClientProvider(NetworkModule networkModule, k9.a_2<ContextUtils> requestCreationHelper, k9.a_2<AnalyticsHelper> attemptedLoginsCount,
-            k9.a_2<LocaleDomainMapper> usersGroup, k9.a_2<BackendUrlProvider> usersCount,
-            k9.a_2<ApplicationDetailsProvider> usersLoginCount, k9.a_2<CredentialsProvider> tryNewIdleTimePreference) {
+    public ClientProvider(NetworkModule networkModule, javax.inject.Provider<ContextUtils> requestCreationHelper, javax.inject.Provider<AnalyticsHelper> attemptedLoginsCount,
+            javax.inject.Provider<LocaleDomainMapper> usersGroup, javax.inject.Provider<BackendUrlProvider> usersCount,
+            javax.inject.Provider<ApplicationDetailsProvider> usersLoginCount, javax.inject.Provider<CredentialsProvider> tryNewIdleTimePreference) {
         this.module = networkModule;
         this.requestCreationHelper = requestCreationHelper;
         this.attemptedLoginsCount = attemptedLoginsCount;

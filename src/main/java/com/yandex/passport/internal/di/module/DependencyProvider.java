@@ -12,13 +12,13 @@ import java.util.Objects;
  * Derives one dependency from a single source provider; caseIndex 0 and 1 need a ServiceModule
  * owner, any other value a DatabaseModule.
  */
-public final class DependencyProvider implements h9.d_2 {
+public final class DependencyProvider implements dagger.internal.Factory {
 
     public final Object owner;
-    public final k9.a_2 sourceProvider;
+    public final javax.inject.Provider sourceProvider;
     public final int caseIndex;
 
-    public DependencyProvider(Object owner, k9.a_2 sourceProvider, int caseIndex) {
+    public DependencyProvider(Object owner, javax.inject.Provider sourceProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
         this.sourceProvider = sourceProvider;

@@ -17,18 +17,18 @@ import java.util.Objects;
  * by position.
  */
 public final class EnvClientFactory
-implements h9.d_2 {
+implements dagger.internal.Factory {
     public final NetworkModule module;
-    public final k9.a_2 environment;
-    public final k9.a_2 backendClient;
-    public final k9.a_2 cachedBackendRequestCreator;
-    public final k9.a_2 backendRequestCreator;
-    public final k9.a_2 properties;
-    public final k9.a_2 requestCreationHelper;
+    public final javax.inject.Provider environment;
+    public final javax.inject.Provider backendClient;
+    public final javax.inject.Provider cachedBackendRequestCreator;
+    public final javax.inject.Provider backendRequestCreator;
+    public final javax.inject.Provider properties;
+    public final javax.inject.Provider requestCreationHelper;
     // Selects the environment of the created client.
     public final int kind;
 
-    public EnvClientFactory(NetworkModule networkModule, k9.a_2 environment, k9.a_2 backendClient, k9.a_2 cachedBackendRequestCreator, k9.a_2 backendRequestCreator, k9.a_2 properties, k9.a_2 requestCreationHelper, int kind) {
+    public EnvClientFactory(NetworkModule networkModule, javax.inject.Provider environment, javax.inject.Provider backendClient, javax.inject.Provider cachedBackendRequestCreator, javax.inject.Provider backendRequestCreator, javax.inject.Provider properties, javax.inject.Provider requestCreationHelper, int kind) {
         this.kind = kind;
         this.module = networkModule;
         this.environment = environment;

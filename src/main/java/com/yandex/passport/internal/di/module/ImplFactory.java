@@ -12,13 +12,13 @@ import java.util.Objects;
  * for ServiceModule, and any other value for UserMenuComponentArgs.
  */
 public final class ImplFactory
-implements h9.d_2 {
+implements dagger.internal.Factory {
     public final Object module;
-    public final k9.a_2 source;
+    public final javax.inject.Provider source;
     // Selects which binding get() provides.
     public final int kind;
 
-    public ImplFactory(Object module, k9.a_2 source, int kind) {
+    public ImplFactory(Object module, javax.inject.Provider source, int kind) {
         this.kind = kind;
         this.module = module;
         this.source = source;

@@ -16,28 +16,28 @@ import com.yandex.passport.internal.properties.PassportProperties;
  * Builds a BackendClient bound to the tertiary environment. Same wiring as the primary and
  * secondary factories except for the environment constant.
  */
-public final class NetworkClientProvider implements h9.d_2 {
+public final class NetworkClientProvider implements dagger.internal.Factory {
 
     public final NetworkModule module;
-    public final k9.a_2<gd.z_2> okHttpClientProvider;
-    public final k9.a_2<BackendUrlProvider> baseUrlDispatcherProvider;
-    public final k9.a_2<BackendParser> backendParserProvider;
-    public final k9.a_2<BackendReporter> backendReporterProvider;
-    public final k9.a_2<AnalyticsHelper> analyticsHelperProvider;
-    public final k9.a_2<LocaleProvider> contextUtilsProvider;
-    public final k9.a_2<PassportProperties> propertiesProvider;
-    public final k9.a_2<Labels> applicationDetailsProvider;
-    public final k9.a_2<CredentialsProvider> masterCredentialsProvider;
+    public final javax.inject.Provider<gd.z_2> okHttpClientProvider;
+    public final javax.inject.Provider<BackendUrlProvider> baseUrlDispatcherProvider;
+    public final javax.inject.Provider<BackendParser> backendParserProvider;
+    public final javax.inject.Provider<BackendReporter> backendReporterProvider;
+    public final javax.inject.Provider<AnalyticsHelper> analyticsHelperProvider;
+    public final javax.inject.Provider<LocaleProvider> contextUtilsProvider;
+    public final javax.inject.Provider<PassportProperties> propertiesProvider;
+    public final javax.inject.Provider<Labels> applicationDetailsProvider;
+    public final javax.inject.Provider<CredentialsProvider> masterCredentialsProvider;
 
-    public NetworkClientProvider(NetworkModule module, k9.a_2<gd.z_2> okHttpClientProvider,
-                                 k9.a_2<BackendUrlProvider> baseUrlDispatcherProvider,
-                                 k9.a_2<BackendParser> backendParserProvider,
-                                 k9.a_2<BackendReporter> backendReporterProvider,
-                                 k9.a_2<AnalyticsHelper> analyticsHelperProvider,
-                                 k9.a_2<LocaleProvider> contextUtilsProvider,
-                                 k9.a_2<PassportProperties> propertiesProvider,
-                                 k9.a_2<Labels> applicationDetailsProvider,
-                                 k9.a_2<CredentialsProvider> masterCredentialsProvider) {
+    public NetworkClientProvider(NetworkModule module, javax.inject.Provider<gd.z_2> okHttpClientProvider,
+                                 javax.inject.Provider<BackendUrlProvider> baseUrlDispatcherProvider,
+                                 javax.inject.Provider<BackendParser> backendParserProvider,
+                                 javax.inject.Provider<BackendReporter> backendReporterProvider,
+                                 javax.inject.Provider<AnalyticsHelper> analyticsHelperProvider,
+                                 javax.inject.Provider<LocaleProvider> contextUtilsProvider,
+                                 javax.inject.Provider<PassportProperties> propertiesProvider,
+                                 javax.inject.Provider<Labels> applicationDetailsProvider,
+                                 javax.inject.Provider<CredentialsProvider> masterCredentialsProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.baseUrlDispatcherProvider = baseUrlDispatcherProvider;

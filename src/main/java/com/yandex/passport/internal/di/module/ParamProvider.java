@@ -11,7 +11,7 @@ import java.util.Objects;
  * Returns a value held by owner, selected by caseIndex; owner must be of the type the chosen case
  * casts to, or get() throws ClassCastException.
  */
-public final class ParamProvider implements h9.d_2 {
+public final class ParamProvider implements dagger.internal.Factory {
 
     public final Object owner;
     public final int caseIndex;

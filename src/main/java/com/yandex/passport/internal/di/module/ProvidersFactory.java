@@ -25,14 +25,14 @@ import java.util.Set;
  * AccountsRetriever.
  */
 public final class ProvidersFactory
-implements h9.d_2 {
+implements dagger.internal.Factory {
     public final Object module;
-    public final k9.a_2 first;
-    public final k9.a_2 second;
+    public final javax.inject.Provider first;
+    public final javax.inject.Provider second;
     // Selects which binding get() provides.
     public final int kind;
 
-    public ProvidersFactory(Object module, k9.a_2 first, k9.a_2 second, int kind) {
+    public ProvidersFactory(Object module, javax.inject.Provider first, javax.inject.Provider second, int kind) {
         this.kind = kind;
         this.module = module;
         this.first = first;

@@ -27,33 +27,33 @@ import com.yandex.passport.internal.storage.PreferenceStorage;
  * positionally by both cases, so their names only describe case 0; in the other case they hold
  * different types.
  */
-public final class SwitchingClientFactory implements h9.d_2 {
+public final class SwitchingClientFactory implements dagger.internal.Factory {
 
     // 0 builds the backend client, any other value builds the person profile helper
     public final int caseIndex;
     // NetworkModule for case 0, the reporter provider otherwise
     public final Object extra;
-    public final k9.a_2 okHttpClientProvider;
-    public final k9.a_2 baseUrlDispatcherProvider;
-    public final k9.a_2 backendParserProvider;
-    public final k9.a_2 backendReporterProvider;
-    public final k9.a_2 analyticsHelperProvider;
-    public final k9.a_2 contextUtilsProvider;
-    public final k9.a_2 propertiesProvider;
-    public final k9.a_2 applicationDetailsProvider;
-    public final k9.a_2 masterCredentialsProvider;
+    public final javax.inject.Provider okHttpClientProvider;
+    public final javax.inject.Provider baseUrlDispatcherProvider;
+    public final javax.inject.Provider backendParserProvider;
+    public final javax.inject.Provider backendReporterProvider;
+    public final javax.inject.Provider analyticsHelperProvider;
+    public final javax.inject.Provider contextUtilsProvider;
+    public final javax.inject.Provider propertiesProvider;
+    public final javax.inject.Provider applicationDetailsProvider;
+    public final javax.inject.Provider masterCredentialsProvider;
 
     public SwitchingClientFactory(
-            k9.a_2 okHttpClientProvider,
-            k9.a_2 baseUrlDispatcherProvider,
-            k9.a_2 backendParserProvider,
-            k9.a_2 backendReporterProvider,
-            k9.a_2 analyticsHelperProvider,
-            k9.a_2 contextUtilsProvider,
-            k9.a_2 propertiesProvider,
-            k9.a_2 applicationDetailsProvider,
-            k9.a_2 masterCredentialsProvider,
-            k9.a_2 extra
+            javax.inject.Provider okHttpClientProvider,
+            javax.inject.Provider baseUrlDispatcherProvider,
+            javax.inject.Provider backendParserProvider,
+            javax.inject.Provider backendReporterProvider,
+            javax.inject.Provider analyticsHelperProvider,
+            javax.inject.Provider contextUtilsProvider,
+            javax.inject.Provider propertiesProvider,
+            javax.inject.Provider applicationDetailsProvider,
+            javax.inject.Provider masterCredentialsProvider,
+            javax.inject.Provider extra
     ) {
         // This constructor always selects the PersonProfileHelper case; extra must then be a
         // k9.a_2 yielding a PersonProfileReporter, or get() fails with ClassCastException.
@@ -113,7 +113,7 @@ public final class SwitchingClientFactory implements h9.d_2 {
                     var authXTokenRequest = (AuthXTokenRequest) SwitchingClientFactory.this.masterCredentialsProvider.get();
                     // extra is only a provider in this case; in case 0 it is a NetworkModule and
                     // is never read.
-                    var personProfileReporter = (PersonProfileReporter) ((k9.a_2) extra).get();
+                    var personProfileReporter = (PersonProfileReporter) ((javax.inject.Provider) extra).get();
                     return new PersonProfileHelper(context, accountsRetriever, clientChooser, accountSynchronizer, preferenceStorage, clock, localeProvider, eventReporter, authXTokenRequest, personProfileReporter);
                 }
         }
@@ -121,15 +121,15 @@ public final class SwitchingClientFactory implements h9.d_2 {
 
     public SwitchingClientFactory(
             NetworkModule extra,
-            k9.a_2 okHttpClientProvider,
-            k9.a_2 baseUrlDispatcherProvider,
-            k9.a_2 backendParserProvider,
-            k9.a_2 backendReporterProvider,
-            k9.a_2 analyticsHelperProvider,
-            k9.a_2 contextUtilsProvider,
-            k9.a_2 propertiesProvider,
-            k9.a_2 applicationDetailsProvider,
-            k9.a_2 masterCredentialsProvider
+            javax.inject.Provider okHttpClientProvider,
+            javax.inject.Provider baseUrlDispatcherProvider,
+            javax.inject.Provider backendParserProvider,
+            javax.inject.Provider backendReporterProvider,
+            javax.inject.Provider analyticsHelperProvider,
+            javax.inject.Provider contextUtilsProvider,
+            javax.inject.Provider propertiesProvider,
+            javax.inject.Provider applicationDetailsProvider,
+            javax.inject.Provider masterCredentialsProvider
     ) {
         // Always selects the BackendClient case; extra is kept but get() never uses it here.
         this.caseIndex = 0;

@@ -13,13 +13,13 @@ import java.util.Objects;
  * Provides either the ClipboardManager (caseIndex 0) or a PermissionManager (any other value) from
  * the same context provider.
  */
-public final class SystemServiceProvider implements h9.d_2 {
+public final class SystemServiceProvider implements dagger.internal.Factory {
 
     public final ServiceModule module;
-    public final k9.a_2 contextProvider;
+    public final javax.inject.Provider contextProvider;
     public final int caseIndex;
 
-    public SystemServiceProvider(ServiceModule module, k9.a_2 contextProvider, int caseIndex) {
+    public SystemServiceProvider(ServiceModule module, javax.inject.Provider contextProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.module = module;
         this.contextProvider = contextProvider;

@@ -29,20 +29,20 @@ import java.util.Objects;
  * fields, and each field's meaning depends on the kind.
  */
 public final class UseCaseFactory
-implements h9.d_2 {
+implements dagger.internal.Factory {
     // The network module for kind 0, the event reporter provider for kind 1.
     public final Object module;
-    public final k9.a_2 clientChooser;
-    public final k9.a_2 properties;
-    public final k9.a_2 modelVersionRoot;
-    public final k9.a_2 modelVersionMapper;
-    public final k9.a_2 baseUrlDispatcher;
-    public final k9.a_2 legacyRequestCreator;
-    public final k9.a_2 detailsProvider;
-    public final k9.a_2 credentialsProvider;
+    public final javax.inject.Provider clientChooser;
+    public final javax.inject.Provider properties;
+    public final javax.inject.Provider modelVersionRoot;
+    public final javax.inject.Provider modelVersionMapper;
+    public final javax.inject.Provider baseUrlDispatcher;
+    public final javax.inject.Provider legacyRequestCreator;
+    public final javax.inject.Provider detailsProvider;
+    public final javax.inject.Provider credentialsProvider;
     public final int kind;
 
-    public UseCaseFactory(NetworkModule networkModule, k9.a_2 clientChooser, k9.a_2 properties, k9.a_2 modelVersionRoot, k9.a_2 modelVersionMapper, k9.a_2 baseUrlDispatcher, k9.a_2 legacyRequestCreator, k9.a_2 detailsProvider, k9.a_2 credentialsProvider) {
+    public UseCaseFactory(NetworkModule networkModule, javax.inject.Provider clientChooser, javax.inject.Provider properties, javax.inject.Provider modelVersionRoot, javax.inject.Provider modelVersionMapper, javax.inject.Provider baseUrlDispatcher, javax.inject.Provider legacyRequestCreator, javax.inject.Provider detailsProvider, javax.inject.Provider credentialsProvider) {
         this.kind = 0;
         this.module = networkModule;
         this.clientChooser = clientChooser;
@@ -59,7 +59,7 @@ implements h9.d_2 {
      * The module field holds the event reporter provider here, not a module, so get() casts it to
      * a provider for this kind.
      */
-    public UseCaseFactory(k9.a_2 clientChooser, k9.a_2 properties, k9.a_2 modelVersionRoot, k9.a_2 modelVersionMapper, k9.a_2 baseUrlDispatcher, k9.a_2 legacyRequestCreator, k9.a_2 detailsProvider, k9.a_2 credentialsProvider, k9.a_2 eventReporterProvider) {
+    public UseCaseFactory(javax.inject.Provider clientChooser, javax.inject.Provider properties, javax.inject.Provider modelVersionRoot, javax.inject.Provider modelVersionMapper, javax.inject.Provider baseUrlDispatcher, javax.inject.Provider legacyRequestCreator, javax.inject.Provider detailsProvider, javax.inject.Provider credentialsProvider, javax.inject.Provider eventReporterProvider) {
         this.kind = 1;
         this.clientChooser = clientChooser;
         this.properties = properties;
@@ -116,7 +116,7 @@ implements h9.d_2 {
         PushSubscriptionScheduler pushSubscriptionScheduler = (PushSubscriptionScheduler) this.detailsProvider.get();
         FlagRepository flagRepository = (FlagRepository) this.credentialsProvider.get();
         // Here module is a provider, and it is unwrapped last, as the final constructor argument.
-        EventReporter2 eventReporter = (EventReporter2) ((k9.a_2) this.module).get();
+        EventReporter2 eventReporter = (EventReporter2) ((javax.inject.Provider) this.module).get();
         return new LogoutAccountUseCase(coroutineDispatchers, accountsRetriever, clientTokenRemover, autoLoginHelper, selectedAccountRepository, pushSubscriber, pushSubscriptionScheduler, flagRepository, eventReporter);
     }
 }

@@ -18,9 +18,9 @@ public final class SyncPushSubscriptionPerformer implements Performer {
     /**
      * Provider wrapper, so the manager is obtained through it rather than held directly.
      */
-    public final k9.a_2<GreatAgainPushSubscriptionManager> pushManager;
+    public final javax.inject.Provider<GreatAgainPushSubscriptionManager> pushManager;
 
-    public SyncPushSubscriptionPerformer(AccountsRetriever accountsRetriever, Labels applicationDetailsProvider, ExtraUidsStore extraUidsForPushSubscriptionDao, k9.a_2<GreatAgainPushSubscriptionManager> pushManager) {
+    public SyncPushSubscriptionPerformer(AccountsRetriever accountsRetriever, Labels applicationDetailsProvider, ExtraUidsStore extraUidsForPushSubscriptionDao, javax.inject.Provider<GreatAgainPushSubscriptionManager> pushManager) {
         this.accountsRetriever = accountsRetriever;
         this.applicationDetailsProvider = applicationDetailsProvider;
         this.extraUidsForPushSubscriptionDao = extraUidsForPushSubscriptionDao;

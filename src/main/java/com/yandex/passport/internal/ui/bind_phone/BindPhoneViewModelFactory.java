@@ -7,7 +7,7 @@ import com.yandex.passport.internal.network.client.ClientChooser;
 import com.yandex.passport.internal.usecase.CountrySuggestionUseCase;
 import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase;
 
-import h9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory for BindPhoneHelper. Field names do not match their types: phoneUseCase
@@ -15,14 +15,14 @@ import h9.Factory;
  * provider, so keep constructor order when rewiring.
  */
 public final class BindPhoneViewModelFactory implements Factory {
-    public final k9.Provider<ClientChooser> networkClient;
-    public final k9.Provider<AccountsRetriever> accountsRetriever;
-    public final k9.Provider<AccountsUpdater> accountsSource;
-    public final k9.Provider<SuggestedLanguageUseCase> phoneUseCase;
-    public final k9.Provider<CountrySuggestionUseCase> smsUseCase;
-    public final k9.Provider<CoroutineDispatchers> coroutineDispatcher;
+    public final javax.inject.Provider<ClientChooser> networkClient;
+    public final javax.inject.Provider<AccountsRetriever> accountsRetriever;
+    public final javax.inject.Provider<AccountsUpdater> accountsSource;
+    public final javax.inject.Provider<SuggestedLanguageUseCase> phoneUseCase;
+    public final javax.inject.Provider<CountrySuggestionUseCase> smsUseCase;
+    public final javax.inject.Provider<CoroutineDispatchers> coroutineDispatcher;
 
-    public BindPhoneViewModelFactory(k9.Provider<ClientChooser> provider, k9.Provider<AccountsRetriever> provider2, k9.Provider<AccountsUpdater> provider3, k9.Provider<SuggestedLanguageUseCase> provider4, k9.Provider<CountrySuggestionUseCase> provider5, k9.Provider<CoroutineDispatchers> provider6) {
+    public BindPhoneViewModelFactory(javax.inject.Provider<ClientChooser> provider, javax.inject.Provider<AccountsRetriever> provider2, javax.inject.Provider<AccountsUpdater> provider3, javax.inject.Provider<SuggestedLanguageUseCase> provider4, javax.inject.Provider<CountrySuggestionUseCase> provider5, javax.inject.Provider<CoroutineDispatchers> provider6) {
         this.networkClient = provider;
         this.accountsRetriever = provider2;
         this.accountsSource = provider3;

@@ -9,7 +9,7 @@ import com.yandex.passport.sloth.ui.string.StringRepository;
 
 import java.util.Objects;
 
-import h9.Factory;
+import dagger.internal.Factory;
 
 /**
  * A single factory class that serves several bindings, chosen by id: 0 gives BouncerActivity, 1

@@ -1,6 +1,6 @@
 package com.yandex.passport.sloth.command.performers;
 
-public final class NoOpPerformerProvider implements h9.d_2 {
+public final class NoOpPerformerProvider implements dagger.internal.Factory {
     public static final class NoOpPerformerProviderHolder {
         public static final NoOpPerformerProvider instance = new NoOpPerformerProvider();
     }

@@ -3,7 +3,7 @@ package com.yandex.passport.sloth.ui.webview;
 /**
  * Each get() returns a new WebViewHostImpl, and only the provider is shared through Holder.
  */
-public final class WebViewHostProvider implements h9.d_2 {
+public final class WebViewHostProvider implements dagger.internal.Factory {
 
     public static final class Holder {
         public static final WebViewHostProvider INSTANCE = new WebViewHostProvider();

@@ -5,11 +5,11 @@ import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
 /**
  * Builds the device-code result transformer, giving it the analytics tracker.
  */
-public final class AnalyticsRequestFactory implements h9.d_2 {
+public final class AnalyticsRequestFactory implements dagger.internal.Factory {
 
-    public final k9.a_2<AnalyticsTrackerWrapper> analyticsProvider;
+    public final javax.inject.Provider<AnalyticsTrackerWrapper> analyticsProvider;
 
-    public AnalyticsRequestFactory(k9.a_2<AnalyticsTrackerWrapper> analyticsProvider) {
+    public AnalyticsRequestFactory(javax.inject.Provider<AnalyticsTrackerWrapper> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 

@@ -8,14 +8,14 @@ import com.yandex.passport.internal.analytics.BackendReporter;
  * Puts together the xtoken auth request from its dispatchers, HTTP use case, reporter and request
  * factory.
  */
-public final class AuthRequestFactory implements h9.d_2 {
+public final class AuthRequestFactory implements dagger.internal.Factory {
 
-    public final k9.a_2<CoroutineDispatchers> coroutineProvider;
-    public final k9.a_2<OkHttpRequestUseCase> networkClientProvider;
-    public final k9.a_2<BackendReporter> analyticsProvider;
-    public final k9.a_2<AuthXTokenRequest.RequestFactory> requestProvider;
+    public final javax.inject.Provider<CoroutineDispatchers> coroutineProvider;
+    public final javax.inject.Provider<OkHttpRequestUseCase> networkClientProvider;
+    public final javax.inject.Provider<BackendReporter> analyticsProvider;
+    public final javax.inject.Provider<AuthXTokenRequest.RequestFactory> requestProvider;
 
-    public AuthRequestFactory(k9.a_2<CoroutineDispatchers> coroutineProvider, k9.a_2<OkHttpRequestUseCase> networkClientProvider, k9.a_2<BackendReporter> analyticsProvider, k9.a_2<AuthXTokenRequest.RequestFactory> requestProvider) {
+    public AuthRequestFactory(javax.inject.Provider<CoroutineDispatchers> coroutineProvider, javax.inject.Provider<OkHttpRequestUseCase> networkClientProvider, javax.inject.Provider<BackendReporter> analyticsProvider, javax.inject.Provider<AuthXTokenRequest.RequestFactory> requestProvider) {
         this.coroutineProvider = coroutineProvider;
         this.networkClientProvider = networkClientProvider;
         this.analyticsProvider = analyticsProvider;

@@ -8,18 +8,18 @@ import com.yandex.passport.internal.analytics.BackendReporter;
  * The response transformer is fixed to the singleton factory, so four providers cover five
  * dependencies.
  */
-public final class BackendCallRequestInstanceFactory implements h9.d_2 {
-    public final k9.a_2<CoroutineDispatchers> coroutineProvider;
+public final class BackendCallRequestInstanceFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<CoroutineDispatchers> coroutineProvider;
 
-    public final k9.a_2<OkHttpRequestUseCase> networkProvider;
+    public final javax.inject.Provider<OkHttpRequestUseCase> networkProvider;
 
-    public final k9.a_2<BackendReporter> analyticsProvider;
+    public final javax.inject.Provider<BackendReporter> analyticsProvider;
 
-    public final k9.a_2<BackendCallRequest.ResponseTransformer> responseTransformerProvider;
+    public final javax.inject.Provider<BackendCallRequest.ResponseTransformer> responseTransformerProvider;
 
-    public final k9.a_2<BackendCallRequest.RequestFactory> requestFactoryProvider;
+    public final javax.inject.Provider<BackendCallRequest.RequestFactory> requestFactoryProvider;
 
-    public BackendCallRequestInstanceFactory(k9.a_2 provider, k9.a_2 provider2, k9.a_2 provider3, k9.a_2 provider4) {
+    public BackendCallRequestInstanceFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         // Not injectable; provider4 supplies the request factory.
         BackendCallResponseTransformerFactory responseTransformerFactory = BackendCallResponseTransformerFactory.InstanceHolder.INSTANCE;
         this.coroutineProvider = provider;

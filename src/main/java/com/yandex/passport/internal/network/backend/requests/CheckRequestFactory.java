@@ -3,7 +3,7 @@ package com.yandex.passport.internal.network.backend.requests;
 /**
  * Lazy holder for the shared instance; the factory has no fields.
  */
-public final class CheckRequestFactory implements h9.d_2 {
+public final class CheckRequestFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final CheckRequestFactory INSTANCE = new CheckRequestFactory();

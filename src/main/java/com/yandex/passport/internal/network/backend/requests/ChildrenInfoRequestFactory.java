@@ -8,19 +8,19 @@ import com.yandex.passport.internal.network.backend.MasterTokenTombstoneManager;
 /**
  * Puts together the children info request together with the master token tombstone manager.
  */
-public final class ChildrenInfoRequestFactory implements h9.d_2 {
+public final class ChildrenInfoRequestFactory implements dagger.internal.Factory {
 
-    public final k9.a_2<CoroutineDispatchers> coroutineProvider;
-    public final k9.a_2<OkHttpRequestUseCase> networkClientProvider;
-    public final k9.a_2<BackendReporter> analyticsProvider;
-    public final k9.a_2<GetChildrenInfoRequest.RequestFactory> paramsProvider;
-    public final k9.a_2<MasterTokenTombstoneManager> backendProvider;
+    public final javax.inject.Provider<CoroutineDispatchers> coroutineProvider;
+    public final javax.inject.Provider<OkHttpRequestUseCase> networkClientProvider;
+    public final javax.inject.Provider<BackendReporter> analyticsProvider;
+    public final javax.inject.Provider<GetChildrenInfoRequest.RequestFactory> paramsProvider;
+    public final javax.inject.Provider<MasterTokenTombstoneManager> backendProvider;
 
-    public ChildrenInfoRequestFactory(k9.a_2<CoroutineDispatchers> coroutineProvider,
-                                      k9.a_2<OkHttpRequestUseCase> networkClientProvider,
-                                      k9.a_2<BackendReporter> analyticsProvider,
-                                      k9.a_2<GetChildrenInfoRequest.RequestFactory> paramsProvider,
-                                      k9.a_2<MasterTokenTombstoneManager> backendProvider) {
+    public ChildrenInfoRequestFactory(javax.inject.Provider<CoroutineDispatchers> coroutineProvider,
+                                      javax.inject.Provider<OkHttpRequestUseCase> networkClientProvider,
+                                      javax.inject.Provider<BackendReporter> analyticsProvider,
+                                      javax.inject.Provider<GetChildrenInfoRequest.RequestFactory> paramsProvider,
+                                      javax.inject.Provider<MasterTokenTombstoneManager> backendProvider) {
         this.coroutineProvider = coroutineProvider;
         this.networkClientProvider = networkClientProvider;
         this.analyticsProvider = analyticsProvider;

@@ -5,11 +5,11 @@ import com.yandex.passport.common.Clock;
 /**
  * Builds the phonish registration response transformer with the injected clock.
  */
-public final class CommonParamsRequestFactory implements h9.d_2 {
+public final class CommonParamsRequestFactory implements dagger.internal.Factory {
 
-    public final k9.a_2<Clock> commonProvider;
+    public final javax.inject.Provider<Clock> commonProvider;
 
-    public CommonParamsRequestFactory(k9.a_2<Clock> commonProvider) {
+    public CommonParamsRequestFactory(javax.inject.Provider<Clock> commonProvider) {
         this.commonProvider = commonProvider;
     }
 

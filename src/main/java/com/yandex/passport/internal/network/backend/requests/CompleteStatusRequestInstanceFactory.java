@@ -9,20 +9,20 @@ import com.yandex.passport.internal.network.backend.MasterTokenTombstoneManager;
  * Builds a CompleteStatusRequest from five providers. All dependencies are resolved lazily, on
  * each get, not at construction.
  */
-public final class CompleteStatusRequestInstanceFactory implements h9.d_2 {
-    public final k9.a_2<CoroutineDispatchers> coroutineProvider;
+public final class CompleteStatusRequestInstanceFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<CoroutineDispatchers> coroutineProvider;
 
-    public final k9.a_2<OkHttpRequestUseCase> networkProvider;
+    public final javax.inject.Provider<OkHttpRequestUseCase> networkProvider;
 
-    public final k9.a_2<BackendReporter> analyticsProvider;
+    public final javax.inject.Provider<BackendReporter> analyticsProvider;
 
-    public final k9.a_2<CompleteStatusRequest.RequestFactory> requestFactoryProvider;
+    public final javax.inject.Provider<CompleteStatusRequest.RequestFactory> requestFactoryProvider;
 
-    public final k9.a_2<MasterTokenTombstoneManager> backendProvider;
+    public final javax.inject.Provider<MasterTokenTombstoneManager> backendProvider;
 
-    public CompleteStatusRequestInstanceFactory(k9.a_2<CoroutineDispatchers> provider, k9.a_2<OkHttpRequestUseCase> provider2,
-            k9.a_2<BackendReporter> provider3, k9.a_2<CompleteStatusRequest.RequestFactory> provider4,
-            k9.a_2<MasterTokenTombstoneManager> provider5) {
+    public CompleteStatusRequestInstanceFactory(javax.inject.Provider<CoroutineDispatchers> provider, javax.inject.Provider<OkHttpRequestUseCase> provider2,
+            javax.inject.Provider<BackendReporter> provider3, javax.inject.Provider<CompleteStatusRequest.RequestFactory> provider4,
+            javax.inject.Provider<MasterTokenTombstoneManager> provider5) {
         this.coroutineProvider = provider;
         this.networkProvider = provider2;
         this.analyticsProvider = provider3;

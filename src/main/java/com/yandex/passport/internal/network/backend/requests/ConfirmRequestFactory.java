@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.network.backend.requests;
 
-public final class ConfirmRequestFactory implements h9.d_2 {
+public final class ConfirmRequestFactory implements dagger.internal.Factory {
 
     /**
      * Lazy holder for the shared stateless instance of this factory.

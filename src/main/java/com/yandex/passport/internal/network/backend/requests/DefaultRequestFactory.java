@@ -3,7 +3,7 @@ package com.yandex.passport.internal.network.backend.requests;
 /**
  * Shared stateless factory for password authorization result transformers.
  */
-public final class DefaultRequestFactory implements h9.d_2 {
+public final class DefaultRequestFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final DefaultRequestFactory INSTANCE = new DefaultRequestFactory();

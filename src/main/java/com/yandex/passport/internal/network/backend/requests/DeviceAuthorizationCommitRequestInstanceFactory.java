@@ -8,17 +8,17 @@ import com.yandex.passport.internal.analytics.BackendReporter;
  * Builds DeviceAuthorizationCommitRequest from four providers, with no separate transformer. Every
  * provider is resolved on each get.
  */
-public final class DeviceAuthorizationCommitRequestInstanceFactory implements h9.d_2 {
-    public final k9.a_2<CoroutineDispatchers> coroutineProvider;
+public final class DeviceAuthorizationCommitRequestInstanceFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<CoroutineDispatchers> coroutineProvider;
 
-    public final k9.a_2<OkHttpRequestUseCase> networkProvider;
+    public final javax.inject.Provider<OkHttpRequestUseCase> networkProvider;
 
-    public final k9.a_2<BackendReporter> analyticsProvider;
+    public final javax.inject.Provider<BackendReporter> analyticsProvider;
 
-    public final k9.a_2<DeviceAuthorizationCommitRequest.RequestFactory> requestFactoryProvider;
+    public final javax.inject.Provider<DeviceAuthorizationCommitRequest.RequestFactory> requestFactoryProvider;
 
-    public DeviceAuthorizationCommitRequestInstanceFactory(k9.a_2<CoroutineDispatchers> provider, k9.a_2<OkHttpRequestUseCase> provider2,
-            k9.a_2<BackendReporter> provider3, k9.a_2<DeviceAuthorizationCommitRequest.RequestFactory> provider4) {
+    public DeviceAuthorizationCommitRequestInstanceFactory(javax.inject.Provider<CoroutineDispatchers> provider, javax.inject.Provider<OkHttpRequestUseCase> provider2,
+            javax.inject.Provider<BackendReporter> provider3, javax.inject.Provider<DeviceAuthorizationCommitRequest.RequestFactory> provider4) {
         this.coroutineProvider = provider;
         this.networkProvider = provider2;
         this.analyticsProvider = provider3;

@@ -4,7 +4,7 @@ package com.yandex.passport.internal.network.backend.requests;
  * Shared stateless factory for user info result transformers; GetUserInfoRequestFactory always
  * uses it.
  */
-public final class EmptyRequestFactory implements h9.d_2 {
+public final class EmptyRequestFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final EmptyRequestFactory INSTANCE = new EmptyRequestFactory();

@@ -7,12 +7,12 @@ import com.yandex.passport.internal.network.RequestCreator2;
  * Supplies GetChildrenInfoRequest.RequestFactory built from a request creator and the common
  * backend query.
  */
-public final class GetChildrenInfoRequestFactory implements h9.d_2 {
-    public final k9.a_2<RequestCreator2> apiProvider;
+public final class GetChildrenInfoRequestFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<RequestCreator2> apiProvider;
 
-    public final k9.a_2<CommonBackendQuery> hostProvider;
+    public final javax.inject.Provider<CommonBackendQuery> hostProvider;
 
-    public GetChildrenInfoRequestFactory(k9.a_2<RequestCreator2> provider, k9.a_2<CommonBackendQuery> provider2) {
+    public GetChildrenInfoRequestFactory(javax.inject.Provider<RequestCreator2> provider, javax.inject.Provider<CommonBackendQuery> provider2) {
         this.apiProvider = provider;
         this.hostProvider = provider2;
     }

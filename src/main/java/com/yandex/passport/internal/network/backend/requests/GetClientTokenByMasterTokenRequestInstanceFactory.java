@@ -8,20 +8,20 @@ import com.yandex.passport.internal.analytics.BackendReporter;
  * Five injected providers plus the fixed response transformer factory give the six request
  * dependencies.
  */
-public final class GetClientTokenByMasterTokenRequestInstanceFactory implements h9.d_2 {
-    public final k9.a_2<CoroutineDispatchers> coroutineProvider;
+public final class GetClientTokenByMasterTokenRequestInstanceFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<CoroutineDispatchers> coroutineProvider;
 
-    public final k9.a_2<OkHttpRequestUseCase> networkProvider;
+    public final javax.inject.Provider<OkHttpRequestUseCase> networkProvider;
 
-    public final k9.a_2<BackendReporter> analyticsProvider;
+    public final javax.inject.Provider<BackendReporter> analyticsProvider;
 
-    public final k9.a_2<GetClientTokenByMasterTokenRequest.ResponseTransformer> responseTransformerProvider;
+    public final javax.inject.Provider<GetClientTokenByMasterTokenRequest.ResponseTransformer> responseTransformerProvider;
 
-    public final k9.a_2<GetClientTokenByMasterTokenRequest.ResultTransformer> resultTransformerProvider;
+    public final javax.inject.Provider<GetClientTokenByMasterTokenRequest.ResultTransformer> resultTransformerProvider;
 
-    public final k9.a_2<GetClientTokenByMasterTokenRequest.RequestFactory> requestFactoryProvider;
+    public final javax.inject.Provider<GetClientTokenByMasterTokenRequest.RequestFactory> requestFactoryProvider;
 
-    public GetClientTokenByMasterTokenRequestInstanceFactory(k9.a_2 provider, k9.a_2 provider2, k9.a_2 provider3, k9.a_2 provider4, k9.a_2 provider5) {
+    public GetClientTokenByMasterTokenRequestInstanceFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5) {
         // The response transformer is always the shared singleton factory. The result transformer
         // stays injectable because it needs analytics.
         GetClientTokenByMasterTokenResponseTransformerFactory responseTransformerFactory = GetClientTokenByMasterTokenResponseTransformerFactory.InstanceHolder.INSTANCE;

@@ -6,10 +6,10 @@ import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
  * Unlike the response transformer, this needs an analytics tracker, so it cannot be a singleton
  * holder.
  */
-public final class GetClientTokenByMasterTokenResultTransformerFactory implements h9.d_2 {
-    public final k9.a_2<AnalyticsTrackerWrapper> analyticsProvider;
+public final class GetClientTokenByMasterTokenResultTransformerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<AnalyticsTrackerWrapper> analyticsProvider;
 
-    public GetClientTokenByMasterTokenResultTransformerFactory(k9.a_2<AnalyticsTrackerWrapper> provider) {
+    public GetClientTokenByMasterTokenResultTransformerFactory(javax.inject.Provider<AnalyticsTrackerWrapper> provider) {
         this.analyticsProvider = provider;
     }
 

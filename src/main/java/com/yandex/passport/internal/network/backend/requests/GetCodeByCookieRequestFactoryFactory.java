@@ -8,15 +8,15 @@ import com.yandex.passport.internal.network.RequestCreator2;
  * Unlike the other request factories, this one also takes a credentials provider. Constructor
  * order is creator, query, credentials.
  */
-public final class GetCodeByCookieRequestFactoryFactory implements h9.d_2 {
-    public final k9.a_2<RequestCreator2> apiProvider;
+public final class GetCodeByCookieRequestFactoryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<RequestCreator2> apiProvider;
 
-    public final k9.a_2<CommonBackendQuery> hostProvider;
+    public final javax.inject.Provider<CommonBackendQuery> hostProvider;
 
-    public final k9.a_2<CredentialsProvider> credentialsProvider;
+    public final javax.inject.Provider<CredentialsProvider> credentialsProvider;
 
-    public GetCodeByCookieRequestFactoryFactory(k9.a_2<RequestCreator2> provider, k9.a_2<CommonBackendQuery> provider2,
-            k9.a_2<CredentialsProvider> provider3) {
+    public GetCodeByCookieRequestFactoryFactory(javax.inject.Provider<RequestCreator2> provider, javax.inject.Provider<CommonBackendQuery> provider2,
+            javax.inject.Provider<CredentialsProvider> provider3) {
         this.apiProvider = provider;
         this.hostProvider = provider2;
         this.credentialsProvider = provider3;

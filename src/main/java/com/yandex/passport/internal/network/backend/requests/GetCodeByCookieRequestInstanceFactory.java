@@ -8,18 +8,18 @@ import com.yandex.passport.internal.analytics.BackendReporter;
  * Here a result transformer, not a response transformer, is fixed to its singleton factory; four
  * providers cover five dependencies.
  */
-public final class GetCodeByCookieRequestInstanceFactory implements h9.d_2 {
-    public final k9.a_2<CoroutineDispatchers> coroutineProvider;
+public final class GetCodeByCookieRequestInstanceFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<CoroutineDispatchers> coroutineProvider;
 
-    public final k9.a_2<OkHttpRequestUseCase> networkProvider;
+    public final javax.inject.Provider<OkHttpRequestUseCase> networkProvider;
 
-    public final k9.a_2<BackendReporter> analyticsProvider;
+    public final javax.inject.Provider<BackendReporter> analyticsProvider;
 
-    public final k9.a_2<GetCodeByCookieRequest.GetCodeByCookieResultTransformer> resultTransformerProvider;
+    public final javax.inject.Provider<GetCodeByCookieRequest.GetCodeByCookieResultTransformer> resultTransformerProvider;
 
-    public final k9.a_2<GetCodeByCookieRequest.GetCodeByCookieRequestFactory> requestFactoryProvider;
+    public final javax.inject.Provider<GetCodeByCookieRequest.GetCodeByCookieRequestFactory> requestFactoryProvider;
 
-    public GetCodeByCookieRequestInstanceFactory(k9.a_2 provider, k9.a_2 provider2, k9.a_2 provider3, k9.a_2 provider4) {
+    public GetCodeByCookieRequestInstanceFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         // Not injectable; provider4 is the request factory.
         GetCodeByCookieResultTransformerFactory resultTransformerFactory = GetCodeByCookieResultTransformerFactory.InstanceHolder.INSTANCE;
         this.coroutineProvider = provider;

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.network.backend.requests;
 /**
  * Shared stateless factory, used directly by GetCodeByCookieRequestInstanceFactory.
  */
-public final class GetCodeByCookieResultTransformerFactory implements h9.d_2 {
+public final class GetCodeByCookieResultTransformerFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
 

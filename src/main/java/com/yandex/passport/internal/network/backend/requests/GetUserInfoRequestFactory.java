@@ -10,23 +10,23 @@ import com.yandex.passport.internal.network.backend.MasterTokenTombstoneManager;
  * instance, never injected.
  */
 public final class GetUserInfoRequestFactory
-        implements h9.d_2 {
+        implements dagger.internal.Factory {
 
-    public final k9.a_2<CoroutineDispatchers> coroutineProvider;
-    public final k9.a_2<OkHttpRequestUseCase> networkClientProvider;
-    public final k9.a_2<BackendReporter> analyticsProvider;
-    public final k9.a_2<GetUserInfoRequest.ResponseTransformer> paramsProvider;
-    public final k9.a_2<GetUserInfoRequest.ResultTransformer> responseProvider;
-    public final k9.a_2<MasterTokenTombstoneManager> backendProvider;
-    public final k9.a_2<GetUserInfoRequest.RequestFactory> mapperProvider;
+    public final javax.inject.Provider<CoroutineDispatchers> coroutineProvider;
+    public final javax.inject.Provider<OkHttpRequestUseCase> networkClientProvider;
+    public final javax.inject.Provider<BackendReporter> analyticsProvider;
+    public final javax.inject.Provider<GetUserInfoRequest.ResponseTransformer> paramsProvider;
+    public final javax.inject.Provider<GetUserInfoRequest.ResultTransformer> responseProvider;
+    public final javax.inject.Provider<MasterTokenTombstoneManager> backendProvider;
+    public final javax.inject.Provider<GetUserInfoRequest.RequestFactory> mapperProvider;
 
     /**
      * Six providers come in, but seven fields are set, because the result transformer provider is
      * fixed inside.
      */
-    public GetUserInfoRequestFactory(k9.a_2 coroutineProvider, k9.a_2 networkClientProvider,
-                                     k9.a_2 analyticsProvider, k9.a_2 paramsProvider,
-                                     k9.a_2 backendProvider, k9.a_2 mapperProvider) {
+    public GetUserInfoRequestFactory(javax.inject.Provider coroutineProvider, javax.inject.Provider networkClientProvider,
+                                     javax.inject.Provider analyticsProvider, javax.inject.Provider paramsProvider,
+                                     javax.inject.Provider backendProvider, javax.inject.Provider mapperProvider) {
         // Pins the result transformer source, so callers cannot swap it through the constructor.
         EmptyRequestFactory responseProvider = EmptyRequestFactory.InstanceHolder.INSTANCE;
         this.coroutineProvider = coroutineProvider;

@@ -8,19 +8,19 @@ import com.yandex.passport.internal.analytics.BackendReporter;
  * Puts together the child code by parent uid request; its result transformer always comes from
  * TrackRequestFactory.
  */
-public final class LoginRequestFactory implements h9.d_2 {
+public final class LoginRequestFactory implements dagger.internal.Factory {
 
-    public final k9.a_2<CoroutineDispatchers> coroutineProvider;
-    public final k9.a_2<OkHttpRequestUseCase> networkClientProvider;
-    public final k9.a_2<BackendReporter> analyticsProvider;
-    public final k9.a_2<GetChildCodeByUidParentRequest.ResultTransformer> paramsProvider;
-    public final k9.a_2<GetChildCodeByUidParentRequest.RequestFactory> backendProvider;
+    public final javax.inject.Provider<CoroutineDispatchers> coroutineProvider;
+    public final javax.inject.Provider<OkHttpRequestUseCase> networkClientProvider;
+    public final javax.inject.Provider<BackendReporter> analyticsProvider;
+    public final javax.inject.Provider<GetChildCodeByUidParentRequest.ResultTransformer> paramsProvider;
+    public final javax.inject.Provider<GetChildCodeByUidParentRequest.RequestFactory> backendProvider;
 
     /**
      * The result transformer provider is not a parameter, so callers cannot change it.
      */
-    public LoginRequestFactory(k9.a_2 coroutineProvider, k9.a_2 networkClientProvider,
-                               k9.a_2 analyticsProvider, k9.a_2 backendProvider) {
+    public LoginRequestFactory(javax.inject.Provider coroutineProvider, javax.inject.Provider networkClientProvider,
+                               javax.inject.Provider analyticsProvider, javax.inject.Provider backendProvider) {
         // Pins the result transformer to the shared TrackRequestFactory.
         TrackRequestFactory paramsProvider = TrackRequestFactory.InstanceHolder.INSTANCE;
         this.coroutineProvider = coroutineProvider;

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.network.backend.requests;
 /**
  * Stateless, so the single holder instance is shared; each get creates a new transformer.
  */
-public final class LoginSuggestionsResponseTransformerFactory implements h9.d_2 {
+public final class LoginSuggestionsResponseTransformerFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
 

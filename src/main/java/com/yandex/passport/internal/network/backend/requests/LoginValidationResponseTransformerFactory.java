@@ -3,7 +3,7 @@ package com.yandex.passport.internal.network.backend.requests;
 /**
  * Shared stateless factory, used directly by LoginValidationRequestInstanceFactory.
  */
-public final class LoginValidationResponseTransformerFactory implements h9.d_2 {
+public final class LoginValidationResponseTransformerFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
 

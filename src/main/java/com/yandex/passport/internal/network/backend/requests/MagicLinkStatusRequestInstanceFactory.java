@@ -8,18 +8,18 @@ import com.yandex.passport.internal.analytics.BackendReporter;
  * The response transformer is fixed to the singleton factory, so only four of the five
  * dependencies are injected.
  */
-public final class MagicLinkStatusRequestInstanceFactory implements h9.d_2 {
-    public final k9.a_2<CoroutineDispatchers> coroutineProvider;
+public final class MagicLinkStatusRequestInstanceFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<CoroutineDispatchers> coroutineProvider;
 
-    public final k9.a_2<OkHttpRequestUseCase> networkProvider;
+    public final javax.inject.Provider<OkHttpRequestUseCase> networkProvider;
 
-    public final k9.a_2<BackendReporter> analyticsProvider;
+    public final javax.inject.Provider<BackendReporter> analyticsProvider;
 
-    public final k9.a_2<MagicLinkStatusRequest.ResponseTransformer> responseTransformerProvider;
+    public final javax.inject.Provider<MagicLinkStatusRequest.ResponseTransformer> responseTransformerProvider;
 
-    public final k9.a_2<MagicLinkStatusRequest.RequestFactory> requestFactoryProvider;
+    public final javax.inject.Provider<MagicLinkStatusRequest.RequestFactory> requestFactoryProvider;
 
-    public MagicLinkStatusRequestInstanceFactory(k9.a_2 provider, k9.a_2 provider2, k9.a_2 provider3, k9.a_2 provider4) {
+    public MagicLinkStatusRequestInstanceFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         // Callers cannot swap this; provider4 is the request factory.
         MagicLinkStatusResponseTransformerFactory responseTransformerFactory = MagicLinkStatusResponseTransformerFactory.InstanceHolder.INSTANCE;
         this.coroutineProvider = provider;

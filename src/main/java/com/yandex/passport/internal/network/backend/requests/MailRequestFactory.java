@@ -8,20 +8,20 @@ import com.yandex.passport.internal.analytics.BackendReporter;
  * Puts together the password authorization request; its result transformer always comes from
  * DefaultRequestFactory.
  */
-public final class MailRequestFactory implements h9.d_2 {
+public final class MailRequestFactory implements dagger.internal.Factory {
 
-    public final k9.a_2<CoroutineDispatchers> coroutineProvider;
-    public final k9.a_2<OkHttpRequestUseCase> networkClientProvider;
-    public final k9.a_2<BackendReporter> analyticsProvider;
-    public final k9.a_2<AuthorizeByPasswordRequest.ResultTransformer> paramsProvider;
-    public final k9.a_2<AuthorizeByPasswordRequest.RequestFactory> backendProvider;
+    public final javax.inject.Provider<CoroutineDispatchers> coroutineProvider;
+    public final javax.inject.Provider<OkHttpRequestUseCase> networkClientProvider;
+    public final javax.inject.Provider<BackendReporter> analyticsProvider;
+    public final javax.inject.Provider<AuthorizeByPasswordRequest.ResultTransformer> paramsProvider;
+    public final javax.inject.Provider<AuthorizeByPasswordRequest.RequestFactory> backendProvider;
 
     /**
      * Four providers are taken; the result transformer provider is fixed in the body, not passed
      * in.
      */
-    public MailRequestFactory(k9.a_2 coroutineProvider, k9.a_2 networkClientProvider,
-                              k9.a_2 analyticsProvider, k9.a_2 backendProvider) {
+    public MailRequestFactory(javax.inject.Provider coroutineProvider, javax.inject.Provider networkClientProvider,
+                              javax.inject.Provider analyticsProvider, javax.inject.Provider backendProvider) {
         // Pins the result transformer to the shared DefaultRequestFactory.
         DefaultRequestFactory paramsProvider = DefaultRequestFactory.InstanceHolder.INSTANCE;
         this.coroutineProvider = coroutineProvider;

@@ -2,8 +2,8 @@ package com.yandex.passport.internal.network.backend.requests;
 
 import com.yandex.passport.internal.network.RequestCreator2;
 import com.yandex.passport.internal.network.CommonBackendQuery;
-import h9.Factory;
-import k9.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new PushUnsubscribeRequest.RequestFactory on each get() call, from the current

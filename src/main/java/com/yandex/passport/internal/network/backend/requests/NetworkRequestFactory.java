@@ -7,12 +7,12 @@ import com.yandex.passport.internal.network.RequestCreator2;
  * Builds the request factory for registering a phonish account from the request creator and the
  * common backend query.
  */
-public final class NetworkRequestFactory implements h9.d_2 {
+public final class NetworkRequestFactory implements dagger.internal.Factory {
 
-    public final k9.a_2<RequestCreator2> networkProvider;
-    public final k9.a_2<CommonBackendQuery> hostProvider;
+    public final javax.inject.Provider<RequestCreator2> networkProvider;
+    public final javax.inject.Provider<CommonBackendQuery> hostProvider;
 
-    public NetworkRequestFactory(k9.a_2<RequestCreator2> networkProvider, k9.a_2<CommonBackendQuery> hostProvider) {
+    public NetworkRequestFactory(javax.inject.Provider<RequestCreator2> networkProvider, javax.inject.Provider<CommonBackendQuery> hostProvider) {
         this.networkProvider = networkProvider;
         this.hostProvider = hostProvider;
     }

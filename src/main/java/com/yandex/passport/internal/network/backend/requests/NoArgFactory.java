@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.network.backend.requests;
 
-import h9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() call returns a new GetDeviceCodeRequest.ResponseTransformer, while the factory itself

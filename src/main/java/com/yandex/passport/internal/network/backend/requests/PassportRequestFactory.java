@@ -8,17 +8,17 @@ import com.yandex.passport.internal.analytics.BackendReporter;
  * Puts together the challenge request from dispatchers, the HTTP use case, the reporter and the
  * challenge request factory.
  */
-public final class PassportRequestFactory implements h9.d_2 {
+public final class PassportRequestFactory implements dagger.internal.Factory {
 
-    public final k9.a_2<CoroutineDispatchers> coroutineProvider;
-    public final k9.a_2<OkHttpRequestUseCase> networkClientProvider;
-    public final k9.a_2<BackendReporter> analyticsProvider;
-    public final k9.a_2<GetChallengeRequest.RequestFactory> requestProvider;
+    public final javax.inject.Provider<CoroutineDispatchers> coroutineProvider;
+    public final javax.inject.Provider<OkHttpRequestUseCase> networkClientProvider;
+    public final javax.inject.Provider<BackendReporter> analyticsProvider;
+    public final javax.inject.Provider<GetChallengeRequest.RequestFactory> requestProvider;
 
-    public PassportRequestFactory(k9.a_2<CoroutineDispatchers> coroutineProvider,
-                                  k9.a_2<OkHttpRequestUseCase> networkClientProvider,
-                                  k9.a_2<BackendReporter> analyticsProvider,
-                                  k9.a_2<GetChallengeRequest.RequestFactory> requestProvider) {
+    public PassportRequestFactory(javax.inject.Provider<CoroutineDispatchers> coroutineProvider,
+                                  javax.inject.Provider<OkHttpRequestUseCase> networkClientProvider,
+                                  javax.inject.Provider<BackendReporter> analyticsProvider,
+                                  javax.inject.Provider<GetChallengeRequest.RequestFactory> requestProvider) {
         this.coroutineProvider = coroutineProvider;
         this.networkClientProvider = networkClientProvider;
         this.analyticsProvider = analyticsProvider;

@@ -8,19 +8,19 @@ import com.yandex.passport.internal.analytics.BackendReporter;
  * Puts together the SMS code sending request; its result transformer always comes from
  * SmsCodeResultFactory.
  */
-public final class PhoneRequestFactory implements h9.d_2 {
+public final class PhoneRequestFactory implements dagger.internal.Factory {
 
-    public final k9.a_2<CoroutineDispatchers> coroutineProvider;
-    public final k9.a_2<OkHttpRequestUseCase> networkClientProvider;
-    public final k9.a_2<BackendReporter> analyticsProvider;
-    public final k9.a_2<SmsCodeSendingRequest.ResultTransformer> paramsProvider;
-    public final k9.a_2<SmsCodeSendingRequest.RequestFactory> backendProvider;
+    public final javax.inject.Provider<CoroutineDispatchers> coroutineProvider;
+    public final javax.inject.Provider<OkHttpRequestUseCase> networkClientProvider;
+    public final javax.inject.Provider<BackendReporter> analyticsProvider;
+    public final javax.inject.Provider<SmsCodeSendingRequest.ResultTransformer> paramsProvider;
+    public final javax.inject.Provider<SmsCodeSendingRequest.RequestFactory> backendProvider;
 
     /**
      * The result transformer provider is fixed in the body, so only four providers are passed in.
      */
-    public PhoneRequestFactory(k9.a_2 coroutineProvider, k9.a_2 networkClientProvider,
-                               k9.a_2 analyticsProvider, k9.a_2 backendProvider) {
+    public PhoneRequestFactory(javax.inject.Provider coroutineProvider, javax.inject.Provider networkClientProvider,
+                               javax.inject.Provider analyticsProvider, javax.inject.Provider backendProvider) {
         // Pins the result transformer to the shared SmsCodeResultFactory.
         SmsCodeResultFactory paramsProvider = SmsCodeResultFactory.InstanceHolder.INSTANCE;
         this.coroutineProvider = coroutineProvider;

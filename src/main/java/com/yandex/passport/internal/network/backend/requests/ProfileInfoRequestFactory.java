@@ -8,18 +8,18 @@ import com.yandex.passport.internal.network.backend.MasterTokenTombstoneManager;
 /**
  * Puts together AccountRequests together with the master token tombstone manager.
  */
-public final class ProfileInfoRequestFactory implements h9.d_2 {
-    public final k9.a_2<CoroutineDispatchers> coroutineProvider;
-    public final k9.a_2<OkHttpRequestUseCase> networkClientProvider;
-    public final k9.a_2<BackendReporter> analyticsProvider;
-    public final k9.a_2<AccountRequests.RequestFactory> paramsProvider;
-    public final k9.a_2<MasterTokenTombstoneManager> backendProvider;
+public final class ProfileInfoRequestFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<CoroutineDispatchers> coroutineProvider;
+    public final javax.inject.Provider<OkHttpRequestUseCase> networkClientProvider;
+    public final javax.inject.Provider<BackendReporter> analyticsProvider;
+    public final javax.inject.Provider<AccountRequests.RequestFactory> paramsProvider;
+    public final javax.inject.Provider<MasterTokenTombstoneManager> backendProvider;
 
-    public ProfileInfoRequestFactory(k9.a_2<CoroutineDispatchers> coroutineProvider,
-                                     k9.a_2<OkHttpRequestUseCase> networkClientProvider,
-                                     k9.a_2<BackendReporter> analyticsProvider,
-                                     k9.a_2<AccountRequests.RequestFactory> paramsProvider,
-                                     k9.a_2<MasterTokenTombstoneManager> backendProvider) {
+    public ProfileInfoRequestFactory(javax.inject.Provider<CoroutineDispatchers> coroutineProvider,
+                                     javax.inject.Provider<OkHttpRequestUseCase> networkClientProvider,
+                                     javax.inject.Provider<BackendReporter> analyticsProvider,
+                                     javax.inject.Provider<AccountRequests.RequestFactory> paramsProvider,
+                                     javax.inject.Provider<MasterTokenTombstoneManager> backendProvider) {
         this.coroutineProvider = coroutineProvider;
         this.networkClientProvider = networkClientProvider;
         this.analyticsProvider = analyticsProvider;

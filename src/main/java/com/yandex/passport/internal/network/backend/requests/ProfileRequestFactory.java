@@ -6,12 +6,12 @@ import com.yandex.passport.internal.network.RequestCreator2;
 /**
  * Builds the challenge request factory from the request creator and the common backend query.
  */
-public final class ProfileRequestFactory implements h9.d_2 {
+public final class ProfileRequestFactory implements dagger.internal.Factory {
 
-    public final k9.a_2<RequestCreator2> networkProvider;
-    public final k9.a_2<CommonBackendQuery> hostProvider;
+    public final javax.inject.Provider<RequestCreator2> networkProvider;
+    public final javax.inject.Provider<CommonBackendQuery> hostProvider;
 
-    public ProfileRequestFactory(k9.a_2<RequestCreator2> networkProvider, k9.a_2<CommonBackendQuery> hostProvider) {
+    public ProfileRequestFactory(javax.inject.Provider<RequestCreator2> networkProvider, javax.inject.Provider<CommonBackendQuery> hostProvider) {
         this.networkProvider = networkProvider;
         this.hostProvider = hostProvider;
     }

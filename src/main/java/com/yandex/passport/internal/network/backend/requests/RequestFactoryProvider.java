@@ -3,8 +3,8 @@ package com.yandex.passport.internal.network.backend.requests;
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.common.common.Labels;
 import com.yandex.passport.internal.network.RequestCreator2;
-import h9.Factory;
-import k9.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ExperimentsRequest.RequestFactory on each get() call. The Labels provider supplies

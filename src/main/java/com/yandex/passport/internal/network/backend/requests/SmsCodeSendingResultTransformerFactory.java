@@ -4,7 +4,7 @@ package com.yandex.passport.internal.network.backend.requests;
  * Stateless factory, so one shared instance serves every caller; each get builds a new
  * transformer.
  */
-public final class SmsCodeSendingResultTransformerFactory implements h9.d_2 {
+public final class SmsCodeSendingResultTransformerFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
 

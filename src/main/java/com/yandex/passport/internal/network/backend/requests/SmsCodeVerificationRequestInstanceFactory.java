@@ -8,18 +8,18 @@ import com.yandex.passport.internal.analytics.BackendReporter;
  * Only four providers are injected; the response transformer always comes from the shared
  * singleton factory, not from the caller.
  */
-public final class SmsCodeVerificationRequestInstanceFactory implements h9.d_2 {
-    public final k9.a_2<CoroutineDispatchers> coroutineProvider;
+public final class SmsCodeVerificationRequestInstanceFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<CoroutineDispatchers> coroutineProvider;
 
-    public final k9.a_2<OkHttpRequestUseCase> networkProvider;
+    public final javax.inject.Provider<OkHttpRequestUseCase> networkProvider;
 
-    public final k9.a_2<BackendReporter> analyticsProvider;
+    public final javax.inject.Provider<BackendReporter> analyticsProvider;
 
-    public final k9.a_2<SmsCodeVerificationRequest.ResponseTransformer> responseTransformerProvider;
+    public final javax.inject.Provider<SmsCodeVerificationRequest.ResponseTransformer> responseTransformerProvider;
 
-    public final k9.a_2<SmsCodeVerificationRequest.RequestFactory> requestFactoryProvider;
+    public final javax.inject.Provider<SmsCodeVerificationRequest.RequestFactory> requestFactoryProvider;
 
-    public SmsCodeVerificationRequestInstanceFactory(k9.a_2 provider, k9.a_2 provider2, k9.a_2 provider3, k9.a_2 provider4) {
+    public SmsCodeVerificationRequestInstanceFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         // The transformer factory is fixed here, so the constructor signature has one provider
         // fewer than the request has dependencies.
         SmsCodeVerificationResponseTransformerFactory responseTransformerFactory = SmsCodeVerificationResponseTransformerFactory.InstanceHolder.INSTANCE;

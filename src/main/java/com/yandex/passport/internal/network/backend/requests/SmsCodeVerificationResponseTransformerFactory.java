@@ -3,7 +3,7 @@ package com.yandex.passport.internal.network.backend.requests;
 /**
  * Shared stateless factory, used directly by SmsCodeVerificationRequestInstanceFactory.
  */
-public final class SmsCodeVerificationResponseTransformerFactory implements h9.d_2 {
+public final class SmsCodeVerificationResponseTransformerFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
 

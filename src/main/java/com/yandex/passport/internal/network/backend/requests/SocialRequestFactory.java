@@ -8,20 +8,20 @@ import com.yandex.passport.internal.analytics.BackendReporter;
  * Puts together the login suggestions request; its result transformer always comes from
  * LoginSuggestionsResultFactory.
  */
-public final class SocialRequestFactory implements h9.d_2 {
+public final class SocialRequestFactory implements dagger.internal.Factory {
 
-    public final k9.a_2<CoroutineDispatchers> coroutineProvider;
-    public final k9.a_2<OkHttpRequestUseCase> networkClientProvider;
-    public final k9.a_2<BackendReporter> analyticsProvider;
-    public final k9.a_2<LoginSuggestionsRequest.ResultTransformer> paramsProvider;
-    public final k9.a_2<LoginSuggestionsRequest.SocialParamsImpl> responseProvider;
+    public final javax.inject.Provider<CoroutineDispatchers> coroutineProvider;
+    public final javax.inject.Provider<OkHttpRequestUseCase> networkClientProvider;
+    public final javax.inject.Provider<BackendReporter> analyticsProvider;
+    public final javax.inject.Provider<LoginSuggestionsRequest.ResultTransformer> paramsProvider;
+    public final javax.inject.Provider<LoginSuggestionsRequest.SocialParamsImpl> responseProvider;
 
     /**
      * The result transformer provider is fixed in the body; only the social params provider is
      * taken from callers.
      */
-    public SocialRequestFactory(k9.a_2 coroutineProvider, k9.a_2 networkClientProvider,
-                                k9.a_2 analyticsProvider, k9.a_2 responseProvider) {
+    public SocialRequestFactory(javax.inject.Provider coroutineProvider, javax.inject.Provider networkClientProvider,
+                                javax.inject.Provider analyticsProvider, javax.inject.Provider responseProvider) {
         // Pins the result transformer to the shared LoginSuggestionsResultFactory.
         LoginSuggestionsResultFactory paramsProvider = LoginSuggestionsResultFactory.InstanceHolder.INSTANCE;
         this.coroutineProvider = coroutineProvider;

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.network.backend.requests;
 /**
  * Shared stateless factory for child code by parent uid result transformers.
  */
-public final class TrackRequestFactory implements h9.d_2 {
+public final class TrackRequestFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final TrackRequestFactory INSTANCE = new TrackRequestFactory();

@@ -5,11 +5,11 @@ import com.yandex.passport.common.Clock;
 /**
  * Builds the user info response transformer whose clock stamps the responses it produces.
  */
-public final class UserInfoParamsFactory implements h9.d_2 {
+public final class UserInfoParamsFactory implements dagger.internal.Factory {
 
-    public final k9.a_2<Clock> commonProvider;
+    public final javax.inject.Provider<Clock> commonProvider;
 
-    public UserInfoParamsFactory(k9.a_2<Clock> commonProvider) {
+    public UserInfoParamsFactory(javax.inject.Provider<Clock> commonProvider) {
         this.commonProvider = commonProvider;
     }
 

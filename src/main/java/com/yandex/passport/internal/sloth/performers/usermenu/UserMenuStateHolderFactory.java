@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.sloth.performers.usermenu;
 
-import h9.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new holder on every get call; the shared factory is the one instance.
  */
-final public class UserMenuStateHolderFactory implements d_2 {
+final public class UserMenuStateHolderFactory implements Factory {
 
     @Override public Object get() {
         return new UserMenuStateHolder();

@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.sloth.performers.webcard;
 
-import h9.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new holder on every get call; the shared factory is the one instance.
  */
-final public class WebCardStateHolderFactory implements d_2 {
+final public class WebCardStateHolderFactory implements Factory {
 
     @Override public Object get() {
         return new WebCardStateHolder();

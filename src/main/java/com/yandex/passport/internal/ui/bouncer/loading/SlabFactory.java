@@ -23,7 +23,7 @@ import z9.k_2;
  * A single provider class that serves three bindings, chosen by variant. The meaning of each
  * provider field depends on that variant.
  */
-public final class SlabFactory implements h9.d_2 {
+public final class SlabFactory implements dagger.internal.Factory {
     // Selects which binding this provider supplies.
     public final int variant;
     /**
@@ -31,10 +31,10 @@ public final class SlabFactory implements h9.d_2 {
      * ServiceModule, so the casts in get must match the variant.
      */
     public final Object source;
-    public final k9.a_2 primaryProvider;
-    public final k9.a_2 secondaryProvider;
+    public final javax.inject.Provider primaryProvider;
+    public final javax.inject.Provider secondaryProvider;
 
-    public SlabFactory(k9.a_2 primary, k9.a_2 secondary, k9.a_2 sourceProvider, int v) {
+    public SlabFactory(javax.inject.Provider primary, javax.inject.Provider secondary, javax.inject.Provider sourceProvider, int v) {
         this.variant = v;
         this.primaryProvider = primary;
         this.secondaryProvider = secondary;
@@ -48,10 +48,10 @@ public final class SlabFactory implements h9.d_2 {
         return switch (variant) {
             case 0 -> new WaitConnectionSlab((LoadingSlabUi) primaryProvider.get(),
                     (BouncerWishSource) secondaryProvider.get(),
-                    (SlothNetworkStatus) ((k9.a_2) source).get());
+                    (SlothNetworkStatus) ((javax.inject.Provider) source).get());
             case 1 -> new AuthByCookieUseCase((CoroutineDispatchers) primaryProvider.get(),
                     (FetchAndSaveMasterAccountUseCase) secondaryProvider.get(),
-                    (GetMasterTokenByCookieRequest) ((k9.a_2) source).get());
+                    (GetMasterTokenByCookieRequest) ((javax.inject.Provider) source).get());
             default -> {
                 // Here source is a ServiceModule, primary is the application Context and secondary
                 // is the Clock.
@@ -71,7 +71,7 @@ public final class SlabFactory implements h9.d_2 {
         };
     }
 
-    public SlabFactory(ServiceModule serviceModule, k9.a_2 primary, k9.a_2 secondary) {
+    public SlabFactory(ServiceModule serviceModule, javax.inject.Provider primary, javax.inject.Provider secondary) {
         this.variant = 2;
         this.source = serviceModule;
         this.primaryProvider = primary;

@@ -11,10 +11,10 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.items.PhonishSlab
  * the adapter needs a new slab.
  */
 internal class RoundaboutAdapter(
-    addNewSlabProvider: k9.a_2<AddNewSlab>,
-    phonishSlabProvider: k9.a_2<PhonishSlab>,
-    accountSlabProvider: k9.a_2<AccountSlab>,
-    childInfoSlabProvider: k9.a_2<ChildSlab>
+    addNewSlabProvider: javax.inject.Provider<AddNewSlab>,
+    phonishSlabProvider: javax.inject.Provider<PhonishSlab>,
+    accountSlabProvider: javax.inject.Provider<AccountSlab>,
+    childInfoSlabProvider: javax.inject.Provider<ChildSlab>
 ) : ChunkedAdapter<Any>(
     listOf(
         h0.c_2({ addNewSlabProvider.get() }, AddNewItemMatcher),

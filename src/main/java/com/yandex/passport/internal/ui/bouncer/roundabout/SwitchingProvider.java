@@ -30,25 +30,25 @@ import java.util.Objects;
  * builds LogoutModel, and any other id builds FrontendClient. Each call to get builds a new
  * object.
  */
-public final class SwitchingProvider implements h9.d_2 {
+public final class SwitchingProvider implements dagger.internal.Factory {
     public final int id;
     /**
      * Holds either a NetworkModule (network client case) or a seventh provider (ids 0 and 1). get
      * casts it on that assumption, so a mismatched id throws ClassCastException.
      */
     public final Object source;
-    public final k9.a_2 first;
-    public final k9.a_2 second;
-    public final k9.a_2 third;
-    public final k9.a_2 fourth;
-    public final k9.a_2 fifth;
-    public final k9.a_2 sixth;
+    public final javax.inject.Provider first;
+    public final javax.inject.Provider second;
+    public final javax.inject.Provider third;
+    public final javax.inject.Provider fourth;
+    public final javax.inject.Provider fifth;
+    public final javax.inject.Provider sixth;
     
     /**
      * General constructor for ids 0 and 1. Here source must be a k9.a_2 provider, because get
      * calls get() on it.
      */
-    public SwitchingProvider(final k9.a_2 first, final k9.a_2 second, final k9.a_2 third, final k9.a_2 fourth, final k9.a_2 fifth, final k9.a_2 sixth, final k9.a_2 source, final int id) {
+    public SwitchingProvider(final javax.inject.Provider first, final javax.inject.Provider second, final javax.inject.Provider third, final javax.inject.Provider fourth, final javax.inject.Provider fifth, final javax.inject.Provider sixth, final javax.inject.Provider source, final int id) {
         this.id = id;
         this.first = first;
         this.second = second;
@@ -63,7 +63,7 @@ public final class SwitchingProvider implements h9.d_2 {
      * Fixes id at 2, so get always takes the default branch and builds the network client. The
      * NetworkModule is stored only to be null-checked.
      */
-    public SwitchingProvider(final NetworkModule source, final k9.a_2 first, final k9.a_2 second, final k9.a_2 third, final k9.a_2 fourth, final k9.a_2 fifth, final k9.a_2 sixth) {
+    public SwitchingProvider(final NetworkModule source, final javax.inject.Provider first, final javax.inject.Provider second, final javax.inject.Provider third, final javax.inject.Provider fourth, final javax.inject.Provider fifth, final javax.inject.Provider sixth) {
         this.id = 2;
         this.source = source;
         this.first = first;
@@ -101,11 +101,11 @@ public final class SwitchingProvider implements h9.d_2 {
             case 1:
                 // Argument order must match the LogoutModel constructor. The seventh value comes
                 // from source.
-                return new LogoutModel((Uid)this.first.get(), (LogoutViewModel)this.second.get(), (ChallengeHelper)this.third.get(), (LogoutAccountUseCase)this.fourth.get(), (LogoutBehaviour)this.fifth.get(), (SearchMasterAccountUseCase)this.sixth.get(), (DeleteAccountUseCase)((k9.a_2)this.source).get());
+                return new LogoutModel((Uid)this.first.get(), (LogoutViewModel)this.second.get(), (ChallengeHelper)this.third.get(), (LogoutAccountUseCase)this.fourth.get(), (LogoutBehaviour)this.fifth.get(), (SearchMasterAccountUseCase)this.sixth.get(), (DeleteAccountUseCase)((javax.inject.Provider)this.source).get());
             case 0:
                 // Argument order must match the RoundaboutSlab constructor. The reporter comes
                 // from source.
-                return new RoundaboutSlab((BouncerActivity)this.first.get(), (RoundaboutInnerSlab)this.second.get(), (RoundaboutFullscreenUi)this.third.get(), (RoundaboutBottomSheetView)this.fourth.get(), (RoundaboutAccountProcessingDependencies)this.fifth.get(), (BouncerWishSource)this.sixth.get(), (BouncerReporter)((k9.a_2)this.source).get());
+                return new RoundaboutSlab((BouncerActivity)this.first.get(), (RoundaboutInnerSlab)this.second.get(), (RoundaboutFullscreenUi)this.third.get(), (RoundaboutBottomSheetView)this.fourth.get(), (RoundaboutAccountProcessingDependencies)this.fifth.get(), (BouncerWishSource)this.sixth.get(), (BouncerReporter)((javax.inject.Provider)this.source).get());
         }
     }
 }

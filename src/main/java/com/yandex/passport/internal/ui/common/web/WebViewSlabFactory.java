@@ -15,21 +15,21 @@ import com.yandex.passport.internal.ui.sloth.StringRepository;
  * One factory class serves two unrelated graphs; id decides how the six providers are read, so the
  * constructor order must match the factory method that set it.
  */
-public final class WebViewSlabFactory implements h9.Factory {
+public final class WebViewSlabFactory implements dagger.internal.Factory {
     // Selects which object get() builds: 0 for WebViewSlab, otherwise DependenciesFactory.
     public final int id;
 
-    public final k9.Provider firstProvider;
-    public final k9.Provider secondProvider;
-    public final k9.Provider thirdProvider;
-    public final k9.Provider fourthProvider;
-    public final k9.Provider fifthProvider;
-    public final k9.Provider sixthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
+    public final javax.inject.Provider sixthProvider;
 
     /**
      * Providers are stored in argument order; their meaning depends only on id.
      */
-    public WebViewSlabFactory(k9.Provider firstProvider, k9.Provider secondProvider, k9.Provider thirdProvider, k9.Provider fourthProvider, k9.Provider fifthProvider, k9.Provider sixthProvider, int id) {
+    public WebViewSlabFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, int id) {
         this.id = id;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -43,7 +43,7 @@ public final class WebViewSlabFactory implements h9.Factory {
      * Slot order is layout, activity, error controller, reporter, URL checker, orientation
      * controller; get() reads them in that order for id 0.
      */
-    public static WebViewSlabFactory ofWebViewSlab(k9.Provider<WebViewLayout> webViewLayoutProvider, k9.Provider<Activity> activityProvider, k9.Provider<WebErrorController> errorControllerProvider, k9.Provider<EventReporter2> eventReporterProvider, k9.Provider<WebUrlChecker> urlCheckerProvider, k9.Provider<OrientationController> orientationControllerProvider) {
+    public static WebViewSlabFactory ofWebViewSlab(javax.inject.Provider<WebViewLayout> webViewLayoutProvider, javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<WebErrorController> errorControllerProvider, javax.inject.Provider<EventReporter2> eventReporterProvider, javax.inject.Provider<WebUrlChecker> urlCheckerProvider, javax.inject.Provider<OrientationController> orientationControllerProvider) {
         return new WebViewSlabFactory(webViewLayoutProvider, activityProvider, errorControllerProvider, eventReporterProvider, urlCheckerProvider, orientationControllerProvider, 0);
     }
 
@@ -51,7 +51,7 @@ public final class WebViewSlabFactory implements h9.Factory {
      * Slot order is activity, strings, scope factory, orientation locker, debug delegate, network
      * status; any id other than 0 builds a DependenciesFactory.
      */
-    public static WebViewSlabFactory ofSloth(k9.Provider<Activity> activityProvider, k9.Provider<StringRepository> stringRepositoryProvider, k9.Provider<ScopeFactory> scopeFactoryProvider, k9.Provider<OrientationLocker> orientationLockerProvider, k9.Provider<DebugInformationDelegate> debugInformationDelegateProvider, k9.Provider<SlothNetworkStatus> networkStatusProvider) {
+    public static WebViewSlabFactory ofSloth(javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<StringRepository> stringRepositoryProvider, javax.inject.Provider<ScopeFactory> scopeFactoryProvider, javax.inject.Provider<OrientationLocker> orientationLockerProvider, javax.inject.Provider<DebugInformationDelegate> debugInformationDelegateProvider, javax.inject.Provider<SlothNetworkStatus> networkStatusProvider) {
         return new WebViewSlabFactory(activityProvider, stringRepositoryProvider, scopeFactoryProvider, orientationLockerProvider, debugInformationDelegateProvider, networkStatusProvider, 1);
     }
 
@@ -61,12 +61,12 @@ public final class WebViewSlabFactory implements h9.Factory {
      */
     @Override // h9.Factory
     public final Object get() {
-        k9.Provider provider = this.sixthProvider;
-        k9.Provider provider2 = this.fifthProvider;
-        k9.Provider provider3 = this.fourthProvider;
-        k9.Provider provider4 = this.thirdProvider;
-        k9.Provider provider5 = this.secondProvider;
-        k9.Provider provider6 = this.firstProvider;
+        javax.inject.Provider provider = this.sixthProvider;
+        javax.inject.Provider provider2 = this.fifthProvider;
+        javax.inject.Provider provider3 = this.fourthProvider;
+        javax.inject.Provider provider4 = this.thirdProvider;
+        javax.inject.Provider provider5 = this.secondProvider;
+        javax.inject.Provider provider6 = this.firstProvider;
         switch(this.id) {
             case 0: {
                 WebViewLayout webViewLayout = (WebViewLayout) provider6.get();

@@ -11,7 +11,7 @@ import java.util.Objects;
  * WebCardSlothArguments, 2 reads sloth SlothDependencies, and any other index reads sloth UI
  * SlothDependencies.
  */
-public final class DomikDependencyProvider implements h9.d_2 {
+public final class DomikDependencyProvider implements dagger.internal.Factory {
 
     // Selects which dependency of the delegate is provided.
     public final int index;

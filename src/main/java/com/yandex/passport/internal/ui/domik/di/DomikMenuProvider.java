@@ -11,7 +11,7 @@ import java.util.Objects;
  * The same index scheme is used. 0 reads DomikContext, 1 reads UserMenuComponentArgs, 2 reads
  * sloth SlothFlags, and any other index reads the sloth UI orientation locker.
  */
-public final class DomikMenuProvider implements h9.d_2 {
+public final class DomikMenuProvider implements dagger.internal.Factory {
 
     // Selects which dependency of the delegate is provided.
     public final int index;

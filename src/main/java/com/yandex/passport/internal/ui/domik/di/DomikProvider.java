@@ -12,7 +12,7 @@ import java.util.Objects;
  * One provider class serves several graphs. The index picks the value, and the delegate must be
  * the matching type, or the cast throws ClassCastException.
  */
-public final class DomikProvider implements h9.d_2 {
+public final class DomikProvider implements dagger.internal.Factory {
     // Selects which dependency of the delegate is provided.
     public final int index;
 

@@ -28,13 +28,13 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves three bindings chosen by providerId: 0 builds UserMenuDependencies, 1 builds
  * SuspiciousAuthorizationUseCase, and any other value builds DebugInfoUtil.
  */
-public final class UserMenuDependenciesProvider implements h9.d_2 {
+public final class UserMenuDependenciesProvider implements dagger.internal.Factory {
 
-    public final k9.a_2 thirdProvider;
-    public final k9.a_2 firstProvider;
-    public final k9.a_2 secondProvider;
-    public final k9.a_2 fourthProvider;
-    public final k9.a_2 fifthProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
     /**
      * In cases 0 and 1 this holds a k9.a_2 provider; in the default case it holds a ServiceModule.
      */
@@ -44,7 +44,7 @@ public final class UserMenuDependenciesProvider implements h9.d_2 {
     /**
      * Use this constructor for ids 0 and 1, where source is passed as a sixth provider.
      */
-    public UserMenuDependenciesProvider(k9.a_2 firstProvider, k9.a_2 secondProvider, k9.a_2 thirdProvider, k9.a_2 fourthProvider, k9.a_2 fifthProvider, k9.a_2 source, int providerId) {
+    public UserMenuDependenciesProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider source, int providerId) {
         this.providerId = providerId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -57,7 +57,7 @@ public final class UserMenuDependenciesProvider implements h9.d_2 {
     /**
      * This constructor always selects the DebugInfoUtil branch.
      */
-    public UserMenuDependenciesProvider(ServiceModule source, k9.a_2 firstProvider, k9.a_2 secondProvider, k9.a_2 thirdProvider, k9.a_2 fourthProvider, k9.a_2 fifthProvider) {
+    public UserMenuDependenciesProvider(ServiceModule source, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider) {
         this.providerId = 2;
         this.source = source;
         this.firstProvider = firstProvider;
@@ -78,7 +78,7 @@ public final class UserMenuDependenciesProvider implements h9.d_2 {
                 UserMenuOrientationLocker orientationLocker = (UserMenuOrientationLocker) fourthProvider.get();
                 DebugInformationDelegate debugInformationDelegate = (DebugInformationDelegate) fifthProvider.get();
                 // The sixth dependency comes from source, which is cast back to a provider.
-                SlothNetworkStatus slothNetworkStatus = (SlothNetworkStatus) ((k9.a_2) source).get();
+                SlothNetworkStatus slothNetworkStatus = (SlothNetworkStatus) ((javax.inject.Provider) source).get();
                 return new UserMenuDependencies(
                         activity,
                         stringRepository,
@@ -94,7 +94,7 @@ public final class UserMenuDependenciesProvider implements h9.d_2 {
                 ClientChooser clientChooser = (ClientChooser) thirdProvider.get();
                 UiLanguageProvider uiLanguageProvider = (UiLanguageProvider) fourthProvider.get();
                 LocaleDomainMapper localeDomainMapper = (LocaleDomainMapper) fifthProvider.get();
-                PersonProfileHelper personProfileHelper = (PersonProfileHelper) ((k9.a_2) source).get();
+                PersonProfileHelper personProfileHelper = (PersonProfileHelper) ((javax.inject.Provider) source).get();
                 return new SuspiciousAuthorizationUseCase(coroutineDispatchers, accountsRetriever, clientChooser, uiLanguageProvider, localeDomainMapper, personProfileHelper);
             }
             default:

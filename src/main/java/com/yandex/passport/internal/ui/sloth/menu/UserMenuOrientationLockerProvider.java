@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.sloth.menu;
 /**
  * Each get() returns a new locker instance.
  */
-public final class UserMenuOrientationLockerProvider implements h9.d_2 {
+public final class UserMenuOrientationLockerProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new UserMenuOrientationLocker();

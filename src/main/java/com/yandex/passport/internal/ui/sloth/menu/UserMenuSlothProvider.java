@@ -14,7 +14,7 @@ import java.util.Objects;
  * One provider class serves several bindings; switchId picks which value get() builds and how
  * source is cast.
  */
-public final class UserMenuSlothProvider implements h9.d_2 {
+public final class UserMenuSlothProvider implements dagger.internal.Factory {
     public final int switchId;
     public final Object source;
 
