@@ -2,12 +2,12 @@ package animation;
 
 import l9.x;
 
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that does nothing, passed to showTitle when the first title is shown.
  */
-public final class UnitFunction extends m_2 implements y9.a_2<x> {
+public final class UnitFunction extends Lambda implements y9.a_2<x> {
     public static final UnitFunction instance = new UnitFunction();
 
     public UnitFunction() {

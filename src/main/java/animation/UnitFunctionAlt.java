@@ -2,12 +2,12 @@ package animation;
 
 import l9.x;
 
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that does nothing, passed to showTitle on page transitions.
  */
-public final class UnitFunctionAlt extends m_2 implements y9.a_2<x> {
+public final class UnitFunctionAlt extends Lambda implements y9.a_2<x> {
     public static final UnitFunctionAlt instance = new UnitFunctionAlt();
 
     public UnitFunctionAlt() {

@@ -10,7 +10,7 @@ import l9.x;
 import ru.yandex.genregames.role.R;
 
 import z9.k_2;
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drives the welcome titles from video progress: each page's title is shown from its millisecond
@@ -77,7 +77,7 @@ public final class WelcomePresenter {
         this.pages = com.yandex.passport.sloth.command.i_2.H(new PageInfo[]{new PageInfo(string, 0), new PageInfo(string2, 2500), new PageInfo(string3, 7000)});
         VideoListenerBridge videoListenerBridge = new VideoListenerBridge();
         this.currentState = new ReportingState();
-        final class OnCloseAction extends m_2 implements y9.a_2<x> {
+        final class OnCloseAction extends Lambda implements y9.a_2<x> {
             OnCloseAction() {
                 super(0);
             }

@@ -16,7 +16,7 @@ import ru.yandex.games.features.welcome_screen.databinding.WelcomeScreenFragment
 import ru.yandex.genregames.role.R;
 
 import z9.k_2;
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the welcome screen layout; the start button runs onStartClick, which starts as a no-op.
@@ -27,7 +27,7 @@ public final class WelcomeView implements WelcomeViewBinder {
     public final TextView titleView;
     public y9.a_2<x> onStartClick;
 
-    public static final class EmptyCallback extends m_2 implements y9.a_2<x> {
+    public static final class EmptyCallback extends Lambda implements y9.a_2<x> {
         public static final EmptyCallback instance = new EmptyCallback();
 
         public EmptyCallback() {

@@ -9,9 +9,9 @@ import functions.DismissCallback;
 
 import reflect.KClass;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves clazz from the global Koin container each time it is invoked, not at construction.

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import lang.Lazy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.KoinDefinitionUtils;
 

@@ -7,7 +7,7 @@ import sc.n0_2;
 /**
  * Collector that re-emits every value into the wrapped shared flow.
  */
-public final class EmitterCollector implements sc.f_2, z9.g_2 {
+public final class EmitterCollector implements sc.f_2, kotlin.jvm.internal.FunctionAdapter {
     public final n0_2<Object> emitter;
 
     public EmitterCollector(n0_2<Object> mutableSharedFlow) {
@@ -28,15 +28,15 @@ public final class EmitterCollector implements sc.f_2, z9.g_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof sc.f_2) || !(obj instanceof z9.g_2)) {
+        if (!(obj instanceof sc.f_2) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
             return false;
         }
-        return z9.k_2.c(getFunctionDelegate(), ((z9.g_2) obj).getFunctionDelegate());
+        return z9.k_2.c(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final l9.c_2<?> getFunctionDelegate() {
-        return new z9.j_2(2, this.emitter, n0_2.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        return new kotlin.jvm.internal.FunctionReferenceImpl(2, this.emitter, n0_2.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override

@@ -5,7 +5,7 @@ import l9.x;
 /**
  * Collector that hands each emitted state straight to the renderer and never suspends.
  */
-public final class RendererCollector implements sc.f_2, z9.g_2 {
+public final class RendererCollector implements sc.f_2, kotlin.jvm.internal.FunctionAdapter {
     public final Renderer<Object> renderer;
 
     public RendererCollector(Renderer<Object> renderer) {
@@ -24,16 +24,16 @@ public final class RendererCollector implements sc.f_2, z9.g_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof sc.f_2) || !(obj instanceof z9.g_2)) {
+        if (!(obj instanceof sc.f_2) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
             return false;
         }
-        return z9.k_2.c(getFunctionDelegate(), ((z9.g_2) obj).getFunctionDelegate());
+        return z9.k_2.c(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final l9.c_2<?> getFunctionDelegate() {
         // A new reference is built on each call; equals and hashCode rely on its value equality.
-        return new z9.a_2(2, this.renderer, Renderer.class, "render", "render(Ljava/lang/Object;)V", 4);
+        return new kotlin.jvm.internal.AdaptedFunctionReference(2, this.renderer, Renderer.class, "render", "render(Ljava/lang/Object;)V", 4);
     }
 
     @Override

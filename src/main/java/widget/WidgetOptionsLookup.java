@@ -7,7 +7,7 @@ import java.util.Map;
 
 import functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Returns the cached options of a widget id, else asks the AppWidgetManager for them.
 public final class WidgetOptionsLookup extends Lambda implements Function1 {

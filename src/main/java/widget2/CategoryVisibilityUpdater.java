@@ -10,8 +10,8 @@ import lang.Unit;
 
 import ru.yandex.genregames.role.R;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CategoryVisibilityUpdater extends Lambda implements Function1 {
     public final int categoryIndex;

@@ -4,8 +4,8 @@ import android.widget.RemoteViews;
 
 import lang.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 

@@ -2,7 +2,7 @@ package widget2;
 
 import flow.Flow;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.GameRepository;
 

@@ -16,7 +16,7 @@ import app.consent.StdlibHelpers;
 
 import functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

@@ -16,7 +16,7 @@ import widget2.WidgetIntents;
 
 import ru.yandex.games.mygameswidget.MyGamesWidget;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import urls.GameUrlUtils;
 

@@ -2,7 +2,7 @@ package ads.loader;
 
 import y9.DismissCallback;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Yields the config only when it is the enabled variant, otherwise null.
 public final class StickyConfigLookup extends Lambda implements DismissCallback<StickyFeature.StickyConfig.StickyConfigEnabled> {

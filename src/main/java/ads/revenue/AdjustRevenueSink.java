@@ -6,7 +6,7 @@ import com.adjust.sdk.AdjustEvent;
 
 import tokens.EventTokens;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdjustRevenueSink implements AdRevenueSink {
     @Override

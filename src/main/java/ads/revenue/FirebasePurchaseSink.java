@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import firebase.AnalyticsProvider;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebasePurchaseSink implements PurchaseSink {
     public final CookieUrlProvider analyticsClient;

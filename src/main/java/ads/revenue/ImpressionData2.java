@@ -3,7 +3,7 @@ package ads.revenue;
 import androidx.appcompat.widget.c_2;
 import androidx.appcompat.widget.e_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImpressionData2 {
     public double revenue;

@@ -1,6 +1,6 @@
 package ads.revenue;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpRevenueSink implements AdRevenueSink {
 

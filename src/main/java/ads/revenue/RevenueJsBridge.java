@@ -20,7 +20,7 @@ import collections.MapsKt;
 import text.Charsets;
 import text.StringsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RevenueJsBridge {
     public final SecretHolder hashSink;

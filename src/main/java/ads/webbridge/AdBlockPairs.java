@@ -43,7 +43,7 @@ public final class AdBlockPairs {
      * True only for ids listed as keys in pairs; any other string, including empty, returns false.
      */
     public final boolean isPaired(String blockId) {
-        Intrinsics.h(blockId, "blockId");
+        Intrinsics.checkNotNullParameter(blockId, "blockId");
         return pairedIds.contains(blockId);
     }
 }

@@ -63,8 +63,8 @@ public final class AdManager {
     }
 
     public final void requestAd(String adBlockId, Function1<? super AdLoadResult, Unit> resultCallback) {
-        Intrinsics.h(adBlockId, "adBlockId");
-        Intrinsics.h(resultCallback, "resultCallback");
+        Intrinsics.checkNotNullParameter(adBlockId, "adBlockId");
+        Intrinsics.checkNotNullParameter(resultCallback, "resultCallback");
 
         // The request always runs on the UI thread, so it may be called from any thread.
         this.activity.runOnUiThread(new com.applovin.impl.mediation.q_2(this, adBlockId, resultCallback, 14));

@@ -19,7 +19,7 @@ public final class IgnoreResult extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         // Only the null check has an effect; the result is otherwise dropped.
-        Intrinsics.h((AdLoadResult) argument, "it");
+        Intrinsics.checkNotNullParameter((AdLoadResult) argument, "it");
         return Unit.a;
     }
 }

@@ -20,7 +20,7 @@ public final class InterstitialAdCreator extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object argument) {
         String adBlockId = (String) argument;
-        Intrinsics.h(adBlockId, "p0");
+        Intrinsics.checkNotNullParameter(adBlockId, "p0");
         AdBlockFactory adBlockFactory = (AdBlockFactory) this.receiver;
         Objects.requireNonNull(adBlockFactory);
         // A new block is built on every call; caching happens in AdManager.

@@ -20,7 +20,7 @@ public final class InterstitialAdCreatorCopy extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(Object argument) {
         String adBlockId = (String) argument;
-        Intrinsics.h(adBlockId, "p0");
+        Intrinsics.checkNotNullParameter(adBlockId, "p0");
         AdBlockFactory adBlockFactory = (AdBlockFactory) this.receiver;
         Objects.requireNonNull(adBlockFactory);
         return new AdBlockFactory.InterstitialBlock(adBlockId, adBlockFactory.activity, adBlockFactory.advertReporter, adBlockFactory.adStateObserver);

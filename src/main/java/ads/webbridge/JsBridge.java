@@ -74,10 +74,10 @@ public final class JsBridge {
 
     @JavascriptInterface
     public final void hideStickyBanner(String secret) {
-        Intrinsics.h(secret, "secret");
+        Intrinsics.checkNotNullParameter(secret, "secret");
         SecretHolder secretHolder = this.secretHolder;
         byte[] bytes = secret.getBytes(Charsets.b);
-        Intrinsics.g(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         // Every bridge method verifies the secret before acting; the step must stay first in each
         // method.
         secretHolder.verify(bytes);
@@ -88,7 +88,7 @@ public final class JsBridge {
 
             @Override
             public final void onError(String error) {
-                Intrinsics.h(error, "message");
+                Intrinsics.checkNotNullParameter(error, "message");
             }
 
             @Override
@@ -110,18 +110,18 @@ public final class JsBridge {
 
     @JavascriptInterface
     public final void preloadFullscreenAdv(String secret, String adBlockId, String library) {
-        Intrinsics.h(secret, "secret");
-        Intrinsics.h(adBlockId, "adBlockId");
-        Intrinsics.h(library, "library");
+        Intrinsics.checkNotNullParameter(secret, "secret");
+        Intrinsics.checkNotNullParameter(adBlockId, "adBlockId");
+        Intrinsics.checkNotNullParameter(library, "library");
 
         SecretHolder secretHolder = this.secretHolder;
         byte[] bytes = secret.getBytes(Charsets.b);
-        Intrinsics.g(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         secretHolder.verify(bytes);
 
         // The library argument is checked for null but never used in this call.
         this.adManager.requestAd(this.blockIdProvider.getDefaultBlockId(adBlockId), (AdLoadResult result) -> {
-            Intrinsics.h(result, "res");
+            Intrinsics.checkNotNullParameter(result, "res");
             resolveResult(this, result, "preloadFullscreenAdvResolve", "preloadFullscreenAdvReject");
             return Unit.a;
         });
@@ -129,35 +129,35 @@ public final class JsBridge {
 
     @JavascriptInterface
     public final void preloadRewardedVideo(String secret, String adBlockId, String library) {
-        Intrinsics.h(secret, "secret");
-        Intrinsics.h(adBlockId, "adBlockId");
-        Intrinsics.h(library, "library");
+        Intrinsics.checkNotNullParameter(secret, "secret");
+        Intrinsics.checkNotNullParameter(adBlockId, "adBlockId");
+        Intrinsics.checkNotNullParameter(library, "library");
 
         SecretHolder secretHolder = this.secretHolder;
         byte[] bytes = secret.getBytes(Charsets.b);
-        Intrinsics.g(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         secretHolder.verify(bytes);
 
         AdManager adManager = this.adManager;
         String rewardedBlockId = this.blockIdProvider.getRewardedBlockId(adBlockId);
         Function1<AdLoadResult, Unit> resultCallback = (AdLoadResult result) -> {
-            Intrinsics.h(result, "res");
+            Intrinsics.checkNotNullParameter(result, "res");
             resolveResult(this, result, "preloadRewardedVideoResolve", "preloadRewardedVideoReject");
             return Unit.a;
         };
 
         Objects.requireNonNull(adManager);
-        Intrinsics.h(rewardedBlockId, "adBlockId");
+        Intrinsics.checkNotNullParameter(rewardedBlockId, "adBlockId");
         // The load is handed to the UI thread, so this method returns before the ad is ready.
         adManager.activity.runOnUiThread(new z_2(adManager, rewardedBlockId, resultCallback, 16));
     }
 
     @JavascriptInterface
     public final void refreshStickyBanner(String secret) {
-        Intrinsics.h(secret, "secret");
+        Intrinsics.checkNotNullParameter(secret, "secret");
         SecretHolder secretHolder = this.secretHolder;
         byte[] bytes = secret.getBytes(Charsets.b);
-        Intrinsics.g(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         secretHolder.verify(bytes);
 
         AdBlockConfig adBlockConfig = this.adBlockConfig;
@@ -165,7 +165,7 @@ public final class JsBridge {
 
             @Override
             public final void onError(String error) {
-                Intrinsics.h(error, "message");
+                Intrinsics.checkNotNullParameter(error, "message");
                 JsBridge.this.evaluator.invoke("window.yandex.ads.refreshStickyBannerReject(\"" + escapeJs(error) + "\")");
             }
 
@@ -186,52 +186,52 @@ public final class JsBridge {
 
     @JavascriptInterface
     public final void showFullscreenAdv(String secret, String adBlockId, String library, String revenueData) {
-        Intrinsics.h(secret, "secret");
-        Intrinsics.h(adBlockId, "adBlockId");
-        Intrinsics.h(library, "library");
-        Intrinsics.h(revenueData, "revenueData");
+        Intrinsics.checkNotNullParameter(secret, "secret");
+        Intrinsics.checkNotNullParameter(adBlockId, "adBlockId");
+        Intrinsics.checkNotNullParameter(library, "library");
+        Intrinsics.checkNotNullParameter(revenueData, "revenueData");
 
         SecretHolder secretHolder = this.secretHolder;
         byte[] bytes = secret.getBytes(Charsets.b);
-        Intrinsics.g(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         secretHolder.verify(bytes);
 
         AdManager adManager = this.adManager;
         String fullscreenBlockId = this.blockIdProvider.getDefaultBlockId(adBlockId);
         Function1<AdLoadResult, Unit> fullscreenCallback = (AdLoadResult result) -> {
-            Intrinsics.h(result, "res");
+            Intrinsics.checkNotNullParameter(result, "res");
             resolveResult(this, result, "showFullscreenAdvResolve", "showFullscreenAdvReject");
             return Unit.a;
         };
 
         Objects.requireNonNull(adManager);
-        Intrinsics.h(fullscreenBlockId, "adBlockId");
+        Intrinsics.checkNotNullParameter(fullscreenBlockId, "adBlockId");
         // Runs on the UI thread; revenueData travels with the request to the ad manager.
         adManager.activity.runOnUiThread(new com.applovin.impl.mediation.j_2(adManager, fullscreenBlockId, revenueData, fullscreenCallback, 6));
     }
 
     @JavascriptInterface
     public final void showRewardedVideo(String secret, String adBlockId, String library, String revenueData) {
-        Intrinsics.h(secret, "secret");
-        Intrinsics.h(adBlockId, "adBlockId");
-        Intrinsics.h(library, "library");
-        Intrinsics.h(revenueData, "revenueData");
+        Intrinsics.checkNotNullParameter(secret, "secret");
+        Intrinsics.checkNotNullParameter(adBlockId, "adBlockId");
+        Intrinsics.checkNotNullParameter(library, "library");
+        Intrinsics.checkNotNullParameter(revenueData, "revenueData");
 
         SecretHolder secretHolder = this.secretHolder;
         byte[] bytes = secret.getBytes(Charsets.b);
-        Intrinsics.g(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         secretHolder.verify(bytes);
 
         AdManager adManager = this.adManager;
         String rewardedBlockId = this.blockIdProvider.getRewardedBlockId(adBlockId);
         Function1<AdLoadResult, Unit> rewardedCallback = (AdLoadResult result) -> {
-            Intrinsics.h(result, "res");
+            Intrinsics.checkNotNullParameter(result, "res");
             resolveResult(this, result, "showRewardedVideoResolve", "showRewardedVideoReject");
             return Unit.a;
         };
 
         Objects.requireNonNull(adManager);
-        Intrinsics.h(rewardedBlockId, "adBlockId");
+        Intrinsics.checkNotNullParameter(rewardedBlockId, "adBlockId");
         // Same UI thread handoff as the fullscreen case, with the rewarded block id.
         adManager.activity.runOnUiThread(new com.applovin.impl.mediation.o_2(adManager, rewardedBlockId, rewardedCallback, revenueData, 4));
     }
@@ -246,16 +246,16 @@ public final class JsBridge {
             String rawSize,
             String revenueData
     ) {
-        Intrinsics.h(secret, "secret");
-        Intrinsics.h(adBlockId, "adBlockId");
-        Intrinsics.h(library, "library");
-        Intrinsics.h(rawPosition, "rawPosition");
-        Intrinsics.h(rawOrientation, "rawOrientation");
-        Intrinsics.h(revenueData, "revenueData");
+        Intrinsics.checkNotNullParameter(secret, "secret");
+        Intrinsics.checkNotNullParameter(adBlockId, "adBlockId");
+        Intrinsics.checkNotNullParameter(library, "library");
+        Intrinsics.checkNotNullParameter(rawPosition, "rawPosition");
+        Intrinsics.checkNotNullParameter(rawOrientation, "rawOrientation");
+        Intrinsics.checkNotNullParameter(revenueData, "revenueData");
 
         SecretHolder secretHolder = this.secretHolder;
         byte[] bytes = secret.getBytes(Charsets.b);
-        Intrinsics.g(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         secretHolder.verify(bytes);
 
         ScreenEdge initialPosition;
@@ -325,7 +325,7 @@ public final class JsBridge {
 
             @Override
             public final void onError(String error) {
-                Intrinsics.h(error, "message");
+                Intrinsics.checkNotNullParameter(error, "message");
                 JsBridge.this.evaluator.invoke("window.yandex.ads.showStickyBannerReject(\"" + escapeJs(error) + "\")");
             }
 
@@ -336,7 +336,7 @@ public final class JsBridge {
         };
 
         Objects.requireNonNull(adBlockConfig);
-        Intrinsics.h(resolvedBlockId, "adBlockId");
+        Intrinsics.checkNotNullParameter(resolvedBlockId, "adBlockId");
 
         // An empty or "undefined" library name selects YANDEX by default.
         String[] blockedValues = {"", "undefined"};
@@ -350,7 +350,7 @@ public final class JsBridge {
             // reported after validation.
             while (i < length) {
                 AdLibrary candidate = values[i];
-                if (Intrinsics.c(candidate.libraryName, library)) {
+                if (Intrinsics.areEqual(candidate.libraryName, library)) {
                     selectedLibrary = candidate;
                     break;
                 }
@@ -397,12 +397,12 @@ public final class JsBridge {
 
     @JavascriptInterface
     public final void stickyBannerIsShowing(String secret, String orientation) {
-        Intrinsics.h(secret, "secret");
-        Intrinsics.h(orientation, "orientation");
+        Intrinsics.checkNotNullParameter(secret, "secret");
+        Intrinsics.checkNotNullParameter(orientation, "orientation");
 
         SecretHolder secretHolder = this.secretHolder;
         byte[] bytes = secret.getBytes(Charsets.b);
-        Intrinsics.g(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         secretHolder.verify(bytes);
 
         AdBlockConfig adBlockConfig = this.adBlockConfig;

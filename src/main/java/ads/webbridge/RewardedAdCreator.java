@@ -18,7 +18,7 @@ public final class RewardedAdCreator extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object argument) {
         String adBlockId = (String) argument;
-        Intrinsics.h(adBlockId, "p0");
+        Intrinsics.checkNotNullParameter(adBlockId, "p0");
         AdBlockFactory adBlockFactory = (AdBlockFactory) this.receiver;
         // Delegates entirely to createRewardedBlock, which returns the new block.
         return adBlockFactory.createRewardedBlock(adBlockId);

@@ -18,7 +18,7 @@ public final class RewardedAdCreatorAlt extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(Object argument) {
         String adBlockId = (String) argument;
-        Intrinsics.h(adBlockId, "p0");
+        Intrinsics.checkNotNullParameter(adBlockId, "p0");
         AdBlockFactory adBlockFactory = (AdBlockFactory) this.receiver;
         return adBlockFactory.createRewardedBlock(adBlockId);
     }

@@ -26,7 +26,7 @@ public final class WebViewScriptPoster extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         String script = (String) argument;
-        Intrinsics.h(script, "script");
+        Intrinsics.checkNotNullParameter(script, "script");
         View view = this.webView;
         // Runs later on the view's thread; this returns before the script has executed.
         view.post(new n32(view, script, 14));

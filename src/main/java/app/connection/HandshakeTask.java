@@ -8,8 +8,8 @@ import http.Handshake;
 
 import tls.Connection;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred call that, when invoked, passes the handshake's peer certificates and the address host

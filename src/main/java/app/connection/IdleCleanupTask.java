@@ -6,7 +6,7 @@ import app.thread.Util;
 
 import tasks.Task;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdleCleanupTask extends Task {
     public final KeyValuePair pool;

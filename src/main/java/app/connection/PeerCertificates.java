@@ -10,8 +10,8 @@ import java.util.ArrayList;
 
 import collections.CollectionsKt;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the connection's peer certificates into a new list of X509Certificate, keeping their

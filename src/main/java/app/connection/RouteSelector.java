@@ -19,7 +19,7 @@ import collections.EmptyList;
 
 import routing.RouteDatabase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses routes for one address by walking the proxy list in order. That list is fixed once, in

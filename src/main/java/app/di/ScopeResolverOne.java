@@ -7,7 +7,7 @@ import app.experiments.SecondaryFeatureResolver;
  * Lazily looks up the FeatureResolver bound to SecondaryFeatureResolver in the captured scope, on
  * each call.
  */
-public final class ScopeResolverOne extends z9.m_2 implements y9.a_2 {
+public final class ScopeResolverOne extends kotlin.jvm.internal.Lambda implements y9.a_2 {
     public final oe.a_2 scope;
 
     @Override

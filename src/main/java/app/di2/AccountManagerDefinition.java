@@ -9,8 +9,8 @@ import di.params.DefinitionParameters;
 import passport.PassportStorage;
 import passport.PassportTokenProvider;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 

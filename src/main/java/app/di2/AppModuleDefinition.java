@@ -39,9 +39,9 @@ import registry.ScopeRegistry;
 import ru.yandex.games.libs.core.app.KoinActivity;
 import ru.yandex.games.libs.core.network.AuthTokenProvider;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Declares the passport and host bindings: singles in the root scope, plus scoped and factory

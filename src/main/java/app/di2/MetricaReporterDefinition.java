@@ -15,8 +15,8 @@ import functions.Function2;
 
 import di.params.DefinitionParameters;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import scope.Scope;
 

@@ -8,7 +8,7 @@ import di.params.DefinitionParameters;
 
 import passport.PassportAnalytics;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scope.Scope;
 

@@ -14,8 +14,8 @@ import passport.WebLoginManager;
 import ru.yandex.games.libs.core.app.KoinActivity;
 import ru.yandex.games.libs.core.network.AuthTokenProvider;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 

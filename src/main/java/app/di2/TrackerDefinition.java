@@ -6,7 +6,7 @@ import app.core.HostHolder;
 
 import di.params.DefinitionParameters;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scope.Scope;
 

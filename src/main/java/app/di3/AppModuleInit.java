@@ -18,9 +18,9 @@ import registry.ScopeRegistry;
 
 import app.functions.Function1;
 
-import jvminternal.Reflection;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Module body that registers ReportingTimer as a single definition in the root scope.

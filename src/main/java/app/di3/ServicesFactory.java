@@ -12,9 +12,9 @@ import di.params.DefinitionParameters;
 
 import app.functions.Function2;
 
-import jvminternal.Reflection;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Definition lambda for the ReportingTimer singleton; it receives the resolving scope and the

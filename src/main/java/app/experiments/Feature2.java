@@ -21,7 +21,7 @@ public abstract class Feature2 {
         public final String name;
         public final T value;
 
-        public FeatureParamBase(String name, Object value, z9.f_2 marker) {
+        public FeatureParamBase(String name, Object value, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             super();
             this.name = name;
             // Unchecked cast; subclasses fix the type of the value.

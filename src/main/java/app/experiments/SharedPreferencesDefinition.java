@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import util.CommonUtils;
 
-public final class SharedPreferencesDefinition extends z9.m_2 implements y9.p_2 {
+public final class SharedPreferencesDefinition extends kotlin.jvm.internal.Lambda implements y9.p_2 {
 
     public static final SharedPreferencesDefinition INSTANCE = new SharedPreferencesDefinition();
 

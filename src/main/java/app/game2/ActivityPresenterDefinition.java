@@ -13,8 +13,8 @@ import passport.PassportManager;
 
 import ru.yandex.games.libs.core.app.KoinActivity;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 

@@ -7,7 +7,7 @@ import di.params.DefinitionParameters;
 
 import events.EventLogger;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scope.Scope;
 

@@ -9,8 +9,8 @@ import di.params.DefinitionParameters;
 
 import events.EventLogger;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 

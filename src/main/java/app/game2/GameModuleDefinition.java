@@ -32,9 +32,9 @@ import ru.yandex.games.features.ads.StickyViewModel;
 import ru.yandex.games.libs.core.app.KoinActivity;
 import ru.yandex.games.libs.game_screen.GameFragment;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fills one module with the game screen's definitions: three root singles, a StickyViewModel

@@ -8,7 +8,7 @@ import di.params.DefinitionParameters;
 
 import offline.AssetContext;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scope.Scope;
 

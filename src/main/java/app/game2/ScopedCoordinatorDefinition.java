@@ -8,8 +8,8 @@ import offline.AssetContext;
 import offline.CorsHeaders;
 import offline.OfflineWebClient;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 

@@ -11,8 +11,8 @@ import java.io.File;
 
 import ru.yandex.games.libs.core.app.KoinActivity;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 

@@ -8,7 +8,7 @@ import events.EventLogger;
 
 import game.web.GameAnalytics;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scope.Scope;
 

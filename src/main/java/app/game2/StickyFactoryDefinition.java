@@ -12,9 +12,9 @@ import ads.loader.StickyFeature;
 
 import ru.yandex.games.features.ads.StickyViewModel;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 

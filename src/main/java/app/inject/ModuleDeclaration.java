@@ -14,7 +14,7 @@ import collections.MutableCollectionsKt;
 
 import mapping.KoinDefinitionUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects definitions keyed by type, qualifier and scope qualifier. A module's identity is its id

@@ -6,9 +6,9 @@ import pc.f_2;
 import app.functions.p_2;
 
 import z9.k_2;
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClientProvider extends m_2 implements p_2 {
+public final class ClientProvider extends Lambda implements p_2 {
     public static final ClientProvider instance = new ClientProvider();
 
     public ClientProvider() {

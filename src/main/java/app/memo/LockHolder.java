@@ -3,7 +3,7 @@ package app.memo;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Calling unlock from a thread not holding the ReentrantLock throws IllegalMonitorStateException,

@@ -20,7 +20,7 @@ import metrica.MetricsClient;
 
 import nano.MessageNano;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import statistics.StatisticsRequest;
 

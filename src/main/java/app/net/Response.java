@@ -2,7 +2,7 @@ package app.net;
 
 import androidx.activity.e_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Response {
     public final int httpCode;

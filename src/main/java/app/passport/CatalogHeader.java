@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import com.yandex.genregames.databinding.CatalogAppBarBinding;
 import com.yandex.genregames.databinding.CatalogNaturalFragmentBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the app bar binding and resources that the login-state observer in ObserverAdapter case 0

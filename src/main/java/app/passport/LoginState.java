@@ -1,6 +1,6 @@
 package app.passport;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LoginState {
 

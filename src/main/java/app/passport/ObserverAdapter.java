@@ -20,7 +20,7 @@ import ru.yandex.genregames.role.R;
 
 import ads.BannerState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex selects both the target's type and the payload's type. A target or value of another

@@ -6,7 +6,7 @@ import l9.Unit;
 
 import app.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Increases the stored shown count and logs "rate us shown".

@@ -4,7 +4,7 @@ import l9.Unit;
 
 import app.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports the rate popup closed by "dim click" and does nothing else.

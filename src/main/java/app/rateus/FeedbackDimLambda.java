@@ -4,7 +4,7 @@ import l9.Unit;
 
 import app.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed as the feedback popup's dim callback; reports the popup closed with method "dim click".

@@ -11,7 +11,7 @@ import ru.yandex.games.libs.rateus.databinding.RateUsFeedbackPopupBinding;
 
 import app.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds and shows the feedback popup; it is set as the rate popup's onCancel after a low rating.

@@ -4,7 +4,7 @@ import l9.Unit;
 
 import app.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed as the feedback popup's shown callback; it logs one event each time it runs.

@@ -4,7 +4,7 @@ import l9.Unit;
 
 import app.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers openStore for appId until a callback runs it; it always returns Unit.

@@ -14,7 +14,7 @@ import ru.yandex.games.libs.core.app.KoinActivity;
 
 import app.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the rate-us popup's dependencies, looks up the installer and opens the store page.

@@ -3,11 +3,11 @@ package app.size;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import stdlib.Unit;
 

@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 
 import coroutines.Continuation;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextSizeResolver implements SizeResolver {
     public final Context context;

@@ -2,7 +2,7 @@ package app.size;
 
 import coroutines.Continuation;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always resolves to the size given at construction, without suspending. Equality and hash follow

@@ -3,7 +3,7 @@ package app.size;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cancellable.CancellableContinuation;
 

@@ -2,7 +2,7 @@ package app.size;
 
 import androidx.activity.e_2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Width and height as Dimensions. UNDEFINED uses the shared Undefined instance for both sides.

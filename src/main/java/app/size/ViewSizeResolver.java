@@ -9,7 +9,7 @@ import utils.LayoutUtils;
 
 import coroutines.Continuation;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves a view's size, optionally minus padding, and waits for a pre-draw pass when the view

@@ -15,9 +15,9 @@ import di.params.DefinitionParameters;
 
 import reflect.KClass;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 // Parameters holder that answers requests for a SavedStateHandle from the creation extras.
 public final class SavedStateHandleFactory extends DefinitionParameters {

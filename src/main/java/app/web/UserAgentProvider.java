@@ -12,7 +12,7 @@ import lazyinit.KoinDefinitionUtils;
 
 import app.consent.ResultKt;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import stdlib.Lazy;
 

@@ -2,7 +2,7 @@ package app.webview;
 
 import androidx.activity.e_2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load states published through WebViewConfig.state. Content, Empty and Loading use value equality

@@ -11,7 +11,7 @@ import java.util.List;
 
 import collections.CollectionUtils2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DefinitionParameters {
 

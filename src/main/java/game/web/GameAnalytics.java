@@ -10,7 +10,7 @@ import kotlin.Pair;
 
 import collections.MapsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameAnalytics {
     public final EventLogger analytics;

@@ -13,8 +13,8 @@ import kotlin.Unit;
 
 import functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class GameBackHandler extends Lambda implements Function1 {
 

@@ -12,7 +12,7 @@ import lifecycle.LifecycleEvent;
 
 import ru.yandex.games.features.reporting.mvi.MviReporterActivity;
 
-import z9.y_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Reports PROCESS_INIT at most once per registration, on the first MviReporterActivity created.
@@ -20,10 +20,10 @@ import z9.y_2;
  */
 public final class MviProcessInitTracker extends ActivityLifecycleCallbacksAdapter {
     public final Application application;
-    public final y_2 config;
+    public final BooleanRef config;
     public final EventReporterHolder reporterHolder;
 
-    public MviProcessInitTracker(Application application, y_2 config, EventReporterHolder reporterHolder) {
+    public MviProcessInitTracker(Application application, BooleanRef config, EventReporterHolder reporterHolder) {
         this.application = application;
         this.config = config;
         this.reporterHolder = reporterHolder;
@@ -40,7 +40,7 @@ public final class MviProcessInitTracker extends ActivityLifecycleCallbacksAdapt
         this.application.unregisterActivityLifecycleCallbacks(this);
         // A null bundle means a fresh creation, not a restore from saved state. Restored
         // activities do not count as process init.
-        if (this.config.b && bundle == null) {
+        if (this.config.element && bundle == null) {
             this.reporterHolder.reporter.collect(LifecycleEvent.PROCESS_INIT);
         }
     }

@@ -10,13 +10,13 @@ import oa.t0_2;
 import app.functions.l_2;
 
 import z9.k_2;
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True only when the type's descriptor is a t0_2 whose b_6() is an s0_2. A null descriptor gives
  * false.
  */
-public final class TypeAliasPredicate extends m_2 implements l_2 {
+public final class TypeAliasPredicate extends Lambda implements l_2 {
     public static final TypeAliasPredicate INSTANCE = new TypeAliasPredicate();
 
     public TypeAliasPredicate() {

@@ -6,13 +6,13 @@ import reporting.mvi.EventReporterHolder;
 
 import app.functions.p_2;
 
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an EventReporterHolder around the LifecycleReporter resolved from the scope. KoinModules
  * registers that type.
  */
-public final class ConfigRepositoryDefinition extends m_2 implements p_2 {
+public final class ConfigRepositoryDefinition extends Lambda implements p_2 {
     public ConfigRepositoryDefinition() {
         super(2);
     }

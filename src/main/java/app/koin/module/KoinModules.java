@@ -20,7 +20,7 @@ import app.functions.l_2;
 
 import z9.d0_2;
 import z9.k_2;
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * appModule registers five definitions: the MVI reporter, the screen listener (also bound as
@@ -29,7 +29,7 @@ import z9.m_2;
 public final class KoinModules {
     public final static ke.a_2 appModule = com.google.android.play.core.review.d_2.E0(ModuleDefinition.INSTANCE);
 
-    public static final class ModuleDefinition extends m_2 implements l_2 {
+    public static final class ModuleDefinition extends Lambda implements l_2 {
         public final static ModuleDefinition INSTANCE = new ModuleDefinition();
 
         public ModuleDefinition() {

@@ -6,13 +6,13 @@ import com.yandex.metrica.YandexMetricaInternal;
 import app.functions.p_2;
 
 import z9.k_2;
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument definition that returns the MviEventsReporter from YandexMetricaInternal. scope and
  * parameters are checked but not used.
  */
-public final class MviEventsReporterDefinition extends m_2 implements p_2 {
+public final class MviEventsReporterDefinition extends Lambda implements p_2 {
     public static final MviEventsReporterDefinition INSTANCE = new MviEventsReporterDefinition();
 
     public MviEventsReporterDefinition() {

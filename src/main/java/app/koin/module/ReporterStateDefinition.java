@@ -8,9 +8,9 @@ import app.functions.p_2;
 
 import z9.d0_2;
 import z9.k_2;
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReporterStateDefinition extends m_2 implements p_2 {
+public final class ReporterStateDefinition extends Lambda implements p_2 {
     public static final ReporterStateDefinition INSTANCE = new ReporterStateDefinition();
 
     public ReporterStateDefinition() {

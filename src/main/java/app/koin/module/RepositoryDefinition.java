@@ -6,13 +6,13 @@ import reporting.mvi.TrackerHolder;
 
 import app.functions.p_2;
 
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the LifecycleReporter the same way as ConfigRepositoryDefinition, but wraps it in a
  * TrackerHolder.
  */
-public final class RepositoryDefinition extends m_2 implements p_2 {
+public final class RepositoryDefinition extends Lambda implements p_2 {
     public RepositoryDefinition() {
         super(2);
     }

@@ -5,12 +5,12 @@ import lifecycle.LifecycleReporter;
 import app.functions.p_2;
 
 import z9.k_2;
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new LifecycleReporter on every invoke. It needs nothing from scope or parameters.
  */
-public final class StorageDefinition extends m_2 implements p_2 {
+public final class StorageDefinition extends Lambda implements p_2 {
     public StorageDefinition() {
         super(2);
     }

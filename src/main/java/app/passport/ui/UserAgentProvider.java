@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 
 import androidx.core.util.Consumer;
 
-import z9.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import z9.k_2;
 
 public final class UserAgentProvider {
@@ -45,7 +45,7 @@ public final class UserAgentProvider {
 		private UserAgentProviderCompanion() {
 		}
 
-		public UserAgentProviderCompanion(f_2 marker) {
+		public UserAgentProviderCompanion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

@@ -15,7 +15,7 @@ import functions.Function1;
 import layout.LayoutUtils;
 import popup.PopupController;
 import presenters.PopupPresenter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.widget.WidgetPinner;
 
 /**

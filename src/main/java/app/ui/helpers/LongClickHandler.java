@@ -5,7 +5,7 @@ import android.view.View;
 import coroutines.CoroutineBuilders;
 import functions.Function1;
 import layout.LayoutUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a suspend action on long press inside the lifecycle scope of the wrapped view's owner.

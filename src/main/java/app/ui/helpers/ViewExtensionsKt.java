@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat;
 import base.Unit;
 import continuations.Continuation;
 import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewExtensionsKt {
     /**

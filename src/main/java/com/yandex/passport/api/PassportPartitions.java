@@ -2,7 +2,7 @@ package com.yandex.passport.api;
 
 import com.yandex.passport.internal.entities.Partitions;
 
-public interface PassportPartitions extends Iterable<PassportPartition>, aa.a_2 {
+public interface PassportPartitions extends Iterable<PassportPartition>, kotlin.jvm.internal.markers.KMappedMarker {
     /**
      * Shared holder of the default partition sets.
      */

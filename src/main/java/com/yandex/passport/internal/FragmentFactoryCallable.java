@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONException;
 
-import runtime.ObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One Callable covers several factories. The type field decides how payload is cast, so a payload
@@ -43,8 +43,8 @@ public final class FragmentFactoryCallable implements Callable {
             case 2: {
                 // The track is read out of the holder when call() runs, not when this object is
                 // constructed.
-                ObjectHolder newTrack = (ObjectHolder) payload;
-                SocialRegistrationTrack regTrack = (SocialRegistrationTrack) newTrack.value;
+                ObjectRef newTrack = (ObjectRef) payload;
+                SocialRegistrationTrack regTrack = (SocialRegistrationTrack) newTrack.element;
                 BaseDomikFragment fragment = SocialRegStartFragment.baseNewInstance(regTrack,
                         com.yandex.passport.internal.ui.domik.extaction.ExtActionLambdas.SOCIAL_REG_START_CREATOR);
                 return (SocialRegStartFragment) fragment;

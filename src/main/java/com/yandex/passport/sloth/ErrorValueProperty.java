@@ -3,7 +3,7 @@ package com.yandex.passport.sloth;
 /**
  * Property reference to SlothError.value, reading the field directly.
  */
-public final class ErrorValueProperty extends z9.w_2 {
+public final class ErrorValueProperty extends kotlin.jvm.internal.PropertyReference1Impl {
 
     public static final ErrorValueProperty INSTANCE = new ErrorValueProperty();
 

@@ -26,7 +26,7 @@ public abstract class SlothEvent {
     /**
      * The marker argument is ignored; only code and params are stored.
      */
-    public SlothEvent(int code, Map params, z9.f_2 marker) {
+    public SlothEvent(int code, Map params, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.code = code;
         this.params = params;
     }

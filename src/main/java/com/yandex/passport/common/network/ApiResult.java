@@ -17,7 +17,7 @@ public abstract class ApiResult<T, E> {
     /**
      * 서브클래스가 사용하는 Kotlin 합성 생성자입니다.
      */
-    public ApiResult(z9.f_2 marker) {
+    public ApiResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     /**

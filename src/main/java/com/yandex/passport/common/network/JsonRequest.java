@@ -20,7 +20,7 @@ public final class JsonRequest extends RequestBuilder {
      * @param marker Kotlin 합성 생성자 표시용 인자.
      */
     @SuppressWarnings("unchecked")
-    public JsonRequest(String baseUrl, y9.a_2 contentProvider, z9.f_2 marker) {
+    public JsonRequest(String baseUrl, y9.a_2 contentProvider, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(baseUrl);
         this.contentProvider = contentProvider;
         this.contentType = "application/json; charset=utf-8";

@@ -18,7 +18,7 @@ public final class CommonParamsFiller implements y9.l_2 {
     this.experimentsFlags = experimentsFlags;
     this.environment = localeProvider;
     // Lazily reads the app signature from the environment.
-    final class AppSignatureInitializer extends z9.m_2 implements y9.a_2 {
+    final class AppSignatureInitializer extends kotlin.jvm.internal.Lambda implements y9.a_2 {
       @Override
       public final Object invoke() {
         return (String) CommonParamsFiller.this.environment.appSignature.getValue();

@@ -6,7 +6,7 @@ import com.yandex.passport.internal.account.MasterAccount;
 import y9.Function1;
 
 import z9.Intrinsics;
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate over master accounts, true only when the account's login type is identical to the one

@@ -10,7 +10,7 @@ import l9.Unit;
 import y9.Function1;
 
 import z9.Intrinsics;
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes a Uid as a class with "environment" at index 0 and "value" at index 1.

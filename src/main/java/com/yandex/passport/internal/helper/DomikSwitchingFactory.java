@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 // Builds one of several dependencies; caseIndex selects which one.
 public final class DomikSwitchingFactory implements Factory {
@@ -97,9 +97,9 @@ public final class DomikSwitchingFactory implements Factory {
                 // These checks run after all three providers have been called, so a null only
                 // fails once the other lookups have already happened.
                 Objects.requireNonNull(domikContext);
-                NullChecks.requireParameter(commonViewModel, "commonViewModel");
-                NullChecks.requireParameter(flagRepository, "flagRepository");
-                NullChecks.requireParameter(domikRouter, "domikRouter");
+                Intrinsics.checkNotNullParameter(commonViewModel, "commonViewModel");
+                Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
+                Intrinsics.checkNotNullParameter(domikRouter, "domikRouter");
                 return new SocialRegRouter(commonViewModel, flagRepository, domikRouter);
             }
         }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
 import y9.Function1;
-import z9.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import z9.Intrinsics;
 
 /**

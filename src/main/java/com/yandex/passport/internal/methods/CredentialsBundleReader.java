@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.yandex.passport.internal.entities.UserCredentials;
 import y9.Function1;
-import z9.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import z9.Intrinsics;
 
 /**

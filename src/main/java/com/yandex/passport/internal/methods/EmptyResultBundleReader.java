@@ -3,7 +3,7 @@ package com.yandex.passport.internal.methods;
 import android.os.Bundle;
 import y9.Function1;
 import z9.Intrinsics;
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the Bundle's contents and always returns the single EmptyResult instance.

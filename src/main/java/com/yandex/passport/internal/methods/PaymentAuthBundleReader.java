@@ -6,7 +6,7 @@ import com.yandex.passport.internal.credentials.ClientCredentials;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.network.response.PaymentAuthArguments;
 import y9.Function1;
-import z9.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import z9.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.methods;
 
 import com.yandex.passport.internal.upgrader.UpgradeCheckMode;
-import z9.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Tags values by the UpgradeCheckMode Kotlin class, with no string key.

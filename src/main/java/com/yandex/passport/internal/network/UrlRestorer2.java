@@ -16,7 +16,7 @@ import com.yandex.passport.internal.usecase.SaveAccountUseCase;
 
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one of three objects chosen by id. Every get() call creates a new instance from the

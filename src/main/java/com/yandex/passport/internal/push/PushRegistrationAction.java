@@ -7,7 +7,7 @@ import base.Pair;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.sloth.command.SlothCommands;
 import intents.IntentFactory;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

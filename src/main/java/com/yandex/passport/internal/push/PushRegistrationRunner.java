@@ -10,7 +10,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.ScopeFactory;
 import coroutines.CoroutineBuilders;
 import coroutines.NBundleConstructor;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a push registration action one of two ways, either through the job service or directly in

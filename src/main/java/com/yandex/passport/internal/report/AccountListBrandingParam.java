@@ -6,7 +6,7 @@ import com.yandex.passport.internal.entities.ClientToken;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerState;
 import com.yandex.passport.sloth.command.SlothCommands;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands for several report parameters. The type set by each constructor decides how the

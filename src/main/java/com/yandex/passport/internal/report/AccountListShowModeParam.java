@@ -4,7 +4,7 @@ import base.NoWhenBranchMatchedException;
 import com.yandex.passport.api.DisplayMode;
 import com.yandex.passport.common.url.CommonUrl;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerResult;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type records which constructor ran, but name and value are read straight from key and value.

@@ -7,8 +7,8 @@ import java.util.Objects;
 
 import collections.CollectionUtils2;
 import functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports the default accounts, for example "size=1:(type=…, name=…, hasPlus=true, variant=…)".

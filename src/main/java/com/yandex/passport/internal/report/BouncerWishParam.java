@@ -3,7 +3,7 @@ package com.yandex.passport.internal.report;
 import base.NoWhenBranchMatchedException;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerAction2;
 import com.yandex.passport.sloth.command.SlothCommands;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor sets a type, yet both getters return key and value for every type.

@@ -6,8 +6,8 @@ import java.util.List;
 
 import collections.CollectionUtils2;
 import functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports the child accounts as one string, for example "size=2:Anna,Bob" for two children.

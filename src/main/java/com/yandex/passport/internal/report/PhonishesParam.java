@@ -6,8 +6,8 @@ import java.util.List;
 
 import collections.CollectionUtils2;
 import functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports phonish accounts by their phone number, with the count as prefix, such as "size=1:+7…".

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.report;
 
 import base.Result2;
 import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports an outcome that holds either a value or an exception, converting a value with convert

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.report;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.ui.bouncer.model.UiState;
 import com.yandex.passport.sloth.command.SlothCommands;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type is not final because the one-argument String constructor overwrites it after

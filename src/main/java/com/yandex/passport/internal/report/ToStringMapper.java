@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.report;
 
 import functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared mapper that turns any value into its string, with null becoming "null".

@@ -17,7 +17,7 @@ public final class AccountAction {
     public final long localTimestamp;
 
     public AccountAction(Uid uid, int timestamp, int lastAction, long localTimestamp) {
-        Intrinsics.h(uid, "uid");
+        Intrinsics.checkNotNullParameter(uid, "uid");
         // lastAction is an int here, so this check is made on a boxed value.
         CommonUtils.checkNotNull(lastAction, "lastAction");
         this.uid = uid;

@@ -22,7 +22,7 @@ public final class CertificateDigester extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         X509Certificate x509Certificate = (X509Certificate) obj;
-        Intrinsics.h(x509Certificate, "it");
+        Intrinsics.checkNotNullParameter(x509Certificate, "it");
         // MessageDigest is stateful and not thread-safe, so one instance must not be shared across
         // concurrent calls.
         return this.digest.digest(x509Certificate.getPublicKey().getEncoded());

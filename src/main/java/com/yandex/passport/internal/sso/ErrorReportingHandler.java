@@ -22,7 +22,7 @@ public final class ErrorReportingHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        Intrinsics.h(exc, "ex");
+        Intrinsics.checkNotNullParameter(exc, "ex");
         this.reporter.reportError(com.yandex.passport.internal.analytics.AnalyticsEvent.ErrorEvent.selfApplicationTrustedLoadError.genericError, exc);
 
         return Unit.INSTANCE;

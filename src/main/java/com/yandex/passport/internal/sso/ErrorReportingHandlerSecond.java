@@ -22,7 +22,7 @@ public final class ErrorReportingHandlerSecond extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        Intrinsics.h(exc, "ex");
+        Intrinsics.checkNotNullParameter(exc, "ex");
         this.reporter.reportError(com.yandex.passport.internal.analytics.AnalyticsEvent.ErrorEvent.selfApplicationTrustedLoadError.genericError, exc);
 
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class IgnoringExceptionHandler extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.h((Exception) obj, "it");
+        Intrinsics.checkNotNullParameter((Exception) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class SsoAccount {
     }
 
     public SsoAccount(AccountAction accountAction, AccountRow accountRow) {
-        Intrinsics.h(accountAction, "accountAction");
+        Intrinsics.checkNotNullParameter(accountAction, "accountAction");
         this.accountAction = accountAction;
         this.accountRow = accountRow;
     }
@@ -76,7 +76,7 @@ public final class SsoAccount {
          * and skipped, so the result can be shorter than size.
          */
         public final List<SsoAccount> fromBundle(Bundle bundle) {
-            Intrinsics.h(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             ArrayList<SsoAccount> list = new ArrayList<>();
             int size = bundle.getInt("size");
             for (int index = 0; index < size; index++) {

@@ -20,9 +20,9 @@ public final class SsoAccountsProvider {
     public SsoAccountsProvider(SsoAccountProvider ssoApplicationsResolver,
                                com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper ssoAccountsSyncHelper,
                                MasterTokenReporter masterTokenReporter) {
-        Intrinsics.h(ssoApplicationsResolver, "ssoApplicationsResolver");
-        Intrinsics.h(ssoAccountsSyncHelper, "ssoAccountsSyncHelper");
-        Intrinsics.h(masterTokenReporter, "masterTokenReporter");
+        Intrinsics.checkNotNullParameter(ssoApplicationsResolver, "ssoApplicationsResolver");
+        Intrinsics.checkNotNullParameter(ssoAccountsSyncHelper, "ssoAccountsSyncHelper");
+        Intrinsics.checkNotNullParameter(masterTokenReporter, "masterTokenReporter");
         this.ssoApplicationsResolver = ssoApplicationsResolver;
         this.ssoAccountsSyncHelper = ssoAccountsSyncHelper;
         this.masterTokenReporter = masterTokenReporter;

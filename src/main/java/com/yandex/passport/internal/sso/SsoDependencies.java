@@ -14,9 +14,9 @@ public final class SsoDependencies {
     public SsoDependencies(SsoAccountProvider ssoResolver,
                            com.yandex.passport.internal.sso.announcing.SsoAnnouncer ssoAnnouncer,
                            com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper ssoAccountsSyncHelper) {
-        Intrinsics.h(ssoResolver, "ssoResolver");
-        Intrinsics.h(ssoAnnouncer, "ssoAnnouncer");
-        Intrinsics.h(ssoAccountsSyncHelper, "ssoAccountsSyncHelper");
+        Intrinsics.checkNotNullParameter(ssoResolver, "ssoResolver");
+        Intrinsics.checkNotNullParameter(ssoAnnouncer, "ssoAnnouncer");
+        Intrinsics.checkNotNullParameter(ssoAccountsSyncHelper, "ssoAccountsSyncHelper");
         this.ssoResolver = ssoResolver;
         this.ssoAnnouncer = ssoAnnouncer;
         this.ssoAccountsSyncHelper = ssoAccountsSyncHelper;

@@ -12,6 +12,6 @@ public final class SsoDisabledException extends Exception {
 
     public SsoDisabledException(String message) {
         super(message);
-        Intrinsics.h(message, "s");
+        Intrinsics.checkNotNullParameter(message, "s");
     }
 }

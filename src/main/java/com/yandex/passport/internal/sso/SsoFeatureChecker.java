@@ -7,8 +7,8 @@ public final class SsoFeatureChecker {
     public final com.yandex.passport.internal.flags.FlagRepository flagRepository;
 
     public SsoFeatureChecker(com.yandex.passport.internal.properties.PassportProperties properties, com.yandex.passport.internal.flags.FlagRepository flagRepository) {
-        Intrinsics.h(properties, "properties");
-        Intrinsics.h(flagRepository, "flagRepository");
+        Intrinsics.checkNotNullParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
         this.properties = properties;
         this.flagRepository = flagRepository;
     }

@@ -20,7 +20,7 @@ public final class SsoGroup {
     }
 
     public SsoGroup(List<SsoApplication> applications) {
-        Intrinsics.h(applications, "applications");
+        Intrinsics.checkNotNullParameter(applications, "applications");
         this.applications = applications;
     }
 

@@ -98,8 +98,8 @@ public final class SsoProviderFactory implements Factory {
                 BaseOkHttpUseCase baseOkHttpUseCase = (BaseOkHttpUseCase) secondProvider.get();
 
                 Objects.requireNonNull(networkModule);
-                Intrinsics.h(coroutineDispatchers, "coroutineDispatchers");
-                Intrinsics.h(baseOkHttpUseCase, "baseOkHttpUseCase");
+                Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
+                Intrinsics.checkNotNullParameter(baseOkHttpUseCase, "baseOkHttpUseCase");
 
                 return new com.yandex.passport.common.network.OkHttpRequestUseCase(coroutineDispatchers, baseOkHttpUseCase);
             }

@@ -13,7 +13,7 @@ import app.ui.helpers.ParentAttachable;
 
 import layouts.OverlayFrameLayout;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.convert.DensityUtils;
 
@@ -27,11 +27,11 @@ public final class FancyProgressView extends ContainerView {
 
     @Override
     public final View buildContent(ContextHolder contextHolder) {
-        Checks.checkNotNull(contextHolder, "<this>");
+        Intrinsics.checkNotNull(contextHolder, "<this>");
         Context context = ((ContainerView) contextHolder).context;
         // Zero for both style values makes ViewCreator take the unstyled constructor path.
         Integer numValueOf = 0;
-        Checks.checkNotNull(context, "<this>");
+        Intrinsics.checkNotNull(context, "<this>");
         OverlayFrameLayout overlayFrameLayout = new OverlayFrameLayout(context);
         // Attach the overlay only when the holder can host children; otherwise the returned view
         // is left for the caller to place.
@@ -42,7 +42,7 @@ public final class FancyProgressView extends ContainerView {
         // The bar is built from the overlay's own context so it follows any theming that context
         // carries.
         Context ctx = overlayFrameLayout.getCtx();
-        Checks.checkNotNull(ctx, "<this>");
+        Intrinsics.checkNotNull(ctx, "<this>");
         View view = (View) viewCreator.invoke(ctx, numValueOf, numValueOf);
         overlayFrameLayout.addToParent(view);
         // The cast fails with ClassCastException if the factory produced anything other than a

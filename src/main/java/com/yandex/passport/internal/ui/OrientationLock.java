@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handle returned by OrientationController.lockOrientation; closing it releases one reason and
@@ -19,8 +19,8 @@ public final class OrientationLock implements com.yandex.passport.common.Orienta
     public final void close() {
         OrientationController orientationController = this.controller;
         OrientationController.LockReason lockReason = this.client;
-        Checks.checkNotNull(orientationController, "this$0");
-        Checks.checkNotNull(lockReason, "$client");
+        Intrinsics.checkNotNull(orientationController, "this$0");
+        Intrinsics.checkNotNull(lockReason, "$client");
         // Set removal, so closing twice or closing after another handle with the same reason
         // already removed it does nothing more.
         orientationController.clients.remove(lockReason);

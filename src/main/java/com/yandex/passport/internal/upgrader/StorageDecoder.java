@@ -10,7 +10,7 @@ import z9.d0_2;
 import z9.k_2;
 
 // Parses JSON bytes back into the uid-to-timestamp map.
-public final class StorageDecoder extends z9.m_2 implements l_2 {
+public final class StorageDecoder extends kotlin.jvm.internal.Lambda implements l_2 {
     public static final StorageDecoder INSTANCE = new StorageDecoder();
 
     public StorageDecoder() {

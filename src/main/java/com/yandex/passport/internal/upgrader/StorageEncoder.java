@@ -10,7 +10,7 @@ import z9.d0_2;
 import z9.k_2;
 
 // Serializes the uid-to-timestamp map into JSON bytes.
-public final class StorageEncoder extends z9.m_2 implements l_2 {
+public final class StorageEncoder extends kotlin.jvm.internal.Lambda implements l_2 {
     public static final StorageEncoder INSTANCE = new StorageEncoder();
 
     public StorageEncoder() {

@@ -14,8 +14,8 @@ import l9.Unit;
 import y9.Function1;
 
 import z9.Intrinsics;
-import z9.Lambda;
-import z9.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Turns a decoded request into a typed command by choosing the data type from the method's
@@ -61,7 +61,7 @@ public final class JsCommandParser {
                     }
                     // Decodes the raw JSON string of data into the type for this method; malformed
                     // or mismatched JSON throws from the decoder.
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.f(com.yandex.passport.sloth.command.data.CommandData1.class)), data);
+                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData1.class)), data);
                     break;
                 }
             case 5:
@@ -72,7 +72,7 @@ public final class JsCommandParser {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.f(com.yandex.passport.sloth.command.data.CommandData5.class)), data);
+                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData5.class)), data);
                     break;
                 }
             case 6:
@@ -83,7 +83,7 @@ public final class JsCommandParser {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.f(com.yandex.passport.sloth.command.data.CommandData6.class)), data);
+                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData6.class)), data);
                     break;
                 }
             case 7:
@@ -94,7 +94,7 @@ public final class JsCommandParser {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.f(com.yandex.passport.sloth.command.data.CommandData7.class)), data);
+                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData7.class)), data);
                     break;
                 }
             case 11:
@@ -105,7 +105,7 @@ public final class JsCommandParser {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.f(com.yandex.passport.sloth.command.data.CommandData11.class)), data);
+                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData11.class)), data);
                     break;
                 }
             case 14:
@@ -116,7 +116,7 @@ public final class JsCommandParser {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.f(com.yandex.passport.sloth.command.data.CommandData14.class)), data);
+                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData14.class)), data);
                     break;
                 }
             case 15:
@@ -127,7 +127,7 @@ public final class JsCommandParser {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.f(com.yandex.passport.sloth.command.data.CommandData15.class)), data);
+                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData15.class)), data);
                     break;
                 }
             case 16:
@@ -138,7 +138,7 @@ public final class JsCommandParser {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.f(com.yandex.passport.sloth.command.data.CommandData16.class)), data);
+                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData16.class)), data);
                     break;
                 }
             case 21:
@@ -149,7 +149,7 @@ public final class JsCommandParser {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.f(com.yandex.passport.sloth.command.data.CommandData21.class)), data);
+                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData21.class)), data);
                     break;
                 }
             case 22:
@@ -160,7 +160,7 @@ public final class JsCommandParser {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.f(com.yandex.passport.sloth.command.data.CommandData22.class)), data);
+                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData22.class)), data);
                     break;
                 }
             case 23:
@@ -171,7 +171,7 @@ public final class JsCommandParser {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.f(com.yandex.passport.sloth.command.data.CommandData23.class)), data);
+                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData23.class)), data);
                     break;
                 }
             case 24:
@@ -182,7 +182,7 @@ public final class JsCommandParser {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.f(com.yandex.passport.sloth.command.data.CommandData24.class)), data);
+                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData24.class)), data);
                     break;
                 }
             // Reached only for an ordinal not listed above, for example a newly added

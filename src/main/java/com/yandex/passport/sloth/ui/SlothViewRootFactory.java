@@ -4,7 +4,7 @@ import android.content.Context;
 import app.ui.helpers.i_2;
 import y9.Function3;
 import z9.Intrinsics;
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the two numbers and always returns the same bound root view.

@@ -7,7 +7,7 @@ import l9.Unit;
 import n0.b_2;
 import y9.Function1;
 import z9.Intrinsics;
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the web view to fill its parent.

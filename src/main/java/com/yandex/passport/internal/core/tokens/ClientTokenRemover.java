@@ -10,7 +10,7 @@ import com.yandex.passport.internal.push.PushSubscriptionScheduler;
 
 import diagnostics.DebugLog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes a stored client token for an account from both the legacy and current storage, then

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.network.client.ClientChooser;
 import logging.LogLevel;
 import logging.Logger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuple.Pair;
 

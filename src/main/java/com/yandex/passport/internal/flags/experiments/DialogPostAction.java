@@ -9,7 +9,7 @@ import com.yandex.passport.internal.flags.IntFlag;
 /**
  * Callback that receives the shown dialog and fills in its numeric field shortly afterwards.
  */
-public final class DialogPostAction extends runtime.Lambda implements functions.Function1 {
+public final class DialogPostAction extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public final ExperimentsInternalTestActivity.ItemHolder holder;
     public final ExperimentsInternalTestActivity.IntSetting<IntFlag, Integer> setting;
 
@@ -23,9 +23,9 @@ public final class DialogPostAction extends runtime.Lambda implements functions.
     @Override
     public final Object invoke(Object obj) {
         AlertDialog alertDialog = (AlertDialog) obj;
-        runtime.Intrinsics.checkNotNullParameter(alertDialog, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog, "dialog");
         View view = this.holder.itemView;
-        runtime.Intrinsics.checkNotNullExpressionValue(view, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // The update is delayed by 50 ms on the item view's queue so the dialog's views can exist
         // first; NumericValueUpdater skips the write if the field is still missing.
         view.postDelayed(new NumericValueUpdater(alertDialog, setting), 50L);

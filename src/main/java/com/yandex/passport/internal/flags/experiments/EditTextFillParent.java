@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 /**
  * Hides an EditText and sizes it to fill the overlay parent.
  */
-public final class EditTextFillParent extends runtime.Lambda implements functions.Function1 {
+public final class EditTextFillParent extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public final layouts.OverlayFrameLayout parent;
 
     public EditTextFillParent(layouts.OverlayFrameLayout overlayFrameLayout) {
@@ -18,7 +18,7 @@ public final class EditTextFillParent extends runtime.Lambda implements function
     @Override
     public final Object invoke(Object obj) {
         EditText editText = (EditText) obj;
-        runtime.Intrinsics.checkNotNullParameter(editText, "$this$invoke");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "$this$invoke");
         // 8 is View.GONE, so the view is hidden and takes no layout space.
         editText.setVisibility(8);
         // The params start as WRAP_CONTENT (-2) and both sides are then set to MATCH_PARENT (-1);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Sizes a TextView to fill the overlay parent, leaving its visibility unchanged.
  */
-public final class TextViewFillParent extends runtime.Lambda implements functions.Function1 {
+public final class TextViewFillParent extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public final layouts.OverlayFrameLayout parent;
 
     public TextViewFillParent(layouts.OverlayFrameLayout overlayFrameLayout) {
@@ -18,7 +18,7 @@ public final class TextViewFillParent extends runtime.Lambda implements function
     @Override
     public final Object invoke(Object obj) {
         TextView textView = (TextView) obj;
-        runtime.Intrinsics.checkNotNullParameter(textView, "$this$invoke");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "$this$invoke");
         // The params start as WRAP_CONTENT (-2) and are widened to MATCH_PARENT (-1) on both axes;
         // the cast requires FrameLayout.LayoutParams from the parent.
         ViewGroup.LayoutParams layoutParams = this.parent.generateLayoutParams(-2, -2);

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import z9.c0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Continuation frame for the suspend call of MethodRequestDispatcher; the L$ and I$ fields keep
@@ -20,7 +20,7 @@ public final class MethodCallContinuation extends ContinuationImpl {
     public MethodRequestDispatcher L$0;
     public ApiMethod L$1;
     public Bundle L$2;
-    public c0_2 L$3;
+    public ObjectRef L$3;
     public int[] L$4;
     public int I$0;
     public int I$1;

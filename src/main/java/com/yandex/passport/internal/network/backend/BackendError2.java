@@ -9,7 +9,7 @@ import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import encoding.Decoder;
 import encoding.Encoder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import plugins.MissingFieldChecks;
 import serialization.KSerializer;
 import serialization.Serializable2;

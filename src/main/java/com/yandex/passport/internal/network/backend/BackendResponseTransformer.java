@@ -5,7 +5,7 @@ import com.yandex.passport.common.network.ResponseBodyKt;
 import com.yandex.passport.common.network.StatusResultSerializer;
 
 import http.Response;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 
 import java.io.IOException;

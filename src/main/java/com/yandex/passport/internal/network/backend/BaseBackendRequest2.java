@@ -5,7 +5,7 @@ import com.yandex.passport.internal.analytics.BackendReporter;
 
 import http.Request;
 import http.Response;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 import usecases.UseCase;
 

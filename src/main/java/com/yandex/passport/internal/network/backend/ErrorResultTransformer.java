@@ -3,7 +3,7 @@ package com.yandex.passport.internal.network.backend;
 import com.yandex.passport.common.network.ApiResult;
 import com.yandex.passport.common.network.BackendError;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.NoWhenBranchMatchedException;
 
 import java.util.Iterator;

@@ -3,8 +3,8 @@ package com.yandex.passport.internal.network.backend;
 import formats.JsonBuilder;
 import formats.JsonFormat;
 import app.functions.Function1;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import lang.Unit;
 
 /**

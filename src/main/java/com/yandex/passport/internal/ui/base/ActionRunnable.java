@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.base;
 
 import com.yandex.passport.internal.ErrorHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRunnable implements Runnable {
     public final int actionId;

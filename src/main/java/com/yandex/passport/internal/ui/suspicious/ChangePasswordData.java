@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.yandex.passport.internal.Environment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for opening the password-change web page: the page URL, the URL the page returns

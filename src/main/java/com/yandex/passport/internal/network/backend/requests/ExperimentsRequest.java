@@ -32,7 +32,7 @@ import q9.Continuation;
 import app.consent.CloseableKt;
 import app.functions.Function1;
 import z9.Intrinsics;
-import z9.Reflection;
+import kotlin.jvm.internal.Reflection;
 import serialization.KSerializer;
 import serialization.Serializable;
 import serialization.UnknownFieldException;

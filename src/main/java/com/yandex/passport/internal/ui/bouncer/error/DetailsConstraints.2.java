@@ -21,7 +21,7 @@ public final class DetailsConstraints extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstraintScope scope = (ConstraintScope) obj;
-        Intrinsics.h(scope, "$this$invoke");
+        Intrinsics.checkNotNullParameter(scope, "$this$invoke");
         // A width of 0 means match constraints, so the view takes the width between the start and
         // end anchors.
         scope.setWidth(0);

@@ -28,9 +28,9 @@ public final class ErrorLayout extends BaseLayout {
 
     public ErrorLayout(Activity activity, ErrorSlabView detailsLayout, BouncerErrorView messageLayout) {
         super(activity);
-        Intrinsics.h(activity, "activity");
-        Intrinsics.h(detailsLayout, "detailsLayout");
-        Intrinsics.h(messageLayout, "messageLayout");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(detailsLayout, "detailsLayout");
+        Intrinsics.checkNotNullParameter(messageLayout, "messageLayout");
         this.detailsLayout = detailsLayout;
         this.messageLayout = messageLayout;
         // The factories hand back the existing roots rather than inflating, so the message root
@@ -45,7 +45,7 @@ public final class ErrorLayout extends BaseLayout {
 
     @Override
     public final void applyConstraints(ConstraintSetBuilder constraintSetBuilder) {
-        Intrinsics.h(constraintSetBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(constraintSetBuilder, "<this>");
         // Despite the class names, the details block is pinned to the bottom and the message block
         // is laid above it. Keep the details rule, because the message constraints refer to the
         // details container.
@@ -55,7 +55,7 @@ public final class ErrorLayout extends BaseLayout {
 
     @Override
     public final void styleLayout(ConstraintLayout constraintLayout) {
-        Intrinsics.h(constraintLayout, "<this>");
+        Intrinsics.checkNotNullParameter(constraintLayout, "<this>");
         ViewExtensionsKt.setBackgroundColorRes(constraintLayout, R.color.passport_error_slab_background);
         // Horizontal padding only; the top and bottom padding already set are kept. For example,
         // 20dp becomes 40px at density 2.

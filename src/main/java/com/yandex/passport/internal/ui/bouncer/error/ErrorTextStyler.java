@@ -16,7 +16,7 @@ import app.ui.helpers.ViewExtensionsKt;
  */
 public final class ErrorTextStyler<V extends View> {
     public final void applyErrorTextStyle(V view) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView textView = (TextView) view;
         textView.setTextSize(14.0f);
         ViewExtensionsKt.setTextColorRes(textView, R.color.passport_error_slab_text_primary);

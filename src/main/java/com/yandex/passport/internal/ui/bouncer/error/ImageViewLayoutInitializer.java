@@ -21,7 +21,7 @@ public final class ImageViewLayoutInitializer extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         ImageView v = (ImageView) obj;
-        Intrinsics.h(v, "$this$invoke");
+        Intrinsics.checkNotNullParameter(v, "$this$invoke");
         ViewGroup.LayoutParams layoutParamsGenerateLayoutParams = this.container.generateLayoutParams(-2, -2);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) layoutParamsGenerateLayoutParams;
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT; the -2, -2 passed to the container are

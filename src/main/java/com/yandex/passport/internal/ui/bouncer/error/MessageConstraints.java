@@ -20,7 +20,7 @@ public final class MessageConstraints extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstraintScope scope = (ConstraintScope) obj;
-        Intrinsics.h(scope, "$this$invoke");
+        Intrinsics.checkNotNullParameter(scope, "$this$invoke");
         // A width of 0 means match constraints, so the view fills the space between its start and
         // end anchors; the height wraps its content.
         scope.setWidth(0);

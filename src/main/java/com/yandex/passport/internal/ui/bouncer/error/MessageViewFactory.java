@@ -24,7 +24,7 @@ public final class MessageViewFactory extends Lambda implements Function3 {
         Context context = (Context) obj;
         ((Number) obj2).intValue();
         ((Number) obj3).intValue();
-        Intrinsics.h(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         return this.messageLayout.getRoot();
     }
 }

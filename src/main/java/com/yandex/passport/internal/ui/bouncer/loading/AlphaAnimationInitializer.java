@@ -18,7 +18,7 @@ public final class AlphaAnimationInitializer extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         AnimationBuilder animationBuilder = (AnimationBuilder) obj;
-        Intrinsics.h(animationBuilder, "$this$invoke");
+        Intrinsics.checkNotNullParameter(animationBuilder, "$this$invoke");
         // The fade from 0 to 1 is handed to the builder's configure callback, which does the
         // setup.
         animationBuilder.configure.invoke(new AnimationHolder(new FloatAnimation(0.0f, 1.0f, animationBuilder)));

@@ -41,14 +41,14 @@ import widgets.CustomView;
 
 import y9.q_2;
 
-import z9.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import z9.k_2;
 
 /**
  * Creates the back button's view, typed as Button, from a context plus a default style attribute
  * and style resource, both ints.
  */
-public final class ButtonCreator extends j_2 implements q_2 {
+public final class ButtonCreator extends FunctionReferenceImpl implements q_2 {
     public static final ButtonCreator INSTANCE = new ButtonCreator();
 
     public ButtonCreator() {

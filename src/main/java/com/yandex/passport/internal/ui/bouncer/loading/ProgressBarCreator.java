@@ -42,14 +42,14 @@ import widgets.CustomView;
 
 import y9.q_2;
 
-import z9.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import z9.k_2;
 
 /**
  * Creates the loading progress bar view, typed as FancyProgressBar, from a context plus a default
  * style attribute and style resource.
  */
-public final class ProgressBarCreator extends j_2 implements q_2 {
+public final class ProgressBarCreator extends FunctionReferenceImpl implements q_2 {
     public static final ProgressBarCreator INSTANCE = new ProgressBarCreator();
 
     public ProgressBarCreator() {

@@ -24,7 +24,7 @@ public final class ProgressBarLayoutInitializer extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         FancyProgressBar v = (FancyProgressBar) obj;
-        Intrinsics.h(v, "$this$invoke");
+        Intrinsics.checkNotNullParameter(v, "$this$invoke");
         ViewGroup.LayoutParams layoutParamsGenerateLayoutParams = this.container.generateLayoutParams(-2, -2);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) layoutParamsGenerateLayoutParams;
         // The size is in pixels for the current density; at density 3, 50dp is 150px.

@@ -18,7 +18,7 @@ public final class ViewTargetsInitializer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TargetsBuilder targetsBuilder = (TargetsBuilder) obj;
-        Intrinsics.h(targetsBuilder, "$this$targets");
+        Intrinsics.checkNotNullParameter(targetsBuilder, "$this$targets");
         targetsBuilder.add(this.view, AlphaAnimationInitializer.INSTANCE);
         return Unit.INSTANCE;
     }

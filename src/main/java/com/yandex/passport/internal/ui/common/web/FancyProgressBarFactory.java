@@ -45,7 +45,7 @@ import z9.k_2;
  * Creates FancyProgressBar instances for the layout DSL through a createView(Context, int, int)
  * entry point; the two ints are a default style attribute and a style resource.
  */
-public final class FancyProgressBarFactory extends z9.j_2 implements q_2 {
+public final class FancyProgressBarFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements q_2 {
     public static final FancyProgressBarFactory INSTANCE = new FancyProgressBarFactory();
 
     public FancyProgressBarFactory() {

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.common.web;
 
 import l9.Unit;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless function that does nothing and returns Unit; use INSTANCE rather than new

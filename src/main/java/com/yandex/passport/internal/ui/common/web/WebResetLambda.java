@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.common.web;
 
 import l9.Unit;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls e(0) then c(0) on the held controller when invoked; always returns Unit.

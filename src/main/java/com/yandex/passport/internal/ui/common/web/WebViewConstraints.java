@@ -9,13 +9,13 @@ import o0.g_2;
 import y9.l_2;
 
 import z9.k_2;
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint block for the web view: zero width and height combined with four-edge pinning make it
  * fill the parent.
  */
-public final class WebViewConstraints extends m_2 implements l_2 {
+public final class WebViewConstraints extends Lambda implements l_2 {
     public final ConstraintSetBuilder builder;
 
     public WebViewConstraints(ConstraintSetBuilder constraintSetBuilder) {

@@ -45,7 +45,7 @@ import z9.k_2;
  * Creates WebView instances for the layout DSL through the same createView(Context, int, int)
  * shape used by the progress bar factory.
  */
-public final class WebViewFactory extends z9.j_2 implements q_2 {
+public final class WebViewFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements q_2 {
     public static final WebViewFactory INSTANCE = new WebViewFactory();
 
     public WebViewFactory() {

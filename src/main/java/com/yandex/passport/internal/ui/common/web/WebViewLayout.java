@@ -25,7 +25,7 @@ import y9.a_2;
 import y9.l_2;
 
 import z9.k_2;
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a screen with a centred progress bar, a full-size web view that starts hidden, and an
@@ -52,7 +52,7 @@ public final class WebViewLayout extends f_2 {
         constraints.invoke(this.progressBar, new ProgressBarConstraints(constraints));
         constraints.invoke(this.webView, new WebViewConstraints(constraints));
 
-        final class ErrorContainerConstraints extends m_2 implements l_2 {
+        final class ErrorContainerConstraints extends Lambda implements l_2 {
             public ErrorContainerConstraints() {
                 super(1);
             }
@@ -117,7 +117,7 @@ public final class WebViewLayout extends f_2 {
         // shows it.
         webView.setVisibility(8);
         this.webView = webView;
-        class PrimaryErrorContainer extends m_2 implements a_2 {
+        class PrimaryErrorContainer extends Lambda implements a_2 {
             public PrimaryErrorContainer() {
                 super(0);
             }
@@ -136,7 +136,7 @@ public final class WebViewLayout extends f_2 {
             }
         }
 
-        class SecondaryErrorContainer extends m_2 implements a_2 {
+        class SecondaryErrorContainer extends Lambda implements a_2 {
             public SecondaryErrorContainer() {
                 super(0);
             }

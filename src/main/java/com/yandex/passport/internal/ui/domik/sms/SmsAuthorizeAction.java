@@ -7,7 +7,7 @@ import l9.Unit;
 
 import y9.Function2;
 
-import z9.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import z9.Intrinsics;
 
 /**

@@ -6,7 +6,7 @@ import l9.Unit;
 
 import y9.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument callback that reports the "no auth methods" error through the given view model.

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import l9.Unit;
 import y9.Function1;
 import z9.Intrinsics;
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wipes the constraints of every direct child of the root so a fresh layout can be applied.

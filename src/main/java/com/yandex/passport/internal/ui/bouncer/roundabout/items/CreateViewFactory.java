@@ -38,7 +38,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import widgets.CustomView;
 import y9.Function3;
-import z9.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import z9.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import l9.Pair;
 import l9.Unit;
 import y9.Function1;
 import z9.Intrinsics;
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lays out the title beside the icon, stretching from the icon's end to the parent's end.

@@ -4,7 +4,7 @@ import constraints.WebViewController2;
 import l9.Unit;
 import y9.Function1;
 import z9.Intrinsics;
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless action that hides a view entirely.

@@ -8,7 +8,7 @@ import layouts.ItemLayout;
 import l9.Unit;
 import y9.Function1;
 import z9.Intrinsics;
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives a text view wrap width and full parent height inside the item layout.

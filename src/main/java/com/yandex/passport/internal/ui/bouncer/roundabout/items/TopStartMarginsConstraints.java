@@ -8,7 +8,7 @@ import constraints.WebViewController2;
 import l9.Unit;
 import y9.Function1;
 import z9.Intrinsics;
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the icon at a fixed square size, pinned to the parent's top and start edges.

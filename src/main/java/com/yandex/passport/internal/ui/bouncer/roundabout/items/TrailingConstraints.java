@@ -9,7 +9,7 @@ import l9.Pair;
 import l9.Unit;
 import y9.Function1;
 import z9.Intrinsics;
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts the badge below the icon's top and aligned with the title's start.

@@ -8,7 +8,7 @@ import l9.Pair;
 import l9.Unit;
 import y9.Function1;
 import z9.Intrinsics;
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sizes the spacer purely from constraints and hangs it below the badge.
