@@ -7,7 +7,7 @@ import l9.x;
 
 import listeners.AnimatorListenerAdapter;
 
-import y9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Title listener: on cancel or end it puts back the reset text and calls onFinished; on a normal
@@ -16,13 +16,13 @@ import y9.a_2;
 public final class ResetTextListener extends AnimatorListenerAdapter {
     public final WelcomeView holder;
     public final String resetText;
-    public final a_2<x> onFinished;
+    public final Function0<x> onFinished;
     public final ValueAnimator animator;
 
     public ResetTextListener(
             WelcomeView holder,
             String resetText,
-            a_2<x> onFinished,
+            Function0<x> onFinished,
             ValueAnimator animator
     ) {
         this.holder = holder;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that does nothing, passed to showTitle on page transitions.
  */
-public final class UnitFunctionAlt extends Lambda implements y9.a_2<x> {
+public final class UnitFunctionAlt extends Lambda implements kotlin.jvm.functions.Function0<x> {
     public static final UnitFunctionAlt instance = new UnitFunctionAlt();
 
     public UnitFunctionAlt() {

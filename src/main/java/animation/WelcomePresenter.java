@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * offset in the video.
  */
 public final class WelcomePresenter {
-    public final y9.a_2<x> onClose;
+    public final kotlin.jvm.functions.Function0<x> onClose;
     public final List<PageInfo> pages;
     public final ReportingTimer reporter;
     public boolean transitioning;
@@ -61,7 +61,7 @@ public final class WelcomePresenter {
         }
     }
 
-    public WelcomePresenter(WelcomeViewBinder welcomeViewBinder, VideoPlayer videoPlayer, Resources resources, ReportingTimer reportingTimer, y9.a_2<x> onClose) {
+    public WelcomePresenter(WelcomeViewBinder welcomeViewBinder, VideoPlayer videoPlayer, Resources resources, ReportingTimer reportingTimer, kotlin.jvm.functions.Function0<x> onClose) {
         k_2.h(reportingTimer, "reporter");
         this.view = welcomeViewBinder;
         this.videoPlayer = videoPlayer;
@@ -77,7 +77,7 @@ public final class WelcomePresenter {
         this.pages = com.yandex.passport.sloth.command.i_2.H(new PageInfo[]{new PageInfo(string, 0), new PageInfo(string2, 2500), new PageInfo(string3, 7000)});
         VideoListenerBridge videoListenerBridge = new VideoListenerBridge();
         this.currentState = new ReportingState();
-        final class OnCloseAction extends Lambda implements y9.a_2<x> {
+        final class OnCloseAction extends Lambda implements kotlin.jvm.functions.Function0<x> {
             OnCloseAction() {
                 super(0);
             }

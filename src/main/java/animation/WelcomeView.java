@@ -25,9 +25,9 @@ public final class WelcomeView implements WelcomeViewBinder {
     public final y3.b_2 fadeFactory;
     public final TextureView videoView;
     public final TextView titleView;
-    public y9.a_2<x> onStartClick;
+    public kotlin.jvm.functions.Function0<x> onStartClick;
 
-    public static final class EmptyCallback extends Lambda implements y9.a_2<x> {
+    public static final class EmptyCallback extends Lambda implements kotlin.jvm.functions.Function0<x> {
         public static final EmptyCallback instance = new EmptyCallback();
 
         public EmptyCallback() {
@@ -70,7 +70,7 @@ public final class WelcomeView implements WelcomeViewBinder {
     }
 
     @Override
-    public final void showTitle(String title, y9.a_2 titleSwitchedCallback) {
+    public final void showTitle(String title, kotlin.jvm.functions.Function0 titleSwitchedCallback) {
         k_2.h(title, "title");
         k_2.h(titleSwitchedCallback, "titleSwitchedCallback");
         ValueAnimator fadeOut = this.fadeFactory.a(1.0f, 0.0f);

@@ -4,5 +4,5 @@ public interface WelcomeViewBinder {
     /**
      * Replaces the shown title; the callback is passed on to the fade-out listener.
      */
-    void showTitle(String title, y9.a_2 titleSwitchedCallback);
+    void showTitle(String title, kotlin.jvm.functions.Function0 titleSwitchedCallback);
 }

@@ -5,7 +5,7 @@ import di.core.KoinContainer;
 import di.params.DefinitionParameters;
 import di.qualifier.Qualifier;
 
-import functions.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 import reflect.KClass;
 
@@ -16,23 +16,23 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Resolves clazz from the global Koin container each time it is invoked, not at construction.
  */
-public final class KoinClassProvider extends Lambda<Object> implements DismissCallback<Object> {
+public final class KoinClassProvider extends Lambda<Object> implements Function0<Object> {
     public final Class<?> clazz;
     public final Qualifier qualifier;
-    public final DismissCallback<DefinitionParameters> parameters;
+    public final Function0<DefinitionParameters> parameters;
 
-    public KoinClassProvider(Class<?> clazz, Qualifier qualifier, DismissCallback<? extends DefinitionParameters> parameters) {
+    public KoinClassProvider(Class<?> clazz, Qualifier qualifier, Function0<? extends DefinitionParameters> parameters) {
         super(0);
         this.clazz = clazz;
         this.qualifier = qualifier;
-        this.parameters = (DismissCallback<DefinitionParameters>) parameters;
+        this.parameters = (Function0<DefinitionParameters>) parameters;
     }
 
     @Override // functions.DismissCallback
     public Object invoke() {
         Class<?> clazz = this.clazz;
         Qualifier qualifier = this.qualifier;
-        DismissCallback<DefinitionParameters> parameters = this.parameters;
+        Function0<DefinitionParameters> parameters = this.parameters;
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         KClass kClass = Reflection.getOrCreateKotlinClass(clazz);
         KoinContainer application = GlobalKoin.application;

@@ -3,7 +3,7 @@ package locale;
 import ads.crypto.ConfigService;
 import ads.crypto.CountryProvider;
 
-import functions.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Locale;
 
@@ -18,7 +18,7 @@ public final class RussianLocaleCheck implements ConfigService {
     /**
      * Evaluated once on first access; later country changes are not seen.
      */
-    public final Lazy isNonRussianLazy = (Lazy) KoinDefinitionUtils.lazy(new DismissCallback<Boolean>() {
+    public final Lazy isNonRussianLazy = (Lazy) KoinDefinitionUtils.lazy(new Function0<Boolean>() {
         @Override // functions.DismissCallback
         public Boolean invoke() {
             String lowercased;

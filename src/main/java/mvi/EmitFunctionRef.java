@@ -5,7 +5,7 @@ import sc.n0_2;
 /**
  * Function reference that forwards invoke to emit on the wrapped receiver, with arity 2.
  */
-public final class EmitFunctionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements y9.p_2 {
+public final class EmitFunctionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public EmitFunctionRef(Object obj) {
         super(2, obj, n0_2.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }

@@ -35,7 +35,7 @@ public final class EmitterCollector implements sc.f_2, kotlin.jvm.internal.Funct
     }
 
     @Override
-    public final l9.c_2<?> getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return new kotlin.jvm.internal.FunctionReferenceImpl(2, this.emitter, n0_2.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 

@@ -5,7 +5,7 @@ import sc.n0_2;
 /**
  * Forwards invoke to emit on the receiver; the second argument must be a continuation.
  */
-public final class FlowEmitFunctionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements y9.p_2 {
+public final class FlowEmitFunctionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public FlowEmitFunctionRef(Object obj) {
         super(2, obj, n0_2.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }

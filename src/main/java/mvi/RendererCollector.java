@@ -31,7 +31,7 @@ public final class RendererCollector implements sc.f_2, kotlin.jvm.internal.Func
     }
 
     @Override
-    public final l9.c_2<?> getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         // A new reference is built on each call; equals and hashCode rely on its value equality.
         return new kotlin.jvm.internal.AdaptedFunctionReference(2, this.renderer, Renderer.class, "render", "render(Ljava/lang/Object;)V", 4);
     }

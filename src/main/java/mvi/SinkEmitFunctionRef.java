@@ -6,7 +6,7 @@ import sc.n0_2;
  * Same forwarding as EmitFunctionRef: invoke calls emit on the receiver with the given
  * continuation.
  */
-public final class SinkEmitFunctionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements y9.p_2 {
+public final class SinkEmitFunctionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public SinkEmitFunctionRef(Object obj) {
         super(2, obj, n0_2.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }

@@ -6,7 +6,7 @@ import l9.x;
 
 import z9.k_2;
 
-public final class AutologinConfigurator extends kotlin.jvm.internal.Lambda implements y9.l_2 {
+public final class AutologinConfigurator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PassportManagerImpl manager;
 
     public AutologinConfigurator(PassportManagerImpl manager) {

@@ -6,7 +6,7 @@ import l9.x;
  * Runs when the login flow fails; it logs the error under "login".
  */
 @s9.e_2(c = "ru.yandex.games.features.passport.newversion.PassportManagerImpl$subscribeToLoginResults$2", f = "PassportManager.kt", l = {}, m = "invokeSuspend")
-public final class LoginErrorHandler extends s9.i_2 implements y9.q_2 {
+public final class LoginErrorHandler extends s9.i_2 implements kotlin.jvm.functions.Function3 {
     public Throwable error;
     public final PassportManagerImpl manager;
 

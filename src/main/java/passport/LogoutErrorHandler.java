@@ -6,7 +6,7 @@ import l9.x;
  * Runs when the logout flow fails; it logs the error under "logout".
  */
 @s9.e_2(c = "ru.yandex.games.features.passport.newversion.PassportManagerImpl$subscribeToLogoutResults$2", f = "PassportManager.kt", l = {}, m = "invokeSuspend")
-public final class LogoutErrorHandler extends s9.i_2 implements y9.q_2 {
+public final class LogoutErrorHandler extends s9.i_2 implements kotlin.jvm.functions.Function3 {
     public Throwable error;
     public final PassportManagerImpl manager;
 

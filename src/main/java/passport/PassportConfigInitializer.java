@@ -10,7 +10,7 @@ import ru.yandex.genregames.role.R;
 
 import z9.k_2;
 
-public final class PassportConfigInitializer extends kotlin.jvm.internal.Lambda implements y9.l_2 {
+public final class PassportConfigInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Application app;
 
     public PassportConfigInitializer(Application app) {

@@ -20,7 +20,7 @@ import base.Pair2;
 
 import collections.MapsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SuitableWidgetProvider extends AppWidgetProvider {
 

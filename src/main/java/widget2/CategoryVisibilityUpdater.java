@@ -2,7 +2,7 @@ package widget2;
 
 import android.widget.RemoteViews;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gravity.GravityMapper;
 

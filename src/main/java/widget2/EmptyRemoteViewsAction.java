@@ -7,7 +7,7 @@ import lang.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A no-op RemoteViews action, shared as one instance; it still rejects a null receiver.

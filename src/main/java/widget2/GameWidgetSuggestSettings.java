@@ -6,7 +6,7 @@ import app.experiments.Feature2;
 
 import com.yandex.passport.sloth.command.SlothCommands;
 
-import functions.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Feature "suggest_widget", enabled by default, with the rules below as its parameters.
@@ -29,7 +29,7 @@ public final class GameWidgetSuggestSettings extends Feature2 {
         return this.settings;
     }
 
-    public GameWidgetSuggestSettings(DismissCallback storageFactory) {
+    public GameWidgetSuggestSettings(Function0 storageFactory) {
         super("suggest_widget", storageFactory);
 
         // Defaults: suggest after 3 minutes played, ask again after 35 more, show at most 2 times,

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.consent.StdlibHelpers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

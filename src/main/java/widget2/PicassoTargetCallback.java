@@ -8,7 +8,7 @@ import com.squareup.picasso.Target;
 
 import java.util.Map;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.Unit;
 

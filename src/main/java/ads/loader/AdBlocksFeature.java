@@ -7,7 +7,7 @@ import m9.QueryResult;
 import app.experiments.Feature2;
 import app.experiments.FeatureResolver;
 
-import y9.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Feature toggled by the "ad_blocks_from_remote_config" key; it is off unless the resolver turns
@@ -16,7 +16,7 @@ import y9.DismissCallback;
 public final class AdBlocksFeature extends Feature2 {
     public final QueryResult defaults = QueryResult.INSTANCE;
 
-    public AdBlocksFeature(DismissCallback<? extends FeatureResolver> featuresStorage) {
+    public AdBlocksFeature(Function0<? extends FeatureResolver> featuresStorage) {
         super("ad_blocks_from_remote_config", featuresStorage);
     }
 

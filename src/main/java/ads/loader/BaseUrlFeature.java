@@ -7,7 +7,7 @@ import java.util.List;
 import app.experiments.Feature2;
 import app.experiments.FeatureResolver;
 
-import y9.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Feature under the "base_url" key that selects game and API hosts and crowdtest options; off by
@@ -39,7 +39,7 @@ public final class BaseUrlFeature extends Feature2 {
      */
     public final List<FeatureParamBase<? extends Object>> options = i_2.H(new FeatureParamBase[]{urlOption, apiUrlOption, staticCrowdtestOption, crowdtestOption, crowdtestBranchOption});
 
-    public BaseUrlFeature(DismissCallback<? extends FeatureResolver> featuresStorage) {
+    public BaseUrlFeature(Function0<? extends FeatureResolver> featuresStorage) {
         super("base_url", featuresStorage);
     }
 

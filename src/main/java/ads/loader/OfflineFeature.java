@@ -7,7 +7,7 @@ import java.util.List;
 import app.experiments.Feature2;
 import app.experiments.FeatureResolver;
 
-import y9.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Feature under the "offline" key; off by default, with a single "debug_view" flag that defaults
@@ -16,7 +16,7 @@ import y9.DismissCallback;
 public final class OfflineFeature extends Feature2 {
     public final List<FeatureParamBase<?>> options = i_2.G(new FeatureParamBase.BooleanParam("debug_view", true));
 
-    public OfflineFeature(DismissCallback<? extends FeatureResolver> featuresStorage) {
+    public OfflineFeature(Function0<? extends FeatureResolver> featuresStorage) {
         super("offline", featuresStorage);
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import app.experiments.Feature2;
 import app.experiments.FeatureResolver;
 
-import y9.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Feature under the "override_country" key; off by default.
@@ -18,7 +18,7 @@ public final class OverrideCountryFeature extends Feature2 {
      */
     public final List<FeatureParamBase.StringParam> options = i_2.G(new FeatureParamBase.StringParam("country", "en", new String[]{"RU", "TR", "DE"}));
 
-    public OverrideCountryFeature(DismissCallback<? extends FeatureResolver> featuresStorage) {
+    public OverrideCountryFeature(Function0<? extends FeatureResolver> featuresStorage) {
         super("override_country", featuresStorage);
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import app.experiments.Feature2;
 import app.experiments.FeatureResolver;
 
-import y9.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The only feature in this package that is enabled by default.
@@ -26,7 +26,7 @@ public final class RateUsFeature extends Feature2 {
      */
     public final List<FeatureParamBase<?>> options = i_2.H(new FeatureParamBase.IntParam[]{totalMinutesPlayed, askAgainInMinutes, countOfShows, minutesSinceLaunch});
 
-    public RateUsFeature(DismissCallback<? extends FeatureResolver> featuresStorage) {
+    public RateUsFeature(Function0<? extends FeatureResolver> featuresStorage) {
         super("rate_us", featuresStorage);
     }
 

@@ -1,11 +1,11 @@
 package ads.loader;
 
-import y9.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 // Yields the config only when it is the enabled variant, otherwise null.
-public final class StickyConfigLookup extends Lambda implements DismissCallback<StickyFeature.StickyConfig.StickyConfigEnabled> {
+public final class StickyConfigLookup extends Lambda implements Function0<StickyFeature.StickyConfig.StickyConfigEnabled> {
     public final StickyFeature.StickyConfig config;
 
     public StickyConfigLookup(StickyFeature.StickyConfig config) {

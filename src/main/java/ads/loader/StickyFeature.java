@@ -12,7 +12,7 @@ import app.experiments.FeatureParamProvider;
 import app.experiments.Feature2;
 import app.experiments.FeatureResolver;
 
-import y9.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A sticky feature is built per id, and its defaults come from an optional config.
@@ -34,7 +34,7 @@ public final class StickyFeature extends Feature2 {
      * Passing StickyConfigDisabled leaves the feature off by default, and each param then falls
      * back to its own default.
      */
-    public StickyFeature(String strippedId, StickyFeature.StickyConfig config, DismissCallback<? extends FeatureResolver> featuresStorage) {
+    public StickyFeature(String strippedId, StickyFeature.StickyConfig config, Function0<? extends FeatureResolver> featuresStorage) {
         super(strippedId + "_sticky_by_config_feature", featuresStorage);
         // Every getConfig() call below goes through this lazy value, so it must be assigned before
         // any param is built.

@@ -7,7 +7,7 @@ import m9.QueryResult;
 import app.experiments.Feature2;
 import app.experiments.FeatureResolver;
 
-import y9.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Feature under the "wait_for_rewarded_to_be_loaded" key; off by default, with no params.
@@ -15,7 +15,7 @@ import y9.DismissCallback;
 public final class WaitForRewardedFeature extends Feature2 {
     public final QueryResult defaults = QueryResult.INSTANCE;
 
-    public WaitForRewardedFeature(DismissCallback<? extends FeatureResolver> featuresStorage) {
+    public WaitForRewardedFeature(Function0<? extends FeatureResolver> featuresStorage) {
         super("wait_for_rewarded_to_be_loaded", featuresStorage);
     }
 

@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import http.Address;
 import http.ConnectionHolder;

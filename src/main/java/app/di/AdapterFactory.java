@@ -6,7 +6,7 @@ import adapters.BlockIdAdapter;
 /**
  * BlockIdProvider is resolved once here, when the single is first created.
  */
-public final class AdapterFactory extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class AdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     @Override

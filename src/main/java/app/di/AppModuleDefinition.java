@@ -16,7 +16,7 @@ import widgets.WidgetModules;
 /**
  * The root module. It only aggregates the other modules and declares no bindings of its own.
  */
-public final class AppModuleDefinition extends kotlin.jvm.internal.Lambda implements y9.l_2 {
+public final class AppModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
     @Override

@@ -5,7 +5,7 @@ import ads.loader.StickyFeature;
 /**
  * The catalog screen sticky feature starts enabled, with both positions set to BOTTOM.
  */
-public final class CatalogScreenFeatureFactory extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class CatalogScreenFeatureFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CatalogScreenFeatureFactory INSTANCE = new CatalogScreenFeatureFactory();
 
     @Override

@@ -6,7 +6,7 @@ import app.web.WebViewInitializer;
 /**
  * Creates a new WebViewInitializer for each resolution, using the Context bound in the scope.
  */
-public final class ContextFactory extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class ContextFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         // Checks both arguments against null, then resolves the unqualified Context.

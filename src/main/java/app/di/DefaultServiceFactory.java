@@ -5,7 +5,7 @@ import app.experiments.AlwaysEnabledStorage;
 /**
  * Supplies a fresh AlwaysEnabledStorage on each invoke. It never caches one.
  */
-public final class DefaultServiceFactory extends kotlin.jvm.internal.Lambda implements y9.a_2 {
+public final class DefaultServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultServiceFactory INSTANCE = new DefaultServiceFactory();
 
     public DefaultServiceFactory() {

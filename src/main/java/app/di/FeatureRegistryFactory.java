@@ -5,7 +5,7 @@ import ads.loader.AdBlocksFeature;
 /**
  * Builds AdBlocksFeature, handing it the shared storage supplier rather than a storage instance.
  */
-public final class FeatureRegistryFactory extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class FeatureRegistryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FeatureRegistryFactory INSTANCE = new FeatureRegistryFactory();
 
     @Override

@@ -6,7 +6,7 @@ import ads.loader.StickyFeature;
  * The game screen sticky feature starts with its config disabled and takes the resolver as its
  * third argument.
  */
-public final class GameScreenFeatureFactory extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class GameScreenFeatureFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final GameScreenFeatureFactory INSTANCE = new GameScreenFeatureFactory();
 
     @Override

@@ -19,7 +19,7 @@ import widget2.WidgetIntents;
  * Declares the genre screen bindings. Registration order matters only where a later step reuses an
  * earlier definition.
  */
-public final class GenreModuleDefinition extends kotlin.jvm.internal.Lambda implements y9.l_2 {
+public final class GenreModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final GenreModuleDefinition INSTANCE = new GenreModuleDefinition();
 
     @Override

@@ -5,7 +5,7 @@ import plain.PlainDependencies;
 /**
  * Has no dependencies. The single wraps a plain PlainDependencies instance.
  */
-public final class PlainDependencyFactory extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class PlainDependencyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         oe.a_2 scope = (oe.a_2) receiver;

@@ -11,7 +11,7 @@ import preferences.PreferencesRepository;
 /**
  * Builds ConsentStore once. All five of its dependencies must be bound unqualified.
  */
-public final class PreferenceBackedFactory extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class PreferenceBackedFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         oe.a_2 scope = (oe.a_2) receiver;

@@ -6,7 +6,7 @@ import ads.loader.OverrideCountryFeature;
  * Builds OverrideCountryFeature with a deferred resolver, so SecondaryFeatureResolver is resolved
  * only when the feature asks for it.
  */
-public final class ResolverBackedStoreFactory extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class ResolverBackedStoreFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ResolverBackedStoreFactory INSTANCE = new ResolverBackedStoreFactory();
 
     @Override

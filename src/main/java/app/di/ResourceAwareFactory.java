@@ -7,7 +7,7 @@ import android.content.res.Resources;
 /**
  * A factory definition, so each resolution builds a new DeviceInfo.
  */
-public final class ResourceAwareFactory extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class ResourceAwareFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ResourceAwareFactory INSTANCE = new ResourceAwareFactory();
 
     @Override

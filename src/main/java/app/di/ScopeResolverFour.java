@@ -6,7 +6,7 @@ import app.experiments.FeatureResolver;
 /**
  * Defers resolving ConfigFeatureResolver until invoke. GameScreenFeatureFactory uses it.
  */
-public final class ScopeResolverFour extends kotlin.jvm.internal.Lambda implements y9.a_2 {
+public final class ScopeResolverFour extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final oe.a_2 scope;
 
     @Override

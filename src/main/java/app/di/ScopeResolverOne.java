@@ -7,7 +7,7 @@ import app.experiments.SecondaryFeatureResolver;
  * Lazily looks up the FeatureResolver bound to SecondaryFeatureResolver in the captured scope, on
  * each call.
  */
-public final class ScopeResolverOne extends kotlin.jvm.internal.Lambda implements y9.a_2 {
+public final class ScopeResolverOne extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final oe.a_2 scope;
 
     @Override

@@ -3,7 +3,7 @@ package app.di;
 import app.experiments.ConfigFeatureResolver;
 import app.experiments.FeatureResolver;
 
-public final class ScopeResolverTwo extends kotlin.jvm.internal.Lambda implements y9.a_2 {
+public final class ScopeResolverTwo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final oe.a_2 scope;
 
     @Override

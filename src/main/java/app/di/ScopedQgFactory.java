@@ -6,7 +6,7 @@ import widget2.GameWidgetSuggestSettings;
  * Hands GameWidgetSuggestSettings a deferred resolver, so ConfigFeatureResolver is resolved only
  * when it is used.
  */
-public final class ScopedQgFactory extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class ScopedQgFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ScopedQgFactory INSTANCE = new ScopedQgFactory();
 
     @Override

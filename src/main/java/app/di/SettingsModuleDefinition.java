@@ -22,7 +22,7 @@ import widget2.GameWidgetSuggestSettings;
 /**
  * Declares the feature singles. Each one is bound both as its own type and as Feature2.
  */
-public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda implements y9.l_2 {
+public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SettingsModuleDefinition INSTANCE = new SettingsModuleDefinition();
 
     @Override

@@ -2,7 +2,7 @@ package app.di2;
 
 import ads.crypto.CookieUrlProvider;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import di.params.DefinitionParameters;
 

@@ -5,7 +5,7 @@ import collections.EmptyList;
 
 import definition.BeanDefinition;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.core.HostHolder;
 

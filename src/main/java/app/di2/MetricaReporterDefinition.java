@@ -11,7 +11,7 @@ import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScopeKt;
 import coroutines.Dispatchers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import di.params.DefinitionParameters;
 

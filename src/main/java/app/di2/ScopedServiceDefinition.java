@@ -4,7 +4,7 @@ import config.ConfigStore;
 
 import ads.crypto.CookieUrlProvider;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import di.params.DefinitionParameters;
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.core.HostHolder;
 

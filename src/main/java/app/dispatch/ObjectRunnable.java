@@ -59,7 +59,7 @@ public final class ObjectRunnable implements Runnable {
             case 8 -> v$a.g((v) target);
             case 9 -> d_2.f((d_2) target);
             case 10 -> DivVisibilityActionTracker.a((DivVisibilityActionTracker) target);
-            case 11 -> DefaultTaskExecutor.a((y9.a_2) target);
+            case 11 -> DefaultTaskExecutor.a((kotlin.jvm.functions.Function0) target);
             case 12 -> AuthSdkPresenter.c((AuthSdkPresenter) target);
             default -> TemporaryErrorView.c((TemporaryErrorView) target);
         }

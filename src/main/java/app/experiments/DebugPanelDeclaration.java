@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Declares the resolvers, debug preferences and the qualified SharedPreferences for the debug
  * panel.
  */
-public final class DebugPanelDeclaration extends kotlin.jvm.internal.Lambda implements y9.l_2 {
+public final class DebugPanelDeclaration extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final DebugPanelDeclaration INSTANCE = new DebugPanelDeclaration();
 

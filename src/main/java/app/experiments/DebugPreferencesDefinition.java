@@ -7,7 +7,7 @@ import util.CommonUtils;
 /**
  * Builds ExperimentsPreferences over the debug panel's qualified SharedPreferences.
  */
-public final class DebugPreferencesDefinition extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class DebugPreferencesDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final DebugPreferencesDefinition INSTANCE = new DebugPreferencesDefinition();
 

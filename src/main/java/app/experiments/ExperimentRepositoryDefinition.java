@@ -3,7 +3,7 @@ package app.experiments;
 /**
  * Builds ConfigFeatureResolver from debug preferences and the StorageHolder.
  */
-public final class ExperimentRepositoryDefinition extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class ExperimentRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ExperimentRepositoryDefinition INSTANCE = new ExperimentRepositoryDefinition();
 

@@ -13,7 +13,7 @@ import ads.crypto.CookieUrlProvider;
  * Builds ExperimentsRepository from the DAO, API, map, cookie provider, logger, preferences and
  * pattern.
  */
-public final class ExperimentsDaoDefinition extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class ExperimentsDaoDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public ExperimentsDaoDefinition() {
         super(2);

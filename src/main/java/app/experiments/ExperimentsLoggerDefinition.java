@@ -5,7 +5,7 @@ import analytics.EventLogger;
 /**
  * Builds ExperimentsLogger from the scope's EventLogger.
  */
-public final class ExperimentsLoggerDefinition extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class ExperimentsLoggerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public ExperimentsLoggerDefinition() {
         super(2);

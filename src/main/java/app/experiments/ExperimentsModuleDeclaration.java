@@ -3,7 +3,7 @@ package app.experiments;
 /**
  * Declares manager, repository, pattern and logger.
  */
-public final class ExperimentsModuleDeclaration extends kotlin.jvm.internal.Lambda implements y9.l_2 {
+public final class ExperimentsModuleDeclaration extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public ExperimentsModuleDeclaration() {
         super(1);

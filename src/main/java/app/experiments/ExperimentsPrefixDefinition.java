@@ -7,7 +7,7 @@ import util.CommonUtils;
 /**
  * Builds ExperimentsPattern from the qualified list of supported prefixes.
  */
-public final class ExperimentsPrefixDefinition extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class ExperimentsPrefixDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ExperimentsPrefixDefinition INSTANCE = new ExperimentsPrefixDefinition();
 

@@ -8,7 +8,7 @@ import ads.crypto.DeviceInfo;
 /**
  * Builds ExperimentsManager; depends on ExperimentsRepository, declared in the same module.
  */
-public final class ExperimentsStorageDefinition extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class ExperimentsStorageDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public ExperimentsStorageDefinition() {
         super(2);

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public abstract class Feature2 {
     public final String label;
-    public final y9.a_2<FeatureResolver> featuresStorage;
+    public final kotlin.jvm.functions.Function0<FeatureResolver> featuresStorage;
 
     public final boolean isEnabled() {
         // The resolver is fetched on each call, so a swapped resolver takes effect at once.
@@ -64,11 +64,11 @@ public abstract class Feature2 {
         return ((FeatureResolver) this.featuresStorage.invoke()).resolveParamValue(this, param);
     }
 
-    public Feature2(String label, y9.a_2<? extends FeatureResolver> featuresStorage) {
+    public Feature2(String label, kotlin.jvm.functions.Function0<? extends FeatureResolver> featuresStorage) {
         z9.k_2.h(label, "label");
         z9.k_2.h(featuresStorage, "featuresStorage");
         this.label = label;
-        this.featuresStorage = (y9.a_2<FeatureResolver>) featuresStorage;
+        this.featuresStorage = (kotlin.jvm.functions.Function0<FeatureResolver>) featuresStorage;
     }
 
 }

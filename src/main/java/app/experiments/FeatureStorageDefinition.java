@@ -3,7 +3,7 @@ package app.experiments;
 /**
  * Builds PreferencesFeatureResolver over the debug ExperimentsPreferences.
  */
-public final class FeatureStorageDefinition extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class FeatureStorageDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final FeatureStorageDefinition INSTANCE = new FeatureStorageDefinition();
 

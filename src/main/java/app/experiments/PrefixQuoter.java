@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 /**
  * Turns a prefix into a literal "agl_" regex alternative.
  */
-public final class PrefixQuoter extends kotlin.jvm.internal.Lambda implements y9.l_2 {
+public final class PrefixQuoter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final PrefixQuoter INSTANCE = new PrefixQuoter();
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import util.CommonUtils;
 
-public final class SharedPreferencesDefinition extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class SharedPreferencesDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final SharedPreferencesDefinition INSTANCE = new SharedPreferencesDefinition();
 

@@ -3,7 +3,7 @@ package app.experiments;
 /**
  * Wraps the ExperimentsManager singleton in a StorageHolder.
  */
-public final class StorageHolderDefinition extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class StorageHolderDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final StorageHolderDefinition INSTANCE = new StorageHolderDefinition();
 

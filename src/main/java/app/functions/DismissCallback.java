@@ -1,6 +1,6 @@
 package app.functions;
 
-import lambdas.Function;
+import kotlin.Function;
 
 /**
  * Zero-argument function; invoke takes nothing and returns R.

@@ -1,6 +1,6 @@
 package app.functions;
 
-import lambdas.Function;
+import kotlin.Function;
 
 /**
  * One-argument function; invoke takes a P1 and returns R.

@@ -1,6 +1,6 @@
 package app.functions;
 
-import lambdas.Function;
+import kotlin.Function;
 
 /**
  * Two-argument function; invoke takes P1 and P2 and returns R.

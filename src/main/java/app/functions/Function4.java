@@ -1,6 +1,6 @@
 package app.functions;
 
-import lambdas.Function;
+import kotlin.Function;
 
 /**
  * Four-argument function; invoke takes P1 to P4 and returns R.

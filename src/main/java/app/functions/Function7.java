@@ -1,6 +1,6 @@
 package app.functions;
 
-import lambdas.Function;
+import kotlin.Function;
 
 /**
  * Declares no invoke method; only the seven parameter types and the result are fixed.

@@ -1,6 +1,6 @@
 package app.functions;
 
-import lambdas.Function;
+import kotlin.Function;
 
 /**
  * Eight-argument function; invoke takes P1 to P8 and returns R.

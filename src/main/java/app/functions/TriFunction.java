@@ -1,6 +1,6 @@
 package app.functions;
 
-import lambdas.Function;
+import kotlin.Function;
 
 /**
  * Three-argument function; invoke takes P1, P2 and P3 and returns R.

@@ -3,12 +3,12 @@ package app.inject2;
 import pc.e0_2;
 import pc.f_2;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 import z9.k_2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClientProvider extends Lambda implements p_2 {
+public final class ClientProvider extends Lambda implements Function2 {
     public static final ClientProvider instance = new ClientProvider();
 
     public ClientProvider() {

@@ -6,7 +6,7 @@ import l9.x;
 
 import m9.t_2;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import z9.k_2;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class FeatureModule {
     public static final ke.a_2 appModule = d_2.E0(ModuleDefinition.instance);
 
     // Registers the single definition created by ClientProvider.
-    public static final class ModuleDefinition extends Lambda implements l_2 {
+    public static final class ModuleDefinition extends Lambda implements Function1 {
         public static final ModuleDefinition instance = new ModuleDefinition();
 
         public ModuleDefinition() {

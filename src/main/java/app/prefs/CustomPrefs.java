@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import y9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import z9.k_2;
 
@@ -14,8 +14,8 @@ public final class CustomPrefs<T> implements ba.c_2<Object, T> {
     public final SharedPreferences prefs;
     public final T defaultValue;
     public final boolean commitNow;
-    public final l_2<String, T> reader;
-    public final l_2<T, String> writer;
+    public final Function1<String, T> reader;
+    public final Function1<T, String> writer;
 
     public final String key;
     public T cached;
@@ -26,8 +26,8 @@ public final class CustomPrefs<T> implements ba.c_2<Object, T> {
             T defaultValue,
             String key,
             boolean commitNow,
-            l_2<? super String, ? extends T> reader,
-            l_2<? super T, String> writer
+            Function1<? super String, ? extends T> reader,
+            Function1<? super T, String> writer
     ) {
         k_2.h(reader, "reader");
         k_2.h(writer, "writer");
@@ -35,8 +35,8 @@ public final class CustomPrefs<T> implements ba.c_2<Object, T> {
         this.defaultValue = defaultValue;
         this.key = key;
         this.commitNow = commitNow;
-        this.reader = (l_2<String, T>) reader;
-        this.writer = (l_2<T, String>) writer;
+        this.reader = (Function1<String, T>) reader;
+        this.writer = (Function1<T, String>) writer;
     }
 
     @Override

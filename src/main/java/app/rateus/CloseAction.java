@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import l9.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

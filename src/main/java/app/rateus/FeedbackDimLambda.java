@@ -2,7 +2,7 @@ package app.rateus;
 
 import l9.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -9,7 +9,7 @@ import l9.Unit;
 import ru.yandex.games.libs.core.app.KoinActivity;
 import ru.yandex.games.libs.rateus.databinding.RateUsFeedbackPopupBinding;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -12,7 +12,7 @@ import l9.Lazy;
 
 import ru.yandex.games.libs.core.app.KoinActivity;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

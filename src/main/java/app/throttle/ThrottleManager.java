@@ -40,7 +40,7 @@ public final class ThrottleManager {
 		}
 	}
 
-	public static final class RegistryInitializer extends kotlin.jvm.internal.Lambda implements y9.a_2 {
+	public static final class RegistryInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 		public static final RegistryInitializer INSTANCE = new RegistryInitializer();
 

@@ -91,7 +91,7 @@ public final class MultiCallback implements
 
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration config) {
-        AppLovinMaxSdkProvider.a((y9.l_2) owner, (AppLovinSdk) argument, config);
+        AppLovinMaxSdkProvider.a((kotlin.jvm.functions.Function1) owner, (AppLovinSdk) argument, config);
     }
 
     @Override

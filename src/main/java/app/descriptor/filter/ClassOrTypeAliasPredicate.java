@@ -7,7 +7,7 @@ import oa.g_2;
 import oa.s0_2;
 import oa.t0_2;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import z9.k_2;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * True when the descriptor is an s0_2 or a t0_2. A null descriptor gives false, and b_6() is not
  * checked.
  */
-public final class ClassOrTypeAliasPredicate extends Lambda implements l_2 {
+public final class ClassOrTypeAliasPredicate extends Lambda implements Function1 {
     public final static ClassOrTypeAliasPredicate INSTANCE = new ClassOrTypeAliasPredicate();
 
     public ClassOrTypeAliasPredicate() {

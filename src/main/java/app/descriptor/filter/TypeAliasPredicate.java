@@ -7,7 +7,7 @@ import oa.g_2;
 import oa.s0_2;
 import oa.t0_2;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import z9.k_2;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * True only when the type's descriptor is a t0_2 whose b_6() is an s0_2. A null descriptor gives
  * false.
  */
-public final class TypeAliasPredicate extends Lambda implements l_2 {
+public final class TypeAliasPredicate extends Lambda implements Function1 {
     public static final TypeAliasPredicate INSTANCE = new TypeAliasPredicate();
 
     public TypeAliasPredicate() {

@@ -11,7 +11,7 @@ import ru.yandex.games.libs.core.app.KoinActivity;
 /**
  * Builds a ResultKt inside a KoinActivity scope from four dependencies.
  */
-public final class ActivityScopedDefinition extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class ActivityScopedDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public ActivityScopedDefinition() {
         super(2);

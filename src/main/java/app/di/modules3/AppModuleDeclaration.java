@@ -9,7 +9,7 @@ import ru.yandex.games.libs.core.app.KoinActivity;
 /**
  * Declares consent beans: listener, setup and the activity-scoped ResultKt.
  */
-public final class AppModuleDeclaration extends kotlin.jvm.internal.Lambda implements y9.l_2 {
+public final class AppModuleDeclaration extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final AppModuleDeclaration INSTANCE = new AppModuleDeclaration();
 

@@ -7,7 +7,7 @@ import app.consent.ConsentPreferenceListener;
 /**
  * Builds a ConsentPreferenceListener over the scope's unqualified SharedPreferences.
  */
-public final class PreferencesDefinition extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class PreferencesDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public PreferencesDefinition() {
         super(2);

@@ -7,7 +7,7 @@ import app.consent.ConsentSetup;
 /**
  * Builds a ConsentSetup from the scope's unqualified EventLogger.
  */
-public final class ReporterFactoryDefinition extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class ReporterFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public ReporterFactoryDefinition() {
         super(2);

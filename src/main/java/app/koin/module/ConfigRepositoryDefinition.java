@@ -4,7 +4,7 @@ import lifecycle.LifecycleReporter;
 
 import reporting.mvi.EventReporterHolder;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds an EventReporterHolder around the LifecycleReporter resolved from the scope. KoinModules
  * registers that type.
  */
-public final class ConfigRepositoryDefinition extends Lambda implements p_2 {
+public final class ConfigRepositoryDefinition extends Lambda implements Function2 {
     public ConfigRepositoryDefinition() {
         super(2);
     }

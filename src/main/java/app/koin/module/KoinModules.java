@@ -16,7 +16,7 @@ import reporting.mvi.LoggingScreenListener;
 import reporting.mvi.ScreenReporter;
 import reporting.mvi.TrackerHolder;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import z9.d0_2;
 import z9.k_2;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 public final class KoinModules {
     public final static ke.a_2 appModule = com.google.android.play.core.review.d_2.E0(ModuleDefinition.INSTANCE);
 
-    public static final class ModuleDefinition extends Lambda implements l_2 {
+    public static final class ModuleDefinition extends Lambda implements Function1 {
         public final static ModuleDefinition INSTANCE = new ModuleDefinition();
 
         public ModuleDefinition() {

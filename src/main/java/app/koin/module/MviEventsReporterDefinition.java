@@ -3,7 +3,7 @@ package app.koin.module;
 import com.yandex.metrica.MviEventsReporter;
 import com.yandex.metrica.YandexMetricaInternal;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 import z9.k_2;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument definition that returns the MviEventsReporter from YandexMetricaInternal. scope and
  * parameters are checked but not used.
  */
-public final class MviEventsReporterDefinition extends Lambda implements p_2 {
+public final class MviEventsReporterDefinition extends Lambda implements Function2 {
     public static final MviEventsReporterDefinition INSTANCE = new MviEventsReporterDefinition();
 
     public MviEventsReporterDefinition() {

@@ -4,13 +4,13 @@ import com.yandex.metrica.MviEventsReporter;
 
 import reporting.mvi.LoggingScreenListener;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 import z9.d0_2;
 import z9.k_2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReporterStateDefinition extends Lambda implements p_2 {
+public final class ReporterStateDefinition extends Lambda implements Function2 {
     public static final ReporterStateDefinition INSTANCE = new ReporterStateDefinition();
 
     public ReporterStateDefinition() {

@@ -4,7 +4,7 @@ import lifecycle.LifecycleReporter;
 
 import reporting.mvi.TrackerHolder;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves the LifecycleReporter the same way as ConfigRepositoryDefinition, but wraps it in a
  * TrackerHolder.
  */
-public final class RepositoryDefinition extends Lambda implements p_2 {
+public final class RepositoryDefinition extends Lambda implements Function2 {
     public RepositoryDefinition() {
         super(2);
     }

@@ -2,7 +2,7 @@ package app.koin.module;
 
 import lifecycle.LifecycleReporter;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 import z9.k_2;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a new LifecycleReporter on every invoke. It needs nothing from scope or parameters.
  */
-public final class StorageDefinition extends Lambda implements p_2 {
+public final class StorageDefinition extends Lambda implements Function2 {
     public StorageDefinition() {
         super(2);
     }

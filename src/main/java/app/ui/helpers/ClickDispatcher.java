@@ -11,7 +11,7 @@ import com.yandex.passport.internal.flags.experiments.ExperimentsInternalTestAct
 import com.yandex.passport.internal.ui.domik.password.PasswordFragment;
 import com.yandex.passport.internal.ui.domik.z_2;
 import coroutines.CoroutineBuilders;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import layout.LayoutUtils;
 import popup.PopupController;
 import presenters.PopupPresenter;

@@ -3,7 +3,7 @@ package app.ui.helpers;
 import android.view.View;
 
 import coroutines.CoroutineBuilders;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import layout.LayoutUtils;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import base.Unit;
 import continuations.Continuation;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewExtensionsKt {

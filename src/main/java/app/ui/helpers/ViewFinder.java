@@ -5,16 +5,16 @@ import android.view.ViewGroup;
 
 import androidx.annotation.IdRes;
 
-import functions.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves views lazily: the root comes from the supplier on every lookup, so it is never cached.
  */
 public final class ViewFinder {
-    public final DismissCallback<View> viewSupplier;
+    public final Function0<View> viewSupplier;
 
-    public ViewFinder(DismissCallback<? extends View> fun) {
-        this.viewSupplier = (DismissCallback<View>) fun;
+    public ViewFinder(Function0<? extends View> fun) {
+        this.viewSupplier = (Function0<View>) fun;
     }
 
     /**

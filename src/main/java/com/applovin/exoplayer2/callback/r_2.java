@@ -154,7 +154,7 @@ public final class r_2 implements p_2.a_2, com.applovin.exoplayer2.e.a_2.d_2, On
 
     @Override
     public final void onSuccess(Object result) {
-        h1_2.a((y9.l_2) this.c, result);
+        h1_2.a((kotlin.jvm.functions.Function1) this.c, result);
     }
 
     @Override

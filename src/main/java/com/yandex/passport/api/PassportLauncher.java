@@ -17,7 +17,7 @@ public interface PassportLauncher {
 
     Object performUpgrade(UidProvider uidProvider, q9.d_2 cont);
 
-    Object performFilteredAction(final y9.l_2 action, q9.d_2 cont);
+    Object performFilteredAction(final kotlin.jvm.functions.Function1 action, q9.d_2 cont);
 
     /**
      * Binds a session to an activity result caller and a coroutine scope.

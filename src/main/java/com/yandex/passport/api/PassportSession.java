@@ -4,11 +4,11 @@ public interface PassportSession {
     /**
      * Listener receives a mutable request it may change before relogin.
      */
-    void setLoginListener(final y9.l_2<? super RelogRequest.MutableRelogRequest, l9.x> listener);
+    void setLoginListener(final kotlin.jvm.functions.Function1<? super RelogRequest.MutableRelogRequest, l9.x> listener);
 
-    void setFilterListener(final y9.l_2<? super AccountRequest.MutableAccountRequest, l9.x> listener);
+    void setFilterListener(final kotlin.jvm.functions.Function1<? super AccountRequest.MutableAccountRequest, l9.x> listener);
 
-    void setResultListener(final y9.l_2 listener);
+    void setResultListener(final kotlin.jvm.functions.Function1 listener);
 
     /**
      * Streams of events, results and current account state for observers.

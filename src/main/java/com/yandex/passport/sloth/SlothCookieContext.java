@@ -20,7 +20,7 @@ public final class SlothCookieContext {
     }
 
     // Lazily supplies the WebView cookie manager.
-    public static final class CookieManagerSupplier extends kotlin.jvm.internal.Lambda implements y9.a_2 {
+    public static final class CookieManagerSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         public static final CookieManagerSupplier INSTANCE = new CookieManagerSupplier();
 

@@ -1,7 +1,7 @@
 package com.yandex.passport.sloth;
 
 // Reports the end of the scope's job once it completes.
-public final class SlothFailureHandler extends kotlin.jvm.internal.Lambda implements y9.l_2 {
+public final class SlothFailureHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final SlothScope scope;
 

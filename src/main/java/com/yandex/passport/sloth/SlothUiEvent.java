@@ -82,14 +82,14 @@ public interface SlothUiEvent {
      */
     public static final class ShowPhoneNumber implements SlothUiEvent {
 
-        public final y9.p_2<Integer, Intent, l9.x> callback;
+        public final kotlin.jvm.functions.Function2<Integer, Intent, l9.x> callback;
 
         public final Object intentSender;
 
         @SuppressWarnings("unchecked")
-        public ShowPhoneNumber(Object intentSender, y9.p_2<? super Integer, ? super Intent, l9.x> callback) {
+        public ShowPhoneNumber(Object intentSender, kotlin.jvm.functions.Function2<? super Integer, ? super Intent, l9.x> callback) {
             this.intentSender = intentSender;
-            this.callback = (y9.p_2<Integer, Intent, l9.x>) callback;
+            this.callback = (kotlin.jvm.functions.Function2<Integer, Intent, l9.x>) callback;
         }
 
         public int hashCode() {

@@ -35,7 +35,7 @@ public final class JsonConfig {
      * JSON 설정을 초기화하는 함수입니다.
      * JSON 빌더의 두 설정 플래그를 켭니다.
      */
-    public static final class JsonConfigInitializer extends kotlin.jvm.internal.Lambda implements y9.l_2 {
+    public static final class JsonConfigInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final JsonConfigInitializer INSTANCE = new JsonConfigInitializer();
 
         public JsonConfigInitializer() {

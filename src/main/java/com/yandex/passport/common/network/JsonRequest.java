@@ -11,7 +11,7 @@ import gd.x;
 public final class JsonRequest extends RequestBuilder {
     public final x jsonMediaType;
     public final String contentType;
-    public final y9.a_2<String> contentProvider;
+    public final kotlin.jvm.functions.Function0<String> contentProvider;
 
     /**
      * JsonRequest 클래스의 생성자입니다.
@@ -20,7 +20,7 @@ public final class JsonRequest extends RequestBuilder {
      * @param marker Kotlin 합성 생성자 표시용 인자.
      */
     @SuppressWarnings("unchecked")
-    public JsonRequest(String baseUrl, y9.a_2 contentProvider, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public JsonRequest(String baseUrl, kotlin.jvm.functions.Function0 contentProvider, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(baseUrl);
         this.contentProvider = contentProvider;
         this.contentType = "application/json; charset=utf-8";

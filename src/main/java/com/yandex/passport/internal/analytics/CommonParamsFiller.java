@@ -9,7 +9,7 @@ import java.util.Map;
  * Filler that adds common params into the data map.
  */
 
-public final class CommonParamsFiller implements y9.l_2 {
+public final class CommonParamsFiller implements kotlin.jvm.functions.Function1 {
   public final ExperimentsHolder experimentsFlags;
   public final LocaleProvider environment;
   public final l9.m_2 appSignature;
@@ -18,7 +18,7 @@ public final class CommonParamsFiller implements y9.l_2 {
     this.experimentsFlags = experimentsFlags;
     this.environment = localeProvider;
     // Lazily reads the app signature from the environment.
-    final class AppSignatureInitializer extends kotlin.jvm.internal.Lambda implements y9.a_2 {
+    final class AppSignatureInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       @Override
       public final Object invoke() {
         return (String) CommonParamsFiller.this.environment.appSignature.getValue();

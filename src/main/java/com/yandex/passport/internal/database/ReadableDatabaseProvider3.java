@@ -4,7 +4,7 @@ package com.yandex.passport.internal.database;
  * Function reference that opens the DatabaseHelper's readable database when invoked, deferring the
  * open until use.
  */
-public final class ReadableDatabaseProvider3 extends kotlin.jvm.internal.FunctionReferenceImpl implements y9.a_2 {
+public final class ReadableDatabaseProvider3 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ReadableDatabaseProvider3(Object obj) {
         super(0, obj, DatabaseHelper.class, "getReadableDatabase", "getReadableDatabase()Landroid/database/sqlite/SQLiteDatabase;", 0);
     }

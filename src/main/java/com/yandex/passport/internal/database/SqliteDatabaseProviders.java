@@ -9,11 +9,11 @@ public final class SqliteDatabaseProviders {
     /**
      * Invoked on each use, so the database is opened only when first needed.
      */
-    public final y9.a_2<SQLiteDatabase> readableDatabaseProvider;
+    public final kotlin.jvm.functions.Function0<SQLiteDatabase> readableDatabaseProvider;
     public final DatabaseOptions sqliteHelper;
-    public final y9.a_2<SQLiteDatabase> writableDatabaseProvider;
+    public final kotlin.jvm.functions.Function0<SQLiteDatabase> writableDatabaseProvider;
 
-    public SqliteDatabaseProviders(y9.a_2<SQLiteDatabase> readableDatabaseProvider, y9.a_2<SQLiteDatabase> writableDatabaseProvider, DatabaseOptions sqliteHelper) {
+    public SqliteDatabaseProviders(kotlin.jvm.functions.Function0<SQLiteDatabase> readableDatabaseProvider, kotlin.jvm.functions.Function0<SQLiteDatabase> writableDatabaseProvider, DatabaseOptions sqliteHelper) {
         this.readableDatabaseProvider = readableDatabaseProvider;
         this.writableDatabaseProvider = writableDatabaseProvider;
         this.sqliteHelper = sqliteHelper;

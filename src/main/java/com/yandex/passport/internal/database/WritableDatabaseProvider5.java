@@ -4,7 +4,7 @@ package com.yandex.passport.internal.database;
  * Function reference that opens the DatabaseHelper's writable database when invoked, deferring the
  * open until use.
  */
-public final class WritableDatabaseProvider5 extends kotlin.jvm.internal.FunctionReferenceImpl implements y9.a_2 {
+public final class WritableDatabaseProvider5 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public WritableDatabaseProvider5(Object obj) {
         super(0, obj, DatabaseHelper.class, "getWritableDatabase", "getWritableDatabase()Landroid/database/sqlite/SQLiteDatabase;", 0);
     }

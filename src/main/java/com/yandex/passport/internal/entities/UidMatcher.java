@@ -3,7 +3,7 @@ package com.yandex.passport.internal.entities;
 import com.yandex.passport.api.LoginType;
 import com.yandex.passport.internal.account.MasterAccount;
 
-import y9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import z9.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.ui.EventError;
 import com.yandex.passport.internal.ui.suspicious.ChangePasswordData;
 
 import l9.Unit;
-import y9.Function1;
+import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 
 /**

@@ -6,7 +6,7 @@ import com.yandex.passport.internal.ui.domik.LiteTrack;
 import com.yandex.passport.legacy.task.Task;
 
 import l9.Unit;
-import y9.Function2;
+import kotlin.jvm.functions.Function2;
 import z9.Intrinsics;
 
 /**

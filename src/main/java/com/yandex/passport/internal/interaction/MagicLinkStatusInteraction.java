@@ -15,8 +15,8 @@ import com.yandex.passport.legacy.task.Task;
 import java.util.concurrent.TimeUnit;
 
 import l9.Unit;
-import y9.Function1;
-import y9.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import z9.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.network.client.ClientChooser;
 import com.yandex.passport.internal.ui.DomikUi;
 
 import l9.Unit;
-import y9.Function1;
+import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 
 /**

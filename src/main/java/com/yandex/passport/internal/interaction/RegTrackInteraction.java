@@ -8,7 +8,7 @@ import com.yandex.passport.internal.ui.domik.RegTrack;
 import com.yandex.passport.legacy.task.Task;
 
 import l9.Unit;
-import y9.Function2;
+import kotlin.jvm.functions.Function2;
 import z9.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.methods;
 import android.os.Bundle;
 
 import com.yandex.passport.internal.entities.ClientToken;
-import y9.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import z9.Intrinsics;
 

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.methods;
 
 import android.os.Bundle;
-import y9.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import z9.Intrinsics;
 

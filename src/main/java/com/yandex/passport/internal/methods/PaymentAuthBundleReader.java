@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.yandex.passport.internal.credentials.ClientCredentials;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.network.response.PaymentAuthArguments;
-import y9.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import z9.Intrinsics;
 

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.network.backend.ResponseParser;
  * Reverse of MapEncoder: reads bytes as text in the same charset and parses them into a Map of
  * String to long.
  */
-public final class MapDecoder extends kotlin.jvm.internal.Lambda implements y9.l_2 {
+public final class MapDecoder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final MapDecoder INSTANCE = new MapDecoder();
 
     public MapDecoder() {

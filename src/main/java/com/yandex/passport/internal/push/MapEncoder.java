@@ -9,7 +9,7 @@ import com.yandex.passport.internal.network.backend.ResponseParser;
  * Serializes a Map of String to long as JSON text, then returns its bytes in the charset shared
  * with MapDecoder.
  */
-public final class MapEncoder extends kotlin.jvm.internal.Lambda implements y9.l_2 {
+public final class MapEncoder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final MapEncoder INSTANCE = new MapEncoder();
     public MapEncoder() {
         super(1);

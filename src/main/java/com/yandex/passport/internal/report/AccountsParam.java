@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import collections.CollectionUtils2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

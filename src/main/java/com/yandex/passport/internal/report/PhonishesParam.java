@@ -5,7 +5,7 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.items.Phonish;
 import java.util.List;
 
 import collections.CollectionUtils2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

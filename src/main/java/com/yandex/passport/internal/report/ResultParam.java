@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.report;
 
 import base.Result2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

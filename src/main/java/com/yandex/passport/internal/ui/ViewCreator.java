@@ -40,7 +40,7 @@ import app.ui.helpers.ViewFactoryRegistry;
 
 import widgets.CustomView;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * FancyProgressBar with a known widget class and the chain resolves to the registry fallback
  * unless FancyProgressBar is one of them.
  */
-public final class ViewCreator extends FunctionReferenceImpl implements TriFunction {
+public final class ViewCreator extends FunctionReferenceImpl implements Function3 {
     public static final ViewCreator INSTANCE = new ViewCreator();
 
     public ViewCreator() {

@@ -5,12 +5,12 @@ import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.network.backend.BackendJson;
 import fa.q_2;
 import java.util.Map;
-import y9.l_2;
+import kotlin.jvm.functions.Function1;
 import z9.d0_2;
 import z9.k_2;
 
 // Parses JSON bytes back into the uid-to-timestamp map.
-public final class StorageDecoder extends kotlin.jvm.internal.Lambda implements l_2 {
+public final class StorageDecoder extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final StorageDecoder INSTANCE = new StorageDecoder();
 
     public StorageDecoder() {

@@ -5,12 +5,12 @@ import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.network.backend.BackendJson;
 import fa.q_2;
 import java.util.Map;
-import y9.l_2;
+import kotlin.jvm.functions.Function1;
 import z9.d0_2;
 import z9.k_2;
 
 // Serializes the uid-to-timestamp map into JSON bytes.
-public final class StorageEncoder extends kotlin.jvm.internal.Lambda implements l_2 {
+public final class StorageEncoder extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final StorageEncoder INSTANCE = new StorageEncoder();
 
     public StorageEncoder() {

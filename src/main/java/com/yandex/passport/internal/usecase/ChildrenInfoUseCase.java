@@ -34,7 +34,7 @@ public final class ChildrenInfoUseCase extends f0.a_2 {
         if (feature.isEnabled() && params.filter.getAccountTypes().contains(LoginType.CHILDISH)) {
             com.google.android.play.core.assetpacks.z_2 childrenDao = this.databaseHelper.childrenDao;
             ArrayList records = new ArrayList<>();
-            Cursor cursor = ((SQLiteDatabase) ((y9.a_2) childrenDao.c).invoke())
+            Cursor cursor = ((SQLiteDatabase) ((kotlin.jvm.functions.Function0) childrenDao.c).invoke())
                     .rawQuery("SELECT * FROM children WHERE parent_name  = ? AND is_deleted = ?", new String[]{params.parentName, "0"});
             try {
                 // An empty cursor skips the loop and yields an empty list.

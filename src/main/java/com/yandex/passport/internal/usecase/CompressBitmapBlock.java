@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
         l = {},
         m = "invokeSuspend"
 )
-public final class CompressBitmapBlock extends s9.i_2 implements y9.p_2 {
+public final class CompressBitmapBlock extends s9.i_2 implements kotlin.jvm.functions.Function2 {
 
     // Compresses sourceBitmap to JPEG and frees both bitmaps. After this block runs, neither
     // bitmap may be used again.

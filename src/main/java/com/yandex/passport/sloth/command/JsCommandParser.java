@@ -11,7 +11,7 @@ import dd.a0_2;
 import l9.NoWhenBranchMatchedException;
 import l9.Unit;
 
-import y9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import z9.Intrinsics;
 import kotlin.jvm.internal.Lambda;

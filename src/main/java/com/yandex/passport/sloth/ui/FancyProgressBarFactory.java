@@ -42,7 +42,7 @@ import widget.CustomView;
 /**
  * Creates a {@link FancyProgressBar} for the given context and optional style.
  */
-public final class FancyProgressBarFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements y9.q_2 {
+public final class FancyProgressBarFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     /**
      * Shared stateless instance; every call to invoke builds a new view.
      */

@@ -41,7 +41,7 @@ import widget.CustomView;
 /**
  * Creates an {@link ImageView} for the given context and optional style.
  */
-public final class ImageViewFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements y9.q_2 {
+public final class ImageViewFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     /**
      * Shared stateless instance; every call to invoke builds a new view.
      */

@@ -2,7 +2,7 @@ package com.yandex.passport.sloth.ui;
 
 import android.content.Context;
 import app.ui.helpers.i_2;
-import y9.Function3;
+import kotlin.jvm.functions.Function3;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

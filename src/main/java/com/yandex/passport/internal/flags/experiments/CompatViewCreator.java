@@ -43,7 +43,7 @@ import widgets.CustomView;
  * Function reference of arity 3 that builds a Button through the view factory's
  * createView(Context, int, int); INSTANCE is the shared instance, since it holds no state.
  */
-public final class CompatViewCreator extends runtime.FunctionReferenceAdapter implements functions.TriFunction {
+public final class CompatViewCreator extends runtime.FunctionReferenceAdapter implements kotlin.jvm.functions.Function3 {
     public static final CompatViewCreator INSTANCE = new CompatViewCreator();
 
     public CompatViewCreator() {

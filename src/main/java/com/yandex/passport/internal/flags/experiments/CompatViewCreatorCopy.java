@@ -43,7 +43,7 @@ import widgets.CustomView;
  * Same three-argument function reference as CompatViewCreator, building a Button via
  * createView(Context, int, int); any change must be mirrored in both classes.
  */
-public final class CompatViewCreatorCopy extends runtime.FunctionReferenceAdapter implements functions.TriFunction {
+public final class CompatViewCreatorCopy extends runtime.FunctionReferenceAdapter implements kotlin.jvm.functions.Function3 {
     public static final CompatViewCreatorCopy INSTANCE = new CompatViewCreatorCopy();
 
     public CompatViewCreatorCopy() {

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.flags.IntFlag;
 /**
  * Callback that receives the shown dialog and fills in its numeric field shortly afterwards.
  */
-public final class DialogPostAction extends kotlin.jvm.internal.Lambda implements functions.Function1 {
+public final class DialogPostAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ExperimentsInternalTestActivity.ItemHolder holder;
     public final ExperimentsInternalTestActivity.IntSetting<IntFlag, Integer> setting;
 

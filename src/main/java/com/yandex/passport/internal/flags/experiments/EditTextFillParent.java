@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 /**
  * Hides an EditText and sizes it to fill the overlay parent.
  */
-public final class EditTextFillParent extends kotlin.jvm.internal.Lambda implements functions.Function1 {
+public final class EditTextFillParent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final layouts.OverlayFrameLayout parent;
 
     public EditTextFillParent(layouts.OverlayFrameLayout overlayFrameLayout) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Sizes a TextView to fill the overlay parent, leaving its visibility unchanged.
  */
-public final class TextViewFillParent extends kotlin.jvm.internal.Lambda implements functions.Function1 {
+public final class TextViewFillParent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final layouts.OverlayFrameLayout parent;
 
     public TextViewFillParent(layouts.OverlayFrameLayout overlayFrameLayout) {

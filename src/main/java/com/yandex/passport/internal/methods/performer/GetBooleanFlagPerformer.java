@@ -7,7 +7,7 @@ import com.yandex.passport.internal.storage.PreferenceStorage;
 /**
  * Reads one stored boolean preference, the delegated property at index 5.
  */
-public final class GetBooleanFlagPerformer extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class GetBooleanFlagPerformer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final GetBooleanFlagPerformer INSTANCE = new GetBooleanFlagPerformer();
 
     public GetBooleanFlagPerformer() {

@@ -16,7 +16,7 @@ import org.json.JSONException;
 /**
  * Fetches an auth code for a uid and maps internal errors to public passport exceptions.
  */
-public final class GetCodeByUidLegacyPerformer extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class GetCodeByUidLegacyPerformer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final GetCodeByUidLegacyPerformer INSTANCE = new GetCodeByUidLegacyPerformer();
 
     public GetCodeByUidLegacyPerformer() {

@@ -11,7 +11,7 @@ import org.json.JSONException;
 /**
  * Returns the environment debug JSON as a string, called with the shared dependencies as receiver.
  */
-public final class GetDebugJsonPerformer extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class GetDebugJsonPerformer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final GetDebugJsonPerformer INSTANCE = new GetDebugJsonPerformer();
 
     public GetDebugJsonPerformer() {

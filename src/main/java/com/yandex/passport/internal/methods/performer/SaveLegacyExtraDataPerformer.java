@@ -17,7 +17,7 @@ import java.util.Objects;
  * Rewrites an account's stored legacy extra data without its uid and announces a reset. An unknown
  * uid is a silent no-op.
  */
-public final class SaveLegacyExtraDataPerformer extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class SaveLegacyExtraDataPerformer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SaveLegacyExtraDataPerformer INSTANCE = new SaveLegacyExtraDataPerformer();
 
     public SaveLegacyExtraDataPerformer() {

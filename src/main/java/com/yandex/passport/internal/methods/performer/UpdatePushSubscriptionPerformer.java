@@ -13,7 +13,7 @@ import com.yandex.passport.internal.push.PushSubscriptionScheduler;
  * Starts push re-registration after a token change, but only when push is enabled. Otherwise it
  * does nothing.
  */
-public final class UpdatePushSubscriptionPerformer extends kotlin.jvm.internal.Lambda implements y9.p_2 {
+public final class UpdatePushSubscriptionPerformer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final UpdatePushSubscriptionPerformer INSTANCE = new UpdatePushSubscriptionPerformer();
 
     public UpdatePushSubscriptionPerformer() {

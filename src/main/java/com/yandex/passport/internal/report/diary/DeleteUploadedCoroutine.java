@@ -6,7 +6,7 @@ import pc.CoroutineScope;
 import q9.Continuation;
 import s9.DebugMetadata;
 import s9.SuspendLambda;
-import y9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that removes method and parameter records already uploaded, using the given

@@ -7,7 +7,7 @@ import pc.CoroutineScope;
 import q9.Continuation;
 import s9.DebugMetadata;
 import s9.SuspendLambda;
-import y9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Inserts an upload row and reads it back, so the caller gets the entity with its stored id.

@@ -9,7 +9,7 @@ import pc.CoroutineScope;
 import q9.Continuation;
 import s9.DebugMetadata;
 import s9.SuspendLambda;
-import y9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads parameter counts for a time range and then ties those records to one upload.

@@ -27,12 +27,12 @@ public class DismissHelper implements LifecycleObserver {
     private final long duration;
     private long createTime;
 
-    private final y9.a_2 onDismiss;
+    private final kotlin.jvm.functions.Function0 onDismiss;
 
     public DismissHelper(
             @NonNull AppCompatActivity activity,
             @Nullable Bundle savedInstanceState,
-            @NonNull y9.a_2 onDismiss,
+            @NonNull kotlin.jvm.functions.Function0 onDismiss,
             long duration
     ) {
         this.handler = new Handler(Looper.getMainLooper());

@@ -5,7 +5,7 @@ import com.yandex.passport.common.Clock;
 /**
  * Copies a parsed response, filling in the captured values and the current time.
  */
-public final class UserInfoCallback extends kotlin.jvm.internal.Lambda implements y9.l_2 {
+public final class UserInfoCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final String $accountName;
 

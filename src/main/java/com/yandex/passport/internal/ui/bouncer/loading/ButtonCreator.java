@@ -39,7 +39,7 @@ import app.ui.helpers.ViewFactoryRegistry;
 
 import widgets.CustomView;
 
-import y9.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import z9.k_2;
@@ -48,7 +48,7 @@ import z9.k_2;
  * Creates the back button's view, typed as Button, from a context plus a default style attribute
  * and style resource, both ints.
  */
-public final class ButtonCreator extends FunctionReferenceImpl implements q_2 {
+public final class ButtonCreator extends FunctionReferenceImpl implements Function3 {
     public static final ButtonCreator INSTANCE = new ButtonCreator();
 
     public ButtonCreator() {

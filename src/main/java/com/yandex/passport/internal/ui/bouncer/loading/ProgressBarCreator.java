@@ -40,7 +40,7 @@ import app.ui.helpers.ViewFactoryRegistry;
 
 import widgets.CustomView;
 
-import y9.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import z9.k_2;
@@ -49,7 +49,7 @@ import z9.k_2;
  * Creates the loading progress bar view, typed as FancyProgressBar, from a context plus a default
  * style attribute and style resource.
  */
-public final class ProgressBarCreator extends FunctionReferenceImpl implements q_2 {
+public final class ProgressBarCreator extends FunctionReferenceImpl implements Function3 {
     public static final ProgressBarCreator INSTANCE = new ProgressBarCreator();
 
     public ProgressBarCreator() {

@@ -37,7 +37,7 @@ import com.yandex.passport.common.ui.view.FancyProgressBar;
 
 import s0.n_2;
 
-import y9.q_2;
+import kotlin.jvm.functions.Function3;
 
 import z9.k_2;
 
@@ -45,7 +45,7 @@ import z9.k_2;
  * Creates FancyProgressBar instances for the layout DSL through a createView(Context, int, int)
  * entry point; the two ints are a default style attribute and a style resource.
  */
-public final class FancyProgressBarFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements q_2 {
+public final class FancyProgressBarFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public static final FancyProgressBarFactory INSTANCE = new FancyProgressBarFactory();
 
     public FancyProgressBarFactory() {

@@ -8,7 +8,7 @@ import l9.x;
 
 import o0.g_2;
 
-import y9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import z9.k_2;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Constraint block for the progress bar: a fixed square size, centred by pinning all four edges to
  * the parent.
  */
-public final class ProgressBarConstraints extends Lambda implements l_2 {
+public final class ProgressBarConstraints extends Lambda implements Function1 {
     public final ConstraintSetBuilder builder;
 
     public ProgressBarConstraints(ConstraintSetBuilder constraintSetBuilder) {

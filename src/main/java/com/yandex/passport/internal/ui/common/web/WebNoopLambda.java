@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless function that does nothing and returns Unit; use INSTANCE rather than new
  * instances.
  */
-public final class WebNoopLambda extends Lambda implements y9.Function0 {
+public final class WebNoopLambda extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final WebNoopLambda INSTANCE = new WebNoopLambda();
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calls e(0) then c(0) on the held controller when invoked; always returns Unit.
  */
-public final class WebResetLambda extends Lambda implements y9.Function0 {
+public final class WebResetLambda extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final o0.g_2 controller;
 

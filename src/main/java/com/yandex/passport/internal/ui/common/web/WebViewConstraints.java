@@ -6,7 +6,7 @@ import l9.x;
 
 import o0.g_2;
 
-import y9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import z9.k_2;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Constraint block for the web view: zero width and height combined with four-edge pinning make it
  * fill the parent.
  */
-public final class WebViewConstraints extends Lambda implements l_2 {
+public final class WebViewConstraints extends Lambda implements Function1 {
     public final ConstraintSetBuilder builder;
 
     public WebViewConstraints(ConstraintSetBuilder constraintSetBuilder) {

@@ -37,7 +37,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import s0.n_2;
 
-import y9.q_2;
+import kotlin.jvm.functions.Function3;
 
 import z9.k_2;
 
@@ -45,7 +45,7 @@ import z9.k_2;
  * Creates WebView instances for the layout DSL through the same createView(Context, int, int)
  * shape used by the progress bar factory.
  */
-public final class WebViewFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements q_2 {
+public final class WebViewFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public static final WebViewFactory INSTANCE = new WebViewFactory();
 
     public WebViewFactory() {

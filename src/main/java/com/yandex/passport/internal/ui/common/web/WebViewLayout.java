@@ -21,8 +21,8 @@ import app.ui.helpers.r_2;
 import o0.f_2;
 import o0.g_2;
 
-import y9.a_2;
-import y9.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import z9.k_2;
 import kotlin.jvm.internal.Lambda;
@@ -52,7 +52,7 @@ public final class WebViewLayout extends f_2 {
         constraints.invoke(this.progressBar, new ProgressBarConstraints(constraints));
         constraints.invoke(this.webView, new WebViewConstraints(constraints));
 
-        final class ErrorContainerConstraints extends Lambda implements l_2 {
+        final class ErrorContainerConstraints extends Lambda implements Function1 {
             public ErrorContainerConstraints() {
                 super(1);
             }
@@ -117,7 +117,7 @@ public final class WebViewLayout extends f_2 {
         // shows it.
         webView.setVisibility(8);
         this.webView = webView;
-        class PrimaryErrorContainer extends Lambda implements a_2 {
+        class PrimaryErrorContainer extends Lambda implements Function0 {
             public PrimaryErrorContainer() {
                 super(0);
             }
@@ -136,7 +136,7 @@ public final class WebViewLayout extends f_2 {
             }
         }
 
-        class SecondaryErrorContainer extends Lambda implements a_2 {
+        class SecondaryErrorContainer extends Lambda implements Function0 {
             public SecondaryErrorContainer() {
                 super(0);
             }

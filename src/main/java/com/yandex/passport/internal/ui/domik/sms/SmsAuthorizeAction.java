@@ -5,7 +5,7 @@ import com.yandex.passport.internal.ui.domik.RegTrack;
 
 import l9.Unit;
 
-import y9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import z9.Intrinsics;

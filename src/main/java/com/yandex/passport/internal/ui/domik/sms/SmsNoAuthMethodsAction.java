@@ -4,7 +4,7 @@ import com.yandex.passport.internal.ui.EventError;
 
 import l9.Unit;
 
-import y9.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.webview.webcases;
 
-import y9.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import z9.k_2;
 
@@ -8,7 +8,7 @@ import z9.k_2;
  * Function object that builds an ExternalUrlWebCase from WebCaseParams; the shared INSTANCE is
  * stateless, so it can be reused for every call.
  */
-public final class WebCaseCreator3 extends FunctionReferenceImpl implements l_2 {
+public final class WebCaseCreator3 extends FunctionReferenceImpl implements Function1 {
     public static final WebCaseCreator3 INSTANCE = new WebCaseCreator3();
 
     public WebCaseCreator3() {

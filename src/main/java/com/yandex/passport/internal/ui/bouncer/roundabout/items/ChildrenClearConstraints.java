@@ -9,7 +9,7 @@ import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 import java.util.Iterator;
 
 import l9.Unit;
-import y9.Function1;
+import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.roundabout.items;
 
 import constraints.WebViewController2;
 import l9.Unit;
-import y9.Function1;
+import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -43,7 +43,7 @@ import widgets.CustomView;
  * ImageView. Every branch tests ImageView.class against a fixed class, so the outcome depends only
  * on whether both style values are zero.
  */
-public final class ImageViewCreator extends kotlin.jvm.internal.FunctionReferenceImpl implements y9.q_2 {
+public final class ImageViewCreator extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final ImageViewCreator INSTANCE = new ImageViewCreator();
 
     public ImageViewCreator() {

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.bouncer.roundabout.items;
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 
 import l9.Unit;
-import y9.Function1;
+import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -42,7 +42,7 @@ import widgets.CustomView;
  * The same creator as ImageViewCreator, but for TextView, with identical branch order and
  * constructor choices.
  */
-public final class TextViewCreator extends kotlin.jvm.internal.FunctionReferenceImpl implements y9.q_2 {
+public final class TextViewCreator extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final TextViewCreator INSTANCE = new TextViewCreator();
 
     public TextViewCreator() {

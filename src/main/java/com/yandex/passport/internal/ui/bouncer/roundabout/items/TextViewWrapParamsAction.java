@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import layouts.ItemLayout;
 import l9.Unit;
-import y9.Function1;
+import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutDimens;
 import constraints.WebViewController2;
 import l9.Pair;
 import l9.Unit;
-import y9.Function1;
+import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
