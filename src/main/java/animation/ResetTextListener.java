@@ -3,7 +3,7 @@ package animation;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 
-import l9.x;
+import kotlin.Unit;
 
 import listeners.AnimatorListenerAdapter;
 
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function0;
 public final class ResetTextListener extends AnimatorListenerAdapter {
     public final WelcomeView holder;
     public final String resetText;
-    public final Function0<x> onFinished;
+    public final Function0<Unit> onFinished;
     public final ValueAnimator animator;
 
     public ResetTextListener(
             WelcomeView holder,
             String resetText,
-            Function0<x> onFinished,
+            Function0<Unit> onFinished,
             ValueAnimator animator
     ) {
         this.holder = holder;

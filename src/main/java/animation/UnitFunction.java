@@ -1,13 +1,13 @@
 package animation;
 
-import l9.x;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that does nothing, passed to showTitle when the first title is shown.
  */
-public final class UnitFunction extends Lambda implements kotlin.jvm.functions.Function0<x> {
+public final class UnitFunction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
     public static final UnitFunction instance = new UnitFunction();
 
     public UnitFunction() {
@@ -15,7 +15,7 @@ public final class UnitFunction extends Lambda implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final x invoke() {
-        return x.a;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

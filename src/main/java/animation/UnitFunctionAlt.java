@@ -1,13 +1,13 @@
 package animation;
 
-import l9.x;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that does nothing, passed to showTitle on page transitions.
  */
-public final class UnitFunctionAlt extends Lambda implements kotlin.jvm.functions.Function0<x> {
+public final class UnitFunctionAlt extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
     public static final UnitFunctionAlt instance = new UnitFunctionAlt();
 
     public UnitFunctionAlt() {
@@ -15,7 +15,7 @@ public final class UnitFunctionAlt extends Lambda implements kotlin.jvm.function
     }
 
     @Override
-    public final x invoke() {
-        return x.a;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import java.util.List;
 
-import l9.j_2;
-import l9.x;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ru.yandex.genregames.role.R;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * offset in the video.
  */
 public final class WelcomePresenter {
-    public final kotlin.jvm.functions.Function0<x> onClose;
+    public final kotlin.jvm.functions.Function0<Unit> onClose;
     public final List<PageInfo> pages;
     public final ReportingTimer reporter;
     public boolean transitioning;
@@ -61,7 +61,7 @@ public final class WelcomePresenter {
         }
     }
 
-    public WelcomePresenter(WelcomeViewBinder welcomeViewBinder, VideoPlayer videoPlayer, Resources resources, ReportingTimer reportingTimer, kotlin.jvm.functions.Function0<x> onClose) {
+    public WelcomePresenter(WelcomeViewBinder welcomeViewBinder, VideoPlayer videoPlayer, Resources resources, ReportingTimer reportingTimer, kotlin.jvm.functions.Function0<Unit> onClose) {
         k_2.h(reportingTimer, "reporter");
         this.view = welcomeViewBinder;
         this.videoPlayer = videoPlayer;
@@ -77,15 +77,15 @@ public final class WelcomePresenter {
         this.pages = com.yandex.passport.sloth.command.i_2.H(new PageInfo[]{new PageInfo(string, 0), new PageInfo(string2, 2500), new PageInfo(string3, 7000)});
         VideoListenerBridge videoListenerBridge = new VideoListenerBridge();
         this.currentState = new ReportingState();
-        final class OnCloseAction extends Lambda implements kotlin.jvm.functions.Function0<x> {
+        final class OnCloseAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
             OnCloseAction() {
                 super(0);
             }
 
             @Override
-            public final x invoke() {
+            public final Unit invoke() {
                 WelcomePresenter.this.onClose.invoke();
-                return x.a;
+                return Unit.INSTANCE;
             }
         }
         ((WelcomeView) welcomeViewBinder).onStartClick = new OnCloseAction();
@@ -164,7 +164,7 @@ public final class WelcomePresenter {
 
         @Override // animation.WelcomePresenter.WelcomeState
         public final void onError(int errorCode) {
-            WelcomePresenter.this.reporter.eventLogger.f("welcome screen media player error", com.google.android.play.core.review.d_2.D0(new j_2<>("error code", Integer.valueOf(errorCode))));
+            WelcomePresenter.this.reporter.eventLogger.f("welcome screen media player error", com.google.android.play.core.review.d_2.D0(new Pair<>("error code", Integer.valueOf(errorCode))));
         }
 
         @Override // animation.WelcomePresenter.WelcomeState

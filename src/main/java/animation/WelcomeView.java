@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
-import l9.x;
+import kotlin.Unit;
 
 import ru.yandex.games.features.welcome_screen.databinding.WelcomeScreenFragmentBinding;
 import ru.yandex.genregames.role.R;
@@ -25,9 +25,9 @@ public final class WelcomeView implements WelcomeViewBinder {
     public final y3.b_2 fadeFactory;
     public final TextureView videoView;
     public final TextView titleView;
-    public kotlin.jvm.functions.Function0<x> onStartClick;
+    public kotlin.jvm.functions.Function0<Unit> onStartClick;
 
-    public static final class EmptyCallback extends Lambda implements kotlin.jvm.functions.Function0<x> {
+    public static final class EmptyCallback extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
         public static final EmptyCallback instance = new EmptyCallback();
 
         public EmptyCallback() {
@@ -35,8 +35,8 @@ public final class WelcomeView implements WelcomeViewBinder {
         }
 
         @Override
-        public final x invoke() {
-            return x.a;
+        public final Unit invoke() {
+            return Unit.INSTANCE;
         }
     }
 

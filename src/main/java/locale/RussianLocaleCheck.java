@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.Locale;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package mvi;
 
-import l9.x;
+import kotlin.Unit;
 
 import sc.n0_2;
 
@@ -15,11 +15,11 @@ public final class EmitterCollector implements sc.f_2, kotlin.jvm.internal.Funct
     }
 
     @Override
-    public final Object emit(Object obj, q9.d_2<? super x> continuation) {
+    public final Object emit(Object obj, q9.d_2<? super Unit> continuation) {
         Object emit = this.emitter.emit(obj, continuation);
         // The suspend marker is passed through so the caller waits when the flow applies
         // backpressure; any other result becomes Unit.
-        return emit == r9.a_2.COROUTINE_SUSPENDED ? emit : x.a;
+        return emit == r9.a_2.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }
 
     /**

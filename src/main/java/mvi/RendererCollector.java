@@ -1,6 +1,6 @@
 package mvi;
 
-import l9.x;
+import kotlin.Unit;
 
 /**
  * Collector that hands each emitted state straight to the renderer and never suspends.
@@ -13,9 +13,9 @@ public final class RendererCollector implements sc.f_2, kotlin.jvm.internal.Func
     }
 
     @Override
-    public final Object emit(Object obj, q9.d_2<? super x> continuation) {
+    public final Object emit(Object obj, q9.d_2<? super Unit> continuation) {
         renderer.render(obj);
-        return x.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.util.Map;
 
-import l9.j_2;
+import kotlin.Pair;
 
 import m9.d0_2;
 
@@ -27,9 +27,9 @@ public final class CorsHeaders {
         // Credentials are allowed, so the Allow-Origin value is always one concrete origin and
         // never a wildcard.
         final Map<String, String> headers = d0_2.c1(
-                new j_2<>("Access-Control-Max-Age", "3600"),
-                new j_2<>("Access-Control-Allow-Origin", isKnownOrigin(origin) ? origin : this.origin),
-                new j_2<>("Access-Control-Allow-Credentials", "true")
+                new Pair<>("Access-Control-Max-Age", "3600"),
+                new Pair<>("Access-Control-Allow-Origin", isKnownOrigin(origin) ? origin : this.origin),
+                new Pair<>("Access-Control-Allow-Credentials", "true")
         );
         // The requested method and headers are echoed back unchanged; each is added only when the
         // request sent it.

@@ -2,7 +2,7 @@ package passport;
 
 import com.yandex.passport.internal.entities.Filter;
 
-import l9.x;
+import kotlin.Unit;
 
 import z9.k_2;
 
@@ -27,6 +27,6 @@ public final class AutologinConfigurator extends kotlin.jvm.internal.Lambda impl
         filterBuilder.b(passportManagerImpl.environment);
         chooserListener.a(filterBuilder.c());
         chooserListener.r();
-        return x.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package passport;
 
-import l9.x;
+import kotlin.Unit;
 
 /**
  * Runs when the autologin flow fails; it logs the error under "autologin".
@@ -19,7 +19,7 @@ public final class AutologinErrorHandler extends s9.i_2 implements kotlin.jvm.fu
     public final Object invokeSuspend(Object obj) {
         xe.b_2.J0(obj);
         this.manager.logger.logError("autologin", this.error);
-        return x.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class AutologinErrorHandler extends s9.i_2 implements kotlin.jvm.fu
         // A fresh handler is made per failure so each one carries its own error.
         AutologinErrorHandler autologinErrorHandler = new AutologinErrorHandler(this.manager, (q9.d_2) continuation);
         autologinErrorHandler.error = (Throwable) th;
-        return autologinErrorHandler.invokeSuspend(x.a);
+        return autologinErrorHandler.invokeSuspend(Unit.INSTANCE);
     }
 }

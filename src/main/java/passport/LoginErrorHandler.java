@@ -1,6 +1,6 @@
 package passport;
 
-import l9.x;
+import kotlin.Unit;
 
 /**
  * Runs when the login flow fails; it logs the error under "login".
@@ -19,7 +19,7 @@ public final class LoginErrorHandler extends s9.i_2 implements kotlin.jvm.functi
     public final Object invokeSuspend(Object obj) {
         xe.b_2.J0(obj);
         this.manager.logger.logError("login", this.error);
-        return x.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class LoginErrorHandler extends s9.i_2 implements kotlin.jvm.functi
         // A fresh handler is made per failure so each one carries its own error.
         LoginErrorHandler loginErrorHandler = new LoginErrorHandler(this.manager, (q9.d_2) continuation);
         loginErrorHandler.error = (Throwable) th;
-        return loginErrorHandler.invokeSuspend(x.a);
+        return loginErrorHandler.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package passport;
 
-import l9.x;
+import kotlin.Unit;
 
 /**
  * Runs when the logout flow fails; it logs the error under "logout".
@@ -19,7 +19,7 @@ public final class LogoutErrorHandler extends s9.i_2 implements kotlin.jvm.funct
     public final Object invokeSuspend(Object obj) {
         xe.b_2.J0(obj);
         this.manager.logger.logError("logout", this.error);
-        return x.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class LogoutErrorHandler extends s9.i_2 implements kotlin.jvm.funct
         // A fresh handler is made per failure so each one carries its own error.
         LogoutErrorHandler logoutErrorHandler = new LogoutErrorHandler(this.manager, (q9.d_2) continuation);
         logoutErrorHandler.error = (Throwable) th;
-        return logoutErrorHandler.invokeSuspend(x.a);
+        return logoutErrorHandler.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ public final class PassportAnalytics {
         String message = th.getMessage();
         // Tracked as "passport error <name>"; the message entry may be null when the throwable has
         // none.
-        trackEvent(str2, com.google.android.play.core.review.d_2.D0(new l9.j_2<>("message", message)));
+        trackEvent(str2, com.google.android.play.core.review.d_2.D0(new kotlin.Pair<>("message", message)));
     }
 
     public final void logLogin(LoginSource loginSource) {

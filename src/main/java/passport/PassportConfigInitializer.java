@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.yandex.passport.api.n0_2;
 
-import l9.x;
+import kotlin.Unit;
 
 import ru.yandex.genregames.role.R;
 
@@ -44,7 +44,7 @@ public final class PassportConfigInitializer extends kotlin.jvm.internal.Lambda 
 
         config.a(TESTING, decryptedID_test, decryptedSecret_test);
 
-        return x.a;
+        return Unit.INSTANCE;
     }
 
 }

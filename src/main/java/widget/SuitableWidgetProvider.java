@@ -15,8 +15,8 @@ import logging.EventLogger;
 
 import java.util.LinkedHashMap;
 
-import base.Lazy;
-import base.Pair2;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import collections.MapsKt;
 
@@ -99,8 +99,8 @@ public abstract class SuitableWidgetProvider extends AppWidgetProvider {
         getEventLogger().logEvent(
                 "SuitableWidget_OnUpdate_DefineCellWidth",
                 MapsKt.mapOf(
-                        new Pair2<>("cellWidth", cellWidth),
-                        new Pair2<>("cellHeight", cellHeight)
+                        new Pair<>("cellWidth", cellWidth),
+                        new Pair<>("cellHeight", cellHeight)
                 )
         );
 
@@ -126,18 +126,18 @@ public abstract class SuitableWidgetProvider extends AppWidgetProvider {
                 // Older versions assume 3x2 cells.
                 boolean customInitSizeAvailable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
 
-                Pair2<Integer, Integer> initWidgetSize;
+                Pair<Integer, Integer> initWidgetSize;
                 if (customInitSizeAvailable) {
                     try {
-                        initWidgetSize = new Pair2<>(
+                        initWidgetSize = new Pair<>(
                                 context.getResources().getInteger(defaultCellWidthRes),
                                 context.getResources().getInteger(defaultCellHeightRes)
                         );
                     } catch (Resources.NotFoundException e) {
-                        initWidgetSize = new Pair2<>(3, 2);
+                        initWidgetSize = new Pair<>(3, 2);
                     }
                 } else {
-                    initWidgetSize = new Pair2<>(3, 2);
+                    initWidgetSize = new Pair<>(3, 2);
                 }
 
                 int widthCells = initWidgetSize.first;
@@ -146,11 +146,11 @@ public abstract class SuitableWidgetProvider extends AppWidgetProvider {
                 getEventLogger().logEvent(
                         "SuitableWidget_OnUpdate_DefaultCellSizeInit",
                         MapsKt.mapOf(
-                                new Pair2<>("custom_init_size_available", customInitSizeAvailable),
-                                new Pair2<>("initWidgetWidth", width),
-                                new Pair2<>("initWidgetHeight", height),
-                                new Pair2<>("initWidgetWidthCells", widthCells),
-                                new Pair2<>("initWidgetHeightCells", heightCells)
+                                new Pair<>("custom_init_size_available", customInitSizeAvailable),
+                                new Pair<>("initWidgetWidth", width),
+                                new Pair<>("initWidgetHeight", height),
+                                new Pair<>("initWidgetWidthCells", widthCells),
+                                new Pair<>("initWidgetHeightCells", heightCells)
                         )
                 );
 
@@ -164,8 +164,8 @@ public abstract class SuitableWidgetProvider extends AppWidgetProvider {
                     getEventLogger().logEvent(
                             "SuitableWidget_OnUpdate_SaveInitialCellSizes",
                             MapsKt.mapOf(
-                                    new Pair2<>("cellWidth", cellWidth),
-                                    new Pair2<>("cellHeight", cellHeight)
+                                    new Pair<>("cellWidth", cellWidth),
+                                    new Pair<>("cellHeight", cellHeight)
                             )
                     );
 

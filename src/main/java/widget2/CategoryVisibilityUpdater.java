@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import gravity.GravityMapper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.yandex.genregames.role.R;
 

@@ -2,7 +2,7 @@ package widget2;
 
 import android.widget.RemoteViews;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

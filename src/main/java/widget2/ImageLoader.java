@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import app.consent.StdlibHelpers;
+import kotlin.io.CloseableKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -60,7 +60,7 @@ public final class ImageLoader {
                 } catch (Throwable e) {
                     // A file that cannot be deleted is swallowed and does not stop removal of the
                     // rest.
-                    StdlibHelpers.createFailure(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
             }
         }
@@ -79,10 +79,10 @@ public final class ImageLoader {
             try {
                 throw e;
             } finally {
-                StdlibHelpers.closeFinally(stream, e);
+                CloseableKt.closeFinally(stream, e);
             }
         }
-        StdlibHelpers.closeFinally(stream, null);
+        CloseableKt.closeFinally(stream, null);
     }
 
     public final String getImagePath(String key) {

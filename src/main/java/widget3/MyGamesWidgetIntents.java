@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.yandex.genregames.GenreMainActivity;
 
-import core.Pair;
+import kotlin.Pair;
 
 import suggestions.CountrySuggestionUseCase;
 

@@ -10,8 +10,8 @@ import collections.CollectionsKt;
 import collections.MapConversions;
 import collections.MapsKt;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
@@ -88,7 +88,7 @@ public final class RecentGamesContinuation extends SuspendLambda
             final ArrayList destination = new ArrayList(
                     CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object item : iterable)
-                destination.add(ResultKt.toItem((GameEntity) ((Pair) item).second));
+                destination.add(ResultKt.toItem((GameEntity) ((Pair) item).getSecond()));
             return CollectionUtils2.plus(arrayList, destination);
         }
 

@@ -1,12 +1,12 @@
 package ads.loader;
 
-import ab.KoinDefinitionUtils;
+import kotlin.LazyKt;
 
 import com.yandex.passport.sloth.command.i_2;
 
 import java.util.List;
 
-import l9.GetAuthorizationUrlUseCase;
+import kotlin.Lazy;
 
 import app.experiments.FeatureParamProvider;
 import app.experiments.Feature2;
@@ -27,7 +27,7 @@ public final class StickyFeature extends Feature2 {
     public final FeatureParamBase.StringParam landscapeBlock;
     public final FeatureParamBase.StringParam portraitBlock;
     public final List<FeatureParamBase<?>> features;
-    public final GetAuthorizationUrlUseCase configLazy;
+    public final Lazy configLazy;
     public final boolean enabled;
 
     /**
@@ -38,7 +38,7 @@ public final class StickyFeature extends Feature2 {
         super(strippedId + "_sticky_by_config_feature", featuresStorage);
         // Every getConfig() call below goes through this lazy value, so it must be assigned before
         // any param is built.
-        this.configLazy = (GetAuthorizationUrlUseCase) KoinDefinitionUtils.lazy(new StickyConfigLookup(config));
+        this.configLazy = (Lazy) LazyKt.lazy(new StickyConfigLookup(config));
         // With no enabled config this default is true, even though the feature itself stays
         // disabled.
         landscapeSticky = new FeatureParamBase.BooleanParam("landscape_sticky", getConfig() == null || getConfig().landscapeStickyDefault);

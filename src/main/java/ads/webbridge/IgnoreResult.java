@@ -20,6 +20,6 @@ public final class IgnoreResult extends Lambda implements Function1 {
     public final Object invoke(Object argument) {
         // Only the null check has an effect; the result is otherwise dropped.
         Intrinsics.checkNotNullParameter((AdLoadResult) argument, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -123,7 +123,7 @@ public final class JsBridge {
         this.adManager.requestAd(this.blockIdProvider.getDefaultBlockId(adBlockId), (AdLoadResult result) -> {
             Intrinsics.checkNotNullParameter(result, "res");
             resolveResult(this, result, "preloadFullscreenAdvResolve", "preloadFullscreenAdvReject");
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -143,7 +143,7 @@ public final class JsBridge {
         Function1<AdLoadResult, Unit> resultCallback = (AdLoadResult result) -> {
             Intrinsics.checkNotNullParameter(result, "res");
             resolveResult(this, result, "preloadRewardedVideoResolve", "preloadRewardedVideoReject");
-            return Unit.a;
+            return Unit.INSTANCE;
         };
 
         Objects.requireNonNull(adManager);
@@ -201,7 +201,7 @@ public final class JsBridge {
         Function1<AdLoadResult, Unit> fullscreenCallback = (AdLoadResult result) -> {
             Intrinsics.checkNotNullParameter(result, "res");
             resolveResult(this, result, "showFullscreenAdvResolve", "showFullscreenAdvReject");
-            return Unit.a;
+            return Unit.INSTANCE;
         };
 
         Objects.requireNonNull(adManager);
@@ -227,7 +227,7 @@ public final class JsBridge {
         Function1<AdLoadResult, Unit> rewardedCallback = (AdLoadResult result) -> {
             Intrinsics.checkNotNullParameter(result, "res");
             resolveResult(this, result, "showRewardedVideoResolve", "showRewardedVideoReject");
-            return Unit.a;
+            return Unit.INSTANCE;
         };
 
         Objects.requireNonNull(adManager);

@@ -55,6 +55,6 @@ public final class RewardedWaitLogger extends Lambda implements Function0 {
 
         Pair<String, Long> param = new Pair<>("in_sec", inSec);
         eventLogger.reportEvent("ads rewarded wait for get loaded waited", com.google.android.play.core.review.d_2.D0(param));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

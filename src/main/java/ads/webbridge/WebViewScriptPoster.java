@@ -30,6 +30,6 @@ public final class WebViewScriptPoster extends Lambda implements Function1 {
         View view = this.webView;
         // Runs later on the view's thread; this returns before the script has executed.
         view.post(new n32(view, script, 14));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

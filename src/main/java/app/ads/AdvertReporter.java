@@ -62,8 +62,8 @@ public final class AdvertReporter {
                 } catch (JSONException e) {
                     EventLogger logger = container.sdk;
                     logger.logEvent("failed to parse ad impression rawData", d0_2.b1(
-                            new l9.j_2<>("message", e.getMessage()),
-                            new l9.j_2<>("rawData", impressionData.rawData)
+                            new kotlin.Pair<>("message", e.getMessage()),
+                            new kotlin.Pair<>("rawData", impressionData.rawData)
                     ));
                 }
             }
@@ -124,8 +124,8 @@ public final class AdvertReporter {
             // still run.
             EventLogger logger = container.sdk;
             logger.logEvent("failed to parse ad impression", d0_2.b1(
-                    new l9.j_2<>("message", e.getMessage()),
-                    new l9.j_2<>("rawData", impressionData.rawData)
+                    new kotlin.Pair<>("message", e.getMessage()),
+                    new kotlin.Pair<>("rawData", impressionData.rawData)
             ));
             revenue = null;
         }
@@ -146,12 +146,12 @@ public final class AdvertReporter {
         CommonUtils.checkNotNull(operation, "operation");
         k_2.h(error, "error");
         EventLogger logger = this.logger;
-        l9.j_2[] pairs = new l9.j_2[]{
-                new l9.j_2<>("blockId", adBlockId),
-                new l9.j_2<>("library", library),
-                new l9.j_2<>("operation", DivPatchDownloader.getAdActionName(operation)),
-                new l9.j_2<>("error", error.category),
-                new l9.j_2<>("message", error.message)
+        kotlin.Pair[] pairs = new kotlin.Pair[]{
+                new kotlin.Pair<>("blockId", adBlockId),
+                new kotlin.Pair<>("library", library),
+                new kotlin.Pair<>("operation", DivPatchDownloader.getAdActionName(operation)),
+                new kotlin.Pair<>("error", error.category),
+                new kotlin.Pair<>("message", error.message)
         };
         logger.logEvent("ads backend call failed", d0_2.b1(pairs));
     }
@@ -163,7 +163,7 @@ public final class AdvertReporter {
         k_2.h(adBlockId, "adBlockId");
         k_2.h(library, "library");
         CommonUtils.checkNotNull(operation, "operation");
-        Map params = d0_2.c1(new l9.j_2<>("blockId", adBlockId));
+        Map params = d0_2.c1(new kotlin.Pair<>("blockId", adBlockId));
         if (instanceCode != null) {
             params.put("adInstanceCode", instanceCode.toString());
         }
@@ -178,7 +178,7 @@ public final class AdvertReporter {
         k_2.h(adBlockId, "adBlockId");
         k_2.h(library, "library");
         CommonUtils.checkNotNull(operation, "operation");
-        Map params = d0_2.c1(new l9.j_2<>("blockId", adBlockId));
+        Map params = d0_2.c1(new kotlin.Pair<>("blockId", adBlockId));
         if (error != null) {
             params.put("error", error.category);
             params.put("message", error.message);

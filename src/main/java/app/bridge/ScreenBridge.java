@@ -9,7 +9,7 @@ import ads.crypto.SecretHolder;
 import textutils.CharsetConstants;
 import textutils.StringMatcher;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 public final class ScreenBridge {
     public final ScreenHelper screenHost;
@@ -28,7 +28,7 @@ public final class ScreenBridge {
         // matcher's third flag, passed as false.
         boolean landscape = StringMatcher.matches(orientation, "landscape", false);
         // 6 is sensor landscape, 7 is sensor portrait
-        screenHelper.eventLogger.logEvent("ScreenHelper requestOrientation", com.google.android.play.core.review.d_2.D0(new Pair2("orientation", Integer.valueOf(landscape ? 6 : 7))));
+        screenHelper.eventLogger.logEvent("ScreenHelper requestOrientation", com.google.android.play.core.review.d_2.D0(new Pair("orientation", Integer.valueOf(landscape ? 6 : 7))));
         // Orientation changes must happen on the UI thread, so the task is posted there; the same
         // 6 or 7 value is logged first, then applied.
         screenHelper.activity.runOnUiThread(new OrientationTask(screenHelper, landscape ? 6 : 7));

@@ -17,7 +17,7 @@ import ru.yandex.genregames.role.R;
 
 import textutils.CharsetConstants;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 public final class ShareBridge {
     public final AnalyticsSink analytics;
@@ -36,7 +36,7 @@ public final class ShareBridge {
         AnalyticsSink analytics = this.analytics;
         // The analytics event is logged before the share sheet opens, so it records the button
         // press even if the user cancels.
-        Map map = MapFactory.create(new Pair2<>("title", title), new Pair2<>("shareUrl", url));
+        Map map = MapFactory.create(new Pair<>("title", title), new Pair<>("shareUrl", url));
         analytics.eventLogger.logEvent("game menu share button clicked", map);
         ActivityHelper activityHost = this.activityHost;
         Intent intent = new Intent();

@@ -42,7 +42,7 @@ public final class AppModuleDefinition extends kotlin.jvm.internal.Lambda implem
                 WidgetModules.widgetModule,
                 NavigationModules.navigationModule
         );
-        return l9.x.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AppModuleDefinition() {

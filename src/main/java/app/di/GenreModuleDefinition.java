@@ -107,7 +107,7 @@ public final class GenreModuleDefinition extends kotlin.jvm.internal.Lambda impl
         // above have no registered scope.
         module.e.add(activityScope);
         // The block returns the shared unit value; the result is unused.
-        return l9.x.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public GenreModuleDefinition() {

@@ -220,7 +220,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         if (module.a) {
             module.c.add(debugPreferencesInstance);
         }
-        return l9.x.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SettingsModuleDefinition() {

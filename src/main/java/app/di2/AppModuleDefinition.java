@@ -18,7 +18,7 @@ import instance.SingleInstanceFactory;
 
 import java.util.HashSet;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modules.ModuleDeclaration;
 

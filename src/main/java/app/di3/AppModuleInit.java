@@ -2,7 +2,7 @@ package app.di3;
 
 import factories.SingleDefinitionHolder;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import collections.QueryResult;
 

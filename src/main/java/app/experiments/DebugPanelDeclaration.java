@@ -93,6 +93,6 @@ public final class DebugPanelDeclaration extends kotlin.jvm.internal.Lambda impl
             module.c.add(sharedPreferencesFactory);
         }
 
-        return l9.x.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,6 +69,6 @@ public final class ExperimentsModuleDeclaration extends kotlin.jvm.internal.Lamb
 
         // Logger uses kind 2 through module.b, like the consent setup bean.
         module.b(new ie.a_2(loggerBean));
-        return l9.x.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

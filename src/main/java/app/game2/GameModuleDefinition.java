@@ -18,7 +18,7 @@ import instance.FactoryDefinitionHolder;
 import instance.ScopedDefinitionHolder;
 import instance.SingleDefinitionHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.EmptyList;
 

@@ -2,7 +2,7 @@ package app.inject2;
 
 import com.google.android.play.core.review.d_2;
 
-import l9.x;
+import kotlin.Unit;
 
 import m9.t_2;
 
@@ -41,7 +41,7 @@ public final class FeatureModule {
             if (module.a) {
                 module.c.add(holder);
             }
-            return x.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.memo;
 import app.functions.DismissCallback;
 import app.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Creates memoized functions, lazy values, caches and stores, each returned as its own marker

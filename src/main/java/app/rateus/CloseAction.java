@@ -2,7 +2,7 @@ package app.rateus;
 
 import android.content.SharedPreferences;
 
-import l9.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,6 @@
 package app.rateus;
 
-import l9.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

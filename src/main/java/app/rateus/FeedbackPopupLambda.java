@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import app.popup.PopupController;
 
-import l9.Unit;
+import kotlin.Unit;
 
 import ru.yandex.games.libs.core.app.KoinActivity;
 import ru.yandex.games.libs.rateus.databinding.RateUsFeedbackPopupBinding;

@@ -1,6 +1,6 @@
 package app.rateus;
 
-import ab.KoinDefinitionUtils;
+import kotlin.LazyKt;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
-import l9.Lazy;
+import kotlin.Lazy;
 
 import ru.yandex.games.libs.core.app.KoinActivity;
 
@@ -63,7 +63,7 @@ public final class PopupHost {
                 return installer;
             }
         }
-        installerSource = (Lazy) KoinDefinitionUtils.lazy(new InstallerSourceLambda());
+        installerSource = (Lazy) LazyKt.lazy(new InstallerSourceLambda());
     }
 
     @SuppressWarnings("unchecked")

@@ -13,7 +13,7 @@ import e9.MathKt;
 
 import eg.EventLogger;
 
-import l9.Pair;
+import kotlin.Pair;
 
 import m9.MapsKt;
 

@@ -2,7 +2,7 @@ package app.rateus;
 
 import eg.EventLogger;
 
-import l9.Pair;
+import kotlin.Pair;
 
 /**
  * Sends rate-us close events with a single "method" parameter that names how a popup was closed.

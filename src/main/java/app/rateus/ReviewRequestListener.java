@@ -4,7 +4,7 @@ import com.google.android.play.core.review.ReviewInfo;
 
 import eg.EventLogger;
 
-import l9.Pair;
+import kotlin.Pair;
 
 /**
  * Handles the result of requesting review info and logs the elapsed time since startTime in

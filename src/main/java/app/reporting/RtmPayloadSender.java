@@ -4,7 +4,7 @@ import app.consent.ResultKt;
 
 import http.AnalyticsTracker;
 
-import l9.Unit;
+import kotlin.Unit;
 
 import q9.Continuation;
 

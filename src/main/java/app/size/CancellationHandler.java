@@ -9,7 +9,7 @@ import app.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Runs when a pending size request is cancelled. The cause is ignored and the pre-draw listener is

@@ -6,19 +6,19 @@ import androidx.annotation.VisibleForTesting;
 
 import java.util.ArrayList;
 
-import l9.m_2;
+import kotlin.Lazy;
 
 public final class ThrottleManager {
 	public static volatile ThrottleManager INSTANCE = new ThrottleManager();
 
-	public final m_2 registry;
+	public final Lazy registry;
 
 	public final ThrottleGate throttle;
 
 	@VisibleForTesting
 	public ThrottleManager() {
 		// The registry is built by RegistryInitializer through r_2.y, not in this constructor.
-		this.registry = (m_2) r_2.y(RegistryInitializer.INSTANCE);
+		this.registry = (Lazy) r_2.y(RegistryInitializer.INSTANCE);
 		this.throttle = new ThrottleGate();
 	}
 

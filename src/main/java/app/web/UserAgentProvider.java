@@ -8,13 +8,13 @@ import app.functions.DismissCallback;
 
 import config.ConfigStore;
 
-import lazyinit.KoinDefinitionUtils;
+import kotlin.LazyKt;
 
 import app.consent.ResultKt;
 
 import kotlin.jvm.internal.Lambda;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 public final class UserAgentProvider implements ConfigStore {
    public final Context context;
@@ -22,7 +22,7 @@ public final class UserAgentProvider implements ConfigStore {
     * The installer lookup runs on the first getValue and its result is reused for every later
     * suffix.
     */
-   public final Lazy installer = (Lazy) KoinDefinitionUtils.lazy(new InstallerSourceLookup());
+   public final Lazy installer = (Lazy) LazyKt.lazy(new InstallerSourceLookup());
 
    public UserAgentProvider(Context context) {
       this.context = context;

@@ -2,7 +2,7 @@ package app.webview;
 
 import androidx.lifecycle.MutableLiveData;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ru.yandex.games.libs.core.android.arch.SingleLiveEvent;
 

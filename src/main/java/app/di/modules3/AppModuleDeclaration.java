@@ -54,6 +54,6 @@ public final class AppModuleDeclaration extends kotlin.jvm.internal.Lambda imple
         module.b(new ie.c_2(scopedBean));
         // Registers the scope so the scoped ResultKt bean can be resolved.
         module.e.add(activityScope);
-        return l9.x.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

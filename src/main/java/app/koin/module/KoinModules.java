@@ -4,7 +4,7 @@ import com.yandex.metrica.MviEventsReporter;
 
 import java.util.HashSet;
 
-import l9.x;
+import kotlin.Unit;
 
 import lifecycle.LifecycleReporter;
 
@@ -83,7 +83,7 @@ public final class KoinModules {
             if (module.a) {
                 module.c.add(trackerFactory);
             }
-            return x.a;
+            return Unit.INSTANCE;
         }
     }
 }

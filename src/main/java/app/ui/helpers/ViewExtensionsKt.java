@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorRes;
 import androidx.core.content.res.ResourcesCompat;
 
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -154,7 +154,7 @@ public final class n_2 implements com.applovin.exoplayer2.c.i_2.a_2, com.applovi
         switch (this.kind) {
             case 0:
                 KNewAutologinPerformer kNewAutologinPerformer = (KNewAutologinPerformer) this.target;
-                l9.k_2 outcome = (l9.k_2) obj;
+                kotlin.Result outcome = (kotlin.Result) obj;
                 // Fails fast when the performer is null, before the coroutine is launched.
                 z9.k_2.h(kNewAutologinPerformer, "this$0");
                 // The outcome is handed to a coroutine on the performer's emitScope rather than

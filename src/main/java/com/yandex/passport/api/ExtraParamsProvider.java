@@ -6,5 +6,5 @@ public interface ExtraParamsProvider {
     /**
      * Keys pair a login source with an integer provider.
      */
-    Map<l9.j_2<LoginSource, IntegerProvider>, String> getExtraParams();
+    Map<kotlin.Pair<LoginSource, IntegerProvider>, String> getExtraParams();
 }

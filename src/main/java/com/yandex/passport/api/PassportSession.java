@@ -4,9 +4,9 @@ public interface PassportSession {
     /**
      * Listener receives a mutable request it may change before relogin.
      */
-    void setLoginListener(final kotlin.jvm.functions.Function1<? super RelogRequest.MutableRelogRequest, l9.x> listener);
+    void setLoginListener(final kotlin.jvm.functions.Function1<? super RelogRequest.MutableRelogRequest, kotlin.Unit> listener);
 
-    void setFilterListener(final kotlin.jvm.functions.Function1<? super AccountRequest.MutableAccountRequest, l9.x> listener);
+    void setFilterListener(final kotlin.jvm.functions.Function1<? super AccountRequest.MutableAccountRequest, kotlin.Unit> listener);
 
     void setResultListener(final kotlin.jvm.functions.Function1 listener);
 
@@ -17,5 +17,5 @@ public interface PassportSession {
 
     sc.e_2<LoginResult> getAccountFlow();
 
-    sc.e_2<l9.k_2<AccountInfo>> getStateFlow();
+    sc.e_2<kotlin.Result<AccountInfo>> getStateFlow();
 }

@@ -10,13 +10,13 @@ public final class SlothCookieContext {
 
     public final Context context;
 
-    public final l9.m_2 cookieManager;
+    public final kotlin.Lazy cookieManager;
 
     public SlothCookieContext(Context context) {
         z9.k_2.h(context, "context");
         this.context = context;
         // The cookie manager is fetched only on first use, not when this object is built.
-        this.cookieManager = (l9.m_2) ab.r_2.y(CookieManagerSupplier.INSTANCE);
+        this.cookieManager = (kotlin.Lazy) ab.r_2.y(CookieManagerSupplier.INSTANCE);
     }
 
     // Lazily supplies the WebView cookie manager.

@@ -32,19 +32,19 @@ public final class SlothEmitter {
      * Returns the suspend marker when the emit has to wait, otherwise the unit value, as a
      * suspending call requires.
      */
-    public final Object emitCommand(SlothAction slothAction, q9.d_2<? super l9.x> continuation) {
+    public final Object emitCommand(SlothAction slothAction, q9.d_2<? super kotlin.Unit> continuation) {
         Object obj;
         log(slothAction.toString());
         Object emit = this.commandFlow.emit(slothAction, continuation);
         if (emit == r9.a_2.COROUTINE_SUSPENDED) {
             obj = emit;
         } else {
-            obj = l9.x.a;
+            obj = kotlin.Unit.INSTANCE;
         }
         return obj;
     }
 
-    public final Object emitResult(SlothResult slothResult, q9.d_2<? super l9.x> continuation) {
+    public final Object emitResult(SlothResult slothResult, q9.d_2<? super kotlin.Unit> continuation) {
         String str;
         Object obj;
         // Every result type needs a branch here; an unlisted SlothResult subtype throws instead of
@@ -74,19 +74,19 @@ public final class SlothEmitter {
         } else if (slothResult instanceof SlothExternalRedirectResult) {
             str = slothResult.toString();
         } else {
-            throw new l9.h_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         log(str);
         Object emit = this.resultFlow.emit(slothResult, continuation);
         if (emit == r9.a_2.COROUTINE_SUSPENDED) {
             obj = emit;
         } else {
-            obj = l9.x.a;
+            obj = kotlin.Unit.INSTANCE;
         }
         return obj;
     }
 
-    public final Object emitUiEvent(SlothUiEvent slothUiEvent, q9.d_2<? super l9.x> continuation) {
+    public final Object emitUiEvent(SlothUiEvent slothUiEvent, q9.d_2<? super kotlin.Unit> continuation) {
         String str;
         Object obj;
         if (slothUiEvent instanceof SlothUiEvent.Ready) {
@@ -99,14 +99,14 @@ public final class SlothEmitter {
         } else if (z9.k_2.c(slothUiEvent, SlothUiEvent.ShowDebugUi.INSTANCE)) {
             str = "ShowDebugUi";
         } else {
-            throw new l9.h_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         log(str);
         Object emit = this.uiEventFlow.emit(slothUiEvent, continuation);
         if (emit == r9.a_2.COROUTINE_SUSPENDED) {
             obj = emit;
         } else {
-            obj = l9.x.a;
+            obj = kotlin.Unit.INSTANCE;
         }
         return obj;
     }

@@ -35,12 +35,12 @@ public abstract class SlothEvent {
         private static Map<String, String> toParams(int mode, RegistrationType regType) {
             EnumChecks.checkNotNull(mode, "mode");
             z9.k_2.h(regType, "regType");
-            l9.j_2[] pairs = new l9.j_2[2];
+            kotlin.Pair[] pairs = new kotlin.Pair[2];
             // mode is an int-coded enum, logged by its name.
             String modeName = androidx.appcompat.view.a_2.c(mode);
-            pairs[0] = new l9.j_2<>("mode", modeName);
+            pairs[0] = new kotlin.Pair<>("mode", modeName);
             String regTypeValue = regType.value;
-            pairs[1] = new l9.j_2<>("reg_type", regTypeValue);
+            pairs[1] = new kotlin.Pair<>("reg_type", regTypeValue);
             return d0_2.b1(pairs);
         }
 
@@ -67,7 +67,7 @@ public abstract class SlothEvent {
     public static final class Error extends SlothEvent {
         private static Map<String, String> toParams(String message) {
             z9.k_2.h(message, "message");
-            return com.google.android.play.core.review.d_2.D0(new l9.j_2<>("error", message));
+            return com.google.android.play.core.review.d_2.D0(new kotlin.Pair<>("error", message));
         }
 
         public Error(String message) {
@@ -85,7 +85,7 @@ public abstract class SlothEvent {
     public static final class Info extends SlothEvent {
         private static Map<String, String> toParams(String message) {
             z9.k_2.h(message, "message");
-            return com.google.android.play.core.review.d_2.D0(new l9.j_2<>("message", message));
+            return com.google.android.play.core.review.d_2.D0(new kotlin.Pair<>("message", message));
         }
 
         public Info(String message) {
@@ -96,7 +96,7 @@ public abstract class SlothEvent {
     public static final class Warning extends SlothEvent {
         private static Map<String, String> toParams(String message) {
             z9.k_2.h(message, "message");
-            return com.google.android.play.core.review.d_2.D0(new l9.j_2<>("message", message));
+            return com.google.android.play.core.review.d_2.D0(new kotlin.Pair<>("message", message));
         }
 
         public Warning(String message) {
@@ -159,7 +159,7 @@ public abstract class SlothEvent {
     public static final class EventData extends SlothEvent {
         private static Map<String, String> toParams(String eventData) {
             z9.k_2.h(eventData, "eventData");
-            return com.google.android.play.core.review.d_2.D0(new l9.j_2<>("eventData", eventData));
+            return com.google.android.play.core.review.d_2.D0(new kotlin.Pair<>("eventData", eventData));
         }
 
         public EventData(String eventData) {
@@ -178,10 +178,10 @@ public abstract class SlothEvent {
          * No null checks: a null result throws in toString, while a null url is stored as is.
          */
         private static Map<String, String> toParams(String url, ErrorProcessResult result) {
-            l9.j_2[] pairs = new l9.j_2[2];
-            pairs[0] = new l9.j_2<>("url", url);
+            kotlin.Pair[] pairs = new kotlin.Pair[2];
+            pairs[0] = new kotlin.Pair<>("url", url);
             String resultText = result.toString();
-            pairs[1] = new l9.j_2<>("result", resultText);
+            pairs[1] = new kotlin.Pair<>("result", resultText);
             return d0_2.b1(pairs);
         }
 
@@ -199,7 +199,7 @@ public abstract class SlothEvent {
     public static final class UiError extends SlothEvent {
         private static Map<String, String> toParams(String errorDescription) {
             z9.k_2.h(errorDescription, "errorDescription");
-            return com.google.android.play.core.review.d_2.D0(new l9.j_2<>("ui_error", errorDescription));
+            return com.google.android.play.core.review.d_2.D0(new kotlin.Pair<>("ui_error", errorDescription));
         }
 
         public UiError(String errorDescription) {
@@ -210,7 +210,7 @@ public abstract class SlothEvent {
     public static final class UiWish extends SlothEvent {
         private static Map<String, String> toParams(String wishData) {
             z9.k_2.h(wishData, "wishData");
-            return com.google.android.play.core.review.d_2.D0(new l9.j_2<>("ui_wish", wishData));
+            return com.google.android.play.core.review.d_2.D0(new kotlin.Pair<>("ui_wish", wishData));
         }
 
         public UiWish(String wishData) {
@@ -221,7 +221,7 @@ public abstract class SlothEvent {
     public static final class Transition2 extends SlothEvent {
         public Transition2(String from, String to) {
             // Both states may be null since they are not checked.
-            super(20, d0_2.b1(new l9.j_2<>("from", from), new l9.j_2<>("to", to)), null);
+            super(20, d0_2.b1(new kotlin.Pair<>("from", from), new kotlin.Pair<>("to", to)), null);
         }
     }
 }

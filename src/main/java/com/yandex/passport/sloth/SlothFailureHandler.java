@@ -13,6 +13,6 @@ public final class SlothFailureHandler extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object th) {
         this.scope.reporter.report(SlothEvent.Finished.INSTANCE);
-        return l9.x.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -82,23 +82,23 @@ public interface SlothUiEvent {
      */
     public static final class ShowPhoneNumber implements SlothUiEvent {
 
-        public final kotlin.jvm.functions.Function2<Integer, Intent, l9.x> callback;
+        public final kotlin.jvm.functions.Function2<Integer, Intent, kotlin.Unit> callback;
 
         public final Object intentSender;
 
         @SuppressWarnings("unchecked")
-        public ShowPhoneNumber(Object intentSender, kotlin.jvm.functions.Function2<? super Integer, ? super Intent, l9.x> callback) {
+        public ShowPhoneNumber(Object intentSender, kotlin.jvm.functions.Function2<? super Integer, ? super Intent, kotlin.Unit> callback) {
             this.intentSender = intentSender;
-            this.callback = (kotlin.jvm.functions.Function2<Integer, Intent, l9.x>) callback;
+            this.callback = (kotlin.jvm.functions.Function2<Integer, Intent, kotlin.Unit>) callback;
         }
 
         public int hashCode() {
-            int result = l9.k_2.b(this.intentSender) * 31;
+            int result = interop.KotlinResults.hashCode(this.intentSender) * 31;
             return this.callback.hashCode() + result;
         }
 
         public String toString() {
-            return androidx.activity.e_2.l("ShowPhoneNumber(intentSender=").append((Object) l9.k_2.c(this.intentSender))
+            return androidx.activity.e_2.l("ShowPhoneNumber(intentSender=").append((Object) interop.KotlinResults.toString(this.intentSender))
                     .append(", callback=").append(this.callback).append(')').toString();
         }
 

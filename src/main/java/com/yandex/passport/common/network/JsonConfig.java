@@ -2,7 +2,7 @@ package com.yandex.passport.common.network;
 
 import dd.q_2;
 
-import l9.x;
+import kotlin.Unit;
 
 /**
  * JsonConfig는 기본 URL과 그에 쓰일 JSON 설정을 함께 보관하는 클래스입니다.
@@ -50,7 +50,7 @@ public final class JsonConfig {
             // they take effect for this instance.
             Json.c = true;
             Json.a = true;
-            return x.a;
+            return Unit.INSTANCE;
         }
     }
 }

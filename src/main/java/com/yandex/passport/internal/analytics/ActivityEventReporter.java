@@ -24,14 +24,14 @@ public final class ActivityEventReporter {
         z9.k_2.h(activity, "activity");
 
         AnalyticsEvent.SocialBrowserEvent socialBrowserEvent = AnalyticsEvent.SocialBrowserEvent.browserOpened;
-        l9.j_2[] pairs = {
-                new l9.j_2<>("target_package_name", str == null ? "null" : str),
-                new l9.j_2<>("task_id", String.valueOf(activity.getTaskId()))
+        kotlin.Pair[] pairs = {
+                new kotlin.Pair<>("target_package_name", str == null ? "null" : str),
+                new kotlin.Pair<>("task_id", String.valueOf(activity.getTaskId()))
         };
         sendEvent(socialBrowserEvent, pairs);
     }
 
-    public final void sendEvent(AnalyticsEvent.BaseEvent baseEvent, l9.j_2<String, String>... pairArr) {
+    public final void sendEvent(AnalyticsEvent.BaseEvent baseEvent, kotlin.Pair<String, String>... pairArr) {
         AnalyticsTrackerWrapper analyticsTracker = tracker;
         // The varargs are copied into a map; with a duplicate key the map builder decides which
         // value survives.

@@ -5,7 +5,7 @@ import com.yandex.passport.internal.entities.TrackId;
 import java.util.Arrays;
 
 import collections.Maps;
-import core.Pair2;
+import kotlin.Pair;
 import strings.StringFormatter;
 
 /**
@@ -23,7 +23,7 @@ public final class AuthByTrackReporter {
      * Reports the cancel event, with the track id under the "track_id" key.
      */
     public final void reportTrackId(TrackId trackId) {
-        report(AnalyticsEvent.AuthByTrackIdEvent.cancel, new Pair2<>("track_id", trackIdValue(trackId)));
+        report(AnalyticsEvent.AuthByTrackIdEvent.cancel, new Pair<>("track_id", trackIdValue(trackId)));
     }
 
     /**
@@ -39,7 +39,7 @@ public final class AuthByTrackReporter {
      * The varargs array is copied before it becomes a map, so later changes to the caller's array
      * do not reach the tracked attributes.
      */
-    public final void report(AnalyticsEvent.BaseEvent baseEvent, Pair2<String, String>... pairs) {
+    public final void report(AnalyticsEvent.BaseEvent baseEvent, Pair<String, String>... pairs) {
         this.analyticsTracker.trackEvent(baseEvent, Maps.mapOf(Arrays.copyOf(pairs, pairs.length)));
     }
 }

@@ -8,8 +8,8 @@ import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.network.exception.NetworkErrorException;
 
 import collections.EmptyMaps;
-import core.Outcome;
-import core.Pair2;
+import kotlin.Result;
+import kotlin.Pair;
 
 /**
  * Default realization of {@link BackendReporter}.
@@ -31,24 +31,24 @@ public final class BackendReporterImpl implements BackendReporter {
     public <T> void reportSubmit(Object result) {
         // Anything other than a failure counts as success, and success is reported with no
         // attributes.
-        if (!(result instanceof Outcome.Failure)) {
+        if (!(result instanceof Result.Failure)) {
             this.tracker.trackEvent(AnalyticsEvent.DeviceAuthEvent.submitSuccess, EmptyMaps.INSTANCE);
         }
         // A failure is reported as a separate event carrying the full stack trace under "error".
-        Throwable error = Outcome.exceptionOrNull(result);
+        Throwable error = interop.KotlinResults.exceptionOrNull(result);
         if (error != null) {
-            this.tracker.trackEvent(AnalyticsEvent.DeviceAuthEvent.submitError, com.google.android.play.core.review.d_2.D0(new Pair2<>("error", Log.getStackTraceString(error))));
+            this.tracker.trackEvent(AnalyticsEvent.DeviceAuthEvent.submitError, com.google.android.play.core.review.d_2.D0(new Pair<>("error", Log.getStackTraceString(error))));
         }
     }
 
     @Override
     public <T> void reportDeviceCode(Object result) {
-        if (!(result instanceof Outcome.Failure)) {
+        if (!(result instanceof Result.Failure)) {
             this.tracker.trackEvent(AnalyticsEvent.DeviceAuthEvent.deviceCodeSuccess, EmptyMaps.INSTANCE);
         }
-        Throwable error = Outcome.exceptionOrNull(result);
+        Throwable error = interop.KotlinResults.exceptionOrNull(result);
         if (error != null) {
-            this.tracker.trackEvent(AnalyticsEvent.DeviceAuthEvent.deviceCodeError, com.google.android.play.core.review.d_2.D0(new Pair2<>("error", Log.getStackTraceString(error))));
+            this.tracker.trackEvent(AnalyticsEvent.DeviceAuthEvent.deviceCodeError, com.google.android.play.core.review.d_2.D0(new Pair<>("error", Log.getStackTraceString(error))));
         }
     }
 
@@ -62,12 +62,12 @@ public final class BackendReporterImpl implements BackendReporter {
 
     @Override
     public <T> void reportCommit(Object result) {
-        if (!(result instanceof Outcome.Failure)) {
+        if (!(result instanceof Result.Failure)) {
             this.tracker.trackEvent(AnalyticsEvent.DeviceAuthEvent.commitSuccess, EmptyMaps.INSTANCE);
         }
-        Throwable error = Outcome.exceptionOrNull(result);
+        Throwable error = interop.KotlinResults.exceptionOrNull(result);
         if (error != null) {
-            this.tracker.trackEvent(AnalyticsEvent.DeviceAuthEvent.commitError, com.google.android.play.core.review.d_2.D0(new Pair2<>("error", Log.getStackTraceString(error))));
+            this.tracker.trackEvent(AnalyticsEvent.DeviceAuthEvent.commitError, com.google.android.play.core.review.d_2.D0(new Pair<>("error", Log.getStackTraceString(error))));
         }
     }
 
@@ -90,10 +90,10 @@ public final class BackendReporterImpl implements BackendReporter {
             extra = "";
         }
         arrayMap.put("extra", extra);
-        if (!(result instanceof Outcome.Failure)) {
+        if (!(result instanceof Result.Failure)) {
             arrayMap.put("success", "1");
         }
-        Throwable error = Outcome.exceptionOrNull(result);
+        Throwable error = interop.KotlinResults.exceptionOrNull(result);
         if (error != null) {
             // For network errors the message is prefixed with "status=".
             if (error instanceof NetworkErrorException) {

@@ -12,7 +12,7 @@ import java.util.Map;
 public final class CommonParamsFiller implements kotlin.jvm.functions.Function1 {
   public final ExperimentsHolder experimentsFlags;
   public final LocaleProvider environment;
-  public final l9.m_2 appSignature;
+  public final kotlin.Lazy appSignature;
 
   public CommonParamsFiller(ExperimentsHolder experimentsFlags, LocaleProvider localeProvider) {
     this.experimentsFlags = experimentsFlags;
@@ -29,7 +29,7 @@ public final class CommonParamsFiller implements kotlin.jvm.functions.Function1 
       }
     }
     // The signature is computed on first use in invoke(), not at construction.
-    this.appSignature = (l9.m_2) ab.r_2.y(new AppSignatureInitializer());
+    this.appSignature = (kotlin.Lazy) ab.r_2.y(new AppSignatureInitializer());
   }
 
   @Override public final Object invoke(Object obj) {
@@ -41,6 +41,6 @@ public final class CommonParamsFiller implements kotlin.jvm.functions.Function1 
     map.put("app_signature", (String) appSignature.getValue());
     // Added last, so experiment keys overwrite am_version or app_signature if they collide.
     map.putAll(experimentsFlags.getPrefixedExperiments("experiments_"));
-    return l9.x.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -34,7 +34,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
 
             case 0:
                 KNewAutologinPerformer kb=(KNewAutologinPerformer) f;
-                l9.k_2 _r=(l9.k_2) en;
+                kotlin.Result _r=(kotlin.Result) en;
 
                 z9.k_2.h(kb,"this$0");
                 // Result handling is moved into the performer's coroutine scope rather than run in

@@ -37,7 +37,7 @@ public final class SmartlockAutologinContinuation extends s9.c_2 {
         if(m==r9.a_2.COROUTINE_SUSPENDED){
             return m;
         }else{
-            return new l9.k_2<>(m);
+            return interop.KotlinResults.box(m);
         }
     }
 

@@ -5,7 +5,7 @@ import ad.j_2;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.util.serialization.EnvironmentSerializer;
 
-import l9.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +34,7 @@ public final class UidSerializer implements zc.b_2 {
             // breaks both.
             ad.a_2.a(builder, "environment", j_2.i("Environment", ad.d_2.i_2.a));
             ad.a_2.a(builder, "value", j_2.i("Value", ad.d_2.g_2.a));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.network.client.ClientChooser;
 import com.yandex.passport.internal.ui.EventError;
 import com.yandex.passport.internal.ui.suspicious.ChangePasswordData;
 
-import l9.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 

@@ -14,7 +14,7 @@ import com.yandex.passport.legacy.task.Task;
 
 import java.util.concurrent.TimeUnit;
 
-import l9.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import z9.Intrinsics;

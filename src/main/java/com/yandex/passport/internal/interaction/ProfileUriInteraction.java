@@ -6,7 +6,7 @@ import com.yandex.passport.internal.helper.PersonProfileHelper;
 import com.yandex.passport.internal.network.client.ClientChooser;
 import com.yandex.passport.internal.ui.DomikUi;
 
-import l9.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.ui.domik.DomikResult;
 import com.yandex.passport.internal.ui.domik.RegTrack;
 import com.yandex.passport.legacy.task.Task;
 
-import l9.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import z9.Intrinsics;
 

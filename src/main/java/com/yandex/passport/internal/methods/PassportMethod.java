@@ -27,7 +27,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import l9.Unit;
+import kotlin.Unit;
 import m9.CollectionsKt;
 import z9.Intrinsics;
 
@@ -76,18 +76,18 @@ public abstract class PassportMethod<T> {
         bundle.setClassLoader(ClassLoaders.getClassLoader());
         // An exception stored in the bundle is returned as a failed result.
         Serializable value = bundle.getSerializable("exception");
-        l9.k_2 result2 = null;
+        kotlin.Result result2 = null;
         // Only a Throwable counts as an error. A missing "exception" entry, or a value of any
         // other Serializable type under that key, leaves result2 null, and the handler then reads
         // the bundle normally.
         Throwable error = value instanceof Throwable ? (Throwable) value : null;
         if (error != null) {
-            result2 = new l9.k_2<>(xe.b_2.t0(error));
+            result2 = interop.KotlinResults.box(xe.b_2.t0(error));
         }
         // If an exception was found, its wrapped value is returned as is. Otherwise the handler's
         // read is converted by SlothCommands.toResponse, so both paths return the same result
         // shape to the caller.
-        return result2 == null ? SlothCommands.toResponse(getHandler().read(bundle)) : result2.b;
+        return result2 == null ? SlothCommands.toResponse(getHandler().read(bundle)) : interop.KotlinResults.unbox(result2);
     }
 
     /**
@@ -821,7 +821,7 @@ public abstract class PassportMethod<T> {
             }
             // The pair keeps "first-uid" as its first element and "second-uid" as its second.
             // Swapping the keys swaps the roles passed on.
-            this.uidPairArg = new UidPairMethod(new l9.j_2<>(Uid.Companion.fromBundle(bundle2), Uid.Companion.fromBundle(bundle3)));
+            this.uidPairArg = new UidPairMethod(new kotlin.Pair<>(Uid.Companion.fromBundle(bundle2), Uid.Companion.fromBundle(bundle3)));
             this.paramList = SlothCommands.singletonList(uidPairArg);
             this.handler = LazyFactory.INSTANCE;
         }

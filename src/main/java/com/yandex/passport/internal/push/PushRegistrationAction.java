@@ -3,7 +3,7 @@ package com.yandex.passport.internal.push;
 import android.content.Context;
 import android.content.Intent;
 
-import base.Pair;
+import kotlin.Pair;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.sloth.command.SlothCommands;
 import intents.IntentFactory;

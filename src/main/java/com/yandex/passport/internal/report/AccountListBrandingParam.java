@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.report;
 
-import base.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import com.yandex.passport.api.AccountListBranding;
 import com.yandex.passport.internal.entities.ClientToken;
 import com.yandex.passport.internal.properties.LoginProperties;

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.report;
 
-import base.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import com.yandex.passport.api.DisplayMode;
 import com.yandex.passport.common.url.CommonUrl;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerResult;

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.report;
 
-import base.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerAction2;
 import com.yandex.passport.sloth.command.SlothCommands;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ReportParamsProvider {
     public final LocaleProvider contextUtils;
-    public final l9.m_2 commonParams;
+    public final kotlin.Lazy commonParams;
     public final ExperimentsHolder experiments;
 
     public ReportParamsProvider(ExperimentsHolder experimentsHolder, LocaleProvider contextUtils) {
@@ -31,6 +31,6 @@ public final class ReportParamsProvider {
             }
         }
         // Wraps the getter so the signature is computed at most once, on first use.
-        this.commonParams = (l9.m_2) ab.r_2.y(new EnvironmentValueGetter());
+        this.commonParams = (kotlin.Lazy) ab.r_2.y(new EnvironmentValueGetter());
     }
 }

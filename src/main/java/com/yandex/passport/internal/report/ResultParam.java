@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.report;
 
-import base.Result2;
+import interop.KotlinResults;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class ResultParam<T> implements ReportParam {
         Intrinsics.checkNotNullParameter(function1, "convert");
         this.convert = (Function1<T, String>) function1;
         // A non-null exception means the result failed, and then convert is never called.
-        Object obj2 = Result2.exceptionOrNull(obj);
+        Object obj2 = KotlinResults.exceptionOrNull(obj);
         if (obj2 == null) {
             obj2 = function1.invoke((T) obj);
         } else {

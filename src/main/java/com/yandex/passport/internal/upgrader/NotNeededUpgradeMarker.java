@@ -7,7 +7,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.entities.Uid;
-import l9.x;
+import kotlin.Unit;
 import q9.d_2;
 import z9.k_2;
 
@@ -35,6 +35,6 @@ public final class NotNeededUpgradeMarker extends f0.b_2 {
             // Stored as the ordinal of NOT_NEEDED, so reordering NeedState changes what is saved.
             this.stashUpdater.updateStatus(masterAccount, NeedState.NOT_NEEDED);
         }
-        return x.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.report.AccountUpgradeScope;
 import com.yandex.passport.internal.report.reporters.AccountUpgradeReporter;
 import com.yandex.passport.internal.stash.StashCell;
-import l9.j_2;
-import l9.x;
+import kotlin.Pair;
+import kotlin.Unit;
 import q9.d_2;
 import z9.k_2;
 
@@ -40,10 +40,10 @@ public final class PostponedAccountUpgrader extends f0.b_2 {
         // the timestamp and the status 2 are written together.
         if (masterAccount != null) {
             // Stores when the upgrade was postponed together with the postponed status.
-            this.stashUpdater.accountsUpdater.updateStash(masterAccount, new j_2[]{
-                    new j_2<>(StashCell.UPGRADE_POSTPONED_AT, String.valueOf(System.currentTimeMillis())),
-                    new j_2<>(StashCell.UPGRADE_STATUS, String.valueOf(2))});
+            this.stashUpdater.accountsUpdater.updateStash(masterAccount, new Pair[]{
+                    new Pair<>(StashCell.UPGRADE_POSTPONED_AT, String.valueOf(System.currentTimeMillis())),
+                    new Pair<>(StashCell.UPGRADE_STATUS, String.valueOf(2))});
         }
-        return x.a;
+        return Unit.INSTANCE;
     }
 }

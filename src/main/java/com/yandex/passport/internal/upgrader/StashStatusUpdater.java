@@ -5,7 +5,7 @@ import com.yandex.passport.common.Clock;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.stash.StashCell;
-import l9.j_2;
+import kotlin.Pair;
 import z9.k_2;
 
 public final class StashStatusUpdater {
@@ -25,6 +25,6 @@ public final class StashStatusUpdater {
      */
     public final void updateStatus(MasterAccount account, NeedState status) {
         k_2.h(status, "status");
-        this.accountsUpdater.updateStash(account, new j_2[]{new j_2<>(StashCell.UPGRADE_STATUS, String.valueOf(status.ordinal()))});
+        this.accountsUpdater.updateStash(account, new Pair[]{new Pair<>(StashCell.UPGRADE_STATUS, String.valueOf(status.ordinal()))});
     }
 }

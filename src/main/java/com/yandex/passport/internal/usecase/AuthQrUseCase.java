@@ -140,15 +140,15 @@ public final class AuthQrUseCase extends UseCase {
             CommonUrl commonUrl = new CommonUrl(urlString);
 
             // The mode parameter is kept here, unlike in ShowAuthCodeUseCase.
-            return new l9.k_2<>(SlothCommands.fromUrl(commonUrl)); //sloth command
+            return interop.KotlinResults.box(SlothCommands.fromUrl(commonUrl)); //sloth command
         } catch (Throwable error) {
             Object failure = xe.b_2.t0(error);
-            Throwable exception = l9.k_2.a(failure);
+            Throwable exception = interop.KotlinResults.exceptionOrNull(failure);
             // a missing result drops the client token of the account
             if (exception != null && (exception instanceof EmptyResultException)) {
                 this.clientTokenDroppingInteractor.dropClientTokenByUid(PassportLogger.toUid(p.uid));
             }
-            return new l9.k_2<>(failure);
+            return interop.KotlinResults.box(failure);
         }
     }
 }

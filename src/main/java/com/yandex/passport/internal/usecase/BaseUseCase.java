@@ -32,7 +32,7 @@ public abstract class BaseUseCase<TParams, TResult> extends f0.a_2<TParams, TRes
         if (emitResult == r9.a_2.COROUTINE_SUSPENDED) {
             return emitResult;
         } else {
-            return l9.x.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

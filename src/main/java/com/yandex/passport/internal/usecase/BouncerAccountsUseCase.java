@@ -113,7 +113,7 @@ public final class BouncerAccountsUseCase extends AccountUpgradeRepository {
     //ищет аккаунт среди дочерних аккаунтов каждого родителя
     public final void collectChildAccounts(Map<String, ? extends List<AccountModel.ChildAccount>> children,
                                            MasterAccount masterAccount,
-                                           HashMap<l9.j_2<String, Long>, AccountModel.CommonAccount> matchedChildren,
+                                           HashMap<kotlin.Pair<String, Long>, AccountModel.CommonAccount> matchedChildren,
                                            List<AccountModel.CommonAccount> withPlus,
                                            List<AccountModel.CommonAccount> withoutPlus) {
         // Every parent is scanned, so an account listed under several parents gets one entry per
@@ -121,16 +121,16 @@ public final class BouncerAccountsUseCase extends AccountUpgradeRepository {
         // input, the account is absent from the result.
         boolean foundAsChild = false;
         for (Object item : m9.c0_2.l1(children)) {
-            l9.j_2 pair = (l9.j_2) item;
-            String accountName = (String) pair.b;
-            Iterator childIterator = ((List) pair.c).iterator();
+            kotlin.Pair pair = (kotlin.Pair) item;
+            String accountName = (String) pair.getFirst();
+            Iterator childIterator = ((List) pair.getSecond()).iterator();
             while (childIterator.hasNext()) {
                 // Uids match on their numeric value alone.
                 if (((AccountModel.ChildAccount) childIterator.next()).uid.value == masterAccount.getUid().value) {
                     long value = masterAccount.getUid().value;
 
                     //ключ - имя родительского аккаунта и uid
-                    matchedChildren.put(new l9.j_2<>(accountName, Long.valueOf(value)), new AccountModel.CommonAccount(masterAccount));
+                    matchedChildren.put(new kotlin.Pair<>(accountName, Long.valueOf(value)), new AccountModel.CommonAccount(masterAccount));
                     foundAsChild = true;
                 }
             }
@@ -161,8 +161,8 @@ public final class BouncerAccountsUseCase extends AccountUpgradeRepository {
      * @return A list of account models.
      */
     public final List<AccountModel> buildAccountItems(List<AccountModel.CommonAccount> masterAccounts,
-                                                      HashMap<l9.j_2<String, Long>, AccountModel.CommonAccount> plusChildMapAll,
-                                                      HashMap<l9.j_2<String, Long>, AccountModel.CommonAccount> nonPlusChildMapAll,
+                                                      HashMap<kotlin.Pair<String, Long>, AccountModel.CommonAccount> plusChildMapAll,
+                                                      HashMap<kotlin.Pair<String, Long>, AccountModel.CommonAccount> nonPlusChildMapAll,
                                                       Map<String, ? extends List<AccountModel.ChildAccount>> childrenMap) {
         // Matched child accounts keep their child-list position right after the parent. Unmatched
         // child entries follow them, plus ones first. Example: parent P has children c1 (no plus,
@@ -188,13 +188,13 @@ public final class BouncerAccountsUseCase extends AccountUpgradeRepository {
                     // The first map is checked first, so if both maps hold the key, its account is
                     // the one listed.
                     AccountModel.CommonAccount matchedAccount = plusChildMapAll.get(
-                            new l9.j_2<>(masterAccount.getAccountName(), Long.valueOf(childAccount.uid.value))
+                            new kotlin.Pair<>(masterAccount.getAccountName(), Long.valueOf(childAccount.uid.value))
                     );
                     if (matchedAccount != null) {
                         result.add(matchedAccount);
                     } else {
                         AccountModel.CommonAccount otherMatchedAccount = nonPlusChildMapAll.get(
-                                new l9.j_2<>(masterAccount.getAccountName(), Long.valueOf(childAccount.uid.value))
+                                new kotlin.Pair<>(masterAccount.getAccountName(), Long.valueOf(childAccount.uid.value))
                         );
                         if (otherMatchedAccount != null) {
                             result.add(otherMatchedAccount);

@@ -65,7 +65,7 @@ public final class ChildrenInfoUseCase extends f0.a_2 {
         } else {
             children = m9.t_2.b;
         }
-        return new l9.k_2<>(children);
+        return interop.KotlinResults.box(children);
     }
 
     public ChildrenInfoUseCase(CoroutineDispatchers dispatchers, DatabaseHelper databaseHelper, UnloggedChildrenFeature childrenInfoFeature) {

@@ -45,13 +45,13 @@ public final class CompressBitmapBlock extends s9.i_2 implements kotlin.jvm.func
     }
 
     @Override
-    public final q9.d_2<l9.x> create(Object value, q9.d_2<?> continuation) {
-        return (q9.d_2<l9.x>) (q9.d_2) new CompressBitmapBlock(this.sourceBitmap, this.targetBitmap, (q9.d_2) continuation);
+    public final q9.d_2<kotlin.Unit> create(Object value, q9.d_2<?> continuation) {
+        return (q9.d_2<kotlin.Unit>) (q9.d_2) new CompressBitmapBlock(this.sourceBitmap, this.targetBitmap, (q9.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CompressBitmapBlock) (Object) this.create((pc.d0_2) scope, (q9.d_2) continuation)).invokeSuspend(l9.x.a);
+        return ((CompressBitmapBlock) (Object) this.create((pc.d0_2) scope, (q9.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public CompressBitmapBlock(Bitmap sourceBitmap, Bitmap targetBitmap, q9.d_2<? super CompressBitmapBlock> continuation) {

@@ -26,7 +26,7 @@ public final class GetClientTokenContinuation extends s9.c_2 {
         if (tokenResult == r9.a_2.COROUTINE_SUSPENDED) {
             return tokenResult;
         } else {
-            return new l9.k_2<>(tokenResult);
+            return interop.KotlinResults.box(tokenResult);
         }
     }
 

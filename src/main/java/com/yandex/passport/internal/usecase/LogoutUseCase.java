@@ -47,9 +47,9 @@ public final class LogoutUseCase extends UseCase {
             currentAccountManager.selectUid(uid);
 
             eventReporter.reportAccountSelected(account);
-            return new l9.k_2<>(l9.x.a);
+            return interop.KotlinResults.box(kotlin.Unit.INSTANCE);
         } catch (Throwable e) {
-            return new l9.k_2<>(xe.b_2.t0(e));
+            return interop.KotlinResults.box(xe.b_2.t0(e));
         }
     }
 }

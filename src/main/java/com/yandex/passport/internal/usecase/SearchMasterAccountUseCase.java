@@ -28,7 +28,7 @@ public final class SearchMasterAccountUseCase extends f0.a_2 {
 
         // Failures are only logged here. They still travel on to the caller inside the returned
         // result.
-        Throwable error = l9.k_2.a(result);
+        Throwable error = interop.KotlinResults.exceptionOrNull(result);
         if (error != null) {
             r0.c_2 logger = r0.c_2.a;
             if (logger.b()) {
@@ -38,7 +38,7 @@ public final class SearchMasterAccountUseCase extends f0.a_2 {
 
         // A successful lookup that found no account is turned into an AccountNotFoundException
         // failure, so callers never receive a null success.
-        if (!(result instanceof l9.k_2.a_2)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             try {
                 result = (MasterAccount) result;
                 if (result == null) {
@@ -48,7 +48,7 @@ public final class SearchMasterAccountUseCase extends f0.a_2 {
                 result = xe.b_2.t0(e);
             }
         }
-        return new l9.k_2<>(result);
+        return interop.KotlinResults.box(result);
     }
 
     public SearchMasterAccountUseCase(CoroutineDispatchers coroutineDispatchers, AccountsRetriever accountsRetriever) {

@@ -124,9 +124,9 @@ public final class ShowAuthCodeUseCase extends UseCase {
 
             //uri to model
             String without = CommonUrl.withoutModeParam(CommonUrl.Companion.fromUri(uri));
-            return new l9.k_2<>(new CommonUrl(without));
+            return interop.KotlinResults.box(new CommonUrl(without));
         } catch (Throwable e) {
-            return new l9.k_2<>(xe.b_2.t0(e));
+            return interop.KotlinResults.box(xe.b_2.t0(e));
         }
     }
 }

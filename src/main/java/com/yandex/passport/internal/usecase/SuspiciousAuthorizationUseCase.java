@@ -87,7 +87,7 @@ public final class SuspiciousAuthorizationUseCase extends UseCase {
                 StringBuilder message = androidx.activity.e_2.l("Account with uid ");
                 message.append(params.uid);
                 message.append(" not found");
-                return new l9.k_2<>(xe.b_2.t0(new Exception(message.toString())));
+                return interop.KotlinResults.box(xe.b_2.t0(new Exception(message.toString())));
             }
 
             // The environment comes from the stored account's uid, not from the params. It selects
@@ -110,9 +110,9 @@ public final class SuspiciousAuthorizationUseCase extends UseCase {
                 String uri = resolveAuthUrl.toString();
 
                 Uri baseUri = frontendClient.getBaseUri();
-                return new l9.k_2<>(new ChangePasswordData(uri, baseUri, environment));
+                return interop.KotlinResults.box(new ChangePasswordData(uri, baseUri, environment));
             } catch (Throwable e) {
-                return new l9.k_2<>(xe.b_2.t0(e));
+                return interop.KotlinResults.box(xe.b_2.t0(e));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -26,7 +26,7 @@ public final class UserMenuUrlUseCase extends f0.a_2 {
         // A missing account is reported as a failure result, not thrown.
         if (account == null) {
             Object failure = xe.b_2.t0(new NoCurrentAccountException());
-            return new l9.k_2<>(failure);
+            return interop.KotlinResults.box(failure);
         } else {
             // The params' environment is not used here. The account's uid, the UI language and the
             // return URL are what go into the request.
@@ -108,7 +108,7 @@ public final class UserMenuUrlUseCase extends f0.a_2 {
             z9.k_2.h(coroutineDispatchers, "coroutineDispatchers");
             z9.k_2.h(userMenuUrlUseCase, "userMenuUrlUseCase");
             super(coroutineDispatchers.getIo(),
-                    (f0.b_2<UserMenuUrlParams, l9.k_2<CommonUrl>>) (f0.b_2) userMenuUrlUseCase);
+                    (f0.b_2<UserMenuUrlParams, kotlin.Result<CommonUrl>>) (f0.b_2) userMenuUrlUseCase);
             // The cache lifetime comes from i0.a_2.c with these arguments.
             cacheTimeout = i0.a_2.c(0, 1, 0, 11);
             retryCount = 1;

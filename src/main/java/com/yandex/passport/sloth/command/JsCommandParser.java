@@ -8,8 +8,8 @@ import cd.r0_2;
 
 import dd.a0_2;
 
-import l9.NoWhenBranchMatchedException;
-import l9.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,7 +47,7 @@ public final class JsCommandParser {
             case 20:
             case 25:
                 // These methods ignore any data sent and always get Unit.
-                parsed = Unit.a;
+                parsed = Unit.INSTANCE;
                 break;
             case 1:
                 {
@@ -403,7 +403,7 @@ public final class JsCommandParser {
             Intrinsics.h(builder, "$this$Json");
             builder.c = true;
             builder.e = true;
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

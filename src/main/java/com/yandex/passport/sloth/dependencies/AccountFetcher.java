@@ -2,7 +2,7 @@ package com.yandex.passport.sloth.dependencies;
 
 import com.yandex.passport.common.account.AccountProvider2;
 import com.yandex.passport.sloth.data.SlothAuthParams;
-import l9.Result;
+import kotlin.Result;
 import q9.Continuation;
 
 /**

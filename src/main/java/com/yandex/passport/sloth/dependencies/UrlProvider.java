@@ -4,7 +4,7 @@ import com.yandex.passport.common.account.Account2;
 import com.yandex.passport.common.account.AccountEnvironment;
 import com.yandex.passport.common.url.CommonUrl;
 import com.yandex.passport.sloth.data.SlothUrlData;
-import l9.Result;
+import kotlin.Result;
 import q9.Continuation;
 
 import java.util.Locale;

@@ -3,7 +3,7 @@ package com.yandex.passport.sloth.ui;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
-import l9.Unit;
+import kotlin.Unit;
 import n0.b_2;
 import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;

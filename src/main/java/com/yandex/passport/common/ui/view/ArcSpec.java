@@ -4,17 +4,17 @@ import android.graphics.RectF;
 
 import java.util.List;
 
-import l9.j_2;
+import kotlin.Pair;
 
 import z9.k_2;
 
 public final class ArcSpec {
     public final int segmentCount;
     public final float sweepAngle;
-    public final List<j_2<Float, Float>> angles;
+    public final List<Pair<Float, Float>> angles;
     public final RectF bounds;
 
-    public ArcSpec(float sweepAngle, int segmentCount, List<j_2<Float, Float>> spec, int defaults) {
+    public ArcSpec(float sweepAngle, int segmentCount, List<Pair<Float, Float>> spec, int defaults) {
         segmentCount = (defaults & 2) != 0 ? 1 : segmentCount;
         RectF bounds = (defaults & 4) != 0 ? new RectF() : null;
         k_2.h(bounds, "bounds");

@@ -11,7 +11,7 @@ import logging.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 /**
  * Asks the backend to revoke an account's master token. Failures are only logged and reported and

@@ -29,6 +29,6 @@ public final class DialogPostAction extends kotlin.jvm.internal.Lambda implement
         // The update is delayed by 50 ms on the item view's queue so the dialog's views can exist
         // first; NumericValueUpdater skips the write if the field is still missing.
         view.postDelayed(new NumericValueUpdater(alertDialog, setting), 50L);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

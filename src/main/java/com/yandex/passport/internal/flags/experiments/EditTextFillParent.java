@@ -27,6 +27,6 @@ public final class EditTextFillParent extends kotlin.jvm.internal.Lambda impleme
         ((FrameLayout.LayoutParams) layoutParams).width = -1;
         ((FrameLayout.LayoutParams) layoutParams).height = -1;
         editText.setLayoutParams(layoutParams);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

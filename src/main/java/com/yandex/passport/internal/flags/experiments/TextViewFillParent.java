@@ -25,6 +25,6 @@ public final class TextViewFillParent extends kotlin.jvm.internal.Lambda impleme
         ((FrameLayout.LayoutParams) layoutParams).width = -1;
         ((FrameLayout.LayoutParams) layoutParams).height = -1;
         textView.setLayoutParams(layoutParams);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class CheckChallengeContinuation extends ContinuationImpl {
         if (checkChallenge == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return checkChallenge;
         }
-        return new l9.k_2<>(checkChallenge);
+        return interop.KotlinResults.box(checkChallenge);
     }
 }

@@ -59,7 +59,7 @@ public final class CodeByMasterTokenPerformer implements Performer {
             AccountsUpdater accountsUpdater = this.accountsUpdater;
             ReportMessageProvider reportMessage = ReportMessageProvider.GET_CODE_BY_UID_PERFORMER;
             Objects.requireNonNull(accountsUpdater);
-            Throwable error = l9.k_2.a(obj);
+            Throwable error = interop.KotlinResults.exceptionOrNull(obj);
             // Only an EmptyResultException marks the account as errored; other failures pass
             // through without touching the account.
             if (error != null && error instanceof EmptyResultException) {
@@ -67,7 +67,7 @@ public final class CodeByMasterTokenPerformer implements Performer {
             }
             // On success the backend response is converted to a Code bound to the uid's
             // environment; a failure is returned unchanged.
-            if (!(obj instanceof l9.k_2.a_2)) {
+            if (!(obj instanceof kotlin.Result.Failure)) {
                 GetCodeByMasterTokenRequest.Response response = (GetCodeByMasterTokenRequest.Response) obj;
                 obj = new Code(environment, response.code, response.expiresIn);
             }

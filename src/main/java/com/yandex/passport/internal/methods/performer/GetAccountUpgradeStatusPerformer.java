@@ -71,7 +71,7 @@ public final class GetAccountUpgradeStatusPerformer implements Performer {
             runBlockingCatchingFlat = BlockingUtilKt.runBlockingCatchingFlat(new GetAccountUpgradeStatusContinuation(this, uid, 2, null));
         } else {
             // Any other ordinal throws here, before any report is made.
-            throw new l9.h_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         AccountUpgradeReporter accountUpgradeReporter = this.reporter;
         Uid uid = getAccountUpgradeStatusMethod.getUid();
@@ -85,7 +85,7 @@ public final class GetAccountUpgradeStatusPerformer implements Performer {
         // The relevance event is sent only for RELEVANCE_CHECK, after the general status report.
         if (upgradeCheckMode == UpgradeCheckMode.RELEVANCE_CHECK) {
             // A failed result counts as not relevant
-            boolean relevant = l9.k_2.a(runBlockingCatchingFlat) == null ? BucketCapacityCheck.isRelevant((NeedState) runBlockingCatchingFlat) : false;
+            boolean relevant = interop.KotlinResults.exceptionOrNull(runBlockingCatchingFlat) == null ? BucketCapacityCheck.isRelevant((NeedState) runBlockingCatchingFlat) : false;
             com.google.android.play.core.review.d_2.J0(accountUpgradeReporter.eventReporter, relevant ? AccountUpgradeScope.RelevanceCheckScope.RelevantScope.INSTANCE : AccountUpgradeScope.RelevanceCheckScope.NotRelevantScope.INSTANCE, new CommonReportParam(uid));
         }
         return runBlockingCatchingFlat;

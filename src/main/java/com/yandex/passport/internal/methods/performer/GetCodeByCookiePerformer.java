@@ -29,7 +29,7 @@ public final class GetCodeByCookiePerformer implements Performer {
         z9.k_2.h(getCodeByCookieMethod, "method");
         Object runBlockingCatchingFlat = BlockingUtilKt.runBlockingCatchingFlat(new GetCodeByCookieContinuation(this, getCodeByCookieMethod, null));
         // A non-null value means the blocking call failed. A success is returned untouched.
-        Throwable exceptionOrNull = l9.k_2.a(runBlockingCatchingFlat);
+        Throwable exceptionOrNull = interop.KotlinResults.exceptionOrNull(runBlockingCatchingFlat);
         if (exceptionOrNull != null) {
             try {
                 // An empty result becomes PassportEmptyResultException. IO, JSON and network

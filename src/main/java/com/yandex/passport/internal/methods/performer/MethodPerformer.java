@@ -224,7 +224,7 @@ public final class MethodPerformer extends Lambda implements Function0 {
         if (performer == null) {
             throw new IllegalStateException("Internal error: performer type mismatch".toString());
         }
-        Object value = ((l9.k_2) new PerformMethodAction(performer, passportMethod).invoke()).b;
-        return new l9.k_2<>(value);
+        Object value = interop.KotlinResults.unbox(new PerformMethodAction(performer, passportMethod).invoke());
+        return interop.KotlinResults.box(value);
     }
 }

@@ -11,6 +11,6 @@ public final class NoOpPerformer<T, V extends PassportMethod<T>> implements Perf
     @Override // com.yandex.passport.internal.methods.performer.Performer
     public final Object perform(PassportMethod it) {
         z9.k_2.h(it, "it");
-        return l9.x.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

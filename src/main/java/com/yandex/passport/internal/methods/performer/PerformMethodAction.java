@@ -27,10 +27,10 @@ public final class PerformMethodAction extends Lambda implements Function0 {
         LogLevel logLevel = LogLevel.DEBUG;
         if (Logger.INSTANCE.isEnabled()) {
             Logger.log(logLevel, null,
-                    androidx.activity.e_2.l("performMethod resulted in ").append((Object) l9.k_2.c(objPerform)).toString(), 10);
+                    androidx.activity.e_2.l("performMethod resulted in ").append((Object) interop.KotlinResults.toString(objPerform)).toString(), 10);
         }
         // The raw result is wrapped so that a failure value is passed to the caller instead of
         // being thrown.
-        return new l9.k_2<>(objPerform);
+        return interop.KotlinResults.box(objPerform);
     }
 }

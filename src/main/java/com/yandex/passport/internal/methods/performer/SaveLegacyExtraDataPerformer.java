@@ -54,6 +54,6 @@ public final class SaveLegacyExtraDataPerformer extends kotlin.jvm.internal.Lamb
             AccountsAnnouncer.announceReset(accountsUpdater.accountsAnnouncer, AnalyticsEvent.Accounts.legacyExtraDataUidRemoving);
         }
         // The result is the unit value, whether or not an account was found.
-        return l9.x.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class UpdatePushSubscriptionPerformer extends kotlin.jvm.internal.L
                     && PermissionManager.Companion.isGranted(permissionManager.context, 13) ? 1 : 2,
                     new PushRegistrationAction.TokenChangedRequest(pushSubscriptionScheduler.pushTokenProvider));
         }
-        return l9.x.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class MethodCallContinuation extends ContinuationImpl {
         }
         // Wraps a completed value in l9.k_2 so callers always get the same result type whether or
         // not the call suspended.
-        return new l9.k_2<>(call);
+        return interop.KotlinResults.box(call);
     }
 }

@@ -4,7 +4,7 @@ import com.yandex.passport.common.network.ApiResult;
 import com.yandex.passport.common.network.BackendError;
 
 import kotlin.jvm.internal.Intrinsics;
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Iterator;
 

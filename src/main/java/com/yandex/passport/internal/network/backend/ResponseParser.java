@@ -5,7 +5,7 @@ import formats.JsonFormat;
 import app.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the single JSON format that BackendResponseTransformer uses for every response.

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.report.diary;
 
 import com.yandex.passport.internal.database.diary.DiaryQueryDao;
-import l9.Unit;
+import kotlin.Unit;
 import pc.CoroutineScope;
 import q9.Continuation;
 import s9.DebugMetadata;

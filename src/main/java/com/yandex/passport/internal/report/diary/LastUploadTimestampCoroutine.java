@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.report.diary;
 
-import l9.Unit;
+import kotlin.Unit;
 import pc.CoroutineScope;
 import q9.Continuation;
 import s9.DebugMetadata;

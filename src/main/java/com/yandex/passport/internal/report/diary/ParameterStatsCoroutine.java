@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.yandex.passport.internal.database.diary.DiaryQueryDao;
 import com.yandex.passport.internal.database.diary.DiaryUploadEntity;
-import l9.Unit;
+import kotlin.Unit;
 import pc.CoroutineScope;
 import q9.Continuation;
 import s9.DebugMetadata;

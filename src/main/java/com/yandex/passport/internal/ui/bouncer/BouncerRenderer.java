@@ -32,7 +32,7 @@ import com.yandex.passport.sloth.command.SlothCommands;
 import com.yandex.passport.sloth.ui.SlothSlab;
 import com.yandex.passport.sloth.ui.SlothUiData;
 
-import l9.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import mvi.j_2;
 import z9.Intrinsics;
 

@@ -10,7 +10,7 @@ import com.yandex.passport.sloth.ui.dependencies.SlothDependencies;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import l9.m_2;
+import kotlin.Lazy;
 
 /**
  * Builds the sloth slab lazily, on first access, from the injected factory and wish consumer.
@@ -22,7 +22,7 @@ public final class SlabProvider {
      * The initializer runs only when the value is first read, after the constructor has set both
      * fields, so it may read them safely despite being declared above the constructor.
      */
-    public final m_2 slab = (m_2) r_2.y(new Function0<SlothSlab>() {
+    public final Lazy slab = (Lazy) r_2.y(new Function0<SlothSlab>() {
         @Override
         public SlothSlab invoke() {
             SlothUiMarker.SlothUiMarkerItem markerItem = SlothComponent.createBuilder();

@@ -13,7 +13,7 @@ public final class ReportPerformer implements com.yandex.passport.sloth.command.
     @Override
     public Object handle(Object data, q9.d_2 continuation) {
         ReportData it = (ReportData)data;
-        this.reporter.eventReporter.reportEvent(it.identifier, d0_2.f1(it.params, new l9.j_2<>("conditions_met", "true")));
+        this.reporter.eventReporter.reportEvent(it.identifier, d0_2.f1(it.params, new kotlin.Pair<>("conditions_met", "true")));
         return new b0.a_2.a_3<>(EmptyResult.INSTANCE);
     }
 

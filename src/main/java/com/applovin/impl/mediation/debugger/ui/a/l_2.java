@@ -20,7 +20,7 @@ import com.yandex.passport.internal.ui.webview.WebViewActivity;
 import java.util.List;
 import java.util.Map;
 
-import l9.j_2;
+import kotlin.Pair;
 import m9.d0_2;
 import m9.r_2;
 import z9.k_2;
@@ -79,10 +79,10 @@ public final class l_2 implements View.OnClickListener {
                 // The map keeps the order of these three pairs, so the dialog rows read true,
                 // false, Don't override, and a null value marks the choice that clears the
                 // override.
-                Map choices = d0_2.b1(new j_2[]{
-                        new j_2<>("true", Boolean.TRUE),
-                        new j_2<>("false", Boolean.FALSE),
-                        new j_2<>("Don't override", null)
+                Map choices = d0_2.b1(new Pair[]{
+                        new Pair<>("true", Boolean.TRUE),
+                        new Pair<>("false", Boolean.FALSE),
+                        new Pair<>("Don't override", null)
                 });
                 Context context = booleanFlagViewHolder.itemView.getContext();
                 k_2.g(context, "itemView.context");

@@ -29,7 +29,7 @@ import dd.Json;
 import fa.KTypeProjection;
 import gd.Response;
 import q9.Continuation;
-import app.consent.CloseableKt;
+import kotlin.io.CloseableKt;
 import app.functions.Function1;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Reflection;

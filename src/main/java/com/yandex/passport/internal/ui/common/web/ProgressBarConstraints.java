@@ -4,7 +4,7 @@ import app.util.convert.c_2;
 
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 
-import l9.x;
+import kotlin.Unit;
 
 import o0.g_2;
 
@@ -39,6 +39,6 @@ public final class ProgressBarConstraints extends Lambda implements Function1 {
                 androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.BOTTOM, ConstraintSetBuilder.b_2.BOTTOM, invoke, 0),
                 androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.START, ConstraintSetBuilder.b_2.START, invoke, 0),
                 androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.END, ConstraintSetBuilder.b_2.END, invoke, 0)});
-        return x.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.common.web;
 
-import l9.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +14,7 @@ public final class WebNoopLambda extends Lambda implements kotlin.jvm.functions.
 
     @Override
     public Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public WebNoopLambda() {

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.common.web;
 
-import l9.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +15,7 @@ public final class WebResetLambda extends Lambda implements kotlin.jvm.functions
     public Object invoke() {
         this.controller.e(0);
         this.controller.c(0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public WebResetLambda(o0.g_2 controller) {

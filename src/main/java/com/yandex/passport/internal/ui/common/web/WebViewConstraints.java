@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.common.web;
 
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 
-import l9.x;
+import kotlin.Unit;
 
 import o0.g_2;
 
@@ -36,6 +36,6 @@ public final class WebViewConstraints extends Lambda implements Function1 {
                 androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.BOTTOM, ConstraintSetBuilder.b_2.BOTTOM, invoke, 0),
                 androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.START, ConstraintSetBuilder.b_2.START, invoke, 0),
                 androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.END, ConstraintSetBuilder.b_2.END, invoke, 0)});
-        return x.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.yandex.passport.common.ui.ThemeColors;
 import com.yandex.passport.common.ui.view.FancyProgressBar;
 import com.yandex.passport.sloth.command.SlothCommands;
 
-import l9.x;
+import kotlin.Unit;
 
 import app.ui.helpers.r_2;
 
@@ -72,7 +72,7 @@ public final class WebViewLayout extends f_2 {
                         androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.BOTTOM, ConstraintSetBuilder.b_2.BOTTOM, invoke, 0),
                         androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.START, ConstraintSetBuilder.b_2.START, invoke, 0),
                         androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.END, ConstraintSetBuilder.b_2.END, invoke, 0)});
-                return x.a;
+                return Unit.INSTANCE;
             }
         }
         constraints.invoke(this.errorContainer, new ErrorContainerConstraints());

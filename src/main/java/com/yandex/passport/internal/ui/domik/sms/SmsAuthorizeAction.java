@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.domik.sms;
 import com.yandex.passport.internal.interaction.UidRegistrationInteraction;
 import com.yandex.passport.internal.ui.domik.RegTrack;
 
-import l9.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.domik.sms;
 
 import com.yandex.passport.internal.ui.EventError;
 
-import l9.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

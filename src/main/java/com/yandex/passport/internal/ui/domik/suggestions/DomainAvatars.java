@@ -8,7 +8,7 @@ import com.yandex.passport.internal.network.requester.ImageLoadingClient;
 
 import java.util.Map;
 
-import l9.j_2;
+import kotlin.Pair;
 
 import m9.d0_2;
 
@@ -31,6 +31,6 @@ public final class DomainAvatars {
     }
 
     static {
-        avatarsByDomain = d0_2.b1(new j_2<>("rambler.ru", R.drawable.passport_avatar_rambler), new j_2<>("mail.ru", R.drawable.passport_avatar_mailru), new j_2<>("outlook.com", R.drawable.passport_avatar_outlook), new j_2<>("gmail.com", R.drawable.passport_avatar_google));
+        avatarsByDomain = d0_2.b1(new Pair<>("rambler.ru", R.drawable.passport_avatar_rambler), new Pair<>("mail.ru", R.drawable.passport_avatar_mailru), new Pair<>("outlook.com", R.drawable.passport_avatar_outlook), new Pair<>("gmail.com", R.drawable.passport_avatar_google));
     }
 }

@@ -12,7 +12,7 @@ import com.yandex.passport.sloth.ui.dependencies.SlothDependencies;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import l9.m_2;
+import kotlin.Lazy;
 
 /**
  * The same lazy slab construction as SlabProvider, kept as a separate type so the auth SDK view
@@ -25,7 +25,7 @@ public final class AuthSdkSlabProvider {
      * Built on first read only; both fields are assigned by then because the initializer runs
      * lazily.
      */
-    public final m_2 slab = (m_2) r_2.y(new Function0<SlothSlab>() {
+    public final Lazy slab = (Lazy) r_2.y(new Function0<SlothSlab>() {
         @Override
         public SlothSlab invoke() {
             SlothUiMarker.SlothUiMarkerItem markerItem = SlothComponent.createBuilder();

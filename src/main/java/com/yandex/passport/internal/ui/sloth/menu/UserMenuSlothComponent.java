@@ -22,7 +22,7 @@ public final class UserMenuSlothComponent {
     public final UserMenuDependencies dependencies;
 
     @NotNull
-    public final l9.m_2 slothComponent;
+    public final kotlin.Lazy slothComponent;
 
     @NotNull
     public final UserMenuCloseHandler wishConsumer;
@@ -63,6 +63,6 @@ public final class UserMenuSlothComponent {
         }
 
         // The sloth component is built lazily on first access
-        this.slothComponent = ((l9.m_2) r_2.y(new SlothComponentInitializer()));
+        this.slothComponent = ((kotlin.Lazy) r_2.y(new SlothComponentInitializer()));
     }
 }

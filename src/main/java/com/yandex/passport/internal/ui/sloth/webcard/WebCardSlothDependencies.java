@@ -6,7 +6,7 @@ import com.yandex.passport.sloth.ui.SlothComponent;
 import com.yandex.passport.sloth.ui.SlothUiComponent;
 import com.yandex.passport.sloth.ui.dependencies.SlothDependencies;
 
-import delegates.KoinDefinitionUtils;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class WebCardSlothDependencies {
         this.wishConsumer = slothWishConsumer;
         // The lazy holder keeps one slab for the lifetime of this object, so every getSlabHolder
         // call sees the same views.
-        this.lazyUi$delegate = (Lazy) KoinDefinitionUtils.lazy(new DependenciesUiInitializer());
+        this.lazyUi$delegate = (Lazy) LazyKt.lazy(new DependenciesUiInitializer());
     }
 
     final class DependenciesUiInitializer extends Lambda implements Function0 {

@@ -14,7 +14,7 @@ import com.yandex.passport.common.resources.DrawableResource;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutDimens;
 import com.yandex.passport.internal.ui.bouncer.roundabout.items.RoundaboutItem;
 
-import l9.h_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import z9.k_2;
 
@@ -97,14 +97,14 @@ public final class AccountAvatarTransformation implements r.a_2
         else {
             if (!(accountVariant instanceof RoundaboutItem.SocialItem)) {
                 // Any variant not handled above fails fast.
-                throw new h_2();
+                throw new NoWhenBranchMatchedException();
             }
             int iconRes;
             // The case numbers come from the provider's ordinal as mapped by g.d_2.b. An unmapped
             // value throws.
             switch (g.d_2.b(((RoundaboutItem.SocialItem)this.accountVariant).provider)) {
                 default: {
-                    throw new h_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 case 6: {
                     iconRes = R.drawable.passport_social_roundabout_esia;

@@ -20,7 +20,7 @@ import com.yandex.passport.sloth.command.SlothCommands;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import l9.j_2;
+import kotlin.Pair;
 
 import m9.n_2;
 import m9.r_2;
@@ -106,7 +106,7 @@ public final class PlusBadgeTransformation implements r.a_2
             Shader.TileMode tileMode;
             // Stop positions must increase and lie in 0..1. The colors and positions arrays are
             // built from this same list, so they always have equal lengths.
-            final j_2[] stops = new j_2[] { new j_2<>(0.0364583f, new Colour(Color.parseColor("#FF48CCE0"))), new j_2<>(0.328125f, new Colour(Color.parseColor("#FF505ADD"))), new j_2<>(0.640625f, new Colour(Color.parseColor("#FFBE40C0"))), new j_2<>(0.958333f, new Colour(Color.parseColor("#FFFBA82B"))) };
+            final Pair[] stops = new Pair[] { new Pair<>(0.0364583f, new Colour(Color.parseColor("#FF48CCE0"))), new Pair<>(0.328125f, new Colour(Color.parseColor("#FF505ADD"))), new Pair<>(0.640625f, new Colour(Color.parseColor("#FFBE40C0"))), new Pair<>(0.958333f, new Colour(Color.parseColor("#FFFBA82B"))) };
             // Beyond the end stops, the edge colors are held.
             tileMode = Shader.TileMode.CLAMP;
             final float x = start.x;
@@ -118,13 +118,13 @@ public final class PlusBadgeTransformation implements r.a_2
             final ArrayList<Integer> colors = new ArrayList<>(n_2.d0(iterable, 10));
             final Iterator colorIterator = iterable.iterator();
             while (colorIterator.hasNext()) {
-                colors.add(Integer.valueOf(((Colour)((j_2)colorIterator.next()).c).value));
+                colors.add(Integer.valueOf(((Colour)((Pair)colorIterator.next()).getSecond()).value));
             }
             final int[] colorArray = r_2.a1(colors);
             final ArrayList<Float> positions = new ArrayList<>(n_2.d0(iterable, 10));
             final Iterator positionIterator = iterable.iterator();
             while (positionIterator.hasNext()) {
-                positions.add(Float.valueOf(((Number)((j_2)positionIterator.next()).b).floatValue()));
+                positions.add(Float.valueOf(((Number)((Pair)positionIterator.next()).getFirst()).floatValue()));
             }
             ringPaint.setShader((Shader)new LinearGradient(x, y, x2, y2, colorArray, r_2.Z0(positions), tileMode));
             final float radius = (float)this.size / 2.0f;

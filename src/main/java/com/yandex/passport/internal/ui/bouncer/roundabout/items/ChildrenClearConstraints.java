@@ -8,7 +8,7 @@ import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 
 import java.util.Iterator;
 
-import l9.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class ChildrenClearConstraints extends Lambda implements Function1 
             View view = iterator.next();
             constraintSetBuilder.invoke(view, ClearConstraintsAction.INSTANCE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ChildrenClearConstraints(AccountItemView accountItemView) {

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout.items;
 
 import constraints.WebViewController2;
-import l9.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class ClearConstraintsAction extends Lambda implements Function1 {
         // Clears by the view's id in the builder's ConstraintSet, so earlier rules for that id are
         // dropped.
         webViewController2.constraintSet.clear(webViewController2.viewId);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     public ClearConstraintsAction() {
         super(1);

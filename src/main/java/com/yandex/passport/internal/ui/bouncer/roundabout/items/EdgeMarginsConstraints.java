@@ -4,8 +4,8 @@ import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 
 import app.util.convert.DensityUtils;
 import constraints.WebViewController2;
-import l9.Pair;
-import l9.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -64,7 +64,7 @@ public final class EdgeMarginsConstraints extends Lambda implements Function1 {
                         0),
                 DensityUtils.dpToPx(16));
         constraintSetBuilder.connect(connections);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public EdgeMarginsConstraints(ConstraintSetBuilder constraintSetBuilder, AccountItemView accountItemView) {

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout.items;
 
 import constraints.WebViewController2;
-import l9.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class GoneVisibilityConstraints extends Lambda implements Function1
         Intrinsics.h(webViewController2, "$this$invoke");
         // 8 is View.GONE: the view takes no space, so constraints aimed at it collapse.
         webViewController2.setVisibility(8);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     public GoneVisibilityConstraints() {
         super(1);

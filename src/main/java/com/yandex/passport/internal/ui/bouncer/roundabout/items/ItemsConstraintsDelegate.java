@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.roundabout.items;
 
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 
-import l9.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class ItemsConstraintsDelegate extends Lambda implements Function1 
         // Fails fast if the builder receiver is null, before any constraint is touched.
         Intrinsics.h(constraintSetBuilder, "$this$applyConstraints");
         this.views.applyConstraints(constraintSetBuilder);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ItemsConstraintsDelegate(AccountItemView accountItemView) {

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.roundabout.items;
 
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 
-import l9.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class RootConstraints extends Lambda implements Function1 {
         constraintSetBuilder.invoke(this.views.subtitle, GoneVisibilityConstraints.INSTANCE);
         constraintSetBuilder.invoke(this.views.badge, new TrailingConstraints(constraintSetBuilder, this.views));
         constraintSetBuilder.invoke(this.views.spacer, new VerticalCenterConstraints(constraintSetBuilder, this.views));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RootConstraints(AccountItemView accountItemView) {

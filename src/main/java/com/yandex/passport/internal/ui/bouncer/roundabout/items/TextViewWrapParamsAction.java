@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import layouts.ItemLayout;
-import l9.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class TextViewWrapParamsAction extends Lambda implements Function1 
         layoutParams.height = -1;
 
         textView.setLayoutParams(layoutParams2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     public TextViewWrapParamsAction(ItemLayout itemLayout) {
         super(1);

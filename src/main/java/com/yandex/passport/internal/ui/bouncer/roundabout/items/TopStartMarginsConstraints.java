@@ -5,7 +5,7 @@ import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 import app.util.convert.DensityUtils;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutDimens;
 import constraints.WebViewController2;
-import l9.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +42,7 @@ public final class TopStartMarginsConstraints extends Lambda implements Function
                 androidx.concurrent.futures.b_2.c(start, start, webViewController2, 0),
                 RoundaboutDimens.badgeSize);
         constraintSetBuilder.connect(connections);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TopStartMarginsConstraints(ConstraintSetBuilder constraintSetBuilder) {

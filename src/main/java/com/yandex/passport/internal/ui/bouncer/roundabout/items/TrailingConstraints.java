@@ -5,8 +5,8 @@ import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 import app.util.convert.DensityUtils;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutDimens;
 import constraints.WebViewController2;
-import l9.Pair;
-import l9.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -47,7 +47,7 @@ public final class TrailingConstraints extends Lambda implements Function1 {
         constraintSetBuilder.connect(
                 connections
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TrailingConstraints(ConstraintSetBuilder constraintSetBuilder, AccountItemView accountItemView) {

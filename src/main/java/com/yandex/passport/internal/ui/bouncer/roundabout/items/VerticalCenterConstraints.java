@@ -4,8 +4,8 @@ import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 
 import app.util.convert.DensityUtils;
 import constraints.WebViewController2;
-import l9.Pair;
-import l9.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +36,7 @@ public final class VerticalCenterConstraints extends Lambda implements Function1
                         accountItemView.badge),
                 DensityUtils.dpToPx(16));
         constraintSetBuilder.connect(connections);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public VerticalCenterConstraints(ConstraintSetBuilder constraintSetBuilder, AccountItemView accountItemView) {
