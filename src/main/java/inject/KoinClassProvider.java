@@ -1,9 +1,9 @@
 package inject;
 
-import di.context.GlobalKoin;
-import di.core.KoinContainer;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.KoinApplication;
 import di.params.DefinitionParameters;
-import di.qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +35,7 @@ public final class KoinClassProvider extends Lambda<Object> implements Function0
         Function0<DefinitionParameters> parameters = this.parameters;
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         KClass kClass = Reflection.getOrCreateKotlinClass(clazz);
-        KoinContainer application = GlobalKoin.application;
+        KoinApplication application = GlobalContext.INSTANCE.getKoinApplicationOrNull();
         // Invoking before the global Koin application is set throws instead of returning null.
         if (application == null) {
             throw new IllegalStateException("KoinApplication has not been started");
@@ -43,6 +43,6 @@ public final class KoinClassProvider extends Lambda<Object> implements Function0
         Intrinsics.checkNotNullParameter(kClass, "clazz");
         // The qualifier and the parameters callback are passed through unchanged to the scope
         // lookup.
-        return application.koin.scope.get(kClass, qualifier, parameters);
+        return application.getKoin().getScopeRegistry().getRootScope().get(kClass, qualifier, parameters);
     }
 }

@@ -1,6 +1,6 @@
 package lifecycle2;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Owns a scope and is told when that scope closes.

@@ -26,11 +26,11 @@ public final class ActivityFeatureFactory extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        oe.a_2 scope = (oe.a_2) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // The activity is resolved first, through the helper that also null-checks both lambda
         // arguments.
-        Object f = androidx.appcompat.widget.a_2.f(scope, "$this$scoped", (le.a_2) obj2, "it", KoinActivity.class, null, null);
-        Object b2 = scope.b(Reflection.getOrCreateKotlinClass(GameUrlHandler.class), null, null);
-        return new WebViewFactory((KoinActivity) f, (GameUrlHandler) b2, (GameWebViewStateWrapper) scope.b(Reflection.getOrCreateKotlinClass(GameWebViewStateWrapper.class), null, null), (ConnectivityState) scope.b(Reflection.getOrCreateKotlinClass(ConnectivityState.class), null, null), (KitDependencies) scope.b(Reflection.getOrCreateKotlinClass(KitDependencies.class), null, null), (TvDetector) scope.b(Reflection.getOrCreateKotlinClass(TvDetector.class), null, null), (AppStartStopTracker) scope.b(Reflection.getOrCreateKotlinClass(AppStartStopTracker.class), null, null), (ConfigStore) scope.b(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null), (SecretHolder) scope.b(Reflection.getOrCreateKotlinClass(SecretHolder.class), null, null), (OfflineWebClient) scope.b(Reflection.getOrCreateKotlinClass(OfflineWebClient.class), null, null));
+        Object f = androidx.appcompat.widget.a_2.f(scope, "$this$scoped", (org.koin.core.parameter.ParametersHolder) obj2, "it", KoinActivity.class, null, null);
+        Object b2 = scope.get(Reflection.getOrCreateKotlinClass(GameUrlHandler.class), null, null);
+        return new WebViewFactory((KoinActivity) f, (GameUrlHandler) b2, (GameWebViewStateWrapper) scope.get(Reflection.getOrCreateKotlinClass(GameWebViewStateWrapper.class), null, null), (ConnectivityState) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityState.class), null, null), (KitDependencies) scope.get(Reflection.getOrCreateKotlinClass(KitDependencies.class), null, null), (TvDetector) scope.get(Reflection.getOrCreateKotlinClass(TvDetector.class), null, null), (AppStartStopTracker) scope.get(Reflection.getOrCreateKotlinClass(AppStartStopTracker.class), null, null), (ConfigStore) scope.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null), (SecretHolder) scope.get(Reflection.getOrCreateKotlinClass(SecretHolder.class), null, null), (OfflineWebClient) scope.get(Reflection.getOrCreateKotlinClass(OfflineWebClient.class), null, null));
     }
 }

@@ -15,6 +15,6 @@ public final class ActivityScopedFactory extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return new ActivityWebView((KoinActivity) androidx.appcompat.widget.a_2.f((oe.a_2) obj, "$this$scoped", (le.a_2) obj2, "it", KoinActivity.class, null, null));
+        return new ActivityWebView((KoinActivity) androidx.appcompat.widget.a_2.f((org.koin.core.scope.Scope) obj, "$this$scoped", (org.koin.core.parameter.ParametersHolder) obj2, "it", KoinActivity.class, null, null));
     }
 }

@@ -11,12 +11,12 @@ public final class AdapterFactory extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        oe.a_2 scope = (oe.a_2) receiver;
-        le.a_2 definitionParameters = (le.a_2) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder definitionParameters = (org.koin.core.parameter.ParametersHolder) parameters;
         z9.k_2.h(scope, "$this$single");
         z9.k_2.h(definitionParameters, "it");
         // Needs an unqualified BlockIdProvider binding reachable from this scope.
-        return new BlockIdAdapter((BlockIdProvider) scope.b(z9.d0_2.a(BlockIdProvider.class), null, null));
+        return new BlockIdAdapter((BlockIdProvider) scope.get(z9.d0_2.a(BlockIdProvider.class), null, null));
     }
 
     public AdapterFactory() {

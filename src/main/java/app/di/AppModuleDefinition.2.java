@@ -50,51 +50,51 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        ke.a_2 moduleDeclaration = (ke.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         DeviceInfoSnapshotFactory deviceInfoSnapshotFactory = DeviceInfoSnapshotFactory.INSTANCE;
-        me.b_2 rootScope = ne.b_2.f;
+        org.koin.core.qualifier.StringQualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         EmptyList noSecondaryTypes = EmptyList.INSTANCE;
         // Kind 2 here marks a factory-style definition, not a singleton. Kind 1 is used for the
         // singletons below and kind 3 for scoped beans.
-        ge.a_2 deviceInfoSnapshotDefinition = new ge.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(DeviceInfoSnapshot.class), null, deviceInfoSnapshotFactory, 2, noSecondaryTypes);
-        moduleDeclaration.b(new ie.a_2<>(deviceInfoSnapshotDefinition));
+        org.koin.core.definition.BeanDefinition deviceInfoSnapshotDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DeviceInfoSnapshot.class), null, deviceInfoSnapshotFactory, org.koin.core.definition.Kind.Factory, noSecondaryTypes);
+        moduleDeclaration.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(deviceInfoSnapshotDefinition));
 
         // Each following definition is indexed under its own type, then under every type bound to it.
         WebConfigStoreFactory webConfigStoreFactory = new WebConfigStoreFactory();
-        me.b_2 scopeQualifier;
-        ge.a_2 webConfigStoreDefinition = new ge.a_2<>(scopeQualifier = rootScope, Reflection.getOrCreateKotlinClass(WebConfigStore.class), null, webConfigStoreFactory, 2, noSecondaryTypes);
-        ie.b_2 webConfigStoreHolder = new ie.a_2<>(webConfigStoreDefinition);
-        moduleDeclaration.b(webConfigStoreHolder);
+        org.koin.core.qualifier.StringQualifier scopeQualifier;
+        org.koin.core.definition.BeanDefinition webConfigStoreDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier = rootScope, Reflection.getOrCreateKotlinClass(WebConfigStore.class), null, webConfigStoreFactory, org.koin.core.definition.Kind.Factory, noSecondaryTypes);
+        org.koin.core.instance.InstanceFactory webConfigStoreHolder = new org.koin.core.instance.FactoryInstanceFactory<>(webConfigStoreDefinition);
+        moduleDeclaration.indexPrimaryType(webConfigStoreHolder);
         KClass configStoreClass = Reflection.getOrCreateKotlinClass(ConfigStore.class);
         Intrinsics.checkNotNullParameter(configStoreClass, "clazz");
-        ge.a_2 webConfigStoreBean = webConfigStoreHolder.a;
+        org.koin.core.definition.BeanDefinition webConfigStoreBean = webConfigStoreHolder.getBeanDefinition();
         // Adding the type to the bean's secondary list has to happen before indexing. Otherwise
         // the bean would not report ConfigStore as one of its types.
-        webConfigStoreBean.f = CollectionsKt.plus(webConfigStoreBean.f, configStoreClass);
-        ge.a_2 webConfigStoreIndexBean = webConfigStoreHolder.a;
+        webConfigStoreBean.setSecondaryTypes(CollectionsKt.plus(webConfigStoreBean.getSecondaryTypes(), configStoreClass));
+        org.koin.core.definition.BeanDefinition webConfigStoreIndexBean = webConfigStoreHolder.getBeanDefinition();
         // Indexes the same holder under ConfigStore with the bean's qualifier and scope, so a
         // lookup of ConfigStore returns WebConfigStore.
-        moduleDeclaration.c(ab.r_2.w(configStoreClass, webConfigStoreIndexBean.c, webConfigStoreIndexBean.a_5), webConfigStoreHolder);
+        moduleDeclaration.saveMapping(ab.r_2.w(configStoreClass, webConfigStoreIndexBean.getQualifier(), webConfigStoreIndexBean.getScopeQualifier()), webConfigStoreHolder);
 
         CryptoServiceFactory cryptoServiceFactory = new CryptoServiceFactory();
-        ie.b_2 cryptoServiceHolder = androidx.appcompat.view.a_2.d(new ge.a_2<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DefaultCryptoService.class), null, cryptoServiceFactory, 1, noSecondaryTypes), moduleDeclaration);
+        org.koin.core.instance.InstanceFactory cryptoServiceHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DefaultCryptoService.class), null, cryptoServiceFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), moduleDeclaration);
         // When the module flag is set, the singleton is also recorded in the module's set of
         // instances created eagerly at start.
-        if (moduleDeclaration.a) {
-            ((HashSet) moduleDeclaration.c).add(cryptoServiceHolder);
+        if (moduleDeclaration.get_createdAtStart()) {
+            ((HashSet) moduleDeclaration.getEagerInstances()).add(cryptoServiceHolder);
         }
         KClass cryptoServiceClass = Reflection.getOrCreateKotlinClass(CryptoService.class);
         Intrinsics.checkNotNullParameter(cryptoServiceClass, "clazz");
-        ge.a_2 cryptoServiceBean = cryptoServiceHolder.a;
-        cryptoServiceBean.f = CollectionsKt.plus(cryptoServiceBean.f, cryptoServiceClass);
-        ge.a_2 cryptoServiceIndexBean = cryptoServiceHolder.a;
-        moduleDeclaration.c(ab.r_2.w(cryptoServiceClass, cryptoServiceIndexBean.c, cryptoServiceIndexBean.a_5), cryptoServiceHolder);
+        org.koin.core.definition.BeanDefinition cryptoServiceBean = cryptoServiceHolder.getBeanDefinition();
+        cryptoServiceBean.setSecondaryTypes(CollectionsKt.plus(cryptoServiceBean.getSecondaryTypes(), cryptoServiceClass));
+        org.koin.core.definition.BeanDefinition cryptoServiceIndexBean = cryptoServiceHolder.getBeanDefinition();
+        moduleDeclaration.saveMapping(ab.r_2.w(cryptoServiceClass, cryptoServiceIndexBean.getQualifier(), cryptoServiceIndexBean.getScopeQualifier()), cryptoServiceHolder);
 
         ClientInfoHolderFactory clientInfoHolderFactory = new ClientInfoHolderFactory();
-        ie.b_2 clientInfoHolder = androidx.appcompat.view.a_2.d(new ge.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(ClientInfoHolder.class), null, clientInfoHolderFactory, 1, noSecondaryTypes), moduleDeclaration);
-        if (moduleDeclaration.a) {
-            ((HashSet) moduleDeclaration.c).add(clientInfoHolder);
+        org.koin.core.instance.InstanceFactory clientInfoHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ClientInfoHolder.class), null, clientInfoHolderFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), moduleDeclaration);
+        if (moduleDeclaration.get_createdAtStart()) {
+            ((HashSet) moduleDeclaration.getEagerInstances()).add(clientInfoHolder);
         }
         // ClientInfoHolder serves four interfaces from one instance. Each of the four gets its own
         // index entry in the loop below.
@@ -103,110 +103,110 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         clientInfoTypes[1] = Reflection.getOrCreateKotlinClass(AdStateObserver.class);
         clientInfoTypes[2] = Reflection.getOrCreateKotlinClass(GameViewActions.class);
         clientInfoTypes[3] = Reflection.getOrCreateKotlinClass(TimeProvider.class);
-        ge.a_2 clientInfoBean = clientInfoHolder.a;
-        Collection secondaryTypes = clientInfoBean.f;
+        org.koin.core.definition.BeanDefinition clientInfoBean = clientInfoHolder.getBeanDefinition();
+        Collection secondaryTypes = clientInfoBean.getSecondaryTypes();
         Intrinsics.checkNotNullParameter(secondaryTypes, "<this>");
         // The list is presized to the existing types plus four, so adding them never regrows it.
         ArrayList list = new ArrayList<>(secondaryTypes.size() + clientInfoTypes.length);
         list.addAll(secondaryTypes);
         CollectionsKt.addAll(list, clientInfoTypes);
-        clientInfoBean.f = list;
+        clientInfoBean.setSecondaryTypes(list);
         // A second holder indexed under one of these types would overwrite or conflict with this
         // entry, depending on the module's override rules.
         for (KClass clientInfoType : clientInfoTypes) {
-            ge.a_2 clientInfoIndexBean = clientInfoHolder.a;
-            moduleDeclaration.c(ab.r_2.w(clientInfoType, clientInfoIndexBean.c, clientInfoIndexBean.a_5), clientInfoHolder);
+            org.koin.core.definition.BeanDefinition clientInfoIndexBean = clientInfoHolder.getBeanDefinition();
+            moduleDeclaration.saveMapping(ab.r_2.w(clientInfoType, clientInfoIndexBean.getQualifier(), clientInfoIndexBean.getScopeQualifier()), clientInfoHolder);
         }
 
         PlayingHistoryRepositoryFactory playingHistoryRepositoryFactory = new PlayingHistoryRepositoryFactory();
-        ie.b_2 playingHistoryRepositoryHolder = androidx.appcompat.view.a_2.d(new ge.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(PlayingHistoryRepository.class), null, playingHistoryRepositoryFactory, 1, noSecondaryTypes), moduleDeclaration);
-        if (moduleDeclaration.a) {
-            ((HashSet) moduleDeclaration.c).add(playingHistoryRepositoryHolder);
+        org.koin.core.instance.InstanceFactory playingHistoryRepositoryHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(PlayingHistoryRepository.class), null, playingHistoryRepositoryFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), moduleDeclaration);
+        if (moduleDeclaration.get_createdAtStart()) {
+            ((HashSet) moduleDeclaration.getEagerInstances()).add(playingHistoryRepositoryHolder);
         }
         // The repository is exposed as the widget's HistorySource, so the widget reads the same
         // singleton.
         KClass historySourceClass = Reflection.getOrCreateKotlinClass(GameWidgetSuggest.HistorySource.class);
         Intrinsics.checkNotNullParameter(historySourceClass, "clazz");
-        ge.a_2 playingHistoryRepositoryBean = playingHistoryRepositoryHolder.a;
-        playingHistoryRepositoryBean.f = CollectionsKt.plus(playingHistoryRepositoryBean.f, historySourceClass);
-        ge.a_2 playingHistoryRepositoryIndexBean = playingHistoryRepositoryHolder.a;
-        moduleDeclaration.c(ab.r_2.w(historySourceClass, playingHistoryRepositoryIndexBean.c, playingHistoryRepositoryIndexBean.a_5), playingHistoryRepositoryHolder);
+        org.koin.core.definition.BeanDefinition playingHistoryRepositoryBean = playingHistoryRepositoryHolder.getBeanDefinition();
+        playingHistoryRepositoryBean.setSecondaryTypes(CollectionsKt.plus(playingHistoryRepositoryBean.getSecondaryTypes(), historySourceClass));
+        org.koin.core.definition.BeanDefinition playingHistoryRepositoryIndexBean = playingHistoryRepositoryHolder.getBeanDefinition();
+        moduleDeclaration.saveMapping(ab.r_2.w(historySourceClass, playingHistoryRepositoryIndexBean.getQualifier(), playingHistoryRepositoryIndexBean.getScopeQualifier()), playingHistoryRepositoryHolder);
 
         PlayingHistoryTrackerFactory playingHistoryTrackerFactory = new PlayingHistoryTrackerFactory();
-        ie.b_2 playingHistoryTrackerHolder = androidx.appcompat.view.a_2.d(new ge.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(DaoPlayingHistoryTracker.class), null, playingHistoryTrackerFactory,
-                1, noSecondaryTypes), moduleDeclaration);
-        if (moduleDeclaration.a) {
-            ((HashSet) moduleDeclaration.c).add(playingHistoryTrackerHolder);
+        org.koin.core.instance.InstanceFactory playingHistoryTrackerHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DaoPlayingHistoryTracker.class), null, playingHistoryTrackerFactory,
+                org.koin.core.definition.Kind.Singleton, noSecondaryTypes), moduleDeclaration);
+        if (moduleDeclaration.get_createdAtStart()) {
+            ((HashSet) moduleDeclaration.getEagerInstances()).add(playingHistoryTrackerHolder);
         }
         KClass playingHistoryTrackerClass = Reflection.getOrCreateKotlinClass(PlayingHistoryTracker.class);
         Intrinsics.checkNotNullParameter(playingHistoryTrackerClass, "clazz");
-        ge.a_2 playingHistoryTrackerBean = playingHistoryTrackerHolder.a;
-        playingHistoryTrackerBean.f = CollectionsKt.plus(playingHistoryTrackerBean.f, playingHistoryTrackerClass);
-        ge.a_2 playingHistoryTrackerIndexBean = playingHistoryTrackerHolder.a;
-        moduleDeclaration.c(ab.r_2.w(playingHistoryTrackerClass, playingHistoryTrackerIndexBean.c, playingHistoryTrackerIndexBean.a_5), playingHistoryTrackerHolder);
+        org.koin.core.definition.BeanDefinition playingHistoryTrackerBean = playingHistoryTrackerHolder.getBeanDefinition();
+        playingHistoryTrackerBean.setSecondaryTypes(CollectionsKt.plus(playingHistoryTrackerBean.getSecondaryTypes(), playingHistoryTrackerClass));
+        org.koin.core.definition.BeanDefinition playingHistoryTrackerIndexBean = playingHistoryTrackerHolder.getBeanDefinition();
+        moduleDeclaration.saveMapping(ab.r_2.w(playingHistoryTrackerClass, playingHistoryTrackerIndexBean.getQualifier(), playingHistoryTrackerIndexBean.getScopeQualifier()), playingHistoryTrackerHolder);
 
         SimpleServiceFactory simpleServiceFactory = new SimpleServiceFactory();
-        ie.b_2 simpleServiceHolder = androidx.appcompat.view.a_2.d(new ge.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(SimpleService.class), null, simpleServiceFactory, 1, noSecondaryTypes), moduleDeclaration);
-        if (moduleDeclaration.a) {
-            ((HashSet) moduleDeclaration.c).add(simpleServiceHolder);
+        org.koin.core.instance.InstanceFactory simpleServiceHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SimpleService.class), null, simpleServiceFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), moduleDeclaration);
+        if (moduleDeclaration.get_createdAtStart()) {
+            ((HashSet) moduleDeclaration.getEagerInstances()).add(simpleServiceHolder);
         }
         KClass appServiceClass = Reflection.getOrCreateKotlinClass(AppService.class);
         Intrinsics.checkNotNullParameter(appServiceClass, "clazz");
-        ge.a_2 simpleServiceBean = simpleServiceHolder.a;
-        simpleServiceBean.f = CollectionsKt.plus(simpleServiceBean.f, appServiceClass);
-        ge.a_2 simpleServiceIndexBean = simpleServiceHolder.a;
-        moduleDeclaration.c(ab.r_2.w(appServiceClass, simpleServiceIndexBean.c, simpleServiceIndexBean.a_5), simpleServiceHolder);
+        org.koin.core.definition.BeanDefinition simpleServiceBean = simpleServiceHolder.getBeanDefinition();
+        simpleServiceBean.setSecondaryTypes(CollectionsKt.plus(simpleServiceBean.getSecondaryTypes(), appServiceClass));
+        org.koin.core.definition.BeanDefinition simpleServiceIndexBean = simpleServiceHolder.getBeanDefinition();
+        moduleDeclaration.saveMapping(ab.r_2.w(appServiceClass, simpleServiceIndexBean.getQualifier(), simpleServiceIndexBean.getScopeQualifier()), simpleServiceHolder);
 
         // The qualifier is required. Unqualified lookups of StickyBlockIdProvider will not find
         // this bean.
-        me.b_2 stickyBlockIdQualifier = new me.b_2("GAME_STICKY_BLOCK_ID_PROVIDER");
+        org.koin.core.qualifier.StringQualifier stickyBlockIdQualifier = new org.koin.core.qualifier.StringQualifier("GAME_STICKY_BLOCK_ID_PROVIDER");
         StickyBlockIdProviderFactory stickyBlockIdProviderFactory = StickyBlockIdProviderFactory.INSTANCE;
         // No extra types are bound, so the bean is reachable only by its concrete class and this
         // qualifier.
-        ie.d_2 stickyBlockIdHolder = androidx.appcompat.view.a_2.d(new ge.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(StickyBlockIdProvider.class), stickyBlockIdQualifier, stickyBlockIdProviderFactory, 1, noSecondaryTypes), moduleDeclaration);
-        if (moduleDeclaration.a) {
-            moduleDeclaration.c.add(stickyBlockIdHolder);
+        org.koin.core.instance.SingleInstanceFactory stickyBlockIdHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(StickyBlockIdProvider.class), stickyBlockIdQualifier, stickyBlockIdProviderFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), moduleDeclaration);
+        if (moduleDeclaration.get_createdAtStart()) {
+            moduleDeclaration.getEagerInstances().add(stickyBlockIdHolder);
         }
 
         // Scoped definitions below live and die with each KoinActivity scope instance.
-        me.c_2 activityScope = new me.c_2(Reflection.getOrCreateKotlinClass(KoinActivity.class));
+        org.koin.core.qualifier.TypeQualifier activityScope = new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(KoinActivity.class));
         ActivityScopedFactory activityScopedFactory = new ActivityScopedFactory();
-        ge.a_2 activityWebViewDefinition = new ge.a_2<>(activityScope, Reflection.getOrCreateKotlinClass(ActivityWebView.class), null, activityScopedFactory, 3, noSecondaryTypes);
+        org.koin.core.definition.BeanDefinition activityWebViewDefinition = new org.koin.core.definition.BeanDefinition<>(activityScope, Reflection.getOrCreateKotlinClass(ActivityWebView.class), null, activityScopedFactory, org.koin.core.definition.Kind.Scoped, noSecondaryTypes);
         // A scoped holder is used here instead of a single holder, so a new instance is made for
         // every activity scope.
-        ie.b_2 activityWebViewHolder = new ie.c_2<>(activityWebViewDefinition);
-        moduleDeclaration.b(activityWebViewHolder);
+        org.koin.core.instance.InstanceFactory activityWebViewHolder = new org.koin.core.instance.ScopedInstanceFactory<>(activityWebViewDefinition);
+        moduleDeclaration.indexPrimaryType(activityWebViewHolder);
         KClass webViewHolderClass = Reflection.getOrCreateKotlinClass(WebViewHolder.class);
         Intrinsics.checkNotNullParameter(webViewHolderClass, "clazz");
-        ge.a_2 activityWebViewBean = activityWebViewHolder.a;
-        activityWebViewBean.f = CollectionsKt.plus(activityWebViewBean.f, webViewHolderClass);
-        ge.a_2 activityWebViewIndexBean = activityWebViewHolder.a;
-        moduleDeclaration.c(ab.r_2.w(webViewHolderClass, activityWebViewIndexBean.c, activityWebViewIndexBean.a_5), activityWebViewHolder);
+        org.koin.core.definition.BeanDefinition activityWebViewBean = activityWebViewHolder.getBeanDefinition();
+        activityWebViewBean.setSecondaryTypes(CollectionsKt.plus(activityWebViewBean.getSecondaryTypes(), webViewHolderClass));
+        org.koin.core.definition.BeanDefinition activityWebViewIndexBean = activityWebViewHolder.getBeanDefinition();
+        moduleDeclaration.saveMapping(ab.r_2.w(webViewHolderClass, activityWebViewIndexBean.getQualifier(), activityWebViewIndexBean.getScopeQualifier()), activityWebViewHolder);
 
         ActivityFeatureFactory activityFeatureFactory = new ActivityFeatureFactory();
-        ge.a_2 webViewFactoryDefinition = new ge.a_2<>(activityScope, Reflection.getOrCreateKotlinClass(WebViewFactory.class), null, activityFeatureFactory, 3, noSecondaryTypes);
-        ie.b_2 webViewFactoryHolder = new ie.c_2<>(webViewFactoryDefinition);
-        moduleDeclaration.b(webViewFactoryHolder);
+        org.koin.core.definition.BeanDefinition webViewFactoryDefinition = new org.koin.core.definition.BeanDefinition<>(activityScope, Reflection.getOrCreateKotlinClass(WebViewFactory.class), null, activityFeatureFactory, org.koin.core.definition.Kind.Scoped, noSecondaryTypes);
+        org.koin.core.instance.InstanceFactory webViewFactoryHolder = new org.koin.core.instance.ScopedInstanceFactory<>(webViewFactoryDefinition);
+        moduleDeclaration.indexPrimaryType(webViewFactoryHolder);
         KClass webViewProviderClass = Reflection.getOrCreateKotlinClass(WebViewProvider.class);
         Intrinsics.checkNotNullParameter(webViewProviderClass, "clazz");
-        ge.a_2 webViewFactoryBean = webViewFactoryHolder.a;
-        webViewFactoryBean.f = CollectionsKt.plus(webViewFactoryBean.f, webViewProviderClass);
-        ge.a_2 webViewFactoryIndexBean = webViewFactoryHolder.a;
-        moduleDeclaration.c(ab.r_2.w(webViewProviderClass, webViewFactoryIndexBean.c, webViewFactoryIndexBean.a_5), webViewFactoryHolder);
+        org.koin.core.definition.BeanDefinition webViewFactoryBean = webViewFactoryHolder.getBeanDefinition();
+        webViewFactoryBean.setSecondaryTypes(CollectionsKt.plus(webViewFactoryBean.getSecondaryTypes(), webViewProviderClass));
+        org.koin.core.definition.BeanDefinition webViewFactoryIndexBean = webViewFactoryHolder.getBeanDefinition();
+        moduleDeclaration.saveMapping(ab.r_2.w(webViewProviderClass, webViewFactoryIndexBean.getQualifier(), webViewFactoryIndexBean.getScopeQualifier()), webViewFactoryHolder);
 
         TokenReceiverFactory tokenReceiverFactory = new TokenReceiverFactory();
-        ge.a_2 tokenReceiverDefinition = new ge.a_2<>(activityScope, Reflection.getOrCreateKotlinClass(TokenReceiver.class), null, tokenReceiverFactory, 3, noSecondaryTypes);
-        ie.b_2 tokenReceiverHolder = new ie.c_2<>(tokenReceiverDefinition);
-        moduleDeclaration.b(tokenReceiverHolder);
+        org.koin.core.definition.BeanDefinition tokenReceiverDefinition = new org.koin.core.definition.BeanDefinition<>(activityScope, Reflection.getOrCreateKotlinClass(TokenReceiver.class), null, tokenReceiverFactory, org.koin.core.definition.Kind.Scoped, noSecondaryTypes);
+        org.koin.core.instance.InstanceFactory tokenReceiverHolder = new org.koin.core.instance.ScopedInstanceFactory<>(tokenReceiverDefinition);
+        moduleDeclaration.indexPrimaryType(tokenReceiverHolder);
         KClass tokenListenerClass = Reflection.getOrCreateKotlinClass(TokenListener.class);
         Intrinsics.checkNotNullParameter(tokenListenerClass, "clazz");
-        ge.a_2 tokenReceiverBean = tokenReceiverHolder.a;
-        tokenReceiverBean.f = CollectionsKt.plus(tokenReceiverBean.f, tokenListenerClass);
-        ge.a_2 tokenReceiverIndexBean = tokenReceiverHolder.a;
-        moduleDeclaration.c(ab.r_2.w(tokenListenerClass, tokenReceiverIndexBean.c, tokenReceiverIndexBean.a_5), tokenReceiverHolder);
+        org.koin.core.definition.BeanDefinition tokenReceiverBean = tokenReceiverHolder.getBeanDefinition();
+        tokenReceiverBean.setSecondaryTypes(CollectionsKt.plus(tokenReceiverBean.getSecondaryTypes(), tokenListenerClass));
+        org.koin.core.definition.BeanDefinition tokenReceiverIndexBean = tokenReceiverHolder.getBeanDefinition();
+        moduleDeclaration.saveMapping(ab.r_2.w(tokenListenerClass, tokenReceiverIndexBean.getQualifier(), tokenReceiverIndexBean.getScopeQualifier()), tokenReceiverHolder);
         // The scope qualifier must be registered with the module, or the scoped definitions above
         // cannot be opened.
-        moduleDeclaration.e.add(activityScope);
+        moduleDeclaration.getScopes().add(activityScope);
         return Unit.INSTANCE;
     }
 }

@@ -21,11 +21,11 @@ public final class AppModuleDefinition extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object receiver) {
-        ke.a_2 moduleDeclaration = (ke.a_2) receiver;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) receiver;
         z9.k_2.h(moduleDeclaration, "$this$module");
         // Every module listed here is included when appModule loads. A module left out of this
         // list leaves its definitions unresolvable unless it is loaded elsewhere.
-        moduleDeclaration.a(
+        moduleDeclaration.includes(
                 PlainDependencyModules.module,
                 SettingsModuleHolder.settingsModule,
                 ServicesModuleHolder.servicesModule,

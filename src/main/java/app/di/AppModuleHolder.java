@@ -4,5 +4,5 @@ public final class AppModuleHolder {
     /**
      * Built once, when the class loads, from the singleton definition block.
      */
-    public static final ke.a_2 appModule = com.google.android.play.core.review.d_2.E0(AppModuleDefinition.INSTANCE);
+    public static final org.koin.core.module.Module appModule = com.google.android.play.core.review.d_2.E0(AppModuleDefinition.INSTANCE);
 }

@@ -23,10 +23,10 @@ public final class AppSetsRepositoryFactory extends Lambda implements Function2 
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        oe.a_2 scope = (oe.a_2) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // The null checks on the scope and parameters run inside this first resolution, before the
         // other lookups.
-        Object f = androidx.appcompat.widget.a_2.f(scope, "$this$single", (le.a_2) obj2, "it", AppSetsApiService.class, null, null);
-        return new AppSetsRepository((AppSetsApiService) f, (GamesDao) scope.b(Reflection.getOrCreateKotlinClass(GamesDao.class), null, null), (PlayingHistoryDao) scope.b(Reflection.getOrCreateKotlinClass(PlayingHistoryDao.class), null, null), (DeviceInfo) scope.b(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null), (SharedPreferences) scope.b(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (EventLogger) scope.b(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null));
+        Object f = androidx.appcompat.widget.a_2.f(scope, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", AppSetsApiService.class, null, null);
+        return new AppSetsRepository((AppSetsApiService) f, (GamesDao) scope.get(Reflection.getOrCreateKotlinClass(GamesDao.class), null, null), (PlayingHistoryDao) scope.get(Reflection.getOrCreateKotlinClass(PlayingHistoryDao.class), null, null), (DeviceInfo) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null));
     }
 }

@@ -10,8 +10,8 @@ public final class ContextFactory extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         // Checks both arguments against null, then resolves the unqualified Context.
-        Context context = (Context) androidx.appcompat.widget.a_2.f((oe.a_2) receiver, "$this$factory",
-                (le.a_2) parameters, "it", Context.class, null, null);
+        Context context = (Context) androidx.appcompat.widget.a_2.f((org.koin.core.scope.Scope) receiver, "$this$factory",
+                (org.koin.core.parameter.ParametersHolder) parameters, "it", Context.class, null, null);
         return new WebViewInitializer(context);
     }
 

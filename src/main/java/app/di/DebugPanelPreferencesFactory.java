@@ -19,8 +19,8 @@ public final class DebugPanelPreferencesFactory extends Lambda implements Functi
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        oe.a_2 scope = (oe.a_2) obj;
-        le.a_2 definitionParameters = (le.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder definitionParameters = (org.koin.core.parameter.ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // Mode 0 is MODE_PRIVATE, so only this app's uid can read the file.

@@ -33,29 +33,29 @@ public final class FeatureMapFactory extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        oe.a_2 scope = (oe.a_2) obj;
-        le.a_2 definitionParameters = (le.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder definitionParameters = (org.koin.core.parameter.ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // The size must match the number of slots filled below. A slot left unset stays null and
         // fails when its key is read in the loop.
         Feature2[] features = new Feature2[12];
-        features[0] = (Feature2) scope.b(Reflection.getOrCreateKotlinClass(BaseUrlFeature.class), null, null);
-        features[1] = (Feature2) scope.b(Reflection.getOrCreateKotlinClass(OfflineFeature.class), null, null);
-        features[2] = (Feature2) scope.b(Reflection.getOrCreateKotlinClass(SettingsFeature.class), null, null);
-        features[3] = (Feature2) scope.b(Reflection.getOrCreateKotlinClass(CatalogBannerFeature.class), null, null);
-        features[4] = (Feature2) scope.b(Reflection.getOrCreateKotlinClass(YourGameFeature.class), null, null);
-        features[5] = (Feature2) scope.b(Reflection.getOrCreateKotlinClass(WaitForRewardedFeature.class), null, null);
-        features[6] = (Feature2) scope.b(Reflection.getOrCreateKotlinClass(AdPolicy.class), null, null);
-        features[7] = (Feature2) scope.b(Reflection.getOrCreateKotlinClass(OverrideCountryFeature.class), null, null);
-        features[8] = (Feature2) scope.b(Reflection.getOrCreateKotlinClass(GameWidgetSuggestSettings.class), null, null);
+        features[0] = (Feature2) scope.get(Reflection.getOrCreateKotlinClass(BaseUrlFeature.class), null, null);
+        features[1] = (Feature2) scope.get(Reflection.getOrCreateKotlinClass(OfflineFeature.class), null, null);
+        features[2] = (Feature2) scope.get(Reflection.getOrCreateKotlinClass(SettingsFeature.class), null, null);
+        features[3] = (Feature2) scope.get(Reflection.getOrCreateKotlinClass(CatalogBannerFeature.class), null, null);
+        features[4] = (Feature2) scope.get(Reflection.getOrCreateKotlinClass(YourGameFeature.class), null, null);
+        features[5] = (Feature2) scope.get(Reflection.getOrCreateKotlinClass(WaitForRewardedFeature.class), null, null);
+        features[6] = (Feature2) scope.get(Reflection.getOrCreateKotlinClass(AdPolicy.class), null, null);
+        features[7] = (Feature2) scope.get(Reflection.getOrCreateKotlinClass(OverrideCountryFeature.class), null, null);
+        features[8] = (Feature2) scope.get(Reflection.getOrCreateKotlinClass(GameWidgetSuggestSettings.class), null, null);
         // StickyFeature is bound twice. Each qualifier selects a separate instance, and without
         // one the two lookups could not be told apart.
-        me.b_2 gameScreenQualifier = a0.a_2.S("GAME_SCREEN_STICKY_FEATURE");
-        features[9] = (Feature2) scope.b(Reflection.getOrCreateKotlinClass(StickyFeature.class), gameScreenQualifier, null);
-        me.b_2 catalogScreenQualifier = a0.a_2.S("CATALOG_NATURAL_SCREEN_STICKY_FEATURE");
-        features[10] = (Feature2) scope.b(Reflection.getOrCreateKotlinClass(StickyFeature.class), catalogScreenQualifier, null);
-        features[11] = (Feature2) scope.b(Reflection.getOrCreateKotlinClass(RateUsFeature.class), null, null);
+        org.koin.core.qualifier.StringQualifier gameScreenQualifier = a0.a_2.S("GAME_SCREEN_STICKY_FEATURE");
+        features[9] = (Feature2) scope.get(Reflection.getOrCreateKotlinClass(StickyFeature.class), gameScreenQualifier, null);
+        org.koin.core.qualifier.StringQualifier catalogScreenQualifier = a0.a_2.S("CATALOG_NATURAL_SCREEN_STICKY_FEATURE");
+        features[10] = (Feature2) scope.get(Reflection.getOrCreateKotlinClass(StickyFeature.class), catalogScreenQualifier, null);
+        features[11] = (Feature2) scope.get(Reflection.getOrCreateKotlinClass(RateUsFeature.class), null, null);
         Iterable asList = com.yandex.passport.sloth.command.i_2.H(features);
         // The sizing follows the usual expected-size-to-capacity conversion and is floored at 16.
         // For twelve features the result is at least 16.

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Reflection;
  * the lookup runs.
  */
 public final class FeatureProviderFunction extends Lambda implements Function0 {
-    public final oe.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public FeatureProviderFunction(oe.a_2 scope) {
+    public FeatureProviderFunction(org.koin.core.scope.Scope scope) {
         super(0);
         this.scope = scope;
     }
 
     @Override // Function0
     public final Object invoke() {
-        return (FeatureResolver) this.scope.b(Reflection.getOrCreateKotlinClass(FeatureResolverImpl.class), null, null);
+        return (FeatureResolver) this.scope.get(Reflection.getOrCreateKotlinClass(FeatureResolverImpl.class), null, null);
     }
 }

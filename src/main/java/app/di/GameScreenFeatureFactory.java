@@ -11,8 +11,8 @@ public final class GameScreenFeatureFactory extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        oe.a_2 scope = (oe.a_2) receiver;
-        le.a_2 definitionParameters = (le.a_2) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder definitionParameters = (org.koin.core.parameter.ParametersHolder) parameters;
         z9.k_2.h(scope, "$this$single");
         z9.k_2.h(definitionParameters, "it");
         return new StickyFeature(

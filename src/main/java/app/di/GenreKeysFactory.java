@@ -17,8 +17,8 @@ public final class GenreKeysFactory extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        oe.a_2 scope = (oe.a_2) obj;
-        le.a_2 definitionParameters = (le.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder definitionParameters = (org.koin.core.parameter.ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         return com.yandex.passport.sloth.command.i_2.H(new String[]{"genre", "genre_role"});

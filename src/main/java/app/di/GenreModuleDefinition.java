@@ -25,87 +25,87 @@ public final class GenreModuleDefinition extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object receiver) {
         // The receiver is the module being filled in. The check below fails fast if it is null.
-        ke.a_2 module = (ke.a_2) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         z9.k_2.h(module, "$this$module");
         GenreMainViewModelFactory viewModelFactory = new GenreMainViewModelFactory();
-        me.b_2 rootQualifier = ne.b_2.f;
+        org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // One shared empty list of extra bound types, reused by every definition in this block.
         m9.t_2 noSecondaryTypes = m9.t_2.b;
         // Kind 2 is passed here and for KitDependencies; the single-style entries below pass 1.
-        ge.a_2 viewModelDefinition = new ge.a_2<>(rootQualifier, z9.d0_2.a(GenreMainViewModel.class), null,
-                viewModelFactory, 2, noSecondaryTypes);
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, z9.d0_2.a(GenreMainViewModel.class), null,
+                viewModelFactory, org.koin.core.definition.Kind.Factory, noSecondaryTypes);
         // Unlike the entries below, this one is added straight to the module and is never put in
         // the eager list.
-        module.b(new ie.a_2<>(viewModelDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(viewModelDefinition));
         AppSetsRepositoryFactory appSetsFactory = new AppSetsRepositoryFactory();
-        ie.d_2 appSetsInstance = androidx.appcompat.view.a_2.d(new ge.a_2<>(rootQualifier,
-                z9.d0_2.a(AppSetsRepository.class), null, appSetsFactory, 1, noSecondaryTypes), module);
+        org.koin.core.instance.SingleInstanceFactory appSetsInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                z9.d0_2.a(AppSetsRepository.class), null, appSetsFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         // Only when the module's flag is set is the instance queued in the list that flag guards.
         // This applies to every repeated check below.
-        if (module.a) {
-            module.c.add(appSetsInstance);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(appSetsInstance);
         }
         AppStartStopTrackerFactory trackerFactory = new AppStartStopTrackerFactory();
-        ie.d_2 trackerInstance = androidx.appcompat.view.a_2.d(new ge.a_2<>(rootQualifier,
-                z9.d0_2.a(AppStartStopTracker.class), null, trackerFactory, 1, noSecondaryTypes), module);
-        if (module.a) {
-            module.c.add(trackerInstance);
+        org.koin.core.instance.SingleInstanceFactory trackerInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                z9.d0_2.a(AppStartStopTracker.class), null, trackerFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(trackerInstance);
         }
         // Boolean and List are too generic to bind alone. Each gets a named qualifier, and lookups
         // must pass the same name.
-        me.b_2 firstRunQualifier = new me.b_2("first_run_qualifier");
+        org.koin.core.qualifier.StringQualifier firstRunQualifier = new org.koin.core.qualifier.StringQualifier("first_run_qualifier");
         FirstRunFlagFactory firstRunFactory = FirstRunFlagFactory.INSTANCE;
-        ie.d_2 firstRunInstance = androidx.appcompat.view.a_2.d(new ge.a_2<>(rootQualifier,
-                z9.d0_2.a(Boolean.class), firstRunQualifier, firstRunFactory, 1, noSecondaryTypes), module);
-        if (module.a) {
-            module.c.add(firstRunInstance);
+        org.koin.core.instance.SingleInstanceFactory firstRunInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                z9.d0_2.a(Boolean.class), firstRunQualifier, firstRunFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(firstRunInstance);
         }
-        me.b_2 prefixesQualifier = new me.b_2("EXPERIMENTS_TO_FEATURES_SUPPORTED_PREFIXES");
+        org.koin.core.qualifier.StringQualifier prefixesQualifier = new org.koin.core.qualifier.StringQualifier("EXPERIMENTS_TO_FEATURES_SUPPORTED_PREFIXES");
         SupportedPrefixesFactory prefixesFactory = SupportedPrefixesFactory.INSTANCE;
-        ie.d_2 prefixesInstance = androidx.appcompat.view.a_2.d(new ge.a_2<>(rootQualifier,
-                z9.d0_2.a(List.class), prefixesQualifier, prefixesFactory, 1, noSecondaryTypes), module);
-        if (module.a) {
-            module.c.add(prefixesInstance);
+        org.koin.core.instance.SingleInstanceFactory prefixesInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                z9.d0_2.a(List.class), prefixesQualifier, prefixesFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(prefixesInstance);
         }
         PlayingHistoryTriggerFactory historyFactory = PlayingHistoryTriggerFactory.INSTANCE;
-        ie.d_2 historyInstance = androidx.appcompat.view.a_2.d(new ge.a_2<>(rootQualifier,
-                z9.d0_2.a(PlayingHistoryTrigger.class), null, historyFactory, 1, noSecondaryTypes), module);
-        if (module.a) {
-            module.c.add(historyInstance);
+        org.koin.core.instance.SingleInstanceFactory historyInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                z9.d0_2.a(PlayingHistoryTrigger.class), null, historyFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(historyInstance);
         }
         SessionTrackerFactory sessionFactory = new SessionTrackerFactory();
-        ie.b_2 sessionInstance = androidx.appcompat.view.a_2.d(new ge.a_2<>(rootQualifier,
-                z9.d0_2.a(SessionTracker.class), null, sessionFactory, 1, noSecondaryTypes), module);
-        if (module.a) {
-            module.c.add(sessionInstance);
+        org.koin.core.instance.InstanceFactory sessionInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                z9.d0_2.a(SessionTracker.class), null, sessionFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(sessionInstance);
         }
         // Also bind the session tracker under WidgetIntents
         fa.d_2 widgetIntentsClass = z9.d0_2.a(WidgetIntents.class);
         z9.k_2.h(widgetIntentsClass, "clazz");
-        ge.a_2 sessionDefinition = sessionInstance.a;
+        org.koin.core.definition.BeanDefinition sessionDefinition = sessionInstance.getBeanDefinition();
         // Appends WidgetIntents to the extra types, keeping any types already there.
-        sessionDefinition.f = m9.r_2.P0(sessionDefinition.f, widgetIntentsClass);
+        sessionDefinition.setSecondaryTypes(m9.r_2.P0(sessionDefinition.getSecondaryTypes(), widgetIntentsClass));
         // The key is built from WidgetIntents plus this definition's qualifier and scope fields,
         // so it stays in the same scope.
-        module.c(ab.r_2.w(widgetIntentsClass, sessionDefinition.c, sessionDefinition.a_5), sessionInstance);
+        module.saveMapping(ab.r_2.w(widgetIntentsClass, sessionDefinition.getQualifier(), sessionDefinition.getScopeQualifier()), sessionInstance);
         // The entries below live in the scope keyed by KoinActivity, not the root.
-        me.c_2 activityScope = new me.c_2(z9.d0_2.a(KoinActivity.class));
+        org.koin.core.qualifier.TypeQualifier activityScope = new org.koin.core.qualifier.TypeQualifier(z9.d0_2.a(KoinActivity.class));
         RateUsListenerFactory rateUsFactory = new RateUsListenerFactory();
         // Kind 3 is used only for these activity-scoped entries.
-        ge.a_2 rateUsDefinition = new ge.a_2<>(activityScope, z9.d0_2.a(RateUsListener.class), null, rateUsFactory, 3,
+        org.koin.core.definition.BeanDefinition rateUsDefinition = new org.koin.core.definition.BeanDefinition<>(activityScope, z9.d0_2.a(RateUsListener.class), null, rateUsFactory, org.koin.core.definition.Kind.Scoped,
                 noSecondaryTypes);
-        module.b(new ie.c_2<>(rateUsDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.ScopedInstanceFactory<>(rateUsDefinition));
         ConsentManagerFactory consentFactory = new ConsentManagerFactory();
-        ge.a_2 consentDefinition = new ge.a_2<>(activityScope, z9.d0_2.a(ConsentManager.class), null, consentFactory,
-                3, noSecondaryTypes);
-        module.b(new ie.c_2<>(consentDefinition));
+        org.koin.core.definition.BeanDefinition consentDefinition = new org.koin.core.definition.BeanDefinition<>(activityScope, z9.d0_2.a(ConsentManager.class), null, consentFactory,
+                org.koin.core.definition.Kind.Scoped, noSecondaryTypes);
+        module.indexPrimaryType(new org.koin.core.instance.ScopedInstanceFactory<>(consentDefinition));
         KitDependenciesFactory kitFactory = new KitDependenciesFactory();
-        ge.a_2 kitDefinition = new ge.a_2<>(activityScope, z9.d0_2.a(KitDependencies.class), null, kitFactory, 2,
+        org.koin.core.definition.BeanDefinition kitDefinition = new org.koin.core.definition.BeanDefinition<>(activityScope, z9.d0_2.a(KitDependencies.class), null, kitFactory, org.koin.core.definition.Kind.Factory,
                 noSecondaryTypes);
-        module.b(new ie.a_2<>(kitDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(kitDefinition));
         // Declares the activity scope on the module. Without it, the three scoped definitions
         // above have no registered scope.
-        module.e.add(activityScope);
+        module.getScopes().add(activityScope);
         // The block returns the shared unit value; the result is unused.
         return kotlin.Unit.INSTANCE;
     }

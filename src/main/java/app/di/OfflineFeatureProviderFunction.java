@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Reflection;
  * Lazy lookup of FeatureResolverImpl for OfflineFeature. Each invoke repeats the scope lookup.
  */
 public final class OfflineFeatureProviderFunction extends Lambda implements Function0 {
-    public final oe.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public OfflineFeatureProviderFunction(oe.a_2 scope) {
+    public OfflineFeatureProviderFunction(org.koin.core.scope.Scope scope) {
         super(0);
         this.scope = scope;
     }
 
     @Override // Function0
     public final Object invoke() {
-        return (FeatureResolver) this.scope.b(Reflection.getOrCreateKotlinClass(FeatureResolverImpl.class), null, null);
+        return (FeatureResolver) this.scope.get(Reflection.getOrCreateKotlinClass(FeatureResolverImpl.class), null, null);
     }
 }

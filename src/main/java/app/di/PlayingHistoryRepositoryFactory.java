@@ -19,12 +19,12 @@ public final class PlayingHistoryRepositoryFactory extends Lambda implements Fun
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        oe.a_2 scope = (oe.a_2) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // The helper checks both arguments for null under their receiver names, then resolves
         // EventLogger with no qualifier and no parameters.
-        Object f = androidx.appcompat.widget.a_2.f(scope, "$this$single", (le.a_2) obj2, "it", EventLogger.class, null, null);
-        Object b2 = scope.b(Reflection.getOrCreateKotlinClass(PlayingHistoryDao.class), null, null);
-        AppSetsRepository appSetsRepository = (AppSetsRepository) scope.b(Reflection.getOrCreateKotlinClass(AppSetsRepository.class), null, null);
+        Object f = androidx.appcompat.widget.a_2.f(scope, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", EventLogger.class, null, null);
+        Object b2 = scope.get(Reflection.getOrCreateKotlinClass(PlayingHistoryDao.class), null, null);
+        AppSetsRepository appSetsRepository = (AppSetsRepository) scope.get(Reflection.getOrCreateKotlinClass(AppSetsRepository.class), null, null);
         return new PlayingHistoryRepository((EventLogger) f, (PlayingHistoryDao) b2, appSetsRepository);
     }
 }

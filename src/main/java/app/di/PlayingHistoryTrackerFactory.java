@@ -17,9 +17,9 @@ public final class PlayingHistoryTrackerFactory extends Lambda implements Functi
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        oe.a_2 scope = (oe.a_2) obj;
-        Object f = androidx.appcompat.widget.a_2.f(scope, "$this$single", (le.a_2) obj2, "it", PlayingHistoryDao.class, null, null);
-        Object b2 = scope.b(Reflection.getOrCreateKotlinClass(PlayingHistoryTrigger.class), null, null);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        Object f = androidx.appcompat.widget.a_2.f(scope, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", PlayingHistoryDao.class, null, null);
+        Object b2 = scope.get(Reflection.getOrCreateKotlinClass(PlayingHistoryTrigger.class), null, null);
         return new DaoPlayingHistoryTracker((PlayingHistoryDao) f, (PlayingHistoryTrigger) b2);
     }
 }

@@ -12,12 +12,12 @@ public final class ResourceAwareFactory extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        oe.a_2 scope = (oe.a_2) receiver;
-        le.a_2 definitionParameters = (le.a_2) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder definitionParameters = (org.koin.core.parameter.ParametersHolder) parameters;
         z9.k_2.h(scope, "$this$factory");
         z9.k_2.h(definitionParameters, "it");
         // Both dependencies must already be bound unqualified, or this resolution fails.
-        return new DeviceInfo((ContextRepository) scope.b(z9.d0_2.a(ContextRepository.class), null, null), (Resources) scope.b(z9.d0_2.a(Resources.class), null, null));
+        return new DeviceInfo((ContextRepository) scope.get(z9.d0_2.a(ContextRepository.class), null, null), (Resources) scope.get(z9.d0_2.a(Resources.class), null, null));
     }
 
     public ResourceAwareFactory() {

@@ -7,14 +7,14 @@ import app.experiments.FeatureResolver;
  * Defers resolving ConfigFeatureResolver until invoke. GameScreenFeatureFactory uses it.
  */
 public final class ScopeResolverFour extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final oe.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
     @Override
     public final Object invoke() {
-        return (FeatureResolver) this.scope.b(z9.d0_2.a(ConfigFeatureResolver.class), null, null);
+        return (FeatureResolver) this.scope.get(z9.d0_2.a(ConfigFeatureResolver.class), null, null);
     }
 
-    public ScopeResolverFour(oe.a_2 scope) {
+    public ScopeResolverFour(org.koin.core.scope.Scope scope) {
         super(0);
         this.scope = scope;
     }

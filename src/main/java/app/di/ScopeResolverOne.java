@@ -8,18 +8,18 @@ import app.experiments.SecondaryFeatureResolver;
  * each call.
  */
 public final class ScopeResolverOne extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final oe.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
     @Override
     public final Object invoke() {
         // The cast narrows the lookup to the FeatureResolver type the caller expects.
-        return (FeatureResolver) this.scope.b(z9.d0_2.a(SecondaryFeatureResolver.class), null, null);
+        return (FeatureResolver) this.scope.get(z9.d0_2.a(SecondaryFeatureResolver.class), null, null);
     }
 
     /**
      * Keeps the scope so the lookup waits until invoke runs, not construction time.
      */
-    public ScopeResolverOne(oe.a_2 scope) {
+    public ScopeResolverOne(org.koin.core.scope.Scope scope) {
         super(0);
         this.scope = scope;
     }

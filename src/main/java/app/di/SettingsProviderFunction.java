@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Reflection;
  * config-backed resolver.
  */
 public final class SettingsProviderFunction extends Lambda implements Function0 {
-    public final oe.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public SettingsProviderFunction(oe.a_2 scope) {
+    public SettingsProviderFunction(org.koin.core.scope.Scope scope) {
         super(0);
         this.scope = scope;
     }
 
     @Override // Function0
     public final Object invoke() {
-        return (FeatureResolver) this.scope.b(Reflection.getOrCreateKotlinClass(ConfigFeatureResolver.class), null, null);
+        return (FeatureResolver) this.scope.get(Reflection.getOrCreateKotlinClass(ConfigFeatureResolver.class), null, null);
     }
 }

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Reflection;
  * specifically.
  */
 public final class SettingsProviderFunctionAlt extends Lambda implements Function0 {
-    public final oe.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public SettingsProviderFunctionAlt(oe.a_2 scope) {
+    public SettingsProviderFunctionAlt(org.koin.core.scope.Scope scope) {
         super(0);
         this.scope = scope;
     }
 
     @Override // Function0
     public final Object invoke() {
-        return (FeatureResolver) this.scope.b(Reflection.getOrCreateKotlinClass(ConfigFeatureResolver.class), null, null);
+        return (FeatureResolver) this.scope.get(Reflection.getOrCreateKotlinClass(ConfigFeatureResolver.class), null, null);
     }
 }

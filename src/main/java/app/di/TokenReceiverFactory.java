@@ -18,6 +18,6 @@ public final class TokenReceiverFactory extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return new TokenReceiver((AdManager) androidx.appcompat.widget.a_2.f((oe.a_2) obj, "$this$scoped", (le.a_2) obj2, "it", AdManager.class, null, null), (BlockIdProvider) ((oe.a_2) obj).b(Reflection.getOrCreateKotlinClass(BlockIdProvider.class), null, null));
+        return new TokenReceiver((AdManager) androidx.appcompat.widget.a_2.f((org.koin.core.scope.Scope) obj, "$this$scoped", (org.koin.core.parameter.ParametersHolder) obj2, "it", AdManager.class, null, null), (BlockIdProvider) ((org.koin.core.scope.Scope) obj).get(Reflection.getOrCreateKotlinClass(BlockIdProvider.class), null, null));
     }
 }

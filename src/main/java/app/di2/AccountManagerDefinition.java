@@ -12,7 +12,7 @@ import passport.PassportTokenProvider;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the token provider from the passport launcher, storage and cookie URL provider in the

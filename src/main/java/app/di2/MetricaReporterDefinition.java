@@ -18,7 +18,7 @@ import di.params.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition that sets up the reporter and passport state, then returns the object

@@ -10,7 +10,7 @@ import passport.PassportStorage;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition that wraps the scope's SharedPreferences in a PassportStorage.

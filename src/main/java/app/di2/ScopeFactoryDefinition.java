@@ -10,7 +10,7 @@ import passport.PassportAnalytics;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory definition that builds a new PassportAnalytics on each request, using the

@@ -17,7 +17,7 @@ import ru.yandex.games.libs.core.network.PassportApiService;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped definition that builds the WebLoginManager for one KoinActivity scope.

@@ -8,7 +8,7 @@ import di.params.DefinitionParameters;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import ads.loader.BaseUrlFeature;
 

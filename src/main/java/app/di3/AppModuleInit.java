@@ -1,6 +1,6 @@
 package app.di3;
 
-import factories.SingleDefinitionHolder;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import kotlin.Unit;
 
@@ -8,13 +8,13 @@ import collections.QueryResult;
 
 import animation.ReportingTimer;
 
-import app.callbacks.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
 import app.inject.ModuleDeclaration;
 
-import qualifier.DefaultQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.functions.Function1;
 
@@ -35,12 +35,12 @@ public final class AppModuleInit extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         ModuleDeclaration module = (ModuleDeclaration)receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        DefaultQualifier scopeQualifier = ScopeRegistry.rootScopeQualifier;
+        StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         QueryResult secondaryTypes = QueryResult.EMPTY;
         ServicesFactory definition = ServicesFactory.INSTANCE;
         // ServicesFactory supplies the instance. With no qualifier and no secondary types,
         // ReportingTimer is bound only under its own class.
-        SingleDefinitionHolder holder = androidx.appcompat.view.a_2.d(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ReportingTimer.class), null, definition, 1, secondaryTypes), module);
+        SingleInstanceFactory holder = androidx.appcompat.view.a_2.d(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ReportingTimer.class), null, definition, org.koin.core.definition.Kind.Singleton, secondaryTypes), module);
         // eagerly created singletons are registered with the module
         if (module.createdAtStart) {
             module.eagerInstances.add(holder);

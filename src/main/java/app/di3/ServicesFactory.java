@@ -6,7 +6,7 @@ import animation.ReportingTimer;
 
 import analytics.EventLogger;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import di.params.DefinitionParameters;
 

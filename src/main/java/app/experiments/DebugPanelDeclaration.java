@@ -15,82 +15,82 @@ public final class DebugPanelDeclaration extends kotlin.jvm.internal.Lambda impl
     }
 
     public final Object invoke(Object moduleObject) {
-        ke.a_2 module = (ke.a_2) moduleObject;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) moduleObject;
         z9.k_2.h(module, "$this$module");
         ExperimentRepositoryDefinition repositoryDefinition = ExperimentRepositoryDefinition.INSTANCE;
-        ie.d_2 repositoryFactory = androidx.appcompat.view.a_2.d(
-                new ge.a_2(
-                        ne.b_2.f,
+        org.koin.core.instance.SingleInstanceFactory repositoryFactory = androidx.appcompat.view.a_2.d(
+                new org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                         z9.d0_2.a(ConfigFeatureResolver.class),
                         null,
-                        repositoryDefinition, 1,
+                        repositoryDefinition, org.koin.core.definition.Kind.Singleton,
                         m9.t_2.b),
                 module);
 
-        if (module.a) {
-            module.c.add(repositoryFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(repositoryFactory);
         }
 
         // PreferencesFeatureResolver depends on ExperimentsPreferences declared below; declaration
         // order does not matter for lazy resolution.
         FeatureStorageDefinition storageDefinition = FeatureStorageDefinition.INSTANCE;
-        ie.d_2 storageFactory = androidx.appcompat.view.a_2.d(
-                new ge.a_2(
-                        ne.b_2.f,
+        org.koin.core.instance.SingleInstanceFactory storageFactory = androidx.appcompat.view.a_2.d(
+                new org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                         z9.d0_2.a(PreferencesFeatureResolver.class),
                         null,
-                        storageDefinition, 1,
+                        storageDefinition, org.koin.core.definition.Kind.Singleton,
                         m9.t_2.b),
                 module);
 
-        if (module.a) {
-            module.c.add(storageFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(storageFactory);
         }
 
         DebugPreferencesDefinition debugPreferencesDefinition = DebugPreferencesDefinition.INSTANCE;
-        ie.d_2 debugPreferencesFactory = androidx.appcompat.view.a_2.d(
-                new ge.a_2(
-                        ne.b_2.f,
+        org.koin.core.instance.SingleInstanceFactory debugPreferencesFactory = androidx.appcompat.view.a_2.d(
+                new org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                         z9.d0_2.a(ExperimentsPreferences.class),
                         null,
-                        debugPreferencesDefinition, 1,
+                        debugPreferencesDefinition, org.koin.core.definition.Kind.Singleton,
                         m9.t_2.b),
                 module);
 
-        if (module.a) {
-            module.c.add(debugPreferencesFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(debugPreferencesFactory);
         }
 
         StorageHolderDefinition storageHolderDefinition = StorageHolderDefinition.INSTANCE;
-        ie.d_2 storageHolderFactory = androidx.appcompat.view.a_2.d(
-                new ge.a_2(
-                        ne.b_2.f,
+        org.koin.core.instance.SingleInstanceFactory storageHolderFactory = androidx.appcompat.view.a_2.d(
+                new org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                         z9.d0_2.a(StorageHolder.class),
                         null,
-                        storageHolderDefinition, 1,
+                        storageHolderDefinition, org.koin.core.definition.Kind.Singleton,
                         m9.t_2.b),
                 module);
 
-        if (module.a) {
-            module.c.add(storageHolderFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(storageHolderFactory);
         }
 
         SharedPreferencesDefinition sharedPreferencesDefinition = SharedPreferencesDefinition.INSTANCE;
         // The qualifier separates this SharedPreferences from the default unqualified one used
         // elsewhere.
-        me.b_2 preferencesQualifier = new me.b_2("features_debug_panel_preferences");
-        ie.d_2 sharedPreferencesFactory = androidx.appcompat.view.a_2.d(
-                new ge.a_2(
-                        ne.b_2.f,
+        org.koin.core.qualifier.StringQualifier preferencesQualifier = new org.koin.core.qualifier.StringQualifier("features_debug_panel_preferences");
+        org.koin.core.instance.SingleInstanceFactory sharedPreferencesFactory = androidx.appcompat.view.a_2.d(
+                new org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                         z9.d0_2.a(SharedPreferences.class),
-                        preferencesQualifier, sharedPreferencesDefinition, 1,
+                        preferencesQualifier, sharedPreferencesDefinition, org.koin.core.definition.Kind.Singleton,
                         m9.t_2.b),
                 module);
 
         // Without the qualifier, DebugPreferencesDefinition would resolve to the wrong
         // preferences.
-        if (module.a) {
-            module.c.add(sharedPreferencesFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(sharedPreferencesFactory);
         }
 
         return kotlin.Unit.INSTANCE;

@@ -16,16 +16,16 @@ public final class DebugPreferencesDefinition extends kotlin.jvm.internal.Lambda
     }
 
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        oe.a_2 scope = (oe.a_2) scopeObject;
-        le.a_2 parameters = (le.a_2) parametersObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) parametersObject;
         z9.k_2.h(scope, "$this$single");
         z9.k_2.h(parameters, "it");
 
         // This qualifier string must match the one used when the SharedPreferences bean is
         // declared.
-        me.b_2 qualifier = CommonUtils.wrapString("features_debug_panel_preferences");
+        org.koin.core.qualifier.StringQualifier qualifier = CommonUtils.wrapString("features_debug_panel_preferences");
 
-        SharedPreferences preferences = (SharedPreferences) scope.b(
+        SharedPreferences preferences = (SharedPreferences) scope.get(
                 z9.d0_2.a(SharedPreferences.class),
                 qualifier, null
         );

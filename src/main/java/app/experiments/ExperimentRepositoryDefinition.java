@@ -12,16 +12,16 @@ public final class ExperimentRepositoryDefinition extends kotlin.jvm.internal.La
     }
 
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        oe.a_2 scope = (oe.a_2) scopeObject;
-        le.a_2 parameters = (le.a_2) parametersObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) parametersObject;
         z9.k_2.h(scope, "$this$single");
         z9.k_2.h(parameters, "it");
 
-        ExperimentsPreferences preferences = (ExperimentsPreferences) scope.b(
+        ExperimentsPreferences preferences = (ExperimentsPreferences) scope.get(
                 z9.d0_2.a(ExperimentsPreferences.class),
                 null, null
         );
-        StorageHolder storageHolder = (StorageHolder) scope.b(z9.d0_2.a(StorageHolder.class), null, null);
+        StorageHolder storageHolder = (StorageHolder) scope.get(z9.d0_2.a(StorageHolder.class), null, null);
         // Both dependencies must be declared in the same module set or resolution fails.
         return new ConfigFeatureResolver(preferences, storageHolder);
     }

@@ -20,36 +20,36 @@ public final class ExperimentsDaoDefinition extends kotlin.jvm.internal.Lambda i
     }
 
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        oe.a_2 scope = (oe.a_2) scopeObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
 
-        ExperimentsDao dao = (ExperimentsDao) scope.b(
+        ExperimentsDao dao = (ExperimentsDao) scope.get(
                 z9.d0_2.a(ExperimentsDao.class),
                 null, null
         );
 
-        ExperimentsApiService apiService = (ExperimentsApiService) scope.b(
+        ExperimentsApiService apiService = (ExperimentsApiService) scope.get(
                 z9.d0_2.a(ExperimentsApiService.class),
                 null, null
         );
 
         // Unqualified Map lookup; any other Map bean without a qualifier would clash.
-        Map map = (Map) scope.b(z9.d0_2.a(Map.class), null, null);
-        CookieUrlProvider cookieUrlProvider = (CookieUrlProvider) scope.b(
+        Map map = (Map) scope.get(z9.d0_2.a(Map.class), null, null);
+        CookieUrlProvider cookieUrlProvider = (CookieUrlProvider) scope.get(
                 z9.d0_2.a(CookieUrlProvider.class),
                 null, null
         );
 
-        ExperimentsLogger experimentsLogger = (ExperimentsLogger) scope.b(
+        ExperimentsLogger experimentsLogger = (ExperimentsLogger) scope.get(
                 z9.d0_2.a(ExperimentsLogger.class),
                 null, null
         );
 
-        SharedPreferences preferences = (SharedPreferences) scope.b(
+        SharedPreferences preferences = (SharedPreferences) scope.get(
                 z9.d0_2.a(SharedPreferences.class),
                 null, null
         );
 
-        ExperimentsPattern experimentsPattern = (ExperimentsPattern) scope.b(
+        ExperimentsPattern experimentsPattern = (ExperimentsPattern) scope.get(
                 z9.d0_2.a(ExperimentsPattern.class),
                 null, null);
 

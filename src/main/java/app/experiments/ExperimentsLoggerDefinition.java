@@ -12,7 +12,7 @@ public final class ExperimentsLoggerDefinition extends kotlin.jvm.internal.Lambd
     }
 
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        EventLogger eventLogger = (EventLogger) ((oe.a_2) scopeObject).b(z9.d0_2.a(EventLogger.class), null, null);
+        EventLogger eventLogger = (EventLogger) ((org.koin.core.scope.Scope) scopeObject).get(z9.d0_2.a(EventLogger.class), null, null);
         return new ExperimentsLogger(eventLogger);
     }
 }

@@ -12,63 +12,63 @@ public final class ExperimentsModuleDeclaration extends kotlin.jvm.internal.Lamb
     public static final ExperimentsModuleDeclaration INSTANCE = new ExperimentsModuleDeclaration();
 
     public final Object invoke(Object moduleObject) {
-        ke.a_2 module = (ke.a_2) moduleObject;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) moduleObject;
         z9.k_2.h(module, "$this$module");
 
         ExperimentsStorageDefinition storageDefinition = new ExperimentsStorageDefinition();
 
-        ie.d_2 storageFactory = androidx.appcompat.view.a_2.d(
-                new ge.a_2(
-                        ne.b_2.f,
+        org.koin.core.instance.SingleInstanceFactory storageFactory = androidx.appcompat.view.a_2.d(
+                new org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                         z9.d0_2.a(ExperimentsManager.class),
                         null,
-                        storageDefinition, 1,
+                        storageDefinition, org.koin.core.definition.Kind.Singleton,
                         m9.t_2.b),
                 module
         );
 
-        if (module.a) {
-            module.c.add(storageFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(storageFactory);
         }
 
         ExperimentsDaoDefinition daoDefinition = new ExperimentsDaoDefinition();
-        ie.d_2 repositoryFactory = androidx.appcompat.view.a_2.d(
-                new ge.a_2(
-                        ne.b_2.f,
+        org.koin.core.instance.SingleInstanceFactory repositoryFactory = androidx.appcompat.view.a_2.d(
+                new org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                         z9.d0_2.a(ExperimentsRepository.class),
                         null,
-                        daoDefinition, 1,
+                        daoDefinition, org.koin.core.definition.Kind.Singleton,
                         m9.t_2.b),
                 module
         );
 
-        if (module.a) {
-            module.c.add(repositoryFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(repositoryFactory);
         }
 
         ExperimentsPrefixDefinition prefixDefinition = ExperimentsPrefixDefinition.INSTANCE;
-        ie.d_2 patternFactory = androidx.appcompat.view.a_2.d(
-                new ge.a_2(
-                        ne.b_2.f,
+        org.koin.core.instance.SingleInstanceFactory patternFactory = androidx.appcompat.view.a_2.d(
+                new org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                         z9.d0_2.a(ExperimentsPattern.class),
                         null,
-                        prefixDefinition, 1,
+                        prefixDefinition, org.koin.core.definition.Kind.Singleton,
                         m9.t_2.b),
                 module);
 
-        if (module.a) {
-            module.c.add(patternFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(patternFactory);
         }
 
         ExperimentsLoggerDefinition loggerDefinition = new ExperimentsLoggerDefinition();
-        ge.a_2 loggerBean = new ge.a_2(
-                ne.b_2.f,
+        org.koin.core.definition.BeanDefinition loggerBean = new org.koin.core.definition.BeanDefinition(
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 z9.d0_2.a(ExperimentsLogger.class),
-                null, loggerDefinition, 2, m9.t_2.b);
+                null, loggerDefinition, org.koin.core.definition.Kind.Factory, m9.t_2.b);
 
 
         // Logger uses kind 2 through module.b, like the consent setup bean.
-        module.b(new ie.a_2(loggerBean));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(loggerBean));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,5 +5,5 @@ public final class ExperimentsModules {
     /**
      * Experiments module, built once at class load.
      */
-    public static final ke.a_2 experimentsModule = com.google.android.play.core.review.d_2.E0(ExperimentsModuleDeclaration.INSTANCE);
+    public static final org.koin.core.module.Module experimentsModule = com.google.android.play.core.review.d_2.E0(ExperimentsModuleDeclaration.INSTANCE);
 }

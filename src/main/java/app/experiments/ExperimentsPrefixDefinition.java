@@ -16,13 +16,13 @@ public final class ExperimentsPrefixDefinition extends kotlin.jvm.internal.Lambd
     }
 
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        oe.a_2 scope = (oe.a_2) scopeObject;
-        le.a_2 parameters = (le.a_2) parametersObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) parametersObject;
         z9.k_2.h(scope, "$this$single");
         z9.k_2.h(parameters, "it");
         // The qualifier must match the List bean's declaration.
-        me.b_2 qualifier = CommonUtils.wrapString("EXPERIMENTS_TO_FEATURES_SUPPORTED_PREFIXES");
-        List prefixes = (List) scope.b(z9.d0_2.a(List.class), qualifier, null);
+        org.koin.core.qualifier.StringQualifier qualifier = CommonUtils.wrapString("EXPERIMENTS_TO_FEATURES_SUPPORTED_PREFIXES");
+        List prefixes = (List) scope.get(z9.d0_2.a(List.class), qualifier, null);
         return new ExperimentsPattern(prefixes);
     }
 }

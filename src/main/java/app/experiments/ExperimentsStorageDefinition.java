@@ -15,15 +15,15 @@ public final class ExperimentsStorageDefinition extends kotlin.jvm.internal.Lamb
     }
 
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        oe.a_2 scope = (oe.a_2) scopeObject;
-        SharedPreferences preferences = (SharedPreferences) scope.b(z9.d0_2.a(SharedPreferences.class), null, null);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        SharedPreferences preferences = (SharedPreferences) scope.get(z9.d0_2.a(SharedPreferences.class), null, null);
 
-        ExperimentsRepository repository = (ExperimentsRepository) scope.b(
+        ExperimentsRepository repository = (ExperimentsRepository) scope.get(
                 z9.d0_2.a(ExperimentsRepository.class),
                 null, null);
 
-        DeviceInfo deviceInfo = (DeviceInfo) scope.b(z9.d0_2.a(DeviceInfo.class), null, null);
-        CookieWaiter cookieWaiter = (CookieWaiter) scope.b(z9.d0_2.a(CookieWaiter.class), null, null);
+        DeviceInfo deviceInfo = (DeviceInfo) scope.get(z9.d0_2.a(DeviceInfo.class), null, null);
+        CookieWaiter cookieWaiter = (CookieWaiter) scope.get(z9.d0_2.a(CookieWaiter.class), null, null);
         // Argument order must follow the ExperimentsManager constructor.
         return new ExperimentsManager(preferences, repository, deviceInfo, cookieWaiter);
     }

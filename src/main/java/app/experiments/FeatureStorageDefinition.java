@@ -12,12 +12,12 @@ public final class FeatureStorageDefinition extends kotlin.jvm.internal.Lambda i
     }
 
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        oe.a_2 scope = (oe.a_2) scopeObject;
-        le.a_2 parameters = (le.a_2) parametersObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) parametersObject;
         z9.k_2.h(scope, "$this$single");
         z9.k_2.h(parameters, "it");
         return new PreferencesFeatureResolver(
-                (ExperimentsPreferences) scope.b(
+                (ExperimentsPreferences) scope.get(
                         z9.d0_2.a(ExperimentsPreferences.class),
                         null, null)
         );

@@ -13,8 +13,8 @@ public final class SharedPreferencesDefinition extends kotlin.jvm.internal.Lambd
     }
 
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        oe.a_2 scope = (oe.a_2) scopeObject;
-        le.a_2 parameters = (le.a_2) parametersObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) parametersObject;
         z9.k_2.h(scope, "$this$single");
         z9.k_2.h(parameters, "it");
         // Mode 0 is Context.MODE_PRIVATE; the file name matches the bean qualifier.

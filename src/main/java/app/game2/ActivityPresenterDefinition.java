@@ -16,7 +16,7 @@ import ru.yandex.games.libs.core.app.KoinActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for GameUrlHandler in the KoinActivity scope. The activity is the value returned by

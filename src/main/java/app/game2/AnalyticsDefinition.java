@@ -9,7 +9,7 @@ import events.EventLogger;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds GameWebViewStateWrapper from the EventLogger returned by a_2.f. GameModuleDefinition

@@ -12,7 +12,7 @@ import events.EventLogger;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Registered as a factory in the KoinActivity scope. ServiceImpl is the value returned by a_2.f,

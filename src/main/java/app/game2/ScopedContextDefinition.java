@@ -10,7 +10,7 @@ import offline.AssetContext;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped to KoinActivity. Wraps the Context returned by a_2.f in AssetContext, which

@@ -11,7 +11,7 @@ import offline.OfflineWebClient;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds OfflineWebClient in the KoinActivity scope. AssetContext comes from a_2.f, and

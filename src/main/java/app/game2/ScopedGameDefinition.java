@@ -14,7 +14,7 @@ import ru.yandex.games.libs.core.app.KoinActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped to KoinActivity. Builds GameShortcutInstaller from the activity returned by a_2.f, plus

@@ -10,7 +10,7 @@ import offline.CorsHeaders;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped to KoinActivity. Builds CorsHeaders from the CookieUrlProvider returned by a_2.f;

@@ -10,7 +10,7 @@ import game.web.GameAnalytics;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped to KoinActivity. The GameAnalytics built here wraps the EventLogger returned by a_2.f and

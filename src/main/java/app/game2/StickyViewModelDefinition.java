@@ -10,13 +10,13 @@ import app.util.names.ClassNameCache;
 
 import di.params.DefinitionParameters;
 
-import errors.InstanceCreationException;
+import org.koin.core.error.InstanceCreationException;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds StickyViewModel only from values passed at the call site; nothing is taken from the
@@ -43,21 +43,21 @@ public final class StickyViewModelDefinition extends Lambda implements Function2
             if (screenSpecificationsValue == null) {
                 String message = androidx.activity.e_2.l("No value found for type '")
                         .append(ClassNameCache.getCachedName(Reflection.getOrCreateKotlinClass(StickyViewModel.ScreenSpecifications.class))).append('\'').toString();
-                throw new InstanceCreationException(message);
+                throw new InstanceCreationException(message, null);
             }
             StickyViewModel.ScreenSpecifications screenSpecifications = (StickyViewModel.ScreenSpecifications) screenSpecificationsValue;
             Object stickyBannerFactoryValue = parameters.findValue(Reflection.getOrCreateKotlinClass(StickyBanner.StickyBannerFactory.class));
             if (stickyBannerFactoryValue == null) {
                 String message = androidx.activity.e_2.l("No value found for type '").append(ClassNameCache.getCachedName(Reflection.getOrCreateKotlinClass(StickyBanner.StickyBannerFactory.class)))
                         .append('\'').toString();
-                throw new InstanceCreationException(message);
+                throw new InstanceCreationException(message, null);
             }
             StickyBanner.StickyBannerFactory stickyBannerFactory = (StickyBanner.StickyBannerFactory) stickyBannerFactoryValue;
             Object orientationValue = parameters.findValue(Reflection.getOrCreateKotlinClass(Orientation.class));
             if (orientationValue == null) {
                 String message = androidx.activity.e_2.l("No value found for type '").append(ClassNameCache.getCachedName(Reflection.getOrCreateKotlinClass(Orientation.class)))
                         .append('\'').toString();
-                throw new InstanceCreationException(message);
+                throw new InstanceCreationException(message, null);
             }
             Orientation orientationProvider = (Orientation) orientationValue;
             return new StickyViewModel(screenSpecifications, stickyBannerFactory, orientationProvider);

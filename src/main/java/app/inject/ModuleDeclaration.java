@@ -1,10 +1,10 @@
 package app.inject;
 
-import app.callbacks.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import app.identity.Qualifier;
 
-import instance.BeanDefinitionHolder;
-import instance.SingleDefinitionHolder;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.HashSet;
 
 import collections.MutableCollectionsKt;
 
-import mapping.KoinDefinitionUtils;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,8 +24,8 @@ public final class ModuleDeclaration {
 
     public final boolean isRoot;
     public final String id;
-    public HashSet<SingleDefinitionHolder<?>> eagerInstances;
-    public final HashMap<String, BeanDefinitionHolder<?>> mappings;
+    public HashSet<SingleInstanceFactory<?>> eagerInstances;
+    public final HashMap<String, InstanceFactory<?>> mappings;
     public final HashSet<Qualifier> scopes;
     public final ArrayList includedModules;
 
@@ -42,12 +42,12 @@ public final class ModuleDeclaration {
         this(false);
     }
 
-    public final void registerDefinition(BeanDefinitionHolder<?> instanceFactory) {
+    public final void registerDefinition(InstanceFactory<?> instanceFactory) {
         Intrinsics.checkNotNullParameter(instanceFactory, "instanceFactory");
-        BeanDefinition<?> beanDefinition = instanceFactory.beanDefinition;
+        BeanDefinition<?> beanDefinition = instanceFactory.getBeanDefinition();
         // Two definitions that produce the same key collide, and saveMapping keeps only the last
         // one registered.
-        String mapping = KoinDefinitionUtils.indexKey(beanDefinition.primaryType, beanDefinition.qualifier, beanDefinition.scopeQualifier);
+        String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), beanDefinition.getQualifier(), beanDefinition.getScopeQualifier());
         saveMapping(mapping, instanceFactory);
     }
 
@@ -56,7 +56,7 @@ public final class ModuleDeclaration {
         MutableCollectionsKt.addAll(this.includedModules, modules);
     }
 
-    public final void saveMapping(String mapping, BeanDefinitionHolder<?> factory) {
+    public final void saveMapping(String mapping, InstanceFactory<?> factory) {
         Intrinsics.checkNotNullParameter(mapping, "mapping");
         Intrinsics.checkNotNullParameter(factory, "factory");
         this.mappings.put(mapping, factory);

@@ -17,8 +17,8 @@ public final class ClientProvider extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        oe.a_2 receiver = (oe.a_2) scope;
-        le.a_2 it = (le.a_2) params;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         k_2.h(receiver, "$this$single");
         k_2.h(it, "it");
         return e0_2.a(f_2.a());

@@ -15,7 +15,7 @@ public final class FeatureModule {
     /**
      * Built once when the class loads, from ModuleDefinition.
      */
-    public static final ke.a_2 appModule = d_2.E0(ModuleDefinition.instance);
+    public static final org.koin.core.module.Module appModule = d_2.E0(ModuleDefinition.instance);
 
     // Registers the single definition created by ClientProvider.
     public static final class ModuleDefinition extends Lambda implements Function1 {
@@ -27,19 +27,19 @@ public final class FeatureModule {
 
         @Override
         public final Object invoke(Object moduleDecl) {
-            ke.a_2 module = (ke.a_2) moduleDecl;
+            org.koin.core.module.Module module = (org.koin.core.module.Module) moduleDecl;
             k_2.h(module, "$this$module");
             ClientProvider clientProvider = ClientProvider.instance;
-            me.b_2 kind = ne.b_2.f;
+            org.koin.core.qualifier.StringQualifier kind = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
             t_2 queryResult = t_2.b;
             // Registered under pc.d0_2, kind ne.b_2.f, with no qualifier and ClientProvider as the
             // factory.
-            ie.d_2 holder = androidx.appcompat.view.a_2.d(
-                    new ge.a_2<>(kind, z9.d0_2.a(pc.d0_2.class), null, clientProvider, 1, queryResult), module);
+            org.koin.core.instance.SingleInstanceFactory holder = androidx.appcompat.view.a_2.d(
+                    new org.koin.core.definition.BeanDefinition<>(kind, z9.d0_2.a(pc.d0_2.class), null, clientProvider, org.koin.core.definition.Kind.Singleton, queryResult), module);
             // The definition is always created and handed to the module, but added to module.c
             // only when module.a is set.
-            if (module.a) {
-                module.c.add(holder);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(holder);
             }
             return Unit.INSTANCE;
         }

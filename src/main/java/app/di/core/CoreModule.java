@@ -3,15 +3,15 @@ package app.di.core;
 import android.app.Application;
 import android.content.Context;
 
-import di.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
-import di.instance.BeanDefinitionHolder;
+import org.koin.core.instance.InstanceFactory;
 
-import di.keys.KoinDefinitionUtils;
+import org.koin.core.definition.BeanDefinitionKt;
 
-import di.modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import di.registry.DefaultQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,34 +45,34 @@ public final class CoreModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) o;
+        Module moduleDeclaration = (Module) o;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         ApplicationFactory definition = new ApplicationFactory(context);
         EmptyList emptyTypes = EmptyList.INSTANCE;
         // Kind 1 marks a single; the secondary type list starts empty and is extended below.
-        BeanDefinition beanDefinition = new BeanDefinition(DefaultQualifier.kind, Reflection.getOrCreateKotlinClass(Application.class), null, definition, 1, emptyTypes);
-        BeanDefinitionHolder singleDefinitionHolder = androidx.appcompat.view.a_2.d(beanDefinition, moduleDeclaration);
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Application.class), null, definition, org.koin.core.definition.Kind.Singleton, emptyTypes);
+        InstanceFactory singleDefinitionHolder = androidx.appcompat.view.a_2.d(beanDefinition, moduleDeclaration);
         // Root modules also keep the holder in their definitions set, so it is created eagerly
         // with the others there.
-        if (moduleDeclaration.isRoot) {
-            ((HashSet) moduleDeclaration.definitions).add(singleDefinitionHolder);
+        if (moduleDeclaration.get_createdAtStart()) {
+            ((HashSet) moduleDeclaration.getEagerInstances()).add(singleDefinitionHolder);
         }
         // The application single is also bound to Context and Application
         KClass[] kClassArr = {Reflection.getOrCreateKotlinClass(Context.class), Reflection.getOrCreateKotlinClass(Application.class)};
-        BeanDefinition beanDefinition2 = singleDefinitionHolder.definition;
-        Collection typeList = beanDefinition2.secondaryTypes;
+        BeanDefinition beanDefinition2 = singleDefinitionHolder.getBeanDefinition();
+        Collection typeList = beanDefinition2.getSecondaryTypes();
         Intrinsics.checkNotNullParameter(typeList, "<this>");
         // Sized for the existing secondary types plus the two added classes, so with none present
         // the capacity is 2.
         ArrayList arrayList = new ArrayList(typeList.size() + kClassArr.length);
         arrayList.addAll(typeList);
         CollectionsKt.addAll(arrayList, kClassArr);
-        beanDefinition2.secondaryTypes = arrayList;
+        beanDefinition2.setSecondaryTypes(arrayList);
         // Each extra type gets its own registry key pointing at the same holder, so lookups by
         // Context or Application share one instance.
         for (KClass kClass : kClassArr) {
-            BeanDefinition beanDefinition3 = singleDefinitionHolder.definition;
-            moduleDeclaration.putDefinition(KoinDefinitionUtils.createKey(kClass, beanDefinition3.primaryType, beanDefinition3.scope), singleDefinitionHolder);
+            BeanDefinition beanDefinition3 = singleDefinitionHolder.getBeanDefinition();
+            moduleDeclaration.saveMapping(BeanDefinitionKt.indexKey(kClass, beanDefinition3.getPrimaryType(), beanDefinition3.getScopeQualifier()), singleDefinitionHolder);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import ads.revenue.AdTrackers;
 /**
  * Registers the event logger, the repositories and the ad trackers.
  */
-public final class CoreModuleDefinition extends Lambda implements Function1<ke.a_2, Unit> {
+public final class CoreModuleDefinition extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
     /**
      * Shared instance passed to CoreModules.coreModule.
      */
@@ -29,62 +29,62 @@ public final class CoreModuleDefinition extends Lambda implements Function1<ke.a
     }
 
     @Override
-    public Unit invoke(ke.a_2 $this$module) {
+    public Unit invoke(org.koin.core.module.Module $this$module) {
         // EventLogger has no dependencies of its own. Several of the later definitions resolve it.
         SyncServiceDefinition syncServiceDefinition = new SyncServiceDefinition();
-        ge.a_2 beanDefinition = new ge.a_2<>(
-                ne.b_2.f, Reflection.getOrCreateKotlinClass(EventLogger.class),
-                null, syncServiceDefinition, 1, EmptyList.INSTANCE);
-        ie.d_2 factory = androidx.appcompat.view.a_2.d(beanDefinition, $this$module);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventLogger.class),
+                null, syncServiceDefinition, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE);
+        org.koin.core.instance.SingleInstanceFactory factory = androidx.appcompat.view.a_2.d(beanDefinition, $this$module);
         // modules created at start keep their singletons as eager instances
-        if ($this$module.a) {
-            $this$module.c.add(factory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
         }
         // PreferencesRepository needs SharedPreferences and a LocalStore binding from another
         // module.
         PreferencesRepoDefinition prefsRepoDefinition = new PreferencesRepoDefinition();
-        ge.a_2 beanDefinition2 = new ge.a_2<>(
-                ne.b_2.f, Reflection.getOrCreateKotlinClass(PreferencesRepository.class),
-                null, prefsRepoDefinition, 1, EmptyList.INSTANCE);
-        ie.d_2 factory2 = androidx.appcompat.view.a_2.d(beanDefinition2, $this$module);
-        if ($this$module.a) {
-            $this$module.c.add(factory2);
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PreferencesRepository.class),
+                null, prefsRepoDefinition, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE);
+        org.koin.core.instance.SingleInstanceFactory factory2 = androidx.appcompat.view.a_2.d(beanDefinition2, $this$module);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory2);
         }
         // AdConfig's dependencies ConfigStore, ModelService, ExperimentsManager and DeviceInfo are
         // not registered in this module.
         ModelRepoDefinition modelRepoDefinition = new ModelRepoDefinition();
-        ge.a_2 beanDefinition3 = new ge.a_2<>(
-                ne.b_2.f, Reflection.getOrCreateKotlinClass(AdConfig.class),
-                null, modelRepoDefinition, 1, EmptyList.INSTANCE);
-        ie.d_2 factory3 = androidx.appcompat.view.a_2.d(beanDefinition3, $this$module);
-        if ($this$module.a) {
-            $this$module.c.add(factory3);
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AdConfig.class),
+                null, modelRepoDefinition, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE);
+        org.koin.core.instance.SingleInstanceFactory factory3 = androidx.appcompat.view.a_2.d(beanDefinition3, $this$module);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory3);
         }
         ReportDefinition reportDefinition = new ReportDefinition();
-        ge.a_2 beanDefinition4 = new ge.a_2<>(
-                ne.b_2.f, Reflection.getOrCreateKotlinClass(GoalReachedReporter.class),
-                null, reportDefinition, 1, EmptyList.INSTANCE);
-        ie.d_2 factory4 = androidx.appcompat.view.a_2.d(beanDefinition4, $this$module);
-        if ($this$module.a) {
-            $this$module.c.add(factory4);
+        org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition<>(
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GoalReachedReporter.class),
+                null, reportDefinition, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE);
+        org.koin.core.instance.SingleInstanceFactory factory4 = androidx.appcompat.view.a_2.d(beanDefinition4, $this$module);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory4);
         }
         ReviewDefinition reviewDefinition = new ReviewDefinition();
-        ge.a_2 beanDefinition5 = new ge.a_2<>(
-                ne.b_2.f, Reflection.getOrCreateKotlinClass(AdContainer.class),
-                null, reviewDefinition, 1, EmptyList.INSTANCE);
-        ie.d_2 factory5 = androidx.appcompat.view.a_2.d(beanDefinition5, $this$module);
-        if ($this$module.a) {
-            $this$module.c.add(factory5);
+        org.koin.core.definition.BeanDefinition beanDefinition5 = new org.koin.core.definition.BeanDefinition<>(
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AdContainer.class),
+                null, reviewDefinition, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE);
+        org.koin.core.instance.SingleInstanceFactory factory5 = androidx.appcompat.view.a_2.d(beanDefinition5, $this$module);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory5);
         }
         // AdTrackers needs AdContainer, which is registered just above, plus the AdRevenueSink and
         // PurchaseSink bound by the data or domain module.
         ReviewRepoDefinition reviewRepoDefinition = new ReviewRepoDefinition();
-        ge.a_2 beanDefinition6 = new ge.a_2<>(
-                ne.b_2.f, Reflection.getOrCreateKotlinClass(AdTrackers.class),
-                null, reviewRepoDefinition, 1, EmptyList.INSTANCE);
-        ie.d_2 factory6 = androidx.appcompat.view.a_2.d(beanDefinition6, $this$module);
-        if ($this$module.a) {
-            $this$module.c.add(factory6);
+        org.koin.core.definition.BeanDefinition beanDefinition6 = new org.koin.core.definition.BeanDefinition<>(
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AdTrackers.class),
+                null, reviewRepoDefinition, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE);
+        org.koin.core.instance.SingleInstanceFactory factory6 = androidx.appcompat.view.a_2.d(beanDefinition6, $this$module);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory6);
         }
         return Unit.INSTANCE;
     }

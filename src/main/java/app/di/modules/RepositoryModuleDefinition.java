@@ -21,7 +21,7 @@ import ads.revenue.PurchaseSink;
  * Binds AdRevenueSink, LocalStore and PurchaseSink to do-nothing or settings-backed
  * implementations. These are the same interface types that DataSourceModuleDefinition binds.
  */
-public final class RepositoryModuleDefinition extends Lambda implements Function1<ke.a_2, Unit> {
+public final class RepositoryModuleDefinition extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
     public static final RepositoryModuleDefinition INSTANCE = new RepositoryModuleDefinition();
 
     public RepositoryModuleDefinition() {
@@ -29,54 +29,54 @@ public final class RepositoryModuleDefinition extends Lambda implements Function
     }
 
     @Override
-    public Unit invoke(ke.a_2 $this$module) {
+    public Unit invoke(org.koin.core.module.Module $this$module) {
         RepositoryImplDefinition repositoryImplDefinition = new RepositoryImplDefinition();
-        ge.a_2 BeanDefinition = new ge.a_2<>(
-                ne.b_2.f, Reflection.getOrCreateKotlinClass(NoOpRevenueSink.class),
-                null, repositoryImplDefinition, 1, EmptyList.INSTANCE);
-        ie.b_2 dsl = androidx.appcompat.view.a_2.d(BeanDefinition, $this$module);
+        org.koin.core.definition.BeanDefinition BeanDefinition = new org.koin.core.definition.BeanDefinition<>(
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NoOpRevenueSink.class),
+                null, repositoryImplDefinition, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE);
+        org.koin.core.instance.InstanceFactory dsl = androidx.appcompat.view.a_2.d(BeanDefinition, $this$module);
         // modules created at start keep their singletons as eager instances
-        if ($this$module.a) {
-            ((HashSet) $this$module.c).add(dsl);
+        if ($this$module.get_createdAtStart()) {
+            ((HashSet) $this$module.getEagerInstances()).add(dsl);
         }
         // Here AdRevenueSink is bound to NoOpRevenueSink, while the data module binds it to
         // AdjustRevenueSink.
         KClass interfaceType = Reflection.getOrCreateKotlinClass(AdRevenueSink.class);
-        ge.a_2 boundDefinition = dsl.a;
-        boundDefinition.f = CollectionsKt.plus(boundDefinition.f, interfaceType);
-        ge.a_2 indexedDefinition = dsl.a;
+        org.koin.core.definition.BeanDefinition boundDefinition = dsl.getBeanDefinition();
+        boundDefinition.setSecondaryTypes(CollectionsKt.plus(boundDefinition.getSecondaryTypes(), interfaceType));
+        org.koin.core.definition.BeanDefinition indexedDefinition = dsl.getBeanDefinition();
         // also index the factory under the bound type
-        $this$module.c(ab.r_2.w(interfaceType, indexedDefinition.c, indexedDefinition.a_5), dsl);
+        $this$module.saveMapping(ab.r_2.w(interfaceType, indexedDefinition.getQualifier(), indexedDefinition.getScopeQualifier()), dsl);
         SettingsStoreDefinition settingsStoreDefinition = new SettingsStoreDefinition();
-        ge.a_2 BeanDefinition2 = new ge.a_2<>(
-                ne.b_2.f, Reflection.getOrCreateKotlinClass(SettingsStoreImpl.class),
-                null, settingsStoreDefinition, 1, EmptyList.INSTANCE);
-        ie.b_2 dsl2 = androidx.appcompat.view.a_2.d(BeanDefinition2, $this$module);
-        if ($this$module.a) {
-            ((HashSet) $this$module.c).add(dsl2);
+        org.koin.core.definition.BeanDefinition BeanDefinition2 = new org.koin.core.definition.BeanDefinition<>(
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsStoreImpl.class),
+                null, settingsStoreDefinition, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE);
+        org.koin.core.instance.InstanceFactory dsl2 = androidx.appcompat.view.a_2.d(BeanDefinition2, $this$module);
+        if ($this$module.get_createdAtStart()) {
+            ((HashSet) $this$module.getEagerInstances()).add(dsl2);
         }
         // LocalStore is bound to SettingsStoreImpl here, while the data module binds it to
         // LocalStoreImpl.
         KClass interfaceType2 = Reflection.getOrCreateKotlinClass(LocalStore.class);
-        ge.a_2 boundDefinition2 = dsl2.a;
-        boundDefinition2.f = CollectionsKt.plus(boundDefinition2.f, interfaceType2);
-        ge.a_2 indexedDefinition2 = dsl2.a;
-        $this$module.c(ab.r_2.w(interfaceType2, indexedDefinition2.c, indexedDefinition2.a_5), dsl2);
+        org.koin.core.definition.BeanDefinition boundDefinition2 = dsl2.getBeanDefinition();
+        boundDefinition2.setSecondaryTypes(CollectionsKt.plus(boundDefinition2.getSecondaryTypes(), interfaceType2));
+        org.koin.core.definition.BeanDefinition indexedDefinition2 = dsl2.getBeanDefinition();
+        $this$module.saveMapping(ab.r_2.w(interfaceType2, indexedDefinition2.getQualifier(), indexedDefinition2.getScopeQualifier()), dsl2);
         ClientDefinition clientDefinition = new ClientDefinition();
-        ge.a_2 beanDefinition3 = new ge.a_2<>(
-                ne.b_2.f, Reflection.getOrCreateKotlinClass(NoOpPurchaseSink.class),
-                null, clientDefinition, 1, EmptyList.INSTANCE);
-        ie.b_2 dsl3 = androidx.appcompat.view.a_2.d(beanDefinition3, $this$module);
-        if ($this$module.a) {
-            ((HashSet) $this$module.c).add(dsl3);
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NoOpPurchaseSink.class),
+                null, clientDefinition, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE);
+        org.koin.core.instance.InstanceFactory dsl3 = androidx.appcompat.view.a_2.d(beanDefinition3, $this$module);
+        if ($this$module.get_createdAtStart()) {
+            ((HashSet) $this$module.getEagerInstances()).add(dsl3);
         }
         // PurchaseSink is bound to NoOpPurchaseSink, while the data module binds it to
         // FirebasePurchaseSink.
         KClass interfaceType3 = Reflection.getOrCreateKotlinClass(PurchaseSink.class);
-        ge.a_2 boundDefinition3 = dsl3.a;
-        boundDefinition3.f = CollectionsKt.plus(boundDefinition3.f, interfaceType3);
-        ge.a_2 indexedDefinition3 = dsl3.a;
-        $this$module.c(ab.r_2.w(interfaceType3, indexedDefinition3.c, indexedDefinition3.a_5), dsl3);
+        org.koin.core.definition.BeanDefinition boundDefinition3 = dsl3.getBeanDefinition();
+        boundDefinition3.setSecondaryTypes(CollectionsKt.plus(boundDefinition3.getSecondaryTypes(), interfaceType3));
+        org.koin.core.definition.BeanDefinition indexedDefinition3 = dsl3.getBeanDefinition();
+        $this$module.saveMapping(ab.r_2.w(interfaceType3, indexedDefinition3.getQualifier(), indexedDefinition3.getScopeQualifier()), dsl3);
         return Unit.INSTANCE;
     }
 }

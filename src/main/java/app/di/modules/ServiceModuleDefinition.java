@@ -17,7 +17,7 @@ import ads.crypto.CountryProvider;
 
 /* Registers the country provider and the config service.
  */
-public final class ServiceModuleDefinition extends Lambda implements Function1<ke.a_2, Unit> {
+public final class ServiceModuleDefinition extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
     /**
      * Shared instance passed to FeatureModules.networkModule.
      */
@@ -28,36 +28,36 @@ public final class ServiceModuleDefinition extends Lambda implements Function1<k
     }
 
     @Override
-    public Unit invoke(ke.a_2 $this$module) {
+    public Unit invoke(org.koin.core.module.Module $this$module) {
         // The factory declared for CountryProvider returns a CountryCodeProvider built from the
         // context and preferences.
         PreferencesDefinition definition = PreferencesDefinition.INSTANCE;
-        ge.a_2 myDef2 = new ge.a_2<>(
-        ne.b_2.f, Reflection.getOrCreateKotlinClass(CountryProvider.class),
-        null, definition, 1, EmptyList.INSTANCE);
-        ie.d_2 myFactory2 = androidx.appcompat.view.a_2.d(myDef2, $this$module);
+        org.koin.core.definition.BeanDefinition myDef2 = new org.koin.core.definition.BeanDefinition<>(
+        org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CountryProvider.class),
+        null, definition, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE);
+        org.koin.core.instance.SingleInstanceFactory myFactory2 = androidx.appcompat.view.a_2.d(myDef2, $this$module);
         // modules created at start keep their singletons as eager instances
-        if ($this$module.a) {
-            $this$module.c.add(myFactory2);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(myFactory2);
         }
         // RussianLocaleCheck itself depends on CountryProvider, which is registered just above.
         PresenterDefinition presenterDefinition = new PresenterDefinition();
-        ge.a_2 myDef = new ge.a_2<>(
-                ne.b_2.f, Reflection.getOrCreateKotlinClass(RussianLocaleCheck.class),
-                null, presenterDefinition, 1, EmptyList.INSTANCE);
-        ie.b_2 myDef1 = androidx.appcompat.view.a_2.d(myDef, $this$module);
-        if ($this$module.a) {
-            ((HashSet) $this$module.c).add(myDef1);
+        org.koin.core.definition.BeanDefinition myDef = new org.koin.core.definition.BeanDefinition<>(
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RussianLocaleCheck.class),
+                null, presenterDefinition, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE);
+        org.koin.core.instance.InstanceFactory myDef1 = androidx.appcompat.view.a_2.d(myDef, $this$module);
+        if ($this$module.get_createdAtStart()) {
+            ((HashSet) $this$module.getEagerInstances()).add(myDef1);
         }
         // A lookup of ConfigService resolves to the same RussianLocaleCheck definition.
         KClass interfaceType = Reflection.getOrCreateKotlinClass(ConfigService.class);
-        ge.a_2 boundDefinition = myDef1.a;
+        org.koin.core.definition.BeanDefinition boundDefinition = myDef1.getBeanDefinition();
         // The bound-type list and the index entry below must change together. Keep both steps when
         // adding or removing a bound type.
-        boundDefinition.f = CollectionsKt.plus(boundDefinition.f, interfaceType);
-        ge.a_2 indexedDefinition = myDef1.a;
+        boundDefinition.setSecondaryTypes(CollectionsKt.plus(boundDefinition.getSecondaryTypes(), interfaceType));
+        org.koin.core.definition.BeanDefinition indexedDefinition = myDef1.getBeanDefinition();
         // also index the factory under the bound type
-        $this$module.c(ab.r_2.w(interfaceType, indexedDefinition.c, indexedDefinition.a_5), myDef1);
+        $this$module.saveMapping(ab.r_2.w(interfaceType, indexedDefinition.getQualifier(), indexedDefinition.getScopeQualifier()), myDef1);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.helpers.ActivityHelper;
 
 import di.params.DefinitionParameters;
 
-import di.scope.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 

@@ -8,7 +8,7 @@ import ads.crypto.ScreenHelper;
 
 import di.params.DefinitionParameters;
 
-import di.scope.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,11 +1,11 @@
 package app.di.modules2;
 
-import di.modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 public final class AppModule {
 
     /**
      * The application module built from AppModuleDefinition once, at class initialization.
      */
-    public static final ModuleDeclaration module = com.google.android.play.core.review.d_2.E0(AppModuleDefinition.INSTANCE);
+    public static final Module module = com.google.android.play.core.review.d_2.E0(AppModuleDefinition.INSTANCE);
 }

@@ -24,20 +24,20 @@ import app.helpers.AnalyticsSink;
 
 import java.util.HashSet;
 
-import di.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
-import di.instance.BeanDefinitionHolder;
-import di.instance.FactoryDefinitionHolder;
-import di.instance.ScopedDefinitionHolder;
-import di.instance.SingleDefinitionHolder;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import di.keys.KoinDefinitionUtils;
+import org.koin.core.definition.BeanDefinitionKt;
 
-import di.modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import di.qualifier.ScopeQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
-import di.registry.DefaultQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Unit;
 
@@ -71,98 +71,98 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration receiver = (ModuleDeclaration) obj;
+        Module receiver = (Module) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$module");
         // Included modules add the Context, DAO, API service and feature bindings that the
         // factories below resolve.
-        CollectionsKt.addAll(receiver.includes, new ModuleDeclaration[]{PlatformModule.module, DatabaseModuleKt.getDatabaseModule(), NetworkModuleKt.getNetworkModule(), ExperimentsModules.experimentsModule, FeatureModule.module});
+        CollectionsKt.addAll(receiver.getIncludedModules(), new Module[]{PlatformModule.module, DatabaseModuleKt.getDatabaseModule(), NetworkModuleKt.getNetworkModule(), ExperimentsModules.experimentsModule, FeatureModule.module});
         RepositoryFactory repositoryFactory = new RepositoryFactory();
         EmptyList emptyTypes = EmptyList.INSTANCE;
         // Kind 1 makes this a single; the same holder is then given a second key for
         // CookieUrlProvider.
-        BeanDefinitionHolder gameUrlHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(DefaultQualifier.kind, Reflection.getOrCreateKotlinClass(GameUrlProvider.class), null, repositoryFactory, 1, emptyTypes), receiver);
-        if (receiver.isRoot) {
-            ((HashSet) receiver.definitions).add(gameUrlHolder);
+        InstanceFactory gameUrlHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GameUrlProvider.class), null, repositoryFactory, org.koin.core.definition.Kind.Singleton, emptyTypes), receiver);
+        if (receiver.get_createdAtStart()) {
+            ((HashSet) receiver.getEagerInstances()).add(gameUrlHolder);
         }
         // The game URL provider is also bound as CookieUrlProvider
         KClass<?> clazz = Reflection.getOrCreateKotlinClass(CookieUrlProvider.class);
         Intrinsics.checkNotNullParameter(clazz, "clazz");
-        BeanDefinition definition = gameUrlHolder.definition;
+        BeanDefinition definition = gameUrlHolder.getBeanDefinition();
         // The secondary type is recorded on the definition so that typed lookups and bound-type
         // queries both see it.
-        definition.secondaryTypes = CollectionsKt.plus(definition.secondaryTypes, clazz);
-        BeanDefinition beanDefinition = gameUrlHolder.definition;
+        definition.setSecondaryTypes(CollectionsKt.plus(definition.getSecondaryTypes(), clazz));
+        BeanDefinition beanDefinition = gameUrlHolder.getBeanDefinition();
         // The extra key points at the same holder, so CookieUrlProvider and GameUrlProvider
         // resolve to one instance.
-        receiver.putDefinition(KoinDefinitionUtils.createKey(clazz, beanDefinition.primaryType, beanDefinition.scope), gameUrlHolder);
+        receiver.saveMapping(BeanDefinitionKt.indexKey(clazz, beanDefinition.getPrimaryType(), beanDefinition.getScopeQualifier()), gameUrlHolder);
         ContextRepositoryFactory contextRepositoryFactory = new ContextRepositoryFactory();
-        SingleDefinitionHolder contextRepoHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(DefaultQualifier.kind, Reflection.getOrCreateKotlinClass(ContextRepository.class), null, contextRepositoryFactory, 1, emptyTypes), receiver);
-        if (receiver.isRoot) {
-            receiver.definitions.add(contextRepoHolder);
+        SingleInstanceFactory contextRepoHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContextRepository.class), null, contextRepositoryFactory, org.koin.core.definition.Kind.Singleton, emptyTypes), receiver);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(contextRepoHolder);
         }
         ConfigRepositoryFactory configRepositoryFactory = new ConfigRepositoryFactory();
         // ConfigRepository depends on CookieWaiter, which depends on CookieUrlProvider; lookup
         // happens lazily, so declaration order does not matter.
-        SingleDefinitionHolder configRepoHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(DefaultQualifier.kind, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, configRepositoryFactory, 1, emptyTypes), receiver);
-        if (receiver.isRoot) {
-            receiver.definitions.add(configRepoHolder);
+        SingleInstanceFactory configRepoHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, configRepositoryFactory, org.koin.core.definition.Kind.Singleton, emptyTypes), receiver);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(configRepoHolder);
         }
         DataSourceFactory dataSourceFactory = new DataSourceFactory();
-        SingleDefinitionHolder dataSourceHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(DefaultQualifier.kind, Reflection.getOrCreateKotlinClass(CookieWaiter.class), null, dataSourceFactory, 1, emptyTypes), receiver);
-        if (receiver.isRoot) {
-            receiver.definitions.add(dataSourceHolder);
+        SingleInstanceFactory dataSourceHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CookieWaiter.class), null, dataSourceFactory, org.koin.core.definition.Kind.Singleton, emptyTypes), receiver);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(dataSourceHolder);
         }
         ProfileFactory profileFactory = new ProfileFactory();
-        SingleDefinitionHolder profileHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(DefaultQualifier.kind, Reflection.getOrCreateKotlinClass(AnalyticsSink.class), null, profileFactory, 1, emptyTypes), receiver);
-        if (receiver.isRoot) {
-            receiver.definitions.add(profileHolder);
+        SingleInstanceFactory profileHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AnalyticsSink.class), null, profileFactory, org.koin.core.definition.Kind.Singleton, emptyTypes), receiver);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(profileHolder);
         }
         EventTrackerFactory eventTrackerFactory = new EventTrackerFactory();
-        SingleDefinitionHolder eventTrackerHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(DefaultQualifier.kind, Reflection.getOrCreateKotlinClass(SecretHolder.class), null, eventTrackerFactory, 1, emptyTypes), receiver);
-        if (receiver.isRoot) {
-            receiver.definitions.add(eventTrackerHolder);
+        SingleInstanceFactory eventTrackerHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SecretHolder.class), null, eventTrackerFactory, org.koin.core.definition.Kind.Singleton, emptyTypes), receiver);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(eventTrackerHolder);
         }
         UseCaseFactory useCaseFactory = new UseCaseFactory();
         // Registered as ConfigBlockIdProvider, then also keyed as BlockIdProvider below.
-        BeanDefinitionHolder configBlockHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(DefaultQualifier.kind, Reflection.getOrCreateKotlinClass(ConfigBlockIdProvider.class), null, useCaseFactory, 1, emptyTypes), receiver);
-        if (receiver.isRoot) {
-            ((HashSet) receiver.definitions).add(configBlockHolder);
+        InstanceFactory configBlockHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigBlockIdProvider.class), null, useCaseFactory, org.koin.core.definition.Kind.Singleton, emptyTypes), receiver);
+        if (receiver.get_createdAtStart()) {
+            ((HashSet) receiver.getEagerInstances()).add(configBlockHolder);
         }
         // The config block id provider is also bound as BlockIdProvider
         KClass<?> clazz2 = Reflection.getOrCreateKotlinClass(BlockIdProvider.class);
         Intrinsics.checkNotNullParameter(clazz2, "clazz");
-        BeanDefinition definition2 = configBlockHolder.definition;
-        definition2.secondaryTypes = CollectionsKt.plus(definition2.secondaryTypes, clazz2);
-        BeanDefinition beanDefinition3 = configBlockHolder.definition;
+        BeanDefinition definition2 = configBlockHolder.getBeanDefinition();
+        definition2.setSecondaryTypes(CollectionsKt.plus(definition2.getSecondaryTypes(), clazz2));
+        BeanDefinition beanDefinition3 = configBlockHolder.getBeanDefinition();
         // Without this key, code asking for BlockIdProvider would find no definition.
-        receiver.putDefinition(KoinDefinitionUtils.createKey(clazz2, beanDefinition3.primaryType, beanDefinition3.scope), configBlockHolder);
+        receiver.saveMapping(BeanDefinitionKt.indexKey(clazz2, beanDefinition3.getPrimaryType(), beanDefinition3.getScopeQualifier()), configBlockHolder);
         ContextServiceFactory contextServiceFactory = new ContextServiceFactory();
-        SingleDefinitionHolder tvDetectorHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(DefaultQualifier.kind, Reflection.getOrCreateKotlinClass(TvDetector.class), null, contextServiceFactory, 1, emptyTypes), receiver);
-        if (receiver.isRoot) {
-            receiver.definitions.add(tvDetectorHolder);
+        SingleInstanceFactory tvDetectorHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TvDetector.class), null, contextServiceFactory, org.koin.core.definition.Kind.Singleton, emptyTypes), receiver);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(tvDetectorHolder);
         }
         EmptyStoreFactory emptyStoreFactory = new EmptyStoreFactory();
-        SingleDefinitionHolder emptyStoreHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(DefaultQualifier.kind, Reflection.getOrCreateKotlinClass(EventBus.class), null, emptyStoreFactory, 1, emptyTypes), receiver);
-        if (receiver.isRoot) {
-            receiver.definitions.add(emptyStoreHolder);
+        SingleInstanceFactory emptyStoreHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventBus.class), null, emptyStoreFactory, org.koin.core.definition.Kind.Singleton, emptyTypes), receiver);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(emptyStoreHolder);
         }
         CoreServiceFactory coreServiceFactory = new CoreServiceFactory();
         // Kind 2 makes ServiceImpl a factory, so each get builds a new instance with the shared
         // URL provider.
-        receiver.addHolder(new FactoryDefinitionHolder(new BeanDefinition(DefaultQualifier.kind, Reflection.getOrCreateKotlinClass(ServiceImpl.class), null, coreServiceFactory, 2, emptyTypes)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceImpl.class), null, coreServiceFactory, org.koin.core.definition.Kind.Factory, emptyTypes)));
         // Definitions scoped to the activity
-        ScopeQualifier qualifier2 = new ScopeQualifier(Reflection.getOrCreateKotlinClass(KoinActivity.class));
+        TypeQualifier qualifier2 = new TypeQualifier(Reflection.getOrCreateKotlinClass(KoinActivity.class));
         ConnectivityStateFactory connectivityStateFactory = new ConnectivityStateFactory();
         // Kind 3 with the KoinActivity scope qualifier ties these instances to one activity
         // scope's lifetime.
-        receiver.addHolder(new ScopedDefinitionHolder<>(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(ConnectivityState.class), null, connectivityStateFactory, 3, emptyTypes)));
+        receiver.indexPrimaryType(new ScopedInstanceFactory<>(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(ConnectivityState.class), null, connectivityStateFactory, org.koin.core.definition.Kind.Scoped, emptyTypes)));
         ActivityServiceFactory activityServiceFactory = new ActivityServiceFactory();
-        receiver.addHolder(new ScopedDefinitionHolder<>(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(ScreenHelper.class), null, activityServiceFactory, 3, emptyTypes)));
+        receiver.indexPrimaryType(new ScopedInstanceFactory<>(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(ScreenHelper.class), null, activityServiceFactory, org.koin.core.definition.Kind.Scoped, emptyTypes)));
         ActivityHelperFactory activityHelperFactory = new ActivityHelperFactory();
-        receiver.addHolder(new ScopedDefinitionHolder<>(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(ActivityHelper.class), null, activityHelperFactory, 3, emptyTypes)));
+        receiver.indexPrimaryType(new ScopedInstanceFactory<>(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(ActivityHelper.class), null, activityHelperFactory, org.koin.core.definition.Kind.Scoped, emptyTypes)));
         // The qualifier must be recorded in the module's scopes for the scoped definitions to be
         // found.
-        receiver.scopes.add(qualifier2);
+        receiver.getScopes().add(qualifier2);
         return Unit.INSTANCE;
     }
 }

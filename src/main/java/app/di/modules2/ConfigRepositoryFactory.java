@@ -11,7 +11,7 @@ import ru.yandex.games.libs.core.network.AppSetsApiService;
 
 import di.params.DefinitionParameters;
 
-import di.scope.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 

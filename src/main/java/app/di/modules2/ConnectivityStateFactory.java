@@ -7,7 +7,7 @@ import ru.yandex.games.libs.core.utils.ConnectivityState;
 
 import di.params.DefinitionParameters;
 
-import di.scope.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import di.params.DefinitionParameters;
 
-import di.scope.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 

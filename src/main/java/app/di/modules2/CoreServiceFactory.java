@@ -5,7 +5,7 @@ import ads.crypto.ServiceImpl;
 
 import di.params.DefinitionParameters;
 
-import di.scope.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 

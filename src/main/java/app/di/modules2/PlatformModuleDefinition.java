@@ -8,14 +8,14 @@ import android.net.ConnectivityManager;
 
 import java.io.File;
 
-import di.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
-import di.instance.FactoryDefinitionHolder;
-import di.instance.SingleDefinitionHolder;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import di.modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import di.registry.DefaultQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Unit;
 
@@ -41,28 +41,28 @@ public final class PlatformModuleDefinition extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
+        Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         FilesDirProvider filesDirProvider = FilesDirProvider.INSTANCE;
         EmptyList emptyTypes = EmptyList.INSTANCE;
         // All definitions use the default qualifier, so each type may be registered only once
         // across included modules.
-        moduleDeclaration.addHolder(new FactoryDefinitionHolder(new BeanDefinition(DefaultQualifier.kind, Reflection.getOrCreateKotlinClass(File.class), null, filesDirProvider, 2, emptyTypes)));
+        moduleDeclaration.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(File.class), null, filesDirProvider, org.koin.core.definition.Kind.Factory, emptyTypes)));
         ResourcesProvider resourcesProvider = ResourcesProvider.INSTANCE;
-        moduleDeclaration.addHolder(new FactoryDefinitionHolder(new BeanDefinition(DefaultQualifier.kind, Reflection.getOrCreateKotlinClass(Resources.class), null, resourcesProvider, 2, emptyTypes)));
+        moduleDeclaration.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Resources.class), null, resourcesProvider, org.koin.core.definition.Kind.Factory, emptyTypes)));
         ClipboardManagerProvider clipboardManagerProvider = ClipboardManagerProvider.INSTANCE;
-        moduleDeclaration.addHolder(new FactoryDefinitionHolder(new BeanDefinition(DefaultQualifier.kind, Reflection.getOrCreateKotlinClass(ClipboardManager.class), null, clipboardManagerProvider, 2, emptyTypes)));
+        moduleDeclaration.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ClipboardManager.class), null, clipboardManagerProvider, org.koin.core.definition.Kind.Factory, emptyTypes)));
         ConnectivityManagerProvider connectivityManagerProvider = ConnectivityManagerProvider.INSTANCE;
-        moduleDeclaration.addHolder(new FactoryDefinitionHolder(new BeanDefinition(DefaultQualifier.kind, Reflection.getOrCreateKotlinClass(ConnectivityManager.class), null, connectivityManagerProvider, 2, emptyTypes)));
+        moduleDeclaration.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConnectivityManager.class), null, connectivityManagerProvider, org.koin.core.definition.Kind.Factory, emptyTypes)));
         SharedPreferencesProvider sharedPreferencesProvider = SharedPreferencesProvider.INSTANCE;
         // SharedPreferences is the only single here, so every consumer shares one instance.
-        SingleDefinitionHolder singleDefinitionHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(DefaultQualifier.kind, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, sharedPreferencesProvider, 1, emptyTypes), moduleDeclaration);
+        SingleInstanceFactory singleDefinitionHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, sharedPreferencesProvider, org.koin.core.definition.Kind.Singleton, emptyTypes), moduleDeclaration);
         // Root modules also keep this holder in their definitions set, like the other singles.
-        if (moduleDeclaration.isRoot) {
-            moduleDeclaration.definitions.add(singleDefinitionHolder);
+        if (moduleDeclaration.get_createdAtStart()) {
+            moduleDeclaration.getEagerInstances().add(singleDefinitionHolder);
         }
         AppWidgetManagerProvider appWidgetManagerProvider = AppWidgetManagerProvider.INSTANCE;
-        moduleDeclaration.addHolder(new FactoryDefinitionHolder(new BeanDefinition(DefaultQualifier.kind, Reflection.getOrCreateKotlinClass(AppWidgetManager.class), null, appWidgetManagerProvider, 2, emptyTypes)));
+        moduleDeclaration.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppWidgetManager.class), null, appWidgetManagerProvider, org.koin.core.definition.Kind.Factory, emptyTypes)));
         return Unit.INSTANCE;
     }
 }

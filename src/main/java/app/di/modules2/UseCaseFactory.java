@@ -7,7 +7,7 @@ import ads.loader.AdBlocksFeature;
 
 import di.params.DefinitionParameters;
 
-import di.scope.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 

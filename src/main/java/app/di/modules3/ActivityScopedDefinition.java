@@ -18,16 +18,16 @@ public final class ActivityScopedDefinition extends kotlin.jvm.internal.Lambda i
     }
 
     public final Object invoke(Object scope, Object it) {
-        oe.a_2 koinScope = (oe.a_2) scope;
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
         // Resolving KoinActivity only works when this runs in an activity scope, which is why the
         // bean is declared there.
-        KoinActivity activity = (KoinActivity) koinScope.b(z9.d0_2.a(KoinActivity.class), null, null);
+        KoinActivity activity = (KoinActivity) koinScope.get(z9.d0_2.a(KoinActivity.class), null, null);
 
-        ConsentSetup consentSetup = (ConsentSetup) koinScope.b(z9.d0_2.a(ConsentSetup.class), null, null);
+        ConsentSetup consentSetup = (ConsentSetup) koinScope.get(z9.d0_2.a(ConsentSetup.class), null, null);
 
-        SharedPreferences preferences = (SharedPreferences) koinScope.b(z9.d0_2.a(SharedPreferences.class), null, null);
+        SharedPreferences preferences = (SharedPreferences) koinScope.get(z9.d0_2.a(SharedPreferences.class), null, null);
 
-        ConsentPreferenceListener preferenceListener = (ConsentPreferenceListener) koinScope.b(z9.d0_2.a(ConsentPreferenceListener.class), null, null);
+        ConsentPreferenceListener preferenceListener = (ConsentPreferenceListener) koinScope.get(z9.d0_2.a(ConsentPreferenceListener.class), null, null);
         // Argument order must match the ResultKt constructor.
         return new ResultKt(activity, consentSetup, preferences, preferenceListener);
     }

@@ -18,42 +18,42 @@ public final class AppModuleDeclaration extends kotlin.jvm.internal.Lambda imple
     }
 
     public final Object invoke(Object moduleObject) {
-        ke.a_2 module = (ke.a_2) moduleObject;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) moduleObject;
         z9.k_2.h(module, "$this$module");
         PreferencesDefinition preferencesDefinition = new PreferencesDefinition();
         // Kind 1 with ne.b_2.f is the same form used for the other single declarations here.
-        ie.d_2 preferencesFactory = androidx.appcompat.view.a_2.d(
-                new ge.a_2(
-                        ne.b_2.f,
+        org.koin.core.instance.SingleInstanceFactory preferencesFactory = androidx.appcompat.view.a_2.d(
+                new org.koin.core.definition.BeanDefinition(
+                        org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                         z9.d0_2.a(ConsentPreferenceListener.class),
                         null,
-                        preferencesDefinition, 1,
+                        preferencesDefinition, org.koin.core.definition.Kind.Singleton,
                         m9.t_2.b),
                 module);
 
         // The factory is added to module.c only when module.a is set; otherwise it is only
         // registered.
-        if (module.a) {
-            module.c.add(preferencesFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(preferencesFactory);
         }
 
         ReporterFactoryDefinition reporterDefinition = new ReporterFactoryDefinition();
         // Kind 2 is passed to ie.a_2 through module.b, unlike the kind 1 beans above.
-        ge.a_2 reporterBean = new ge.a_2(
-                ne.b_2.f,
+        org.koin.core.definition.BeanDefinition reporterBean = new org.koin.core.definition.BeanDefinition(
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 z9.d0_2.a(ConsentSetup.class),
                 null,
-                reporterDefinition, 2,
+                reporterDefinition, org.koin.core.definition.Kind.Factory,
                 m9.t_2.b);
 
-        module.b(new ie.a_2(reporterBean));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(reporterBean));
         // Scope keyed on KoinActivity; it must also be added to module.e below.
-        me.c_2 activityScope = new me.c_2(z9.d0_2.a(KoinActivity.class));
+        org.koin.core.qualifier.TypeQualifier activityScope = new org.koin.core.qualifier.TypeQualifier(z9.d0_2.a(KoinActivity.class));
         ActivityScopedDefinition scopedDefinition = new ActivityScopedDefinition();
-        ge.a_2 scopedBean = new ge.a_2(activityScope, z9.d0_2.a(ResultKt.class), null, scopedDefinition, 3, m9.t_2.b);
-        module.b(new ie.c_2(scopedBean));
+        org.koin.core.definition.BeanDefinition scopedBean = new org.koin.core.definition.BeanDefinition(activityScope, z9.d0_2.a(ResultKt.class), null, scopedDefinition, org.koin.core.definition.Kind.Scoped, m9.t_2.b);
+        module.indexPrimaryType(new org.koin.core.instance.ScopedInstanceFactory(scopedBean));
         // Registers the scope so the scoped ResultKt bean can be resolved.
-        module.e.add(activityScope);
+        module.getScopes().add(activityScope);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class PreferencesDefinition extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object scope, Object it) {
         // No qualifier, so this is the default preferences instance, not the debug panel's
         // qualified one.
-        SharedPreferences preferences = (SharedPreferences) ((oe.a_2) scope).b(z9.d0_2.a(SharedPreferences.class), null, null);
+        SharedPreferences preferences = (SharedPreferences) ((org.koin.core.scope.Scope) scope).get(z9.d0_2.a(SharedPreferences.class), null, null);
         return new ConsentPreferenceListener(preferences);
     }
 }

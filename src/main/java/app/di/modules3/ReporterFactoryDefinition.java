@@ -14,7 +14,7 @@ public final class ReporterFactoryDefinition extends kotlin.jvm.internal.Lambda 
     }
 
     public final Object invoke(Object scope, Object it) {
-        EventLogger eventLogger = (EventLogger) ((oe.a_2) scope).b(z9.d0_2.a(EventLogger.class), null, null);
+        EventLogger eventLogger = (EventLogger) ((org.koin.core.scope.Scope) scope).get(z9.d0_2.a(EventLogger.class), null, null);
         // The logger is looked up on each call, so scope resolution rules apply every time.
         return new ConsentSetup(eventLogger);
     }

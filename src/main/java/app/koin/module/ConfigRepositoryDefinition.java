@@ -20,7 +20,7 @@ public final class ConfigRepositoryDefinition extends Lambda implements Function
     @Override
     public final Object invoke(Object receiver, Object args) {
         // Resolves the LifecycleReporter from the scope
-        LifecycleReporter lifecycleReporter = (LifecycleReporter) androidx.appcompat.widget.a_2.f((oe.a_2) receiver, "$this$single", (le.a_2) args, "it",
+        LifecycleReporter lifecycleReporter = (LifecycleReporter) androidx.appcompat.widget.a_2.f((org.koin.core.scope.Scope) receiver, "$this$single", (org.koin.core.parameter.ParametersHolder) args, "it",
                 LifecycleReporter.class, null, null);
         return new EventReporterHolder(lifecycleReporter);
     }

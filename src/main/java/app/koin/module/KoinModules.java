@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
  * ScreenReporter), the event holder, the lifecycle reporter and the tracker holder.
  */
 public final class KoinModules {
-    public final static ke.a_2 appModule = com.google.android.play.core.review.d_2.E0(ModuleDefinition.INSTANCE);
+    public final static org.koin.core.module.Module appModule = com.google.android.play.core.review.d_2.E0(ModuleDefinition.INSTANCE);
 
     public static final class ModuleDefinition extends Lambda implements Function1 {
         public final static ModuleDefinition INSTANCE = new ModuleDefinition();
@@ -38,50 +38,50 @@ public final class KoinModules {
 
         @Override
         public final Object invoke(Object receiver) {
-            ke.a_2 module = (ke.a_2) receiver;
+            org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
             k_2.h(module, "$this$module");
             MviEventsReporterDefinition reporterDefinition = MviEventsReporterDefinition.INSTANCE;
-            me.b_2 rootQualifier = ne.b_2.f;
+            org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
             // Every definition starts with no secondary types. Only the listener gets one added,
             // ScreenReporter.
             t_2 noSecondaryTypes = t_2.b;
-            ie.d_2 reporterFactory = androidx.appcompat.view.a_2.d(new ge.a_2<>(rootQualifier, d0_2.a(MviEventsReporter.class), null, reporterDefinition, 1, noSecondaryTypes),
+            org.koin.core.instance.SingleInstanceFactory reporterFactory = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier, d0_2.a(MviEventsReporter.class), null, reporterDefinition, org.koin.core.definition.Kind.Singleton, noSecondaryTypes),
                     module);
             // Each factory is added to module.c only when module.a is set. The same check repeats
             // for every definition below.
-            if (module.a) {
-                module.c.add(reporterFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(reporterFactory);
             }
             ReporterStateDefinition listenerDefinition = ReporterStateDefinition.INSTANCE;
-            ie.b_2 listenerFactory = androidx.appcompat.view.a_2.d(new ge.a_2<>(rootQualifier, d0_2.a(LoggingScreenListener.class), null, listenerDefinition, 1, noSecondaryTypes), module);
-            if (module.a) {
-                ((HashSet) module.c).add(listenerFactory);
+            org.koin.core.instance.InstanceFactory listenerFactory = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier, d0_2.a(LoggingScreenListener.class), null, listenerDefinition, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
+            if (module.get_createdAtStart()) {
+                ((HashSet) module.getEagerInstances()).add(listenerFactory);
             }
             // Binds the listener definition to ScreenReporter as well
             fa.d_2 boundType = d0_2.a(ScreenReporter.class);
             k_2.h(boundType, "clazz");
-            ge.a_2 listenerBeanDefinition = listenerFactory.a;
+            org.koin.core.definition.BeanDefinition listenerBeanDefinition = listenerFactory.getBeanDefinition();
             // Adding ScreenReporter as a secondary type lets one listener factory answer requests
             // for both LoggingScreenListener and ScreenReporter.
-            listenerBeanDefinition.f = r_2.P0(listenerBeanDefinition.f, boundType);
-            ge.a_2 boundBeanDefinition = listenerFactory.a;
+            listenerBeanDefinition.setSecondaryTypes(r_2.P0(listenerBeanDefinition.getSecondaryTypes(), boundType));
+            org.koin.core.definition.BeanDefinition boundBeanDefinition = listenerFactory.getBeanDefinition();
             // The ScreenReporter key is built from the listener definition's qualifier and scope,
             // so it must come after listenerFactory exists.
-            module.c(ab.r_2.w(boundType, boundBeanDefinition.c, boundBeanDefinition.a_5), listenerFactory);
+            module.saveMapping(ab.r_2.w(boundType, boundBeanDefinition.getQualifier(), boundBeanDefinition.getScopeQualifier()), listenerFactory);
             ConfigRepositoryDefinition holderDefinition = new ConfigRepositoryDefinition();
-            ie.d_2 holderFactory = androidx.appcompat.view.a_2.d(new ge.a_2<>(rootQualifier, d0_2.a(EventReporterHolder.class), null, holderDefinition, 1, noSecondaryTypes), module);
-            if (module.a) {
-                module.c.add(holderFactory);
+            org.koin.core.instance.SingleInstanceFactory holderFactory = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier, d0_2.a(EventReporterHolder.class), null, holderDefinition, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(holderFactory);
             }
             StorageDefinition lifecycleDefinition = new StorageDefinition();
-            ie.d_2 lifecycleFactory = androidx.appcompat.view.a_2.d(new ge.a_2<>(rootQualifier, d0_2.a(LifecycleReporter.class), null, lifecycleDefinition, 1, noSecondaryTypes), module);
-            if (module.a) {
-                module.c.add(lifecycleFactory);
+            org.koin.core.instance.SingleInstanceFactory lifecycleFactory = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier, d0_2.a(LifecycleReporter.class), null, lifecycleDefinition, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(lifecycleFactory);
             }
             RepositoryDefinition trackerDefinition = new RepositoryDefinition();
-            ie.d_2 trackerFactory = androidx.appcompat.view.a_2.d(new ge.a_2<>(rootQualifier, d0_2.a(TrackerHolder.class), null, trackerDefinition, 1, noSecondaryTypes), module);
-            if (module.a) {
-                module.c.add(trackerFactory);
+            org.koin.core.instance.SingleInstanceFactory trackerFactory = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier, d0_2.a(TrackerHolder.class), null, trackerDefinition, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(trackerFactory);
             }
             return Unit.INSTANCE;
         }

@@ -21,8 +21,8 @@ public final class MviEventsReporterDefinition extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object receiver, Object args) {
-        oe.a_2 scope = (oe.a_2) receiver;
-        le.a_2 parameters = (le.a_2) args;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) args;
         k_2.h(scope, "$this$single");
         k_2.h(parameters, "it");
         MviEventsReporter reporter = YandexMetricaInternal.getMviEventsReporter();

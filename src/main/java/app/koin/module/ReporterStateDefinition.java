@@ -19,16 +19,16 @@ public final class ReporterStateDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object args) {
-        oe.a_2 scope = (oe.a_2) receiver;
-        le.a_2 parameters = (le.a_2) args;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) args;
         k_2.h(scope, "$this$single");
         k_2.h(parameters, "it");
         // MviEventsReporter and a Boolean qualified by "first_run_qualifier" must both be
         // registered in the scope.
-        MviEventsReporter reporter = (MviEventsReporter) scope.b(d0_2.a(MviEventsReporter.class), null, null);
-        me.b_2 qualifier = a0.a_2.S("first_run_qualifier");
+        MviEventsReporter reporter = (MviEventsReporter) scope.get(d0_2.a(MviEventsReporter.class), null, null);
+        org.koin.core.qualifier.StringQualifier qualifier = a0.a_2.S("first_run_qualifier");
         // Unboxing throws NullPointerException if the resolved Boolean is null.
-        boolean firstRun = (Boolean) scope.b(d0_2.a(Boolean.class), qualifier, null);
+        boolean firstRun = (Boolean) scope.get(d0_2.a(Boolean.class), qualifier, null);
         return new LoggingScreenListener(reporter, firstRun);
     }
 }

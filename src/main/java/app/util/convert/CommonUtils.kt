@@ -230,13 +230,13 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
         }
     }
 
-    fun getAppContext(a: oe.a_2): Context {
+    fun getAppContext(a: org.koin.core.scope.Scope): Context {
      return  try {
            a.b(Context::class, null, null) as Context
         } catch (e: Exception) {
             // Any failure to resolve the context is reported as wd.a_2, and the original exception
             // is not attached.
-            throw wd.a_2()
+            throw org.koin.android.error.MissingAndroidContextException()
         }
     }
 
@@ -484,8 +484,8 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
         return (f * (1 - f2) + f1 * f2)
     }
 
-    fun wrapString(s: String): me.b_2 {
-        return me.b_2(s)
+    fun wrapString(s: String): org.koin.core.qualifier.StringQualifier {
+        return org.koin.core.qualifier.StringQualifier(s)
     }
 
     /**

@@ -59,7 +59,7 @@ class GenreMainActivity : MviReporterActivity() {
             // The ad action may not be resolvable at this point; report and skip the preload
             val action = try {
                 get<Action>()
-            } catch (e: he.a_2) {
+            } catch (e: org.koin.core.error.ClosedScopeException) {
                 YandexMetrica.reportEvent(
                     "koin failed to init in MainActivity",
                     mapOf(

@@ -307,7 +307,7 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
             _appId?.let { playingHistoryTracker.trackGameOpened(it) }
 
             gameWebView?.loadUrl(initUrl)
-        } catch (e: he.a_2) {
+        } catch (e: org.koin.core.error.ClosedScopeException) {
             // koin can fail to init
             YandexMetrica.reportEvent(
                 "koin failed to init in GameFragment",

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.ScopeLookup;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import di.params.DefinitionParameters;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /* Single definition that takes the games DAO from the games database. */
 public final class GamesDaoProvider extends Lambda implements Function2 {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import di.params.DefinitionParameters;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import app.util.convert.CommonUtils;
 
 /* Single definition that builds the games Room database. */

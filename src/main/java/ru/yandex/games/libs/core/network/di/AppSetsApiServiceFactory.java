@@ -28,7 +28,7 @@ public final class AppSetsApiServiceFactory extends Lambda implements Function2 
   @Override
   public final Object invoke(final Object $this$single, final Object it) {
     // Resolves Retrofit from the scope; the call fails if no Retrofit definition is registered.
-    Object _value = androidx.appcompat.widget.a_2.f((Scope) $this$single, "$this$single", (le.a_2) it, "it",
+    Object _value = androidx.appcompat.widget.a_2.f((Scope) $this$single, "$this$single", (org.koin.core.parameter.ParametersHolder) it, "it",
         Retrofit.class, null, null);
     AppSetsApiService _result = (AppSetsApiService)((Retrofit)_value).create(AppSetsApiService.class);
     return _result;

@@ -29,7 +29,7 @@ public final class ExperimentsApiServiceFactory extends Lambda implements Functi
   @Override
   public final Object invoke(final Object $this$single, final Object it) {
     // Resolves Retrofit from the scope; the call fails if no Retrofit definition is registered.
-    Object _value = androidx.appcompat.widget.a_2.f((Scope) $this$single, "$this$single", (le.a_2) it, "it",
+    Object _value = androidx.appcompat.widget.a_2.f((Scope) $this$single, "$this$single", (org.koin.core.parameter.ParametersHolder) it, "it",
         Retrofit.class, null, null);
     ExperimentsApiService _result = (ExperimentsApiService)((Retrofit)_value).create(ExperimentsApiService.class);
     return _result;
