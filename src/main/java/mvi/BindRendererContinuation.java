@@ -3,14 +3,14 @@ package mvi;
 /**
  * Holds the state of a suspended bindRenderer call between resumptions.
  */
-@s9.e_2(c = "com.dorvivex.darkside.mvi.Store", f = "Store.kt", l = 62, m = "bindRenderer")
-public final class BindRendererContinuation extends s9.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dorvivex.darkside.mvi.Store", f = "Store.kt", l = 62, m = "bindRenderer")
+public final class BindRendererContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final Store<Object, Object, Object> store;
 
-    public BindRendererContinuation(Store<Object, Object, Object> store, q9.d_2<? super BindRendererContinuation> continuation) {
-        super((q9.d_2) continuation);
+    public BindRendererContinuation(Store<Object, Object, Object> store, kotlin.coroutines.Continuation<? super BindRendererContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.store = store;
     }
 
@@ -20,6 +20,6 @@ public final class BindRendererContinuation extends s9.c_2 {
         // sign bit marks the call as a resumption
         this.label |= 0x80000000;
         this.store.bindRenderer(null, this);
-        return r9.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

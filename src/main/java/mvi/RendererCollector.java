@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Collector that hands each emitted state straight to the renderer and never suspends.
  */
-public final class RendererCollector implements sc.f_2, kotlin.jvm.internal.FunctionAdapter {
+public final class RendererCollector implements kotlinx.coroutines.flow.FlowCollector, kotlin.jvm.internal.FunctionAdapter {
     public final Renderer<Object> renderer;
 
     public RendererCollector(Renderer<Object> renderer) {
@@ -13,7 +13,7 @@ public final class RendererCollector implements sc.f_2, kotlin.jvm.internal.Func
     }
 
     @Override
-    public final Object emit(Object obj, q9.d_2<? super Unit> continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation<? super Unit> continuation) {
         renderer.render(obj);
         return Unit.INSTANCE;
     }
@@ -24,7 +24,7 @@ public final class RendererCollector implements sc.f_2, kotlin.jvm.internal.Func
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof sc.f_2) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+        if (!(obj instanceof kotlinx.coroutines.flow.FlowCollector) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
             return false;
         }
         return z9.k_2.c(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());

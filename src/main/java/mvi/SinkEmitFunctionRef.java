@@ -1,6 +1,6 @@
 package mvi;
 
-import sc.n0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Same forwarding as EmitFunctionRef: invoke calls emit on the receiver with the given
@@ -8,11 +8,11 @@ import sc.n0_2;
  */
 public final class SinkEmitFunctionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public SinkEmitFunctionRef(Object obj) {
-        super(2, obj, n0_2.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(2, obj, MutableSharedFlow.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((n0_2) this.receiver).emit(obj, (q9.d_2) continuation);
+        return ((MutableSharedFlow) this.receiver).emit(obj, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -4,5 +4,5 @@ package mvi;
  * Exposes an external stream of values for the store.
  */
 public interface StateSource<W> {
-    sc.e_2<W> flow();
+    kotlinx.coroutines.flow.Flow<W> flow();
 }

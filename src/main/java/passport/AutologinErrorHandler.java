@@ -5,13 +5,13 @@ import kotlin.Unit;
 /**
  * Runs when the autologin flow fails; it logs the error under "autologin".
  */
-@s9.e_2(c = "ru.yandex.games.features.passport.newversion.PassportManagerImpl$subscribeToAutologinResults$2", f = "PassportManager.kt", l = {}, m = "invokeSuspend")
-public final class AutologinErrorHandler extends s9.i_2 implements kotlin.jvm.functions.Function3 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ru.yandex.games.features.passport.newversion.PassportManagerImpl$subscribeToAutologinResults$2", f = "PassportManager.kt", l = {}, m = "invokeSuspend")
+public final class AutologinErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public Throwable error;
     public final PassportManagerImpl manager;
 
-    public AutologinErrorHandler(PassportManagerImpl manager, q9.d_2<? super AutologinErrorHandler> continuation) {
-        super(3, (q9.d_2) continuation);
+    public AutologinErrorHandler(PassportManagerImpl manager, kotlin.coroutines.Continuation<? super AutologinErrorHandler> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.manager = manager;
     }
 
@@ -25,7 +25,7 @@ public final class AutologinErrorHandler extends s9.i_2 implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object flowCollector, Object th, Object continuation) {
         // A fresh handler is made per failure so each one carries its own error.
-        AutologinErrorHandler autologinErrorHandler = new AutologinErrorHandler(this.manager, (q9.d_2) continuation);
+        AutologinErrorHandler autologinErrorHandler = new AutologinErrorHandler(this.manager, (kotlin.coroutines.Continuation) continuation);
         autologinErrorHandler.error = (Throwable) th;
         return autologinErrorHandler.invokeSuspend(Unit.INSTANCE);
     }

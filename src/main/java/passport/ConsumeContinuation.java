@@ -1,14 +1,14 @@
 package passport;
 
-@s9.e_2(c = "ru.yandex.games.features.passport.newversion.PassportManagerImpl", f = "PassportManager.kt", l = 230, m = "consume")
-public final class ConsumeContinuation extends s9.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ru.yandex.games.features.passport.newversion.PassportManagerImpl", f = "PassportManager.kt", l = 230, m = "consume")
+public final class ConsumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public Object sink;
     public final PassportManagerImpl this$0;
 
-    public ConsumeContinuation(PassportManagerImpl passportManagerImpl, q9.d_2<? super ConsumeContinuation> continuation) {
-        super((q9.d_2) continuation);
+    public ConsumeContinuation(PassportManagerImpl passportManagerImpl, kotlin.coroutines.Continuation<? super ConsumeContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = passportManagerImpl;
     }
 

@@ -5,13 +5,13 @@ import kotlin.Unit;
 /**
  * Runs when the login flow fails; it logs the error under "login".
  */
-@s9.e_2(c = "ru.yandex.games.features.passport.newversion.PassportManagerImpl$subscribeToLoginResults$2", f = "PassportManager.kt", l = {}, m = "invokeSuspend")
-public final class LoginErrorHandler extends s9.i_2 implements kotlin.jvm.functions.Function3 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ru.yandex.games.features.passport.newversion.PassportManagerImpl$subscribeToLoginResults$2", f = "PassportManager.kt", l = {}, m = "invokeSuspend")
+public final class LoginErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public Throwable error;
     public final PassportManagerImpl manager;
 
-    public LoginErrorHandler(PassportManagerImpl passportManagerImpl, q9.d_2<? super LoginErrorHandler> continuation) {
-        super(3, (q9.d_2) continuation);
+    public LoginErrorHandler(PassportManagerImpl passportManagerImpl, kotlin.coroutines.Continuation<? super LoginErrorHandler> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.manager = passportManagerImpl;
     }
 
@@ -25,7 +25,7 @@ public final class LoginErrorHandler extends s9.i_2 implements kotlin.jvm.functi
     @Override
     public final Object invoke(Object flowCollector, Object th, Object continuation) {
         // A fresh handler is made per failure so each one carries its own error.
-        LoginErrorHandler loginErrorHandler = new LoginErrorHandler(this.manager, (q9.d_2) continuation);
+        LoginErrorHandler loginErrorHandler = new LoginErrorHandler(this.manager, (kotlin.coroutines.Continuation) continuation);
         loginErrorHandler.error = (Throwable) th;
         return loginErrorHandler.invokeSuspend(Unit.INSTANCE);
     }

@@ -5,13 +5,13 @@ import kotlin.Unit;
 /**
  * Runs when the logout flow fails; it logs the error under "logout".
  */
-@s9.e_2(c = "ru.yandex.games.features.passport.newversion.PassportManagerImpl$subscribeToLogoutResults$2", f = "PassportManager.kt", l = {}, m = "invokeSuspend")
-public final class LogoutErrorHandler extends s9.i_2 implements kotlin.jvm.functions.Function3 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ru.yandex.games.features.passport.newversion.PassportManagerImpl$subscribeToLogoutResults$2", f = "PassportManager.kt", l = {}, m = "invokeSuspend")
+public final class LogoutErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public Throwable error;
     public final PassportManagerImpl manager;
 
-    public LogoutErrorHandler(PassportManagerImpl passportManagerImpl, q9.d_2<? super LogoutErrorHandler> continuation) {
-        super(3, (q9.d_2) continuation);
+    public LogoutErrorHandler(PassportManagerImpl passportManagerImpl, kotlin.coroutines.Continuation<? super LogoutErrorHandler> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.manager = passportManagerImpl;
     }
 
@@ -25,7 +25,7 @@ public final class LogoutErrorHandler extends s9.i_2 implements kotlin.jvm.funct
     @Override
     public final Object invoke(Object flowCollector, Object th, Object continuation) {
         // A fresh handler is made per failure so each one carries its own error.
-        LogoutErrorHandler logoutErrorHandler = new LogoutErrorHandler(this.manager, (q9.d_2) continuation);
+        LogoutErrorHandler logoutErrorHandler = new LogoutErrorHandler(this.manager, (kotlin.coroutines.Continuation) continuation);
         logoutErrorHandler.error = (Throwable) th;
         return logoutErrorHandler.invokeSuspend(Unit.INSTANCE);
     }

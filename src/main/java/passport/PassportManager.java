@@ -2,17 +2,17 @@ package passport;
 
 import android.net.Uri;
 
-import sc.a1_2;
-import sc.s0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Exposes account state and one-off passport events, with init, login, logout and dispose
  * controlling the session.
  */
 public interface PassportManager {
-    a1_2<AccountState> state();
+    StateFlow<AccountState> state();
 
-    s0_2<PassportEvent> events();
+    SharedFlow<PassportEvent> events();
 
     boolean handleRedirect(Uri uri);
 

@@ -13,7 +13,7 @@ import collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.functions.TriFunction;
 
@@ -22,8 +22,8 @@ import logging.EventLogger;
 import ru.yandex.games.libs.core.data.GameEntity;
 import ru.yandex.games.libs.core.data.history.PlayingRecord;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.consent.ResultKt;
 

@@ -6,7 +6,7 @@ import logging.EventLogger;
 
 import games.appsets.AppSetsRepository;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.SuggestedLanguageUseCase;
 
 import widget2.GameWidgetRepository;

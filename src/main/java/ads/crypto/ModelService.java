@@ -1,12 +1,12 @@
 package ads.crypto;
 
-import sc.a1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes a Boolean flag through a1_2 and a region string.
  */
 public interface ModelService {
-    a1_2<Boolean> getFlagFlow();
+    StateFlow<Boolean> getFlagFlow();
 
     String getRegion();
 }

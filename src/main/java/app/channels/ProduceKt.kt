@@ -2,8 +2,8 @@ package app.channels
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
-import pc.CoroutineScope
-import pc.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import pc.newCoroutineContext
 import pc.suspendCancellableCoroutine
 

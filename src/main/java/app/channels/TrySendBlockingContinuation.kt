@@ -1,6 +1,6 @@
 package app.channels
 
-import pc.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 // Sends the element and turns the outcome into a channel result: a failure becomes a closed result.
 suspend fun <T> TrySendBlockingContinuation(scope: CoroutineScope,channel: SendChannel<T>, element:T) :ChannelResult<Unit> {

@@ -7,8 +7,8 @@ import com.yandex.metrica.YandexMetricaInternal;
 import com.yandex.passport.internal.j_2;
 import com.yandex.passport.internal.l_2;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function2;
@@ -42,8 +42,8 @@ public final class MetricaReporterDefinition extends Lambda implements Function2
         // starts, so code that runs there can read it.
         com.yandex.passport.common.util.a_2.a = context.getApplicationContext();
         // Runs in the background so creating this single does not block the caller.
-        CoroutineBuilders.launch(CoroutineScopeKt.createScope(Dispatchers.background), null, 0,
-                new j_2(context, reporter, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.background), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new j_2(context, reporter, null));
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         return new com.yandex.passport.internal.impl.b_2(applicationContext, reporter);

@@ -14,7 +14,7 @@ import java.util.Locale;
 import java.util.ServiceConfigurationError;
 import java.util.concurrent.TimeUnit;
 
-import uc.m_2;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 import z9.k_2;
 
 public final class CommonUtils {
@@ -99,7 +99,7 @@ public final class CommonUtils {
         try {
             // Any failure while building the single provider is rethrown as
             // ServiceConfigurationError, as ServiceLoader does.
-            return Arrays.asList(new m_2[]{new qc.a_2()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
         } catch (Throwable throwable) {
             throw new ServiceConfigurationError(throwable.getMessage(), throwable);
         }

@@ -1,6 +1,6 @@
 package app.inject2;
 
-import pc.e0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import pc.f_2;
 
 import kotlin.jvm.functions.Function2;
@@ -21,6 +21,6 @@ public final class ClientProvider extends Lambda implements Function2 {
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         k_2.h(receiver, "$this$single");
         k_2.h(it, "it");
-        return e0_2.a(f_2.a());
+        return CoroutineScopeKt.CoroutineScope(f_2.a());
     }
 }

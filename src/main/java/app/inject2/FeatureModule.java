@@ -35,7 +35,7 @@ public final class FeatureModule {
             // Registered under pc.d0_2, kind ne.b_2.f, with no qualifier and ClientProvider as the
             // factory.
             org.koin.core.instance.SingleInstanceFactory holder = androidx.appcompat.view.a_2.d(
-                    new org.koin.core.definition.BeanDefinition<>(kind, z9.d0_2.a(pc.d0_2.class), null, clientProvider, org.koin.core.definition.Kind.Singleton, queryResult), module);
+                    new org.koin.core.definition.BeanDefinition<>(kind, z9.d0_2.a(kotlinx.coroutines.CoroutineScope.class), null, clientProvider, org.koin.core.definition.Kind.Singleton, queryResult), module);
             // The definition is always created and handed to the module, but added to module.c
             // only when module.a is set.
             if (module.get_createdAtStart()) {

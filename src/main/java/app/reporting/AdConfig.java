@@ -7,11 +7,11 @@ import ads.crypto.ModelService;
 
 import k2.o_2;
 
-import pc.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import pc.f_2;
-import pc.r0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutines.threadcontext.d_2;
+import kotlinx.coroutines.internal.ContextScope;
 
 import wf.ConfigStore;
 
@@ -22,7 +22,7 @@ public final class AdConfig {
     public final ModelService settings;
     public final ExperimentsManager sessionStore;
     public final DeviceInfo versionInfo;
-    public final d_2 scope;
+    public final ContextScope scope;
     public final v6.k_2 metricaClient;
 
     public AdConfig(ConfigStore configStore,
@@ -32,7 +32,7 @@ public final class AdConfig {
         this.settings = settings;
         this.sessionStore = sessionStore;
         this.versionInfo = versionInfo;
-        scope = (d_2) CoroutineScopeKt.CoroutineScope(r0_2.b.plus(f_2.a()));
+        scope = (ContextScope) CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(f_2.a()));
 
         // The version code is passed to the client as a decimal string, so 1234 becomes "1234".
         String version = String.valueOf(versionInfo.versionCode);

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final CancellableContinuation<Size> continuation;

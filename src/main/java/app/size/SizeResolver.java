@@ -2,7 +2,7 @@ package app.size;
 
 import androidx.annotation.MainThread;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Supplies a target size and may suspend until one is known. It must be called on the main thread.

@@ -3,11 +3,11 @@ package app.size;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import cancellable.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import utils.LayoutUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 

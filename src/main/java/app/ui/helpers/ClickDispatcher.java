@@ -10,7 +10,7 @@ import com.my.target.w3_2;
 import com.yandex.passport.internal.flags.experiments.ExperimentsInternalTestActivity;
 import com.yandex.passport.internal.ui.domik.password.PasswordFragment;
 import com.yandex.passport.internal.ui.domik.z_2;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import layout.LayoutUtils;
 import popup.PopupController;
@@ -48,7 +48,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fun, "$value");
                 // The suspend action runs in the lifecycle scope of the view's owner, so it is
                 // tied to that owner's lifecycle.
-                CoroutineBuilders.launch$default(LayoutUtils.getLifecycleScope(LayoutUtils.findLifecycleOwner(onClick)), null, 0, new ClickRequest(fun, null), 3);
+                BuildersKt.launch(LayoutUtils.getLifecycleScope(LayoutUtils.findLifecycleOwner(onClick)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClickRequest(fun, null));
                 return;
             case 1:
                 x6_2 owner = (x6_2) target;

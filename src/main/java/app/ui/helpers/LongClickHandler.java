@@ -2,7 +2,7 @@ package app.ui.helpers;
 
 import android.view.View;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import layout.LayoutUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
         Function1 fun = this.value;
         Intrinsics.checkNotNullParameter(onLongClick, "$this_onLongClick");
         Intrinsics.checkNotNullParameter(fun, "$value");
-        CoroutineBuilders.launch$default(LayoutUtils.getLifecycleScope(LayoutUtils.findLifecycleOwner(onLongClick)), null, 0, new LongClickRequest(fun, null), 3);
+        BuildersKt.launch(LayoutUtils.getLifecycleScope(LayoutUtils.findLifecycleOwner(onLongClick)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LongClickRequest(fun, null));
         // Returning true consumes the long press, so no click follows it.
         return true;
     };

@@ -7,7 +7,7 @@ import androidx.annotation.ColorRes;
 import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.Unit;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

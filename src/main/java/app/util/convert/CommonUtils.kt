@@ -216,7 +216,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
     /**
      * Runs [q] on this collector; if it fails, [cause] is attached to the thrown exception as suppressed.
      */
-    suspend inline fun sc.f_2<*>.runSuspendCatching(q: suspend sc.f_2<*>.(Throwable?) -> Unit, cause: Throwable?) {
+    suspend inline fun kotlinx.coroutines.flow.FlowCollector<*>.runSuspendCatching(q: suspend kotlinx.coroutines.flow.FlowCollector<*>.(Throwable?) -> Unit, cause: Throwable?) {
         try {
             q(cause)
         } catch (e: Throwable) {
@@ -459,10 +459,10 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
         return a.c
     }
 
-    fun asDispatcher(executor: Executor): pc.z_2 {
+    fun asDispatcher(executor: Executor): kotlinx.coroutines.CoroutineDispatcher {
         // Unwraps an executor that was made from a dispatcher, so converting back and forth
         // doesn't nest the wrappers.
-        return (executor as? pc.q0_2)?.b ?: pc.c1_2(executor)
+        return (executor as? kotlinx.coroutines.DispatcherExecutor)?.b ?: kotlinx.coroutines.ExecutorCoroutineDispatcherImpl(executor)
     }
 
     fun getWidgetSuggestionShownCount(preferences: SharedPreferences): Int {
@@ -545,13 +545,13 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
         return true
     }
 
-    fun asExecutor(z: pc.z_2): Executor {
-        return if (z is pc.b1_2) {
+    fun asExecutor(z: kotlinx.coroutines.CoroutineDispatcher): Executor {
+        return if (z is kotlinx.coroutines.ExecutorCoroutineDispatcher) {
             // Reuses the executor the dispatcher already exposes, and wraps the dispatcher only
             // when there is none.
-            z.r() ?: pc.q0_2(z)
+            z.r() ?: kotlinx.coroutines.DispatcherExecutor(z)
         } else {
-            pc.q0_2(z)
+            kotlinx.coroutines.DispatcherExecutor(z)
         }
     }
 

@@ -11,16 +11,16 @@ public interface PassportLauncher {
      * Suspending style: the final continuation argument receives the result, and the Object return
      * may stand for suspension.
      */
-    Object fetchByUid(String uid, q9.d_2 cont);
+    Object fetchByUid(String uid, kotlin.coroutines.Continuation cont);
 
-    Object performLogin(UidProvider uidProvider, q9.d_2 cont);
+    Object performLogin(UidProvider uidProvider, kotlin.coroutines.Continuation cont);
 
-    Object performUpgrade(UidProvider uidProvider, q9.d_2 cont);
+    Object performUpgrade(UidProvider uidProvider, kotlin.coroutines.Continuation cont);
 
-    Object performFilteredAction(final kotlin.jvm.functions.Function1 action, q9.d_2 cont);
+    Object performFilteredAction(final kotlin.jvm.functions.Function1 action, kotlin.coroutines.Continuation cont);
 
     /**
      * Binds a session to an activity result caller and a coroutine scope.
      */
-    PassportSession createLauncher(final ActivityResultCaller coreActivity, final pc.d0_2 scope);
+    PassportSession createLauncher(final ActivityResultCaller coreActivity, final kotlinx.coroutines.CoroutineScope scope);
 }

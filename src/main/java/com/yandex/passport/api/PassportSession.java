@@ -13,9 +13,9 @@ public interface PassportSession {
     /**
      * Streams of events, results and current account state for observers.
      */
-    sc.e_2<AccountEvent> getLoginFlow();
+    kotlinx.coroutines.flow.Flow<AccountEvent> getLoginFlow();
 
-    sc.e_2<LoginResult> getAccountFlow();
+    kotlinx.coroutines.flow.Flow<LoginResult> getAccountFlow();
 
-    sc.e_2<kotlin.Result<AccountInfo>> getStateFlow();
+    kotlinx.coroutines.flow.Flow<kotlin.Result<AccountInfo>> getStateFlow();
 }

@@ -1,42 +1,42 @@
 package com.yandex.passport.sloth;
 
-import sc.t0_2;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 
 /**
  * Every emit first logs a text form through the reporter, then emits to the matching flow.
  */
 public final class SlothEmitter {
 
-    public final t0_2 actionFlow;
+    public final SharedFlowImpl actionFlow;
 
-    public final t0_2 commandFlow;
+    public final SharedFlowImpl commandFlow;
 
-    public final t0_2 resultFlow;
+    public final SharedFlowImpl resultFlow;
 
     public final SlothEventReporter reporter;
 
-    public final t0_2 uiEventFlow;
+    public final SharedFlowImpl uiEventFlow;
 
     public SlothEmitter(SlothEventReporter slothEventReporter) {
         z9.k_2.h(slothEventReporter, "reporter");
         this.reporter = slothEventReporter;
         // Each of the four flows is built with the same arguments, so they all behave alike;
         // changing one changes only that channel.
-        this.actionFlow = (t0_2) ab.r_2.g(1, 0, null, 6);
-        this.uiEventFlow = (t0_2) ab.r_2.g(1, 0, null, 6);
-        this.commandFlow = (t0_2) ab.r_2.g(1, 0, null, 6);
-        this.resultFlow = (t0_2) ab.r_2.g(1, 0, null, 6);
+        this.actionFlow = (SharedFlowImpl) ab.r_2.g(1, 0, null, 6);
+        this.uiEventFlow = (SharedFlowImpl) ab.r_2.g(1, 0, null, 6);
+        this.commandFlow = (SharedFlowImpl) ab.r_2.g(1, 0, null, 6);
+        this.resultFlow = (SharedFlowImpl) ab.r_2.g(1, 0, null, 6);
     }
 
     /**
      * Returns the suspend marker when the emit has to wait, otherwise the unit value, as a
      * suspending call requires.
      */
-    public final Object emitCommand(SlothAction slothAction, q9.d_2<? super kotlin.Unit> continuation) {
+    public final Object emitCommand(SlothAction slothAction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object obj;
         log(slothAction.toString());
         Object emit = this.commandFlow.emit(slothAction, continuation);
-        if (emit == r9.a_2.COROUTINE_SUSPENDED) {
+        if (emit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             obj = emit;
         } else {
             obj = kotlin.Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class SlothEmitter {
         return obj;
     }
 
-    public final Object emitResult(SlothResult slothResult, q9.d_2<? super kotlin.Unit> continuation) {
+    public final Object emitResult(SlothResult slothResult, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         String str;
         Object obj;
         // Every result type needs a branch here; an unlisted SlothResult subtype throws instead of
@@ -78,7 +78,7 @@ public final class SlothEmitter {
         }
         log(str);
         Object emit = this.resultFlow.emit(slothResult, continuation);
-        if (emit == r9.a_2.COROUTINE_SUSPENDED) {
+        if (emit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             obj = emit;
         } else {
             obj = kotlin.Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class SlothEmitter {
         return obj;
     }
 
-    public final Object emitUiEvent(SlothUiEvent slothUiEvent, q9.d_2<? super kotlin.Unit> continuation) {
+    public final Object emitUiEvent(SlothUiEvent slothUiEvent, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         String str;
         Object obj;
         if (slothUiEvent instanceof SlothUiEvent.Ready) {
@@ -103,7 +103,7 @@ public final class SlothEmitter {
         }
         log(str);
         Object emit = this.uiEventFlow.emit(slothUiEvent, continuation);
-        if (emit == r9.a_2.COROUTINE_SUSPENDED) {
+        if (emit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             obj = emit;
         } else {
             obj = kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.yandex.passport.common.coroutine;
 
-import pc.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Named dispatchers so callers can swap them, for example in tests.

@@ -2,15 +2,15 @@ package com.yandex.passport.common.coroutine;
 
 import java.util.concurrent.Executors;
 
-import pc.CoroutineDispatcher;
-import pc.Dispatchers;
-import pc.ExecutorCoroutineDispatcherImpl;
-import pc.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import uc.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import wc.DefaultIoScheduler;
-import wc.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Each instance creates its own cached pool and single-thread executor, so constructing several
@@ -24,18 +24,18 @@ public final class DefaultCoroutineDispatchers implements CoroutineDispatchers {
      * One thread means tasks on this dispatcher run one at a time in submission order.
      */
     public final ExecutorCoroutineDispatcherImpl singleThreadDispatcher = new ExecutorCoroutineDispatcherImpl(Executors.newSingleThreadExecutor());
-    public final MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.a;
+    public final MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
     /**
      * Derived from mainDispatcher, so it must be declared after it to be initialised first.
      */
-    public final MainCoroutineDispatcher mainImmediateDispatcher = mainDispatcher.r();
+    public final MainCoroutineDispatcher mainImmediateDispatcher = mainDispatcher.getImmediate();
 
     public DefaultCoroutineDispatchers() {
         // Reading Dispatchers.a forces the Dispatchers class to load before its b and c fields are
         // read.
-        Dispatchers dispatchers = Dispatchers.a;
-        this.defaultDispatcher = Dispatchers.b;
-        this.ioDispatcher = Dispatchers.c;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        this.defaultDispatcher = Dispatchers.getDefault();
+        this.ioDispatcher = Dispatchers.getIO();
     }
 
     @Override

@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import pc.CoroutineScope;
-import pc.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import z9.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class DefaultScopeFactory implements ScopeFactory {
     @Override
     public final CoroutineScope createScope(boolean immediate) {
         // The extra context element is combined with the chosen main dispatcher.
-        return CoroutineScopeKt.a((immediate ? this.dispatchers.mainImmediateDispatcher : this.dispatchers.mainDispatcher).plus(pc.f_2.a()));
+        return CoroutineScopeKt.CoroutineScope((immediate ? this.dispatchers.mainImmediateDispatcher : this.dispatchers.mainDispatcher).plus(pc.f_2.a()));
     }
 
     @Override

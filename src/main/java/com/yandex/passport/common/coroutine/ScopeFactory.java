@@ -2,7 +2,7 @@ package com.yandex.passport.common.coroutine;
 
 import android.app.Activity;
 
-import pc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Creates coroutine scopes bound to the UI thread.

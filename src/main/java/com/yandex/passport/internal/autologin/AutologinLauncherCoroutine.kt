@@ -3,12 +3,12 @@ package com.yandex.passport.internal.autologin
 import com.yandex.passport.api.AccountInfo
 import com.yandex.passport.internal.entities.LoginResult
 import kotlinx.coroutines.launch
-import sc.n0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal suspend fun autologinLauncherCoroutine(
     result: Result<LoginResult>,
     kNewAutologinPerformer: KNewAutologinPerformer,
-    resultFlow: n0_2<Result<AccountInfo>>,
+    resultFlow: MutableSharedFlow<Result<AccountInfo>>,
 ) {
     val exception = result.exceptionOrNull()
     // Only a successful login is upgraded; a failure is passed through with its original cause.

@@ -3,12 +3,12 @@ package com.yandex.passport.internal.autologin
 import com.yandex.passport.api.AccountInfo
 import com.yandex.passport.internal.entities.Uid
 import kotlinx.coroutines.launch
-import sc.n0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal suspend fun autologinWithAccountCoroutine(
     result: Result<Uid>,
     kNewAutologinPerformer: KNewAutologinPerformer,
-    resultFlow: n0_2<Result<AccountInfo>>,
+    resultFlow: MutableSharedFlow<Result<AccountInfo>>,
 ) {
 
     val exception = result.exceptionOrNull()

@@ -3,15 +3,15 @@ package com.yandex.passport.internal.autologin;
 import android.content.Context;
 
 /* compiled from: KAutoLoginClientHelper.kt */
-@s9.e_2(c = "com.yandex.passport.internal.autologin.KAutoLoginClientHelper", f = "KAutoLoginClientHelper.kt", l = 94, m = "checkSmartlockAutologinPossibility")
-public final class CheckSmartlockAutologinContinuation extends s9.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.yandex.passport.internal.autologin.KAutoLoginClientHelper", f = "KAutoLoginClientHelper.kt", l = 94, m = "checkSmartlockAutologinPossibility")
+public final class CheckSmartlockAutologinContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public Object result;
     public int state;
     public final KAutoLoginClientHelper owner;
 
-    public CheckSmartlockAutologinContinuation(KAutoLoginClientHelper kAutoLoginClientHelper,q9.d_2<? super CheckSmartlockAutologinContinuation> continuation){
-        super((q9.d_2) continuation);
+    public CheckSmartlockAutologinContinuation(KAutoLoginClientHelper kAutoLoginClientHelper,kotlin.coroutines.Continuation<? super CheckSmartlockAutologinContinuation> continuation){
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner=kAutoLoginClientHelper;
 
     }

@@ -13,7 +13,7 @@ import com.yandex.passport.api.limited.PassportLimitedApi
 import com.yandex.passport.internal.entities.Uid
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import sc.n0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Wires the autologin flow: launch() looks up an account, and every outcome, success or failure,
@@ -27,7 +27,7 @@ class KNewAutologinPerformer(
     intentFactory: PassportIntentFactory,
     resultCaller: ActivityResultCaller,
     val emitScope: CoroutineScope,
-    val resultFlow: n0_2<Result<AccountInfo>>,
+    val resultFlow: MutableSharedFlow<Result<AccountInfo>>,
 ) {
     /**
      * registerForActivityResult must run during construction, before the caller is started, so

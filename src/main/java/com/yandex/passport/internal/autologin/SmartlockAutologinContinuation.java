@@ -5,9 +5,9 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.yandex.passport.api.AccountChooser;
 
 /* compiled from: KAutoLoginClientHelper.kt */
-@s9.e_2(c = "com.yandex.passport.internal.autologin.KAutoLoginClientHelper", f = "KAutoLoginClientHelper.kt", l = {112,
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.yandex.passport.internal.autologin.KAutoLoginClientHelper", f = "KAutoLoginClientHelper.kt", l = {112,
         116, 118}, m = "smartlockAutologin-0E7RQCE")
-public final class SmartlockAutologinContinuation extends s9.c_2 {
+public final class SmartlockAutologinContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Fields keep the locals of the suspended method across its suspension points.
     public AccountChooser account;
     public KAutoLoginClientHelper helper;
@@ -19,8 +19,8 @@ public final class SmartlockAutologinContinuation extends s9.c_2 {
     public final KAutoLoginClientHelper owner;
     public int state;
 
-    public SmartlockAutologinContinuation(KAutoLoginClientHelper kAutoLoginClientHelper, q9.d_2<? super SmartlockAutologinContinuation> continuation){
-        super((q9.d_2) continuation);
+    public SmartlockAutologinContinuation(KAutoLoginClientHelper kAutoLoginClientHelper, kotlin.coroutines.Continuation<? super SmartlockAutologinContinuation> continuation){
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner=kAutoLoginClientHelper;
 
     }
@@ -34,7 +34,7 @@ public final class SmartlockAutologinContinuation extends s9.c_2 {
         Object m=KAutoLoginClientHelper.smartlockAutologin(this.owner,null,null,this);
         // While still suspended, the marker is passed up unchanged; only a finished value is
         // wrapped in the result type.
-        if(m==r9.a_2.COROUTINE_SUSPENDED){
+        if(m==kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED){
             return m;
         }else{
             return interop.KotlinResults.box(m);

@@ -8,8 +8,8 @@ import androidx.core.app.JobIntentService;
 import app.dispatch.CommonUtils;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.ScopeFactory;
-import coroutines.CoroutineBuilders;
-import coroutines.NBundleConstructor;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +52,7 @@ public final class PushRegistrationRunner {
         } else if (c10 == 1) {
             this.coroutineScopes.release();
             // Runs on the IO dispatcher so the use case's work stays off the caller's thread.
-            CoroutineBuilders.launch(NBundleConstructor.INSTANCE, this.coroutineDispatchers.getIo(), 0, new PushRegistrationJob(this, pushRegistrationAction, null), 2);
+            BuildersKt.launch(GlobalScope.INSTANCE, this.coroutineDispatchers.getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PushRegistrationJob(this, pushRegistrationAction, null));
         }
     }
 }

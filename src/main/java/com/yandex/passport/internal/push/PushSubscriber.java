@@ -9,9 +9,9 @@ import kotlin.Unit;
  * marker.
  */
 public interface PushSubscriber {
-    public abstract Object subscribeToPush(q9.d_2<? super Unit> continuation);
+    public abstract Object subscribeToPush(kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    public abstract Object unsubscribeAccount(MasterAccount masterAccount, q9.d_2<? super Unit> continuation);
+    public abstract Object unsubscribeAccount(MasterAccount masterAccount, kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    public abstract Object unsubscribeFromPush(q9.d_2<? super Unit> continuation);
+    public abstract Object unsubscribeFromPush(kotlin.coroutines.Continuation<? super Unit> continuation);
 }

@@ -29,7 +29,7 @@ import logging.LogLevel
 import logging.Logger
 import mappers.toCommonEnvironment
 import mappers.toSlothTheme
-import pc.v1_2
+import kotlinx.coroutines.Dispatchers
 import results.ResultData
 import java.net.URL
 
@@ -105,7 +105,7 @@ internal class AccountUpgraderActivity : AppCompatActivity() {
         )
         // This coroutine scope is not tied to the activity, so onResult still completes if the
         // activity finishes first.
-        CoroutineScope(v1_2.b).launch {
+        CoroutineScope(Dispatchers.Unconfined).launch {
             onResult(authResult)
         }
     }

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.entities.Uid;
 import kotlin.Unit;
-import q9.d_2;
+import kotlin.coroutines.Continuation;
 import z9.k_2;
 
 /**
@@ -28,7 +28,7 @@ public final class NotNeededUpgradeMarker extends f0.b_2 {
     }
 
     @Override
-    public final Object b(Object obj, d_2 continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         UidProvider uid = ((UpgradeParams.UidParams) obj).uid;
         MasterAccount masterAccount = this.accountsRetriever.retrieve().findAccount(Uid.Companion.from(uid));
         if (masterAccount != null) {

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.report.reporters.AccountUpgradeReporter;
 import com.yandex.passport.internal.stash.StashCell;
 import kotlin.Pair;
 import kotlin.Unit;
-import q9.d_2;
+import kotlin.coroutines.Continuation;
 import z9.k_2;
 
 /**
@@ -32,7 +32,7 @@ public final class PostponedAccountUpgrader extends f0.b_2 {
     }
 
     @Override
-    public final Object b(Object obj, d_2 continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         Uid uid = (Uid) obj;
         this.reporter.reportEvent(AccountUpgradeScope.UpgradeScope.SkipScope.INSTANCE, uid);
         MasterAccount masterAccount = this.accountsRetriever.retrieve().findAccount(uid);

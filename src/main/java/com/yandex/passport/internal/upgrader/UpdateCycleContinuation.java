@@ -3,15 +3,15 @@ package com.yandex.passport.internal.upgrader;
 /**
  * Resumption state for UpgradeStatusUpdater.updateCycle, which has two suspension points.
  */
-@s9.e_2(c = "com.yandex.passport.internal.upgrader.UpgradeStatusUpdater", f = "UpgradeStatusUpdater.kt", l = {61, 62}, m = "updateCycle")
-public final class UpdateCycleContinuation extends s9.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.yandex.passport.internal.upgrader.UpgradeStatusUpdater", f = "UpgradeStatusUpdater.kt", l = {61, 62}, m = "updateCycle")
+public final class UpdateCycleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UpgradeStatusUpdater statusUpdater;
     public Object result;
     public int label;
     public final UpgradeStatusUpdater owner;
 
-    public UpdateCycleContinuation(UpgradeStatusUpdater updater, q9.d_2<? super UpdateCycleContinuation> continuation) {
-        super((q9.d_2) continuation);
+    public UpdateCycleContinuation(UpgradeStatusUpdater updater, kotlin.coroutines.Continuation<? super UpdateCycleContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = updater;
     }
 

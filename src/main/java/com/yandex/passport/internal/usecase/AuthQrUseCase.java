@@ -118,7 +118,7 @@ public final class AuthQrUseCase extends UseCase {
 
 
     @Override
-    public final Object execute(Object params, q9.d_2 continuation) {
+    public final Object execute(Object params, kotlin.coroutines.Continuation continuation) {
         AuthQrUseCase.AuthQrParams p = (AuthQrUseCase.AuthQrParams) params;
 
         try {

@@ -5,8 +5,8 @@ import com.yandex.passport.internal.ui.EventError;
 
 import java.io.Closeable;
 
-import sc.b1_2;
-import sc.t0_2;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 
 /**
  * Base class that exposes an error stream and a loading flag to its observers.
@@ -17,26 +17,26 @@ public abstract class BaseUseCase<TParams, TResult> extends f0.a_2<TParams, TRes
      * The buffer settings depend on ab.r_2.g's defaults, so emit may suspend when there is no
      * room.
      */
-    public final t0_2 errors = (t0_2) ab.r_2.g(0, 0, null, 7);
-    public final b1_2 loading = (b1_2) xe.b_2.n0(Boolean.FALSE);
+    public final SharedFlowImpl errors = (SharedFlowImpl) ab.r_2.g(0, 0, null, 7);
+    public final StateFlowImpl loading = (StateFlowImpl) xe.b_2.n0(Boolean.FALSE);
 
     /**
      * Maps the throwable to an EventError through the UI, then emits it. Returns the suspension
      * marker when emit suspends.
      */
-    public static final Object emitError(BaseUseCase useCase, DomikUi ui, Throwable throwable, q9.d_2 continuation) {
-        t0_2 errors = useCase.errors;
+    public static final Object emitError(BaseUseCase useCase, DomikUi ui, Throwable throwable, kotlin.coroutines.Continuation continuation) {
+        SharedFlowImpl errors = useCase.errors;
         EventError eventError = ui.exceptionToErrorCode(throwable);
         z9.k_2.g(eventError, "exceptionToErrorCode(th)");
         Object emitResult = errors.emit(eventError, continuation);
-        if (emitResult == r9.a_2.COROUTINE_SUSPENDED) {
+        if (emitResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emitResult;
         } else {
             return kotlin.Unit.INSTANCE;
         }
     }
 
-    public BaseUseCase(pc.z_2 dispatcher) {
+    public BaseUseCase(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         z9.k_2.h(dispatcher, "dispatcher");
         super(dispatcher);
     }

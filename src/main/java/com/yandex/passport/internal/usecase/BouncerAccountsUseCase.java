@@ -66,7 +66,7 @@ public final class BouncerAccountsUseCase extends AccountUpgradeRepository {
     }
 
     @Override
-    public final Object execute(Object obj, q9.d_2 continuation) {
+    public final Object execute(Object obj, kotlin.coroutines.Continuation continuation) {
         BouncerAccountsUseCase.Params params = (BouncerAccountsUseCase.Params) obj;
         Iterable<AccountModel> accounts = params.accounts;
         Map<String, ? extends List<AccountModel.ChildAccount>> children = params.children;

@@ -24,7 +24,7 @@ public final class ChildrenInfoUseCase extends f0.a_2 {
     public final UnloggedChildrenFeature childrenInfoFeature;
 
     @Override
-    public final Object b(Object param, q9.d_2 continuation) {
+    public final Object b(Object param, kotlin.coroutines.Continuation continuation) {
         ChildrenInfoParams params = (ChildrenInfoParams) param;
         Object children;
 

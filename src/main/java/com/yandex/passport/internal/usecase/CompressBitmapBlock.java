@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-@s9.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.yandex.passport.internal.usecase.UpdateAvatarUseCase$resizeImage$2",
         f = "UpdateAvatarUseCase.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class CompressBitmapBlock extends s9.i_2 implements kotlin.jvm.functions.Function2 {
+public final class CompressBitmapBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     // Compresses sourceBitmap to JPEG and frees both bitmaps. After this block runs, neither
     // bitmap may be used again.
@@ -45,17 +45,17 @@ public final class CompressBitmapBlock extends s9.i_2 implements kotlin.jvm.func
     }
 
     @Override
-    public final q9.d_2<kotlin.Unit> create(Object value, q9.d_2<?> continuation) {
-        return (q9.d_2<kotlin.Unit>) (q9.d_2) new CompressBitmapBlock(this.sourceBitmap, this.targetBitmap, (q9.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CompressBitmapBlock(this.sourceBitmap, this.targetBitmap, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CompressBitmapBlock) (Object) this.create((pc.d0_2) scope, (q9.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CompressBitmapBlock) (Object) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    public CompressBitmapBlock(Bitmap sourceBitmap, Bitmap targetBitmap, q9.d_2<? super CompressBitmapBlock> continuation) {
-        super(2, (q9.d_2) continuation);
+    public CompressBitmapBlock(Bitmap sourceBitmap, Bitmap targetBitmap, kotlin.coroutines.Continuation<? super CompressBitmapBlock> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.sourceBitmap = sourceBitmap;
         this.targetBitmap = targetBitmap;
     }

@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.usecase;
 
-@s9.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.yandex.passport.internal.usecase.GetClientTokenUseCase",
         f = "GetClientTokenUseCase.kt",
         l = 72,
         m = "getClientToken-yxL6bBk"
 )
-public final class GetClientTokenContinuation extends s9.c_2 {
+public final class GetClientTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
@@ -23,15 +23,15 @@ public final class GetClientTokenContinuation extends s9.c_2 {
         Object tokenResult = this.getClientTokenUseCase.getClientToken(null, null, null, this);
         // A suspension marker is passed up unchanged. Any other value is wrapped in a result
         // object.
-        if (tokenResult == r9.a_2.COROUTINE_SUSPENDED) {
+        if (tokenResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return tokenResult;
         } else {
             return interop.KotlinResults.box(tokenResult);
         }
     }
 
-    public GetClientTokenContinuation(GetClientTokenUseCase getClientTokenUseCase, q9.d_2<? super GetClientTokenContinuation> continuation) {
-        super((q9.d_2) continuation);
+    public GetClientTokenContinuation(GetClientTokenUseCase getClientTokenUseCase, kotlin.coroutines.Continuation<? super GetClientTokenContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.getClientTokenUseCase = getClientTokenUseCase;
     }
 }

@@ -2,13 +2,13 @@ package com.yandex.passport.internal.usecase;
 
 import com.yandex.passport.internal.account.MasterAccount;
 
-@s9.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.yandex.passport.internal.usecase.GetClientTokenUseCase",
         f = "GetClientTokenUseCase.kt",
         l = 131,
         m = "getNewToken-yxL6bBk"
 )
-public final class GetNewTokenContinuation extends s9.c_2 {
+public final class GetNewTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public GetClientTokenUseCase useCase;
     public MasterAccount masterAccount;
@@ -25,15 +25,15 @@ public final class GetNewTokenContinuation extends s9.c_2 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object tokenResult = this.getNewTokenUseCase.getNewToken(null, null, null, this);
-        if (tokenResult == r9.a_2.COROUTINE_SUSPENDED) {
+        if (tokenResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return tokenResult;
         } else {
             return interop.KotlinResults.box(tokenResult);
         }
     }
 
-    public GetNewTokenContinuation(GetClientTokenUseCase getNewTokenUseCase, q9.d_2<? super GetNewTokenContinuation> continuation) {
-        super((q9.d_2) continuation);
+    public GetNewTokenContinuation(GetClientTokenUseCase getNewTokenUseCase, kotlin.coroutines.Continuation<? super GetNewTokenContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.getNewTokenUseCase = getNewTokenUseCase;
     }
 }

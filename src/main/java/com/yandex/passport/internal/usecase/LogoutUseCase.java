@@ -32,7 +32,7 @@ public final class LogoutUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, q9.d_2 continuation) {
+    public final Object execute(Object obj, kotlin.coroutines.Continuation continuation) {
         Uid uid = (Uid) obj;
 
         try {

@@ -1,19 +1,19 @@
 package com.yandex.passport.internal.usecase;
 
-@s9.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.yandex.passport.internal.usecase.UpdateAvatarUseCase",
         f = "UpdateAvatarUseCase.kt",
         l = 91,
         m = "resizeImage"
 )
-public final class ResizeImageContinuation extends s9.c_2 {
+public final class ResizeImageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final UpdateAvatarUseCase updateAvatarUseCase;
 
-    public ResizeImageContinuation(UpdateAvatarUseCase updateAvatarUseCase, q9.d_2<? super ResizeImageContinuation> continuation) {
-        super((q9.d_2) continuation);
+    public ResizeImageContinuation(UpdateAvatarUseCase updateAvatarUseCase, kotlin.coroutines.Continuation<? super ResizeImageContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.updateAvatarUseCase = updateAvatarUseCase;
     }
 

@@ -15,7 +15,7 @@ public final class SearchMasterAccountUseCase extends f0.a_2 {
     public final AccountsRetriever accountsRetriever;
 
     @Override
-    public final Object b(Object param, q9.d_2 continuation) {
+    public final Object b(Object param, kotlin.coroutines.Continuation continuation) {
         Uid uid = (Uid) param;
         Object result;
         // Any exception from the retrieval is captured as a failure result instead of being

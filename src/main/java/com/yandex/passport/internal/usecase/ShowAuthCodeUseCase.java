@@ -106,7 +106,7 @@ public final class ShowAuthCodeUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object params, q9.d_2 continuation) {
+    public final Object execute(Object params, kotlin.coroutines.Continuation continuation) {
         ShowAuthCodeUseCase.Params p = (ShowAuthCodeUseCase.Params) params;
         try {
             UrlRestorer where = urlRestorer;

@@ -76,7 +76,7 @@ public final class SuspiciousAuthorizationUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, q9.d_2 continuation) {
+    public final Object execute(Object obj, kotlin.coroutines.Continuation continuation) {
         try {
             SuspiciousAuthorizationParams params = (SuspiciousAuthorizationParams) obj;
 

@@ -20,7 +20,7 @@ public final class UserMenuUrlUseCase extends f0.a_2 {
     public final UiLanguageProvider uiLanguageProvider;
 
     @Override
-    public final Object b(Object param, q9.d_2 continuation) {
+    public final Object b(Object param, kotlin.coroutines.Continuation continuation) {
         UserMenuUrlParams params = (UserMenuUrlParams) param;
         MasterAccount account = this.currentAccountManager.getCurrentAccount();
         // A missing account is reported as a failure result, not thrown.

@@ -3,7 +3,7 @@ package com.yandex.passport.sloth.dependencies;
 import com.yandex.passport.common.account.AccountProvider2;
 import com.yandex.passport.sloth.data.SlothAuthParams;
 import kotlin.Result;
-import q9.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending lookup of the account for the given auth params; the outcome is wrapped in a Result

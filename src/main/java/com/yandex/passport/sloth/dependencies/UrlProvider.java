@@ -5,7 +5,7 @@ import com.yandex.passport.common.account.AccountEnvironment;
 import com.yandex.passport.common.url.CommonUrl;
 import com.yandex.passport.sloth.data.SlothUrlData;
 import kotlin.Result;
-import q9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Locale;
 

@@ -1,7 +1,7 @@
 package com.yandex.passport.sloth.dependencies;
 
 import com.yandex.passport.common.value.Uuid;
-import q9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 

@@ -1,10 +1,10 @@
 package com.yandex.passport.sloth.ui;
 
-import sc.s0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Exposes the slab flow stream.
  */
 public interface SlothSlabFlowProvider {
-    s0_2<SlothSlabFlow> getSlabFlow();
+    SharedFlow<SlothSlabFlow> getSlabFlow();
 }

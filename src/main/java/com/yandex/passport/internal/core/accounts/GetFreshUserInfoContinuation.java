@@ -1,9 +1,9 @@
 package com.yandex.passport.internal.core.accounts;
 
 import com.yandex.passport.internal.ModernAccount;
-import q9.Continuation;
-import s9.ContinuationImpl;
-import s9.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State holder for suspending getFreshUserInfo; fields carry locals across the suspension so the

@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.core.accounts;
 
-import q9.Continuation;
-import s9.ContinuationImpl;
-import s9.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State holder for suspending hasNewData; values, index and position keep the loop state across

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.network.backend;
 
 import com.yandex.passport.common.exception.EmptyResultException;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import http.Request;
 
 /**

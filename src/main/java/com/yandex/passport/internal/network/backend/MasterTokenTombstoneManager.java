@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.network.backend;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.report.diary;
 import com.yandex.passport.common.Clock;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.internal.features.MethodLoggingFeature;
-import pc.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import z9.Intrinsics;
 
 /**
@@ -12,7 +12,7 @@ import z9.Intrinsics;
  */
 public final class DiaryUploadDependencies {
     public final Clock clock;
-    public final uc.d_2 dispatcher;
+    public final kotlinx.coroutines.internal.ContextScope dispatcher;
     public final DiaryArgumentsRecorder argumentsRecorder;
     public final DiaryEntityRecorder entityRecorder;
     public final MethodLoggingFeature dearDiaryFeature;
@@ -29,6 +29,6 @@ public final class DiaryUploadDependencies {
         this.argumentsRecorder = diaryArgumentsRecorder;
         // Builds the scope once here, so every user of this bundle shares one scope bound to
         // background work.
-        this.dispatcher = (uc.d_2) CoroutineScopeKt.a(coroutineDispatchers.getBackground());
+        this.dispatcher = (kotlinx.coroutines.internal.ContextScope) CoroutineScopeKt.CoroutineScope(coroutineDispatchers.getBackground());
     }
 }

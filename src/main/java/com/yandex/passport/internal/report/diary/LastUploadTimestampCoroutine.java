@@ -1,10 +1,10 @@
 package com.yandex.passport.internal.report.diary;
 
 import kotlin.Unit;
-import pc.CoroutineScope;
-import q9.Continuation;
-import s9.DebugMetadata;
-import s9.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -5,10 +5,10 @@ import java.util.List;
 import com.yandex.passport.internal.database.diary.DiaryQueryDao;
 import com.yandex.passport.internal.database.diary.DiaryUploadEntity;
 import kotlin.Unit;
-import pc.CoroutineScope;
-import q9.Continuation;
-import s9.DebugMetadata;
-import s9.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

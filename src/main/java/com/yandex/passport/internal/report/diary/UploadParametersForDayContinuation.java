@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.report.diary;
 
-import q9.Continuation;
-import s9.ContinuationImpl;
-import s9.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for the suspending per-day parameter upload, which has one suspension point.

@@ -57,7 +57,7 @@ public final class GetSmsCommandPerformer implements CommandPerformer {
             Object data,
             Continuation continuation) {
         // Completed by the receiver once the SMS code broadcast arrives
-        final pc.r_2<Result<CommandResult, ErrorCode>> cancellableContinuationImpl = new pc.r_2<>(
+        final kotlinx.coroutines.CompletableDeferredImpl<Result<CommandResult, ErrorCode>> cancellableContinuationImpl = new kotlinx.coroutines.CompletableDeferredImpl<>(
                 continuation.getContext().get(Job.Key));
         // The receiver ignores the intent contents; the callback reads the code from preference
         // storage.
@@ -68,9 +68,9 @@ public final class GetSmsCommandPerformer implements CommandPerformer {
         smsRetrieverHelper.startSmsRetriever();
         // Runs when the continuation completes or is cancelled, so the receiver is always
         // unregistered.
-        cancellableContinuationImpl.F(new UnregisterSmsReceiverHandler(this, receiver));
+        cancellableContinuationImpl.invokeOnCompletion(new UnregisterSmsReceiverHandler(this, receiver));
         // Suspends until the receiver callback resumes the continuation.
-        return cancellableContinuationImpl.I(continuation);
+        return cancellableContinuationImpl.await(continuation);
     }
 
     /**

@@ -18,11 +18,11 @@ import app.consent.Result;
  * Callback run when the SMS code broadcast arrives; it resumes the waiting command once.
  */
 public final class SmsReceivedCallback extends Lambda implements Function0 {
-    public final pc.q_2<Result<CommandResult, ErrorCode>> continuation;
+    public final kotlinx.coroutines.CompletableDeferred<Result<CommandResult, ErrorCode>> continuation;
     public final GetSmsCommandPerformer performer;
 
     public SmsReceivedCallback(GetSmsCommandPerformer getSmsCommandPerformer,
-            pc.q_2<Result<CommandResult, ErrorCode>> cancellableContinuation) {
+            kotlinx.coroutines.CompletableDeferred<Result<CommandResult, ErrorCode>> cancellableContinuation) {
         super(0);
         this.performer = getSmsCommandPerformer;
         this.continuation = cancellableContinuation;
@@ -44,7 +44,7 @@ public final class SmsReceivedCallback extends Lambda implements Function0 {
         // The code is read from preference storage, not from the broadcast intent.
         code = (String)storage.smsCodeDelegate.getValue(storage, PreferenceStorage.delegatedProperties[4]);
         if (code != null) {
-            continuation.m(new Result.Success<>(new StringResult(code)));
+            continuation.complete(new Result.Success<>(new StringResult(code)));
         } else {
             if (logger.isEnabled()) {
                 Logger.log(LogLevel2.ERROR, null, "We received SMS meant for us, but there was no code in it", 8);
@@ -53,7 +53,7 @@ public final class SmsReceivedCallback extends Lambda implements Function0 {
             ErrorCode.NoCodeInSms noCodeInSms = ErrorCode.NoCodeInSms.INSTANCE;
             // NoCodeInSms is sent as a success only if it is itself a CommandResult; otherwise it
             // goes out as a failure.
-            continuation.m((Object) noCodeInSms instanceof CommandResult
+            continuation.complete((Object) noCodeInSms instanceof CommandResult
                     ? new Result.Success(noCodeInSms)
                     : new Result.Failure<>(noCodeInSms));
         }

@@ -11,7 +11,7 @@ public final class ReportPerformer implements com.yandex.passport.sloth.command.
 
 
     @Override
-    public Object handle(Object data, q9.d_2 continuation) {
+    public Object handle(Object data, kotlin.coroutines.Continuation continuation) {
         ReportData it = (ReportData)data;
         this.reporter.eventReporter.reportEvent(it.identifier, d0_2.f1(it.params, new kotlin.Pair<>("conditions_met", "true")));
         return new b0.a_2.a_3<>(EmptyResult.INSTANCE);

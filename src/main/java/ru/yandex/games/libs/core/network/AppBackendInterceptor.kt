@@ -5,10 +5,10 @@ import gd.Interceptor
 import gd.Request
 import gd.Response
 import ads.crypto.CookieUrlProvider
-import pc.CoroutineScope
-import pc.Dispatchers
-import pc.SupervisorJob
-import pc.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import wf.ConfigStore
 import java.net.HttpURLConnection.HTTP_MOVED_PERM
 import java.net.HttpURLConnection.HTTP_MOVED_TEMP

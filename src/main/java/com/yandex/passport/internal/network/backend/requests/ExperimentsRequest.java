@@ -28,7 +28,7 @@ import bd.Encoder;
 import dd.Json;
 import fa.KTypeProjection;
 import gd.Response;
-import q9.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import app.functions.Function1;
 import z9.Intrinsics;

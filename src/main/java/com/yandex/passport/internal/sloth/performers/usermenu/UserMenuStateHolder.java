@@ -2,8 +2,8 @@ package com.yandex.passport.internal.sloth.performers.usermenu;
 
 import ab.r_2;
 
-import sc.t0_2;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 
 final public class UserMenuStateHolder {
-    public final t0_2 itemFlow = (t0_2) r_2.g(0, 0, null, 7);
+    public final SharedFlowImpl itemFlow = (SharedFlowImpl) r_2.g(0, 0, null, 7);
 }

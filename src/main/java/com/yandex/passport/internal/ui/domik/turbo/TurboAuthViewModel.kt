@@ -25,7 +25,7 @@ import com.yandex.passport.internal.usecase.StartAuthorizationUseCase.StartAutho
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import logging.PassportLogger
-import pc.r0_2
+import kotlinx.coroutines.Dispatchers
 
 class TurboAuthViewModel(
     clientChooser: ClientChooser,
@@ -136,7 +136,7 @@ class TurboAuthViewModel(
     }
 
     private fun requestSmsAuth(currentTrack: AuthTrack, country: String?, authBySms: Boolean) {
-        viewModelScope.launch(r0_2.c) {
+        viewModelScope.launch(Dispatchers.IO) {
             requestSmsAuthUseCase.run(
                 RequestSmsUseCase.RequestSmsParams(
                     track = currentTrack,
@@ -158,7 +158,7 @@ class TurboAuthViewModel(
     }
 
     private fun requestSmsRegistration(currentTrack: RegTrack, country: String? = null) {
-        viewModelScope.launch(r0_2.c) {
+        viewModelScope.launch(Dispatchers.IO) {
             requestSmsRegUseCase.run(
                 RequestSmsUseCase.RequestSmsParams(
                     track = currentTrack,
@@ -183,7 +183,7 @@ class TurboAuthViewModel(
     }
 
     fun start(currentTrack: AuthTrack) {
-        viewModelScope.launch(r0_2.c) {
+        viewModelScope.launch(Dispatchers.IO) {
             startAuthorizationUseCase.run(
                 StartAuthorizationParams(
                     track = currentTrack,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import pc.r0_2
+import kotlinx.coroutines.Dispatchers
 import ads.crypto.PlayingHistoryTracker
 
 /**
@@ -20,7 +20,7 @@ internal class DaoPlayingHistoryTracker(
      * Both the observer and every insert run in this scope, which is never cancelled, so it lives
      * as long as the tracker.
      */
-    private val scope = CoroutineScope(r0_2.c)
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     init {
         scope.launch {
