@@ -1,0 +1,8 @@
+// Stand-in for the AppMetrica SDK's RtmErrorEvent (not served by any registry): only named in IReporterInternal's and
+// IAdsIdentifiersCallback's signatures, so it carries no members.
+package com.yandex.metrica;
+
+public final class RtmErrorEvent {
+    private RtmErrorEvent() {
+    }
+}
