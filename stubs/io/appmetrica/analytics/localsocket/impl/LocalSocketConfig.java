@@ -1,0 +1,19 @@
+// Stand-in for the AppMetrica local-socket module's LocalSocketConfig (not served by any registry): the module's
+// remote config block, kept as the JSON text it came in.
+package io.appmetrica.analytics.localsocket.impl;
+
+import androidx.annotation.NonNull;
+
+public final class LocalSocketConfig {
+    @NonNull
+    final String json;
+
+    LocalSocketConfig(@NonNull String json) {
+        this.json = json;
+    }
+
+    @Override
+    public String toString() {
+        return "LocalSocketConfig" + json;
+    }
+}

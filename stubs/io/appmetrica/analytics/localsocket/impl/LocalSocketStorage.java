@@ -1,0 +1,16 @@
+// Stand-in for the AppMetrica local-socket module's LocalSocketStorage (not served by any registry): where the
+// certificate request state is kept.
+package io.appmetrica.analytics.localsocket.impl;
+
+import androidx.annotation.Nullable;
+
+public interface LocalSocketStorage {
+    @Nullable
+    String getCertificateRequestEtag();
+
+    LocalSocketStorage setCertificateRequestEtag(@Nullable String etag);
+
+    long getCertificateRequestNextAttemptTime();
+
+    LocalSocketStorage setCertificateRequestNextAttemptTime(long nextAttemptTime);
+}

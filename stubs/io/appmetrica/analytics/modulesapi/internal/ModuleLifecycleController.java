@@ -1,0 +1,9 @@
+// Stand-in for the AppMetrica SDK's ModuleLifecycleController (not served by any registry): where a module registers
+// its lifecycle observer.
+package io.appmetrica.analytics.modulesapi.internal;
+
+import androidx.annotation.NonNull;
+
+public interface ModuleLifecycleController {
+    void registerObserver(@NonNull ModuleLifecycleObserver observer);
+}

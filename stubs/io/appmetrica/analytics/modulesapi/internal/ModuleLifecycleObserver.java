@@ -1,0 +1,9 @@
+// Stand-in for the AppMetrica SDK's ModuleLifecycleObserver (not served by any registry): told when the service gets
+// its first client and loses its last.
+package io.appmetrica.analytics.modulesapi.internal;
+
+public interface ModuleLifecycleObserver {
+    void onFirstClientConnected();
+
+    void onAllClientsDisconnected();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the AppMetrica SDK's ModuleRemoteConfig (not served by any registry): a module's part of the remote
+// config.
+package io.appmetrica.analytics.modulesapi.internal;
+
+import androidx.annotation.Nullable;
+
+public interface ModuleRemoteConfig<T> {
+    @Nullable
+    T getFeaturesConfig();
+}

@@ -1,0 +1,15 @@
+// Stand-in for the AppMetrica SDK's NetworkContext (not served by any registry): what a module's network tasks are
+// built with.
+package io.appmetrica.analytics.modulesapi.internal;
+
+import androidx.annotation.NonNull;
+
+import io.appmetrica.analytics.networktasks.internal.IExecutionPolicy;
+
+public interface NetworkContext {
+    @NonNull
+    IExecutionPolicy getExecutionPolicy();
+
+    @NonNull
+    String getUserAgent();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the AppMetrica SDK's RemoteConfigUpdateListener (not served by any registry): told of each new remote
+// config.
+package io.appmetrica.analytics.modulesapi.internal;
+
+import androidx.annotation.NonNull;
+
+public interface RemoteConfigUpdateListener<T> {
+    void onRemoteConfigUpdated(@NonNull ModuleRemoteConfig<T> config);
+}

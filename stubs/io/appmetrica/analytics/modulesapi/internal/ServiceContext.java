@@ -1,0 +1,17 @@
+// Stand-in for the AppMetrica SDK's ServiceContext (not served by any registry): what the service side gives a module.
+package io.appmetrica.analytics.modulesapi.internal;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+public interface ServiceContext {
+    @NonNull
+    Context getContext();
+
+    @NonNull
+    NetworkContext getNetworkContext();
+
+    @NonNull
+    ModuleLifecycleController getModuleLifecycleController();
+}

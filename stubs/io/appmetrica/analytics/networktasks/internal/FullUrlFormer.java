@@ -1,0 +1,16 @@
+// Stand-in for the AppMetrica SDK's FullUrlFormer (not served by any registry): forms request URLs from the appender and the config.
+package io.appmetrica.analytics.networktasks.internal;
+
+import androidx.annotation.NonNull;
+
+public final class FullUrlFormer<T> {
+    @NonNull
+    final IParamsAppender<T> paramsAppender;
+    @NonNull
+    final FinalConfigProvider<T> configProvider;
+
+    public FullUrlFormer(@NonNull IParamsAppender<T> paramsAppender, @NonNull FinalConfigProvider<T> configProvider) {
+        this.paramsAppender = paramsAppender;
+        this.configProvider = configProvider;
+    }
+}

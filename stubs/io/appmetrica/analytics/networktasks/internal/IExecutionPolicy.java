@@ -1,0 +1,5 @@
+// Stand-in for the AppMetrica SDK's IExecutionPolicy (not served by any registry): decides whether network tasks may run now; the code only passes it on.
+package io.appmetrica.analytics.networktasks.internal;
+
+public interface IExecutionPolicy {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the AppMetrica SDK's NetworkTaskForSendingDataParamsAppender (not served by any registry): adds the sending parameters, using the request body encrypter.
+package io.appmetrica.analytics.networktasks.internal;
+
+import androidx.annotation.NonNull;
+
+public final class NetworkTaskForSendingDataParamsAppender {
+    @NonNull
+    final AESRSARequestBodyEncrypter requestBodyEncrypter;
+
+    public NetworkTaskForSendingDataParamsAppender(@NonNull AESRSARequestBodyEncrypter requestBodyEncrypter) {
+        this.requestBodyEncrypter = requestBodyEncrypter;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AppMetrica SDK's RequestDataHolder (not served by any registry): a part the location module's network task is built with; the code only passes it on.
+package io.appmetrica.analytics.networktasks.internal;
+
+public final class RequestDataHolder {
+}
