@@ -1,0 +1,23 @@
+// Stand-in for the RTM library's EventBuilder (not served by any registry): keeps the fields of an RTM event report.
+package builders;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import rtmlib.ReportBuilder;
+
+public final class EventBuilder extends ReportBuilder {
+    @NonNull
+    public final String name;
+    /** The event value: a String, an Integer or a Float. */
+    @Nullable
+    public final Object value;
+    @Nullable
+    public Boolean loggedIn;
+
+    public EventBuilder(@NonNull String version, @NonNull String name, @Nullable Object value) {
+        super(version);
+        this.name = name;
+        this.value = value;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the AppMetrica RTM service's CrashFileListener (not served by any registry): told the contents of each
+// new crash file.
+package com.yandex.metrica.rtm.service;
+
+import androidx.annotation.NonNull;
+
+public interface CrashFileListener {
+    void onNewCrash(@NonNull String data);
+}
