@@ -91,9 +91,13 @@ ASSETS=(); [ -d src/main/assets ] && ASSETS+=(-A src/main/assets)
 for d in "$T"/aars/*/assets; do [ -d "$d" ] && ASSETS+=(-A "$d"); done
 GEN=$T/generated-sources/aapt
 rm -rf "$GEN"; mkdir -p "$GEN"
-# overlays: libraries first, the app last (= highest priority)
+# overlays: libraries first, the app last (= highest priority).
+# R is made for the app package and for the other packages whose R the code imports (R merging);
+# src/main/stable-ids.txt pins the ids that code of the first commit writes as numbers.
+EXTRA_R=com.yandex.passport:com.yandex.pulse:com.appnext:com.inmobi.ads
 aapt2 link -o "$T/aapt/resources.ap_" -I "$FRAMEWORK" -I "$SUP.apk" \
   --manifest src/main/AndroidManifest.xml --auto-add-overlay \
+  --extra-packages "$EXTRA_R" --stable-ids src/main/stable-ids.txt \
   --java "$GEN" --output-text-symbols "$T/aapt/R.txt" \
   "${ASSETS[@]}" "${OVERLAYS[@]}" -R "$FLAT/app.zip"
 
