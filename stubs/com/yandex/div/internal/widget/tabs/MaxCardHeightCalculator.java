@@ -1,0 +1,17 @@
+// Stand-in for DivKit's MaxCardHeightCalculator (layout library, not served by any registry): a card height that keeps the height of the tallest tab.
+package com.yandex.div.internal.widget.tabs;
+
+import android.view.ViewGroup;
+
+public class MaxCardHeightCalculator implements ViewPagerFixedSizeLayout.HeightCalculator {
+    private final ViewGroup container;
+    private final HeightCalculatorFactory.MeasureTabHeightFn measureTabHeightFn;
+    private final HeightCalculatorFactory.GetTabCountFn getTabCountFn;
+
+    public MaxCardHeightCalculator(ViewGroup container, HeightCalculatorFactory.MeasureTabHeightFn measureTabHeightFn,
+            HeightCalculatorFactory.GetTabCountFn getTabCountFn) {
+        this.container = container;
+        this.measureTabHeightFn = measureTabHeightFn;
+        this.getTabCountFn = getTabCountFn;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for DivKit's com.yandex.div2.DivChangeSetTransitionTemplate (layout library, not served by any registry): only the field checks the validators call.
+package com.yandex.div2;
+
+import java.util.List;
+
+/**
+ * Field checks of the DivChangeSetTransitionTemplate schema: a list needs at least one item.
+ */
+public final class DivChangeSetTransitionTemplate {
+    public static boolean a(List<?> list) {
+        return list.size() >= 1;
+    }
+}

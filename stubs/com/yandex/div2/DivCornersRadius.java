@@ -1,0 +1,15 @@
+// Stand-in for DivKit's com.yandex.div2.DivCornersRadius (layout library, not served by any registry): only the field checks the validators call.
+package com.yandex.div2;
+
+/**
+ * Field checks of the DivCornersRadius schema: an integer must not be negative.
+ */
+public final class DivCornersRadius {
+    public static boolean a(Long value) {
+        return value >= 0;
+    }
+
+    public static boolean d(Long value) {
+        return value >= 0;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for DivKit's com.yandex.div2.DivCustom (layout library, not served by any registry): only the field checks the validators call.
+package com.yandex.div2;
+
+import java.util.List;
+
+/**
+ * Field checks of the DivCustom schema: a list needs at least one item; a string must not be empty; an integer must not be negative.
+ */
+public final class DivCustom {
+    public static boolean b(Long value) {
+        return value >= 0;
+    }
+
+    public static boolean c(List<?> list) {
+        return list.size() >= 1;
+    }
+
+    public static boolean h(String value) {
+        return value.length() >= 1;
+    }
+
+    public static boolean j(Long value) {
+        return value >= 0;
+    }
+}

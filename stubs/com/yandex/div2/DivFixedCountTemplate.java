@@ -1,0 +1,11 @@
+// Stand-in for DivKit's com.yandex.div2.DivFixedCountTemplate (layout library, not served by any registry): only the field checks the validators call.
+package com.yandex.div2;
+
+/**
+ * Field checks of the DivFixedCountTemplate schema: an integer must not be negative.
+ */
+public final class DivFixedCountTemplate {
+    public static boolean a(Long value) {
+        return value >= 0;
+    }
+}

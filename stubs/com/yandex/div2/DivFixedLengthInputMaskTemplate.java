@@ -1,0 +1,33 @@
+// Stand-in for DivKit's com.yandex.div2.DivFixedLengthInputMaskTemplate (layout library, not served by any registry): only the field checks the validators call.
+package com.yandex.div2;
+
+/**
+ * Field checks of the DivFixedLengthInputMaskTemplate schema: a string must not be empty.
+ */
+public final class DivFixedLengthInputMaskTemplate {
+    public static boolean b(String value) {
+        return value.length() >= 1;
+    }
+
+    public static boolean c(String value) {
+        return value.length() >= 1;
+    }
+
+    public static boolean e(String value) {
+        return value.length() >= 1;
+    }
+
+    public static final class PatternElementTemplate {
+        public static boolean a(String value) {
+            return value.length() >= 1;
+        }
+
+        public static boolean b(String value) {
+            return value.length() >= 1;
+        }
+
+        public static boolean d(String value) {
+            return value.length() >= 1;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for DivKit's com.yandex.div2.DivIndicator (layout library, not served by any registry): only the field checks the validators call.
+package com.yandex.div2;
+
+/**
+ * Field checks of the DivIndicator schema: an integer must not be negative; an alpha lies between 0 and 1.
+ */
+public final class DivIndicator {
+    public static boolean e(Long value) {
+        return value >= 0;
+    }
+
+    public static boolean g(Double value) {
+        return value >= 0.0 && value <= 1.0;
+    }
+}

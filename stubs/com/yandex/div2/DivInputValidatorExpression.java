@@ -1,0 +1,11 @@
+// Stand-in for DivKit's com.yandex.div2.DivInputValidatorExpression (layout library, not served by any registry): only the field checks the validators call.
+package com.yandex.div2;
+
+/**
+ * Field checks of the DivInputValidatorExpression schema: a string must not be empty.
+ */
+public final class DivInputValidatorExpression {
+    public static boolean a(String value) {
+        return value.length() >= 1;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for DivKit's com.yandex.div2.DivSelect (layout library, not served by any registry): only the field checks the validators call.
+package com.yandex.div2;
+
+import java.util.List;
+
+/**
+ * Field checks of the DivSelect schema: a list needs at least one item; an integer must not be negative; an alpha lies between 0 and 1.
+ */
+public final class DivSelect {
+    public static boolean j(Long value) {
+        return value >= 0;
+    }
+
+    public static boolean k(List<?> list) {
+        return list.size() >= 1;
+    }
+
+    public static boolean l(List<?> list) {
+        return list.size() >= 1;
+    }
+
+    public static boolean u(Double value) {
+        return value >= 0.0 && value <= 1.0;
+    }
+}
