@@ -1,0 +1,17 @@
+// Stand-in for an internal class of the Yandex Mobile Ads SDK (not served by any registry): a promo native ad request.
+package com.yandex.mobile.ads.impl;
+
+import com.yandex.mobile.ads.nativeads.NativeAdRequestConfiguration;
+
+public final class PromoAdRequest {
+
+    private final NativeAdRequestConfiguration configuration;
+
+    public PromoAdRequest(NativeAdRequestConfiguration configuration) {
+        this.configuration = configuration;
+    }
+
+    public NativeAdRequestConfiguration getConfiguration() {
+        return configuration;
+    }
+}
