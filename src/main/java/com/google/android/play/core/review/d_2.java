@@ -1,0 +1,127 @@
+package com.google.android.play.core.review;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
+/**
+ * R8 merged these static functions into one class: Koin's module {}, kotlinx.serialization's
+ * Json {} and kotlin MapsKt functions are handed on to the real libraries; the rest are the app's
+ * own helpers (preferences of the rate-us and widget features, device checks, map and JSON
+ * helpers).
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** MapsKt.mapCapacity */
+    public static int C0(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** MapsKt.mapOf(Pair) */
+    public static <K, V> Map<K, V> D0(Pair<? extends K, ? extends V> pair) {
+        return MapsKt.mapOf(pair);
+    }
+
+    /** Koin module { } with createdAtStart = false */
+    public static Module E0(Function1<? super Module, Unit> moduleDeclaration) {
+        return ModuleDSLKt.module(false, moduleDeclaration);
+    }
+
+    /** The value itself, or null when it is null or empty. */
+    public static String G0(String value) {
+        if (value == null || value.length() == 0) {
+            return null;
+        }
+        return value;
+    }
+
+    /** A copy of the map without the entries whose value is null, in the same order. */
+    public static <K, V> Map<K, V> M(Map<? extends K, ? extends V> map) {
+        LinkedHashMap<K, V> result = new LinkedHashMap<>();
+        for (Map.Entry<? extends K, ? extends V> entry : map.entrySet()) {
+            if (entry.getValue() != null) {
+                result.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return result;
+    }
+
+    /** Stores whether at least one "My games" widget is placed on the home screen. */
+    public static void M0(SharedPreferences preferences, boolean enabled) {
+        preferences.edit().putBoolean("MY_GAMES_WIDGET_ENABLED", enabled).apply();
+    }
+
+    /** The application's version name, or null when the package manager does not know it. */
+    public static String R(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Whether Google Play services are installed and usable on this device. */
+    public static boolean S(Context context) {
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS;
+    }
+
+    /** The remaining elements of the iterator, in order (asSequence().toList()). */
+    public static <T> ArrayList<T> W0(Iterator<? extends T> iterator) {
+        ArrayList<T> list = new ArrayList<>();
+        while (iterator.hasNext()) {
+            list.add(iterator.next());
+        }
+        return list;
+    }
+
+    /** kotlinx.serialization Json { } built from the default configuration */
+    public static Json e(Function1<? super JsonBuilder, Unit> builderAction) {
+        return JsonKt.Json(Json.Default, builderAction);
+    }
+
+    /** Played time (ms) at which the rate-us popup was last shown, or -1 if it never was. */
+    public static long g0(SharedPreferences preferences) {
+        return preferences.getLong("RATE_US_LAST_SHOWN_TIME_PLAYED", -1L);
+    }
+
+    /** How many times the rate-us popup has been shown. */
+    public static long h0(SharedPreferences preferences) {
+        return preferences.getLong("rate_us_shown_count", 0L);
+    }
+
+    /** The string value under the key, or null when the key is missing or holds JSON null. */
+    public static String j0(JSONObject json, String key) {
+        if (json.isNull(key)) {
+            return null;
+        }
+        return json.optString(key);
+    }
+
+    /** Whether the application is a debuggable build. */
+    public static boolean n0(Context context) {
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+}
