@@ -1,0 +1,50 @@
+package androidx.appcompat.widget;
+
+import java.util.Map;
+import java.util.UUID;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * R8 outlines of the app: instruction sequences shared by many call sites (Koin get() inside a
+ * definition, one-entry maps, string building), pulled into static methods.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /**
+     * Koin get&lt;T&gt;() inside a definition lambda: both lambda parameters are checked, then the
+     * instance of the class is taken from the scope.
+     */
+    public static <T> T f(Scope scope, String scopeName, Object parameters, String parametersName, Class<T> clazz,
+            Qualifier qualifier, Function0<? extends ParametersHolder> parametersFactory) {
+        Intrinsics.checkNotNullParameter(scope, scopeName);
+        Intrinsics.checkNotNullParameter(parameters, parametersName);
+        return scope.get(Reflection.getOrCreateKotlinClass(clazz), qualifier, parametersFactory);
+    }
+
+    /** A new random UUID as text, checked not null. */
+    public static String g(String expression) {
+        String uuid = UUID.randomUUID().toString();
+        Intrinsics.checkNotNullExpressionValue(uuid, expression);
+        return uuid;
+    }
+
+    /** text + value */
+    public static String h(String text, Object value) {
+        return text + value;
+    }
+
+    /** mapOf(key to value) */
+    public static <K, V> Map<K, V> k(K key, V value) {
+        return MapsKt.mapOf(new Pair<>(key, value));
+    }
+}
