@@ -1,0 +1,7 @@
+package com.google.android.play.core.assetpacks;
+
+/**
+ * Clock of the process CPU monitor; the monitor only creates it.
+ */
+public final class f0_2 {
+}
