@@ -1,0 +1,67 @@
+package com.yandex.passport.sloth.command;
+
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * R8 merged kotlin collection, comparison and androidx.core bundle functions with app members
+ * into this class; the library members are handed on to the real libraries.
+ */
+public final class SlothCommands {
+
+    /** ArraysKt.asList */
+    @SafeVarargs
+    public static <T> List<T> asList(T... elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** androidx.core BundleKt.bundleOf */
+    @SafeVarargs
+    public static Bundle bundleOf(Pair<String, ? extends Object>... pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+
+    /** ComparisonsKt.compareValues */
+    public static <T extends Comparable<?>> int compareValues(T first, T second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
+
+    /** CollectionsKt.listOf(vararg elements) */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** CollectionsKt.listOf(element) */
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** CollectionsKt.listOf(element) */
+    public static <T> List<T> singletonListOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** CollectionsKt.throwCountOverflow */
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** CollectionsKt.throwIndexOverflow */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** CollectionsKt.toList */
+    public static <T> List<T> toList(Iterable<? extends T> elements) {
+        return CollectionsKt.toList((Iterable<T>) elements);
+    }
+}
