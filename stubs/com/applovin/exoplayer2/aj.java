@@ -1,0 +1,11 @@
+// Stand-in for a class of AppLovin's ExoPlayer copy (obfuscated exoplayer2.aj; the AppLovin SDK is not served by any registry): a bundleable value.
+package com.applovin.exoplayer2;
+
+import android.os.Bundle;
+
+public class aj implements g_2 {
+    /** Restores the value from a bundle; the stand-in keeps no state, so any bundle gives a fresh value. */
+    public static aj b(Bundle bundle) {
+        return new aj();
+    }
+}

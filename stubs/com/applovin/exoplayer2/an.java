@@ -1,0 +1,20 @@
+// Stand-in for a class of AppLovin's ExoPlayer copy (obfuscated exoplayer2.an; the AppLovin SDK is not served by any registry): the player and its bundleable values.
+package com.applovin.exoplayer2;
+
+import android.os.Bundle;
+
+public class an {
+    public static class a_2 implements g_2 {
+        /** Restores the value from a bundle; the stand-in keeps no state, so any bundle gives a fresh value. */
+        public static an.a_2 a(Bundle bundle) {
+            return new an.a_2();
+        }
+    }
+
+    public static class e_2 implements g_2 {
+        /** Restores the value from a bundle; the stand-in keeps no state, so any bundle gives a fresh value. */
+        public static e_2 a(Bundle bundle) {
+            return new e_2();
+        }
+    }
+}

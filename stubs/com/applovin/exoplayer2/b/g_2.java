@@ -1,0 +1,14 @@
+// Stand-in for a class of AppLovin's ExoPlayer copy (obfuscated exoplayer2.b.g; the AppLovin SDK is not served by any registry): the audio event dispatcher, whose posted events do nothing.
+package com.applovin.exoplayer2.b;
+
+import com.applovin.exoplayer2.c.e_2;
+
+public class g_2 {
+    public static class a_2 {
+        public static void b(a_2 dispatcher, String decoderName) {
+        }
+
+        public static void f(a_2 dispatcher, e_2 counters) {
+        }
+    }
+}

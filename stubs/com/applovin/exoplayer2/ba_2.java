@@ -1,0 +1,18 @@
+// Stand-in for a class of AppLovin's ExoPlayer copy (obfuscated exoplayer2.ba; the AppLovin SDK is not served by any registry): a bundleable value.
+package com.applovin.exoplayer2;
+
+import android.os.Bundle;
+
+public class ba_2 implements g_2 {
+    /** Restores the value from a bundle; the stand-in keeps no state, so any bundle gives a fresh value. */
+    public static ba_2 a(Bundle bundle) {
+        return new ba_2();
+    }
+
+    public static class a_2 implements g_2 {
+        /** Restores the value from a bundle; the stand-in keeps no state, so any bundle gives a fresh value. */
+        public static ba_2.a_2 a(Bundle bundle) {
+            return new ba_2.a_2();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+// R8 lambda host in the AppLovin namespace (the SDK is not served by any registry); it holds the app's own review-flow completion listener.
+package com.applovin.exoplayer2.callback;
+
+import app.rateus.ReviewHost;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import eg.EventLogger;
+
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Completion listener of the in-app review flow. Play finishes the flow at once when it decides
+ * not to show the review card, so a flow that ends that quickly is taken as not shown and the
+ * store page opens instead, as the failure listener does.
+ */
+public final class e0_2 implements OnCompleteListener<Void> {
+    /** A flow that the user saw takes longer than this. */
+    private static final long SHOWN_MIN_MILLIS = 1000L;
+
+    public final long b;
+    public final ReviewHost c;
+    public final Function0<?> d;
+
+    public e0_2(long startTime, ReviewHost reviewState, Function0<?> goToMarket) {
+        this.b = startTime;
+        this.c = reviewState;
+        this.d = goToMarket;
+    }
+
+    @Override
+    public final void onComplete(Task<Void> task) {
+        // A failed flow is reported by the failure listener, which also opens the store.
+        if (!task.isSuccessful()) {
+            return;
+        }
+        long time = System.currentTimeMillis() - b;
+        EventLogger logger = c.analytics.logger;
+        if (time < SHOWN_MIN_MILLIS) {
+            logger.logEvent("rate us play review probably not shown", Collections.<String, Object>singletonMap("time", time));
+            d.invoke();
+        } else {
+            logger.logEvent("rate us play review shown", Collections.<String, Object>singletonMap("time", time));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a class of AppLovin's ExoPlayer copy (obfuscated exoplayer2.e.f.d; the AppLovin SDK is not served by any registry): a media extractor factory.
+package com.applovin.exoplayer2.e.f;
+
+import com.applovin.exoplayer2.e.h_2;
+
+public final class d_2 {
+    /** The extractors this factory offers; the stand-in plays no media and offers none. */
+    public static h_2[] a() {
+        return new h_2[0];
+    }
+
+    /** Picks the ID3 frames worth decoding; the stand-in decodes none. */
+    public static boolean b(int majorVersion, int id0, int id1, int id2, int id3) {
+        return false;
+    }
+}

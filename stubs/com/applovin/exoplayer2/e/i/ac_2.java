@@ -1,0 +1,11 @@
+// Stand-in for a class of AppLovin's ExoPlayer copy (obfuscated exoplayer2.e.i.ac; the AppLovin SDK is not served by any registry): a media extractor factory.
+package com.applovin.exoplayer2.e.i;
+
+import com.applovin.exoplayer2.e.h_2;
+
+public final class ac_2 {
+    /** The extractors this factory offers; the stand-in plays no media and offers none. */
+    public static h_2[] a() {
+        return new h_2[0];
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for a class of AppLovin's ExoPlayer copy (obfuscated exoplayer2.j.c; the AppLovin SDK is not served by any registry): the track selector's bundleable values.
+package com.applovin.exoplayer2.j;
+
+import android.os.Bundle;
+
+import com.applovin.exoplayer2.g_2;
+
+public class c_2 {
+    public static class c_3 implements g_2 {
+        /** Restores the value from a bundle; the stand-in keeps no state, so any bundle gives a fresh value. */
+        public static c_3 b(Bundle bundle) {
+            return new c_3();
+        }
+    }
+
+    public static class e_2 implements g_2 {
+        /** Restores the value from a bundle; the stand-in keeps no state, so any bundle gives a fresh value. */
+        public static e_2 a(Bundle bundle) {
+            return new e_2();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a class of AppLovin's ExoPlayer copy (obfuscated exoplayer2.m.b; the AppLovin SDK is not served by any registry): a bundleable value.
+package com.applovin.exoplayer2.m;
+
+import android.os.Bundle;
+
+import com.applovin.exoplayer2.g_2;
+
+public class b_2 implements g_2 {
+    /** Restores the value from a bundle; the stand-in keeps no state, so any bundle gives a fresh value. */
+    public static b_2 a(Bundle bundle) {
+        return new b_2();
+    }
+}

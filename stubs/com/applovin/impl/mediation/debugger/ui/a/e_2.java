@@ -1,0 +1,12 @@
+// Stand-in for an AppLovin SDK class (obfuscated impl.mediation.debugger.ui.a.e; the AppLovin SDK is not served by any registry): a debugger screen whose click handlers do nothing.
+package com.applovin.impl.mediation.debugger.ui.a;
+
+import android.view.View;
+
+public class e_2 {
+    public static void a(e_2 screen, View clicked) {
+    }
+
+    public static void b(e_2 screen, View clicked) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an AppLovin SDK class (obfuscated impl.mediation.debugger.ui.testmode.a; the AppLovin SDK is not served by any registry): a debugger screen whose click handlers do nothing.
+package com.applovin.impl.mediation.debugger.ui.testmode;
+
+import android.view.View;
+
+public class a_2 {
+    public static void a(a_2 screen, View clicked) {
+    }
+
+    public static void d(a_2 screen, View clicked) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Chartboost's CacheError (the Chartboost SDK is not served by any registry).
+package com.chartboost.sdk.events;
+
+public class CacheError {
+}

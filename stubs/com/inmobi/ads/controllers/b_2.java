@@ -1,0 +1,9 @@
+// Stand-in for an InMobi SDK class (obfuscated ads.controllers.b; the InMobi SDK is not served by any registry): posted callbacks that do nothing.
+package com.inmobi.ads.controllers;
+
+import com.inmobi.ads.AdMetaInfo;
+
+public class b_2 {
+    public static void a(b_2 unit, AdMetaInfo info) {
+    }
+}

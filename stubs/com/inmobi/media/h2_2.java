@@ -1,0 +1,7 @@
+// Stand-in for an InMobi SDK class (obfuscated media.h2; the InMobi SDK is not served by any registry): a posted task that does nothing.
+package com.inmobi.media;
+
+public class h2_2 {
+    public static void a(f2_2 request, d5 logger) {
+    }
+}

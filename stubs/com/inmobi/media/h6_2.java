@@ -1,0 +1,7 @@
+// Stand-in for an InMobi SDK class (obfuscated media.h6; the InMobi SDK is not served by any registry): a posted task that does nothing.
+package com.inmobi.media;
+
+public class h6_2 {
+    public static void a(h6_2 unit, f9_2 event) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for an InMobi SDK class (obfuscated media.m8; the InMobi SDK is not served by any registry): posted tasks and a click handler that do nothing.
+package com.inmobi.media;
+
+import android.view.View;
+import java.lang.ref.WeakReference;
+
+public class m8_2 {
+    public static void a(m8_2 unit, a8_2 asset, View clicked) {
+    }
+
+    public static void b(WeakReference reference) {
+    }
+}

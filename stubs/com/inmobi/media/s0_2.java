@@ -1,0 +1,9 @@
+// Stand-in for an InMobi SDK class (obfuscated media.s0; the InMobi SDK is not served by any registry): a posted task that does nothing.
+package com.inmobi.media;
+
+import android.app.ApplicationExitInfo;
+
+public class s0_2 {
+    public static void a(s0_2 reporter, ApplicationExitInfo exitInfo) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an InMobi SDK class (obfuscated media.z7; the InMobi SDK is not served by any registry): a posted task that does nothing.
+package com.inmobi.media;
+
+public class z7_2 {
+    public static void a(z7_2 unit, qd_2 event) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a StartApp SDK class (AppPrefsProvider; the StartApp SDK is not served by any registry).
+package com.startapp.sdk.components;
+
+import com.startapp.ClientPrefs;
+import com.startapp.ValueFactory;
+
+public final class AppPrefsProvider implements ValueFactory {
+    @Override
+    public final Object call() {
+        return new ClientPrefs();
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for a StartApp SDK class (AppStateFactory; the StartApp SDK is not served by any registry).
+package com.startapp.sdk.components;
+
+import android.content.Context;
+
+import com.startapp.AppInfo;
+import com.startapp.ValueFactory;
+
+public final class AppStateFactory implements ValueFactory {
+    public final Context appContext;
+
+    public AppStateFactory(Context appContext) {
+        this.appContext = appContext;
+    }
+
+    @Override
+    public final Object call() {
+        return new AppInfo();
+    }
+}

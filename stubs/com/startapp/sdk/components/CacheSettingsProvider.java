@@ -1,0 +1,20 @@
+// Stand-in for a StartApp SDK class (CacheSettingsProvider; the StartApp SDK is not served by any registry).
+package com.startapp.sdk.components;
+
+import android.content.Context;
+
+import com.startapp.GetAuthorizationUrlUseCase;
+import com.startapp.ValueFactory;
+
+public final class CacheSettingsProvider implements ValueFactory {
+    public final Context appContext;
+
+    public CacheSettingsProvider(Context appContext) {
+        this.appContext = appContext;
+    }
+
+    @Override
+    public final Object call() {
+        return new GetAuthorizationUrlUseCase();
+    }
+}

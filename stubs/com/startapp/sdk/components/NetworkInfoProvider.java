@@ -1,0 +1,20 @@
+// Stand-in for a StartApp SDK class (NetworkInfoProvider; the StartApp SDK is not served by any registry).
+package com.startapp.sdk.components;
+
+import android.content.Context;
+
+import com.startapp.NetworkInfo;
+import com.startapp.ValueFactory;
+
+public final class NetworkInfoProvider implements ValueFactory {
+    public final Context appContext;
+
+    public NetworkInfoProvider(Context appContext) {
+        this.appContext = appContext;
+    }
+
+    @Override
+    public final Object call() {
+        return new NetworkInfo();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a StartApp SDK class (SdkPrefsProvider; the StartApp SDK is not served by any registry).
+package com.startapp.sdk.components;
+
+import com.startapp.ClientPrefs;
+import com.startapp.ValueFactory;
+
+public final class SdkPrefsProvider implements ValueFactory {
+    @Override
+    public final Object call() {
+        return new ClientPrefs();
+    }
+}

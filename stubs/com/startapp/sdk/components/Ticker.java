@@ -1,0 +1,13 @@
+// Stand-in for a StartApp SDK class (Ticker; the StartApp SDK is not served by any registry): the time since boot.
+package com.startapp.sdk.components;
+
+import android.os.SystemClock;
+
+import com.startapp.ValueFactory;
+
+public final class Ticker implements ValueFactory {
+    @Override
+    public final Object call() {
+        return SystemClock.elapsedRealtime();
+    }
+}
