@@ -7,6 +7,7 @@ import com.startapp.sdk.adsbase.SharedPrefsStore;
 import com.startapp.sdk.common.advertisingid.AdvertisingIdResolver;
 
 public class AdRequester {
-    public AdRequester(Context context, LazyValue<SharedPrefsStore> prefs, LazyValue<AdvertisingIdResolver> advertisingIds) {
+    public AdRequester(Context context, LazyValue<SharedPrefsStore> prefs,
+            LazyValue<AdvertisingIdResolver> advertisingIds) {
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.startapp.sdk.adsbase.SharedPrefsStore;
 
 public class AdsLoader {
-    public AdsLoader(Context context, LazyValue<SharedPrefsStore> sdkPrefs, LazyValue<SharedPrefsStore> clientPrefs, LazyValue<AdRequester> adRequester, LazyValue<ClientPrefs> prefs, ValueFactory networkState) {
+    public AdsLoader(Context context, LazyValue<SharedPrefsStore> sdkPrefs, LazyValue<SharedPrefsStore> clientPrefs,
+            LazyValue<AdRequester> adRequester, LazyValue<ClientPrefs> prefs, ValueFactory networkState) {
     }
 }

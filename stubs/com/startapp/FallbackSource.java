@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public class FallbackSource extends ConfigStore {
-    public FallbackSource(Context context, LazyValue<Executor> executor, LazyValue<ClientPrefs> prefs, LazyValue<?> clientConfig, ValueFactory metadataProvider) {
+    public FallbackSource(Context context, LazyValue<Executor> executor, LazyValue<ClientPrefs> prefs,
+            LazyValue<?> clientConfig, ValueFactory metadataProvider) {
     }
 }

@@ -4,6 +4,7 @@ package com.startapp;
 import android.content.Context;
 
 public class JobConditions {
-    public JobConditions(Context context, LazyValue<NeedDisplayNameVariantsMethod> appState, LazyValue<NetworkInfo> networkInfo) {
+    public JobConditions(Context context, LazyValue<NeedDisplayNameVariantsMethod> appState,
+            LazyValue<NetworkInfo> networkInfo) {
     }
 }

@@ -5,6 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public class JobRunner {
-    public JobRunner(JobQueueStore store, ClientPrefs scheduler, ThreadPoolExecutor executor, Executor inlineExecutor, LazyValue<HttpClient> httpClient, JobConditions conditions, ValueFactory wakeLock) {
+    public JobRunner(JobQueueStore store, ClientPrefs scheduler, ThreadPoolExecutor executor, Executor inlineExecutor,
+            LazyValue<HttpClient> httpClient, JobConditions conditions, ValueFactory wakeLock) {
     }
 }

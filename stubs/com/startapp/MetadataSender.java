@@ -6,6 +6,7 @@ import android.content.Context;
 import com.startapp.sdk.adsbase.SharedPrefsStore;
 
 public class MetadataSender {
-    public MetadataSender(Context context, LazyValue<ClientPrefs> sdkPrefs, LazyValue<SharedPrefsStore> prefs, LazyValue<AdRequester> adRequester, ValueFactory counter) {
+    public MetadataSender(Context context, LazyValue<ClientPrefs> sdkPrefs, LazyValue<SharedPrefsStore> prefs,
+            LazyValue<AdRequester> adRequester, ValueFactory counter) {
     }
 }

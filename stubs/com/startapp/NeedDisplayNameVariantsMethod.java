@@ -4,6 +4,7 @@ package com.startapp;
 import com.startapp.sdk.common.advertisingid.AdvertisingIdResolver;
 
 public class NeedDisplayNameVariantsMethod {
-    public NeedDisplayNameVariantsMethod(LazyValue<AdvertisingIdResolver> advertisingIds, ValueFactory config, LazyValue<PrefsStore> prefsStore, LazyValue<ConfigCache> configCache, ValueFactory retryPolicy) {
+    public NeedDisplayNameVariantsMethod(LazyValue<AdvertisingIdResolver> advertisingIds, ValueFactory config,
+            LazyValue<PrefsStore> prefsStore, LazyValue<ConfigCache> configCache, ValueFactory retryPolicy) {
     }
 }

@@ -7,6 +7,7 @@ import com.startapp.sdk.adsbase.SharedPrefsStore;
 import com.startapp.sdk.common.advertisingid.AdvertisingIdResolver;
 
 public class SdkConfig {
-    public SdkConfig(LazyValue<AdvertisingIdResolver> advertisingIds, LazyValue<SharedPrefsStore> prefs, BundleConstructor metadata, Context context) {
+    public SdkConfig(LazyValue<AdvertisingIdResolver> advertisingIds, LazyValue<SharedPrefsStore> prefs,
+            BundleConstructor metadata, Context context) {
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.startapp.sdk.adsbase.SharedPrefsStore;
 
 public class SessionTimer {
-    public SessionTimer(Context context, LazyValue<SharedPrefsStore> prefs, LazyValue<AdRequester> adRequester, LazyValue<ClientPrefs> sdkPrefs, ValueFactory timer) {
+    public SessionTimer(Context context, LazyValue<SharedPrefsStore> prefs, LazyValue<AdRequester> adRequester,
+            LazyValue<ClientPrefs> sdkPrefs, ValueFactory timer) {
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.startapp.sdk.adsbase.SharedPrefsStore;
 
 public class SessionTracker {
-    public SessionTracker(Context context, LazyValue<SharedPrefsStore> prefs, LazyValue<ClientPrefs> sdkPrefs, LazyValue<AdRequester> adRequester, ValueFactory counter, ValueFactory sessionListener) {
+    public SessionTracker(Context context, LazyValue<SharedPrefsStore> prefs, LazyValue<ClientPrefs> sdkPrefs,
+            LazyValue<AdRequester> adRequester, ValueFactory counter, ValueFactory sessionListener) {
     }
 }

@@ -36,7 +36,8 @@ public final class z_2 implements Runnable {
         AdManager manager = (AdManager) c;
         String adBlockId = (String) d;
         Function1<AdLoadResult, Unit> resultCallback = (Function1<AdLoadResult, Unit>) e;
-        AdInstance ad = manager.getOrCreateAd(AdType.REWARDED, adBlockId, new RewardedAdCreator(manager.adBlockFactory));
+        AdInstance ad = manager.getOrCreateAd(AdType.REWARDED, adBlockId,
+                new RewardedAdCreator(manager.adBlockFactory));
         if (ad.state == 3) {
             resultCallback.invoke(AdLoadResult.AdLoadSuccess.INSTANCE);
             return;

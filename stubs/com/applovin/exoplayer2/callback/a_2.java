@@ -22,7 +22,8 @@ public class a_2 {
     public static void L(b_2.a_2 eventTime, Exception error, b_2 listener) {
     }
 
-    public static void M(b_2.a_2 eventTime, j_2 loadEventInfo, com.applovin.exoplayer2.h.m_2 mediaLoadData, b_2 listener) {
+    public static void M(b_2.a_2 eventTime, j_2 loadEventInfo, com.applovin.exoplayer2.h.m_2 mediaLoadData,
+            b_2 listener) {
     }
 
     public static void N(a_2 collector, an player, b_2 listener, com.applovin.exoplayer2.l.m_2 flags) {

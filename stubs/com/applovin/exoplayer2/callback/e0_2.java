@@ -40,7 +40,8 @@ public final class e0_2 implements OnCompleteListener<Void> {
         long time = System.currentTimeMillis() - b;
         EventLogger logger = c.analytics.logger;
         if (time < SHOWN_MIN_MILLIS) {
-            logger.logEvent("rate us play review probably not shown", Collections.<String, Object>singletonMap("time", time));
+            logger.logEvent("rate us play review probably not shown",
+                    Collections.<String, Object>singletonMap("time", time));
             d.invoke();
         } else {
             logger.logEvent("rate us play review shown", Collections.<String, Object>singletonMap("time", time));

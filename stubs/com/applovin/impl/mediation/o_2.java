@@ -39,7 +39,8 @@ public final class o_2 implements Runnable {
         String adBlockId = (String) d;
         Function1<AdLoadResult, Unit> resultCallback = (Function1<AdLoadResult, Unit>) e;
         String revenueData = (String) f;
-        AdInstance ad = manager.getOrCreateAd(AdType.REWARDED, adBlockId, new RewardedAdCreator(manager.adBlockFactory));
+        AdInstance ad = manager.getOrCreateAd(AdType.REWARDED, adBlockId,
+                new RewardedAdCreator(manager.adBlockFactory));
         if (ad.state != 3 && manager.waitForRewardedFeature.isEnabled()) {
             // With the wait feature the game waits behind the loading flag until the ad has
             // loaded, then it is shown; show() below starts the load and reports nothing.

@@ -13,7 +13,8 @@ public class QueryInfo {
         this.query = query;
     }
 
-    public static void generate(Context context, AdFormat format, AdRequest request, QueryInfoGenerationCallback callback) {
+    public static void generate(Context context, AdFormat format, AdRequest request,
+            QueryInfoGenerationCallback callback) {
         // Nothing is asked of a network: the signal is empty.
         callback.onSuccess(new QueryInfo(""));
     }

@@ -2,14 +2,14 @@
 package com.applovin.impl.mediation.debugger.ui.a;
 
 import com.applovin.impl.mediation.debugger.b.a.a_2;
-import com.applovin.impl.mediation.debugger.ui.d.c_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.mediation.MaxDebuggerAdUnitWaterfallsListActivity;
 
 import java.util.List;
 
 public class d_2 {
-    public static void a(d_2 screen, List items, n_2 sdk, com.applovin.impl.mediation.debugger.ui.d.a_2 listItem, c_2 cell) {
+    public static void a(d_2 screen, List items, n_2 sdk, com.applovin.impl.mediation.debugger.ui.d.a_2 listItem,
+            com.applovin.impl.mediation.debugger.ui.d.c_2 cell) {
     }
 
     public static void b(a_2 adUnit, n_2 sdk, MaxDebuggerAdUnitWaterfallsListActivity activity) {
