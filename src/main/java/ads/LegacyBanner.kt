@@ -6,7 +6,7 @@ import ads.loader.StickyFeature
 import ads.webbridge.AdLoadResult
 import android.util.Size
 import mapping.toBannerPosition
-import reporting.EventLogger
+import analytics.EventLogger
 
 class LegacyBanner(
     private val stickyByConfigFeature: StickyFeature,

@@ -2,7 +2,7 @@ package animation;
 
 import df.LocalStore;
 
-import eg.EventLogger;
+import analytics.EventLogger;
 
 import java.util.concurrent.TimeUnit;
 

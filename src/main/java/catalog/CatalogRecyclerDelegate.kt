@@ -8,7 +8,7 @@ import com.yandex.genregames.catalog.CatalogRVAdapter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
-import logging.EventLogger
+import analytics.EventLogger
 
 class CatalogRecyclerDelegate(
     val recyclerView: RecyclerView,

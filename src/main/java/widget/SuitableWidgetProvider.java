@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import di.LazyFactory;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import java.util.LinkedHashMap;
 

@@ -1,6 +1,6 @@
 package widget2;
 
-import events.EventLogger;
+import analytics.EventLogger;
 
 public final class GameWidgetAnalytics {
     public final EventLogger analytics;

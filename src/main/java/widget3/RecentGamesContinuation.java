@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import app.functions.TriFunction;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import ru.yandex.games.libs.core.data.GameEntity;
 import ru.yandex.games.libs.core.data.history.PlayingRecord;

@@ -2,7 +2,7 @@ package widget3;
 
 import ru.yandex.games.libs.core.data.history.PlayingHistoryDao;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import games.appsets.AppSetsRepository;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.EventLogger
+import analytics.EventLogger
 import ru.yandex.games.libs.core.data.ConfigDao
 import ru.yandex.games.libs.core.data.ConfigValue
 import ru.yandex.games.libs.core.network.AppSetsApiService

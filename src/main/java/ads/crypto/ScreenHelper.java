@@ -4,7 +4,7 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import ru.yandex.games.libs.core.app.KoinActivity;
 

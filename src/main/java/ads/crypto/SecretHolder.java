@@ -6,7 +6,7 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 /**
  * Holds a random token, the bytes of a fresh UUID string, different for each instance.

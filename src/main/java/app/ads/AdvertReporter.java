@@ -3,7 +3,7 @@ package app.ads;
 import app.dispatch.CommonUtils;
 import app.dispatch.DivPatchDownloader;
 
-import app.logging.EventLogger;
+import analytics.EventLogger;
 
 import androidx.activity.e_2;
 

@@ -1,6 +1,6 @@
 package app.bridge2;
 
-import app.events.EventLogger;
+import analytics.EventLogger;
 
 import app.metrics.LocalStore;
 

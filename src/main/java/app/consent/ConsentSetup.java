@@ -1,6 +1,6 @@
 package app.consent;
 
-import app.logging.EventLogger;
+import analytics.EventLogger;
 
 /**
  * The logger argument is accepted but not stored.

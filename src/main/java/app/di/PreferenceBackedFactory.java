@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import ads.crypto.TvDetector;
 import consent.ConsentStore;
-import events.EventLogger;
+import analytics.EventLogger;
 import preferences.PreferencesRepository;
 
 /**

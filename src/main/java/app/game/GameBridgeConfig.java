@@ -2,7 +2,7 @@ package app.game;
 
 import ads.crypto.ServiceImpl;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 /**
  * Groups the game store and the analytics logger. Neither is checked for null.

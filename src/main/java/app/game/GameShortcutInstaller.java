@@ -17,7 +17,7 @@ import java.io.FileNotFoundException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import ru.yandex.games.libs.core.app.KoinActivity;
 import ru.yandex.genregames.role.R;

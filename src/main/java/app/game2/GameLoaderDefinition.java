@@ -7,7 +7,7 @@ import app.game.GameBridgeConfig;
 
 import di.params.DefinitionParameters;
 
-import events.EventLogger;
+import analytics.EventLogger;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

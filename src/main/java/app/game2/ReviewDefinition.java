@@ -5,7 +5,7 @@ import app.webview.OfflineState;
 
 import di.params.DefinitionParameters;
 
-import events.EventLogger;
+import analytics.EventLogger;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -5,7 +5,7 @@ import app.game.GameShortcutInstaller;
 
 import di.params.DefinitionParameters;
 
-import events.EventLogger;
+import analytics.EventLogger;
 
 import java.io.File;
 

@@ -4,7 +4,7 @@ import app.functions.Function2;
 
 import di.params.DefinitionParameters;
 
-import events.EventLogger;
+import analytics.EventLogger;
 
 import game.web.GameAnalytics;
 

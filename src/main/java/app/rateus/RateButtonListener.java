@@ -11,7 +11,7 @@ import com.google.android.play.core.review.ReviewManager;
 
 import e9.MathKt;
 
-import eg.EventLogger;
+import analytics.EventLogger;
 
 import kotlin.Pair;
 

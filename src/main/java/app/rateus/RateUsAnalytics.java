@@ -1,6 +1,6 @@
 package app.rateus;
 
-import eg.EventLogger;
+import analytics.EventLogger;
 
 import kotlin.Pair;
 

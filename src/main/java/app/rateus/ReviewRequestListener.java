@@ -2,7 +2,7 @@ package app.rateus;
 
 import com.google.android.play.core.review.ReviewInfo;
 
-import eg.EventLogger;
+import analytics.EventLogger;
 
 import kotlin.Pair;
 

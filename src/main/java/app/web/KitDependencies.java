@@ -16,7 +16,7 @@ import android.content.ClipboardManager;
 import app.bridge2.GoalReachedReporter;
 import app.game.GameShortcutInstaller;
 
-import events.EventLogger;
+import analytics.EventLogger;
 
 import passport.PassportManager;
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import urls.GameUrlUtils;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import kotlin.Pair;
 

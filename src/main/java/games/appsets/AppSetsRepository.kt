@@ -2,7 +2,7 @@ package games.appsets
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import eg.EventLogger
+import analytics.EventLogger
 import ads.crypto.CookieUrlProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine

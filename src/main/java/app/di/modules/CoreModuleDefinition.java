@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import preferences.PreferencesRepository;
 import reporting.GoalReachedReporter;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

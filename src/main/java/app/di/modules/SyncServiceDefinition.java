@@ -3,7 +3,7 @@ package app.di.modules;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

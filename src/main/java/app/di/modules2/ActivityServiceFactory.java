@@ -1,6 +1,6 @@
 package app.di.modules2;
 
-import app.logging.EventLogger;
+import analytics.EventLogger;
 
 import ru.yandex.games.libs.core.app.KoinActivity;
 

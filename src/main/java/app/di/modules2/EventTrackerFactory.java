@@ -2,7 +2,7 @@ package app.di.modules2;
 
 import ads.crypto.SecretHolder;
 
-import app.logging.EventLogger;
+import analytics.EventLogger;
 
 import di.params.DefinitionParameters;
 

@@ -2,7 +2,7 @@ package app.di.modules2;
 
 import app.helpers.AnalyticsSink;
 
-import app.logging.EventLogger;
+import analytics.EventLogger;
 
 import di.params.DefinitionParameters;
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import metrica.EventLogger
+import analytics.EventLogger
 import ru.yandex.games.libs.core.data.history.PlayingHistoryTrigger
 
 internal class DaoExpandedPlayingHistoryTracker(
