@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import ads.crypto.TvDetector;
 import consent.ConsentStore;
 import analytics.EventLogger;
-import preferences.PreferencesRepository;
+import app.prefs2.PreferencesRepository;
 
 /**
  * Builds ConsentStore once. All five of its dependencies must be bound unqualified.

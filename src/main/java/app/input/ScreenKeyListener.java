@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.MviScreen;
-import mvi.ScreenReporter;
+import com.yandex.metrica.MviScreen;
+import reporting.mvi.ScreenReporter;
 
 /**
  * Forwards each key event to the reporter, tagged with the screen it was created for.

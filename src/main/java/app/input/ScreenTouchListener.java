@@ -4,8 +4,8 @@ import android.view.MotionEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.MviScreen;
-import mvi.ScreenReporter;
+import com.yandex.metrica.MviScreen;
+import reporting.mvi.ScreenReporter;
 
 /**
  * Forwards each touch event to the reporter, tagged with the screen fixed at construction.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import analytics.EventLogger;
 
-import preferences.PreferencesRepository;
+import app.prefs2.PreferencesRepository;
 import reporting.GoalReachedReporter;
 import ads.revenue.AdContainer;
 import ads.revenue.AdTrackers;

@@ -11,7 +11,7 @@ import analytics.EventLogger;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import preferences.PreferencesRepository;
+import app.prefs2.PreferencesRepository;
 import storage.LocalStore;
 
 /**

@@ -14,9 +14,9 @@ import com.yandex.metrica.MviMetricsReporter
 import com.yandex.metrica.MviTimestamp
 import lifecycle.LifecycleEvent
 import org.koin.android.ext.android.get
-import reporting.MviScreen
-import reporting.ScreenReporter
-import reporting.StartupTypeDetector
+import reporting.mvi.FragmentMviScreen as MviScreen
+import reporting.mvi.ScreenReporter
+import reporting.mvi.TrackerHolder as StartupTypeDetector
 import ru.yandex.games.libs.core.app.KoinFragment
 
 /**
@@ -60,7 +60,7 @@ abstract class MviReporterFragment(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val v = super.onCreateView(inflater, container, savedInstanceState)
-        val history = startupTypeDetector.history
+        val history = startupTypeDetector.reporter
         // Cold start needs both process init and activity creation in the history; activity
         // creation alone means warm; anything else is hot.
         val type = when {

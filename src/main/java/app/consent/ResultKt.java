@@ -1,0 +1,42 @@
+package app.consent;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import util.HashUtils;
+
+/**
+ * Class merged by the code shrinker. As an instance it is the consent set-up of one activity: while
+ * the activity's scope lives, changes to the newer consent keys are mirrored into the legacy keys.
+ * Its static members are file-level functions of other files: the Result check, the histogram
+ * name hash and the genre of the build.
+ */
+public final class ResultKt {
+    public final Activity activity;
+    public final ConsentSetup consentSetup;
+    public final SharedPreferences preferences;
+    public final ConsentPreferenceListener preferenceListener;
+
+    public ResultKt(Activity activity, ConsentSetup consentSetup, SharedPreferences preferences,
+                    ConsentPreferenceListener preferenceListener) {
+        this.activity = activity;
+        this.consentSetup = consentSetup;
+        this.preferences = preferences;
+        this.preferenceListener = preferenceListener;
+        preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure: rethrows when a coroutine resumed with a failure. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static long hashName(String name) {
+        return HashUtils.hashName(name);
+    }
+
+    /** The genre part of the user agent, e.g. "GenreRole/…". */
+    public static String getGenreVersion() {
+        return GenreKt.genreName();
+    }
+}
