@@ -10,8 +10,8 @@ import android.preference.PreferenceManager
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.edit
-import appstart.LaunchLifecycleCallbacks
-import appstart.LaunchTracker
+import reporting.mvi.MviProcessInitTracker as LaunchLifecycleCallbacks
+import reporting.mvi.EventReporterHolder as LaunchTracker
 import attribution.AdjustLifecycleCallbacks
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
