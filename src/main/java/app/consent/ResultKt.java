@@ -6,8 +6,9 @@ import android.content.SharedPreferences;
 import util.HashUtils;
 
 /**
- * Class merged by the code shrinker. As an instance it is the consent set-up of one activity: while
- * the activity's scope lives, changes to the newer consent keys are mirrored into the legacy keys.
+ * Class merged by the code shrinker. As an instance it is the consent set-up of one activity: it
+ * registers the consent preference listener, which mirrors the newer consent keys into the legacy
+ * keys.
  * Its static members are file-level functions of other files: the Result check, the histogram
  * name hash and the genre of the build.
  */
@@ -15,10 +16,10 @@ public final class ResultKt {
     public final Activity activity;
     public final ConsentSetup consentSetup;
     public final SharedPreferences preferences;
-    public final ConsentPreferenceListener preferenceListener;
+    public final SharedPreferences.OnSharedPreferenceChangeListener preferenceListener;
 
     public ResultKt(Activity activity, ConsentSetup consentSetup, SharedPreferences preferences,
-                    ConsentPreferenceListener preferenceListener) {
+                    SharedPreferences.OnSharedPreferenceChangeListener preferenceListener) {
         this.activity = activity;
         this.consentSetup = consentSetup;
         this.preferences = preferences;

@@ -10,6 +10,14 @@ public abstract class Histogram {
     public abstract long getHash();
     public abstract void addValue(int value);
     public abstract void add(int value, int count);
+    /** Same as addValue, under the name the metrics code records with. */
+    public final void record(int value) {
+        addValue(value);
+    }
+    /** Same as add, under the name the metrics code counts with. */
+    public final void addCount(int value, int count) {
+        add(value, count);
+    }
     /**
      * toMillis on milliseconds leaves the value as is; only the clamp to int range applies.
      */

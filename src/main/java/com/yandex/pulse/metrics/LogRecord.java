@@ -15,7 +15,7 @@ import java.io.IOException;
  */
 public final class LogRecord extends ExtendableMessageNano<LogRecord> {
 
-    public static volatile LogRecord[] instances;
+    public static volatile LogRecord[] emptyArray;
     public Long timestamp = null;
     public Long sequence = null;
     public LogEvent[] events;

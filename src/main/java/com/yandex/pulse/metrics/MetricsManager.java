@@ -173,7 +173,7 @@ public final class MetricsManager {
             this.histogramPrefix = this.params.histogramPrefix;
             // The global delta is taken before the per-component deltas, because buildHistogramMap
             // overwrites histogramPrefix.
-            HistogramStore.getGlobal().snapshotDelta(this.assetPackListener);
+            this.reportSender.builder.logStore.histograms.addAll(HistogramStore.getGlobal().snapshotDelta(this.assetPackListener));
             buildHistogramMap = buildHistogramMap();
             this.reportSender.flush(this.uploadController.stores);
         } else {
@@ -193,7 +193,7 @@ public final class MetricsManager {
                 this.reportSender.builder.fillState(this.networkTracker);
                 MetricsStateBuilder builder = this.reportSender.builder;
                 for (LogRecord logRecord : arrayList) {
-                    builder.logStore.records.add(logRecord);
+                    builder.logStore.histograms.add(logRecord);
                 }
                 this.reportSender.flush(this.uploadController.stores);
             }
@@ -231,7 +231,7 @@ public final class MetricsManager {
      */
     public final void start(boolean resumeNow) {
         this.networkDetector =
-                new NetworkChangeDetector(this.context, new com.applovin.exoplayer2.a.r_2(this, 15));
+                new NetworkChangeDetector(this.context, new com.applovin.exoplayer2.callback.r_2(this, 15));
         this.networkTracker = new NetworkStateTracker(this.networkDetector);
         MetricsState metricsState = new MetricsState(this.context.getFilesDir(), this.executor);
         this.state = metricsState;

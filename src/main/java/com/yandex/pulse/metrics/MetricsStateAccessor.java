@@ -16,10 +16,10 @@ public final class MetricsStateAccessor {
     /**
      * Creates the app info entry on first access, so the caller never receives null.
      */
-    public DomikFlag getLogState() {
+    public AppInfo getLogState() {
         MetricsReport report = this.state.report;
         if (report.appInfo == null) {
-            report.appInfo = new DomikFlag();
+            report.appInfo = new AppInfo();
         }
         return this.state.report.appInfo;
     }

@@ -154,7 +154,7 @@ public final class MetricsStateBuilder {
             }
             networkInfo.connectionType = connectionType;
             // Start the next log from the currently observed connection type.
-            if ((networkTracker.connectionType = networkTracker.notifier.currentConnectionType) != 0) {
+            if ((networkTracker.connectionType = networkTracker.notifier.connectionType) != 0) {
                 networkTracker.connectionTypeInitialized = true;
             }
             // Cleared after it is copied, so ambiguity is counted per log.

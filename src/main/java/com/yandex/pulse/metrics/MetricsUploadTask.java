@@ -77,10 +77,10 @@ public final class MetricsUploadTask implements Runnable {
         // checked first as in staging.
         if (uploadStores.initialStore.hasStagedLog()) {
             LogStore logStore = uploadStores.initialStore;
-            hash = logStore.logs.get(logStore.stagedIndex).hash;
+            hash = logStore.logs.get(logStore.stagedIndex).checksum;
         } else {
             LogStore logStore = uploadStores.ongoingStore;
-            hash = logStore.logs.get(logStore.stagedIndex).hash;
+            hash = logStore.logs.get(logStore.stagedIndex).checksum;
         }
         // Hex-encode the staged log hash.
         char[] chars = new char[hash.length * 2];

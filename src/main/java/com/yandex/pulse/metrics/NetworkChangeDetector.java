@@ -88,9 +88,8 @@ public class NetworkChangeDetector extends BroadcastReceiver {
 	private final WeakHandler.Callback mHandlerCallback = new WeakHandler.Callback() {
 
 		@Override
-		public boolean handleMessage(Message msg) {
+		public void handleMessage(Message msg) {
 			notifyConnectionChange();
-			return true;
 		}
 	};
 

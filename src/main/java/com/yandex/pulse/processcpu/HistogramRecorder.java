@@ -27,9 +27,9 @@ public class HistogramRecorder {
 
     static {
         // Initializes DisplayUtils before reading the clock ticks.
-        AtomicReference<DisplayMetrics> displayMetrics = DisplayUtils.displayMetrics;
+        AtomicReference<DisplayMetrics> displayMetrics = DisplayUtils.displayMetricsCache;
         // The default tick rate is read once, when the class loads.
-        DEFAULT_CLOCK_TICKS = DisplayUtils.ClockInfo.ticksPerSecond;
+        DEFAULT_CLOCK_TICKS = DisplayUtils.ClockInfo.clockTicksPerSecond;
     }
 
     public HistogramRecorder() {

@@ -65,4 +65,18 @@ public class RunnableScheduler {
             postIfReady();
         }
     }
+
+    /** Posts the runnable after the given delay. */
+    public final void schedule(long delayMillis) {
+        start(delayMillis);
+    }
+
+    public final void cancel() {
+        stop();
+    }
+
+    /** Posts the runnable again after the last delay; subclasses may choose the delay by the result. */
+    public void scheduleNext(boolean success) {
+        start(delayMillis);
+    }
 }

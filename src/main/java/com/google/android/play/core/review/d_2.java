@@ -35,6 +35,22 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** Pulse: enumeration histogram of the global store, one bucket per value below the boundary. */
+    public static app.histogram.Histogram X(String name, int boundary) {
+        return new app.histogram.LinearHistogram.LinearHistogramFactory(name, 1, boundary, boundary + 1)
+                .getOrRegister(app.histogram.HistogramStore.getGlobal());
+    }
+
+    /** Pulse: percentage histogram of the global store, 0 to 100. */
+    public static app.histogram.Histogram f0(String name) {
+        return X(name, 101);
+    }
+
+    /** Pulse: counts histogram of the global store from min to max, in 50 buckets. */
+    public static app.histogram.Histogram V(String name, int min, long max) {
+        return app.histogram.HistogramStore.getGlobal().getHistogram(name, min, app.histogram.Histogram.clampToInt(max), 50);
+    }
+
     /** MapsKt.mapCapacity */
     public static int C0(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);

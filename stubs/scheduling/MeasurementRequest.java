@@ -1,0 +1,11 @@
+// Stand-in for the Pulse library's CPU measurement request (not served by any registry): when the measurement was
+// asked for.
+package scheduling;
+
+public final class MeasurementRequest {
+    public final long requestTimeMillis;
+
+    public MeasurementRequest(long requestTimeMillis) {
+        this.requestTimeMillis = requestTimeMillis;
+    }
+}
