@@ -21,4 +21,9 @@ public final class AnalyticsTracker {
         Log.i("RTM", "upload " + eventPayload);
         return UploadResult.success();
     }
+
+    /** Uploads and leaves the result unread. */
+    public void send() {
+        upload();
+    }
 }

@@ -2,7 +2,7 @@ package app.reporting;
 
 import app.consent.ResultKt;
 
-import http.AnalyticsTracker;
+import upload.AnalyticsTracker;
 
 import kotlin.Unit;
 
@@ -11,14 +11,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sends one payload through AnalyticsTracker; a failure in sending is caught
  * and passed to c0, so it never reaches the launching scope.
  */
 @DebugMetadata(c = "ru.yandex.games.features.reporting.rtm.RtmReporter$rtmLib$1$1", f = "RtmReporter.kt", l = {}, m = "invokeSuspend")
-public final class RtmPayloadSender extends SuspendLambda implements Function2 {
+public final class RtmPayloadSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String eventPayload;
 
     public RtmPayloadSender(String eventPayload, Continuation<? super RtmPayloadSender> continuation) {

@@ -29,7 +29,7 @@ public class RtmLibBuilderWrapper {
         try {
             result = new AnalyticsTracker(eventPayload).upload();
         } catch (Throwable e) {
-            result = SlothCommands.fromThrowable(e);
+            result = UploadResult.fromThrowable(e);
         }
         return result;
     }
