@@ -2,11 +2,11 @@ package passport;
 
 import com.yandex.passport.internal.entities.Filter;
 
-import l9.x;
+import kotlin.Unit;
 
 import z9.k_2;
 
-public final class AutologinConfigurator extends z9.m_2 implements y9.l_2 {
+public final class AutologinConfigurator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PassportManagerImpl manager;
 
     public AutologinConfigurator(PassportManagerImpl manager) {
@@ -27,6 +27,6 @@ public final class AutologinConfigurator extends z9.m_2 implements y9.l_2 {
         filterBuilder.b(passportManagerImpl.environment);
         chooserListener.a(filterBuilder.c());
         chooserListener.r();
-        return x.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package passport;
 
-import l9.x;
+import kotlin.Unit;
 
 /**
  * Runs when the login flow fails; it logs the error under "login".
  */
-@s9.e_2(c = "ru.yandex.games.features.passport.newversion.PassportManagerImpl$subscribeToLoginResults$2", f = "PassportManager.kt", l = {}, m = "invokeSuspend")
-public final class LoginErrorHandler extends s9.i_2 implements y9.q_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ru.yandex.games.features.passport.newversion.PassportManagerImpl$subscribeToLoginResults$2", f = "PassportManager.kt", l = {}, m = "invokeSuspend")
+public final class LoginErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public Throwable error;
     public final PassportManagerImpl manager;
 
-    public LoginErrorHandler(PassportManagerImpl passportManagerImpl, q9.d_2<? super LoginErrorHandler> continuation) {
-        super(3, (q9.d_2) continuation);
+    public LoginErrorHandler(PassportManagerImpl passportManagerImpl, kotlin.coroutines.Continuation<? super LoginErrorHandler> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.manager = passportManagerImpl;
     }
 
@@ -19,14 +19,14 @@ public final class LoginErrorHandler extends s9.i_2 implements y9.q_2 {
     public final Object invokeSuspend(Object obj) {
         xe.b_2.J0(obj);
         this.manager.logger.logError("login", this.error);
-        return x.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object flowCollector, Object th, Object continuation) {
         // A fresh handler is made per failure so each one carries its own error.
-        LoginErrorHandler loginErrorHandler = new LoginErrorHandler(this.manager, (q9.d_2) continuation);
+        LoginErrorHandler loginErrorHandler = new LoginErrorHandler(this.manager, (kotlin.coroutines.Continuation) continuation);
         loginErrorHandler.error = (Throwable) th;
-        return loginErrorHandler.invokeSuspend(x.a);
+        return loginErrorHandler.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.yandex.passport.api.n0_2;
 
-import l9.x;
+import kotlin.Unit;
 
 import ru.yandex.genregames.role.R;
 
 import z9.k_2;
 
-public final class PassportConfigInitializer extends z9.m_2 implements y9.l_2 {
+public final class PassportConfigInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Application app;
 
     public PassportConfigInitializer(Application app) {
@@ -44,7 +44,7 @@ public final class PassportConfigInitializer extends z9.m_2 implements y9.l_2 {
 
         config.a(TESTING, decryptedID_test, decryptedSecret_test);
 
-        return x.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Returns the cached options of a widget id, else asks the AppWidgetManager for them.
 public final class WidgetOptionsLookup extends Lambda implements Function1 {

@@ -2,16 +2,16 @@ package widget2;
 
 import android.widget.RemoteViews;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gravity.GravityMapper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.yandex.genregames.role.R;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CategoryVisibilityUpdater extends Lambda implements Function1 {
     public final int categoryIndex;

@@ -2,12 +2,12 @@ package widget2;
 
 import android.widget.RemoteViews;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A no-op RemoteViews action, shared as one instance; it still rejects a null receiver.

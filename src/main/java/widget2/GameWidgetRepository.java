@@ -1,8 +1,8 @@
 package widget2;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.GameRepository;
 

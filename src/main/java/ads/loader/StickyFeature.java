@@ -1,18 +1,18 @@
 package ads.loader;
 
-import ab.KoinDefinitionUtils;
+import kotlin.LazyKt;
 
 import com.yandex.passport.sloth.command.i_2;
 
 import java.util.List;
 
-import l9.GetAuthorizationUrlUseCase;
+import kotlin.Lazy;
 
 import app.experiments.FeatureParamProvider;
 import app.experiments.Feature2;
 import app.experiments.FeatureResolver;
 
-import y9.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A sticky feature is built per id, and its defaults come from an optional config.
@@ -27,18 +27,18 @@ public final class StickyFeature extends Feature2 {
     public final FeatureParamBase.StringParam landscapeBlock;
     public final FeatureParamBase.StringParam portraitBlock;
     public final List<FeatureParamBase<?>> features;
-    public final GetAuthorizationUrlUseCase configLazy;
+    public final Lazy configLazy;
     public final boolean enabled;
 
     /**
      * Passing StickyConfigDisabled leaves the feature off by default, and each param then falls
      * back to its own default.
      */
-    public StickyFeature(String strippedId, StickyFeature.StickyConfig config, DismissCallback<? extends FeatureResolver> featuresStorage) {
+    public StickyFeature(String strippedId, StickyFeature.StickyConfig config, Function0<? extends FeatureResolver> featuresStorage) {
         super(strippedId + "_sticky_by_config_feature", featuresStorage);
         // Every getConfig() call below goes through this lazy value, so it must be assigned before
         // any param is built.
-        this.configLazy = (GetAuthorizationUrlUseCase) KoinDefinitionUtils.lazy(new StickyConfigLookup(config));
+        this.configLazy = (Lazy) LazyKt.lazy(new StickyConfigLookup(config));
         // With no enabled config this default is true, even though the feature itself stays
         // disabled.
         landscapeSticky = new FeatureParamBase.BooleanParam("landscape_sticky", getConfig() == null || getConfig().landscapeStickyDefault);

@@ -5,13 +5,13 @@ import ads.loader.StickyFeature;
 /**
  * The catalog screen sticky feature starts enabled, with both positions set to BOTTOM.
  */
-public final class CatalogScreenFeatureFactory extends z9.m_2 implements y9.p_2 {
+public final class CatalogScreenFeatureFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CatalogScreenFeatureFactory INSTANCE = new CatalogScreenFeatureFactory();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        oe.a_2 scope = (oe.a_2) receiver;
-        le.a_2 definitionParameters = (le.a_2) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder definitionParameters = (org.koin.core.parameter.ParametersHolder) parameters;
         z9.k_2.h(scope, "$this$single");
         z9.k_2.h(definitionParameters, "it");
         return new StickyFeature(

@@ -6,12 +6,12 @@ import app.web.WebViewInitializer;
 /**
  * Creates a new WebViewInitializer for each resolution, using the Context bound in the scope.
  */
-public final class ContextFactory extends z9.m_2 implements y9.p_2 {
+public final class ContextFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         // Checks both arguments against null, then resolves the unqualified Context.
-        Context context = (Context) androidx.appcompat.widget.a_2.f((oe.a_2) receiver, "$this$factory",
-                (le.a_2) parameters, "it", Context.class, null, null);
+        Context context = (Context) androidx.appcompat.widget.a_2.f((org.koin.core.scope.Scope) receiver, "$this$factory",
+                (org.koin.core.parameter.ParametersHolder) parameters, "it", Context.class, null, null);
         return new WebViewInitializer(context);
     }
 

@@ -3,15 +3,15 @@ package app.di;
 import app.experiments.ConfigFeatureResolver;
 import app.experiments.FeatureResolver;
 
-public final class ScopeResolverTwo extends z9.m_2 implements y9.a_2 {
-    public final oe.a_2 scope;
+public final class ScopeResolverTwo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final org.koin.core.scope.Scope scope;
 
     @Override
     public final Object invoke() {
-        return (FeatureResolver) this.scope.b(z9.d0_2.a(ConfigFeatureResolver.class), null, null);
+        return (FeatureResolver) this.scope.get(z9.d0_2.a(ConfigFeatureResolver.class), null, null);
     }
 
-    public ScopeResolverTwo(oe.a_2 scope) {
+    public ScopeResolverTwo(org.koin.core.scope.Scope scope) {
         super(0);
         this.scope = scope;
     }

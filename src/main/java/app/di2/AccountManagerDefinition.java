@@ -2,17 +2,17 @@ package app.di2;
 
 import ads.crypto.CookieUrlProvider;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import di.params.DefinitionParameters;
 
 import passport.PassportStorage;
 import passport.PassportTokenProvider;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the token provider from the passport launcher, storage and cookie URL provider in the

@@ -13,10 +13,10 @@ import passport.PassportManager;
 
 import ru.yandex.games.libs.core.app.KoinActivity;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for GameUrlHandler in the KoinActivity scope. The activity is the value returned by

@@ -8,9 +8,9 @@ import di.params.DefinitionParameters;
 
 import offline.AssetContext;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped to KoinActivity. Wraps the Context returned by a_2.f in AssetContext, which

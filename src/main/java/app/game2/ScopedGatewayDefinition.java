@@ -8,9 +8,9 @@ import di.params.DefinitionParameters;
 
 import offline.CorsHeaders;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped to KoinActivity. Builds CorsHeaders from the CookieUrlProvider returned by a_2.f;

@@ -12,11 +12,11 @@ import ads.loader.StickyFeature;
 
 import ru.yandex.games.features.ads.StickyViewModel;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless, so one shared instance serves every resolution. Builds the screen specifications used

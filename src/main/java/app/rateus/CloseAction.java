@@ -2,11 +2,11 @@ package app.rateus;
 
 import android.content.SharedPreferences;
 
-import l9.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Increases the stored shown count and logs "rate us shown".

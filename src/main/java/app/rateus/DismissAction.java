@@ -1,10 +1,10 @@
 package app.rateus;
 
-import l9.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports the rate popup closed by "dim click" and does nothing else.

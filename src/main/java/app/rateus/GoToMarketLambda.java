@@ -1,10 +1,10 @@
 package app.rateus;
 
-import l9.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers openStore for appId until a callback runs it; it always returns Unit.

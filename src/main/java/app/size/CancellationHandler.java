@@ -3,13 +3,13 @@ package app.size;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Runs when a pending size request is cancelled. The cause is ignored and the pre-draw listener is

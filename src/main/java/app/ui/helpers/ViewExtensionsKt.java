@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.annotation.ColorRes;
 import androidx.core.content.res.ResourcesCompat;
 
-import base.Unit;
-import continuations.Continuation;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewExtensionsKt {
     /**

@@ -61,7 +61,7 @@ import java.util.List;
 
 import k2.q_2;
 
-import sc.t0_2;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 
 /**
  * One adapter for many callback interfaces: each instance wraps one target object and forwards the
@@ -154,7 +154,7 @@ public final class n_2 implements com.applovin.exoplayer2.c.i_2.a_2, com.applovi
         switch (this.kind) {
             case 0:
                 KNewAutologinPerformer kNewAutologinPerformer = (KNewAutologinPerformer) this.target;
-                l9.k_2 outcome = (l9.k_2) obj;
+                kotlin.Result outcome = (kotlin.Result) obj;
                 // Fails fast when the performer is null, before the coroutine is launched.
                 z9.k_2.h(kNewAutologinPerformer, "this$0");
                 // The outcome is handed to a coroutine on the performer's emitScope rather than
@@ -165,7 +165,7 @@ public final class n_2 implements com.applovin.exoplayer2.c.i_2.a_2, com.applovi
                 KPassportUiApiImpl kPassportUiApiImpl = (KPassportUiApiImpl) this.target;
                 AuthOutcome authOutcome = (AuthOutcome) obj;
                 z9.k_2.h(kPassportUiApiImpl, "this$0");
-                t0_2 passportResults = kPassportUiApiImpl.passportResults;
+                SharedFlowImpl passportResults = kPassportUiApiImpl.passportResults;
                 // The AuthOutcome is emitted into passportResults on emitScope; passportResults is
                 // read before launching so the coroutine captures that instance.
                 pc.f_2.d(kPassportUiApiImpl.emitScope, null, 0, new com.yandex.passport.internal.impl.j_2(passportResults, null, authOutcome), 3);

@@ -5,12 +5,12 @@ import ad.j_2;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.util.serialization.EnvironmentSerializer;
 
-import l9.Unit;
+import kotlin.Unit;
 
-import y9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import z9.Intrinsics;
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes a Uid as a class with "environment" at index 0 and "value" at index 1.
@@ -34,7 +34,7 @@ public final class UidSerializer implements zc.b_2 {
             // breaks both.
             ad.a_2.a(builder, "environment", j_2.i("Environment", ad.d_2.i_2.a));
             ad.a_2.a(builder, "value", j_2.i("Value", ad.d_2.g_2.a));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -6,8 +6,8 @@ import com.yandex.passport.internal.helper.PersonProfileHelper;
 import com.yandex.passport.internal.network.client.ClientChooser;
 import com.yandex.passport.internal.ui.DomikUi;
 
-import l9.Unit;
-import y9.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 
 /**

@@ -7,8 +7,8 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.entities.Uid;
-import l9.x;
-import q9.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import z9.k_2;
 
 /**
@@ -28,13 +28,13 @@ public final class NotNeededUpgradeMarker extends f0.b_2 {
     }
 
     @Override
-    public final Object b(Object obj, d_2 continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         UidProvider uid = ((UpgradeParams.UidParams) obj).uid;
         MasterAccount masterAccount = this.accountsRetriever.retrieve().findAccount(Uid.Companion.from(uid));
         if (masterAccount != null) {
             // Stored as the ordinal of NOT_NEEDED, so reordering NeedState changes what is saved.
             this.stashUpdater.updateStatus(masterAccount, NeedState.NOT_NEEDED);
         }
-        return x.a;
+        return Unit.INSTANCE;
     }
 }

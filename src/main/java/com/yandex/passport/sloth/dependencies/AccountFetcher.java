@@ -2,8 +2,8 @@ package com.yandex.passport.sloth.dependencies;
 
 import com.yandex.passport.common.account.AccountProvider2;
 import com.yandex.passport.sloth.data.SlothAuthParams;
-import l9.Result;
-import q9.Continuation;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending lookup of the account for the given auth params; the outcome is wrapped in a Result

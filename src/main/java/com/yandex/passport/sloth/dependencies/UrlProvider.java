@@ -4,8 +4,8 @@ import com.yandex.passport.common.account.Account2;
 import com.yandex.passport.common.account.AccountEnvironment;
 import com.yandex.passport.common.url.CommonUrl;
 import com.yandex.passport.sloth.data.SlothUrlData;
-import l9.Result;
-import q9.Continuation;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 import java.util.Locale;
 

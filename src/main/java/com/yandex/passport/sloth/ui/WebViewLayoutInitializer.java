@@ -3,11 +3,11 @@ package com.yandex.passport.sloth.ui;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
-import l9.Unit;
+import kotlin.Unit;
 import n0.b_2;
-import y9.Function1;
+import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the web view to fill its parent.

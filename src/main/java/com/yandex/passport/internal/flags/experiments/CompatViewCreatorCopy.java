@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.helpers.ViewFactory;
 import app.ui.helpers.ViewFactoryRegistry;
 import widgets.CustomView;
@@ -43,7 +43,7 @@ import widgets.CustomView;
  * Same three-argument function reference as CompatViewCreator, building a Button via
  * createView(Context, int, int); any change must be mirrored in both classes.
  */
-public final class CompatViewCreatorCopy extends runtime.FunctionReferenceAdapter implements functions.TriFunction {
+public final class CompatViewCreatorCopy extends runtime.FunctionReferenceAdapter implements kotlin.jvm.functions.Function3 {
     public static final CompatViewCreatorCopy INSTANCE = new CompatViewCreatorCopy();
 
     public CompatViewCreatorCopy() {

@@ -3,8 +3,8 @@ package com.yandex.passport.internal.network.backend;
 import com.yandex.passport.common.network.ApiResult;
 import com.yandex.passport.common.network.BackendError;
 
-import intrinsics.Intrinsics;
-import lang.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Iterator;
 

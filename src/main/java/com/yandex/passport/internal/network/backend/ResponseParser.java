@@ -3,9 +3,9 @@ package com.yandex.passport.internal.network.backend;
 import formats.JsonBuilder;
 import formats.JsonFormat;
 import app.functions.Function1;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds the single JSON format that BackendResponseTransformer uses for every response.

@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.report.diary;
 
-import l9.Unit;
-import pc.CoroutineScope;
-import q9.Continuation;
-import s9.DebugMetadata;
-import s9.SuspendLambda;
-import y9.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reads the earliest issue timestamp straight from the DAO.

@@ -4,12 +4,12 @@ import java.util.List;
 
 import com.yandex.passport.internal.database.diary.DiaryQueryDao;
 import com.yandex.passport.internal.database.diary.DiaryUploadEntity;
-import l9.Unit;
-import pc.CoroutineScope;
-import q9.Continuation;
-import s9.DebugMetadata;
-import s9.SuspendLambda;
-import y9.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads method counts for a time range and then ties those records to one upload.

@@ -4,20 +4,20 @@ import app.util.convert.c_2;
 
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 
-import l9.x;
+import kotlin.Unit;
 
 import o0.g_2;
 
-import y9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import z9.k_2;
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint block for the progress bar: a fixed square size, centred by pinning all four edges to
  * the parent.
  */
-public final class ProgressBarConstraints extends m_2 implements l_2 {
+public final class ProgressBarConstraints extends Lambda implements Function1 {
     public final ConstraintSetBuilder builder;
 
     public ProgressBarConstraints(ConstraintSetBuilder constraintSetBuilder) {
@@ -39,6 +39,6 @@ public final class ProgressBarConstraints extends m_2 implements l_2 {
                 androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.BOTTOM, ConstraintSetBuilder.b_2.BOTTOM, invoke, 0),
                 androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.START, ConstraintSetBuilder.b_2.START, invoke, 0),
                 androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.END, ConstraintSetBuilder.b_2.END, invoke, 0)});
-        return x.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package com.yandex.passport.internal.ui.common.web;
 
-import l9.Unit;
+import kotlin.Unit;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless function that does nothing and returns Unit; use INSTANCE rather than new
  * instances.
  */
-public final class WebNoopLambda extends Lambda implements y9.Function0 {
+public final class WebNoopLambda extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final WebNoopLambda INSTANCE = new WebNoopLambda();
 
     @Override
     public Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public WebNoopLambda() {

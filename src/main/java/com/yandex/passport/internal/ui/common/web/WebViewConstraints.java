@@ -2,20 +2,20 @@ package com.yandex.passport.internal.ui.common.web;
 
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 
-import l9.x;
+import kotlin.Unit;
 
 import o0.g_2;
 
-import y9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import z9.k_2;
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint block for the web view: zero width and height combined with four-edge pinning make it
  * fill the parent.
  */
-public final class WebViewConstraints extends m_2 implements l_2 {
+public final class WebViewConstraints extends Lambda implements Function1 {
     public final ConstraintSetBuilder builder;
 
     public WebViewConstraints(ConstraintSetBuilder constraintSetBuilder) {
@@ -36,6 +36,6 @@ public final class WebViewConstraints extends m_2 implements l_2 {
                 androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.BOTTOM, ConstraintSetBuilder.b_2.BOTTOM, invoke, 0),
                 androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.START, ConstraintSetBuilder.b_2.START, invoke, 0),
                 androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.END, ConstraintSetBuilder.b_2.END, invoke, 0)});
-        return x.a;
+        return Unit.INSTANCE;
     }
 }

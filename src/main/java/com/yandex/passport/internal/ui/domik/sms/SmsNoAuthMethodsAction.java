@@ -2,11 +2,11 @@ package com.yandex.passport.internal.ui.domik.sms;
 
 import com.yandex.passport.internal.ui.EventError;
 
-import l9.Unit;
+import kotlin.Unit;
 
-import y9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument callback that reports the "no auth methods" error through the given view model.

@@ -4,11 +4,11 @@ import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 
 import app.util.convert.DensityUtils;
 import constraints.WebViewController2;
-import l9.Pair;
-import l9.Unit;
-import y9.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lays out the title beside the icon, stretching from the icon's end to the parent's end.
@@ -64,7 +64,7 @@ public final class EdgeMarginsConstraints extends Lambda implements Function1 {
                         0),
                 DensityUtils.dpToPx(16));
         constraintSetBuilder.connect(connections);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public EdgeMarginsConstraints(ConstraintSetBuilder constraintSetBuilder, AccountItemView accountItemView) {

@@ -2,10 +2,10 @@ package com.yandex.passport.internal.ui.bouncer.roundabout.items;
 
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 
-import l9.Unit;
-import y9.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda that hands a ConstraintSetBuilder to the item's own applyConstraints, so the view set
@@ -20,7 +20,7 @@ public final class ItemsConstraintsDelegate extends Lambda implements Function1 
         // Fails fast if the builder receiver is null, before any constraint is touched.
         Intrinsics.h(constraintSetBuilder, "$this$applyConstraints");
         this.views.applyConstraints(constraintSetBuilder);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ItemsConstraintsDelegate(AccountItemView accountItemView) {

@@ -5,10 +5,10 @@ import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 import app.util.convert.DensityUtils;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutDimens;
 import constraints.WebViewController2;
-import l9.Unit;
-import y9.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the icon at a fixed square size, pinned to the parent's top and start edges.
@@ -42,7 +42,7 @@ public final class TopStartMarginsConstraints extends Lambda implements Function
                 androidx.concurrent.futures.b_2.c(start, start, webViewController2, 0),
                 RoundaboutDimens.badgeSize);
         constraintSetBuilder.connect(connections);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TopStartMarginsConstraints(ConstraintSetBuilder constraintSetBuilder) {
