@@ -25,8 +25,8 @@ import java.util.Set;
  * lazily created DAOs.
  */
 public final class PassportDatabase_Impl extends PassportDatabase {
-    private volatile com.yandex.passport.internal.database.diary.DiaryRecordDao _diaryRecordDao;
-    private volatile com.yandex.passport.internal.database.diary.DiaryUploadDao _diaryUploadDao;
+    private volatile com.yandex.passport.internal.database.diary.DiaryInsertDao _diaryRecordDao;
+    private volatile com.yandex.passport.internal.database.diary.DiaryQueryDao _diaryUploadDao;
 
     @Override // androidx.room.RoomDatabase
     public void clearAllTables() {
@@ -181,14 +181,14 @@ public final class PassportDatabase_Impl extends PassportDatabase {
     }
 
     @Override // com.yandex.passport.internal.database.PassportDatabase
-    public com.yandex.passport.internal.database.diary.DiaryRecordDao getDiaryMethodDao() {
-        com.yandex.passport.internal.database.diary.DiaryRecordDao dao;
+    public com.yandex.passport.internal.database.diary.DiaryInsertDao getDiaryMethodDao() {
+        com.yandex.passport.internal.database.diary.DiaryInsertDao dao;
         if (this._diaryRecordDao != null) {
             return this._diaryRecordDao;
         }
         synchronized (this) {
             if (this._diaryRecordDao == null) {
-                this._diaryRecordDao = new com.yandex.passport.internal.database.diary.DiaryRecordDao_Impl(this);
+                this._diaryRecordDao = new com.yandex.passport.internal.database.diary.DiaryInsertDaoImpl(this);
             }
             dao = this._diaryRecordDao;
         }
@@ -196,14 +196,14 @@ public final class PassportDatabase_Impl extends PassportDatabase {
     }
 
     @Override // com.yandex.passport.internal.database.PassportDatabase
-    public com.yandex.passport.internal.database.diary.DiaryUploadDao getDiaryUploadDao() {
-        com.yandex.passport.internal.database.diary.DiaryUploadDao dao;
+    public com.yandex.passport.internal.database.diary.DiaryQueryDao getDiaryUploadDao() {
+        com.yandex.passport.internal.database.diary.DiaryQueryDao dao;
         if (this._diaryUploadDao != null) {
             return this._diaryUploadDao;
         }
         synchronized (this) {
             if (this._diaryUploadDao == null) {
-                this._diaryUploadDao = new com.yandex.passport.internal.database.diary.DiaryUploadDao_Impl(this);
+                this._diaryUploadDao = new com.yandex.passport.internal.database.diary.DiaryQueryDaoImpl(this);
             }
             dao = this._diaryUploadDao;
         }
@@ -213,8 +213,8 @@ public final class PassportDatabase_Impl extends PassportDatabase {
     @Override // androidx.room.RoomDatabase
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap map = new HashMap();
-        map.put(com.yandex.passport.internal.database.diary.DiaryRecordDao.class, Collections.emptyList());
-        map.put(com.yandex.passport.internal.database.diary.DiaryUploadDao.class, Collections.emptyList());
+        map.put(com.yandex.passport.internal.database.diary.DiaryInsertDao.class, Collections.emptyList());
+        map.put(com.yandex.passport.internal.database.diary.DiaryQueryDao.class, Collections.emptyList());
         return map;
     }
 
