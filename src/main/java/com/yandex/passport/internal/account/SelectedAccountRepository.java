@@ -36,7 +36,7 @@ public final class SelectedAccountRepository {
         Uid uid;
         String accountName;
         PreferenceStorage preferenceStorage = this.preferenceStorage;
-        e0.e_2 selectedUidDelegate = preferenceStorage.selectedUid;
+        kotlin.properties.ReadWriteProperty selectedUidDelegate = preferenceStorage.selectedUid;
         KProperty<Object>[] properties = PreferenceStorage.delegatedProperties;
         Uid storedUid = (Uid) selectedUidDelegate.getValue(preferenceStorage, properties[2]);
         // A stored uid that no longer matches any row is treated like no uid, and the name entry
