@@ -16,10 +16,10 @@ public final class ConfigParser {
         JSONObject optJSONObject = json.optJSONObject("preconditions");
         // Missing sections become empty defaults, so the envelope always has non-null
         // preconditions and config.
-        proto.preconditions = optJSONObject != null ? preconditionsParser.parse(optJSONObject) : new StatesProto();
+        proto.info = optJSONObject != null ? preconditionsParser.parse(optJSONObject) : new StatesProto();
         JSONObject optJSONObject2 = json.optJSONObject("config");
         // The second JSON object is passed only to the config parser.
-        proto.config = optJSONObject2 != null ? configParser.parse(optJSONObject2, other) : new LocationRequestProto();
+        proto.location = optJSONObject2 != null ? configParser.parse(optJSONObject2, other) : new LocationRequestProto();
         return proto;
     }
 }

@@ -13,21 +13,21 @@ public final class LocationConverter implements ProtobufConverter<LocationModel,
     @Override
     public LocationEnvelopeProto fromModel(@NonNull LocationModel value) {
         LocationEnvelopeProto proto = new LocationEnvelopeProto();
-        proto.preconditions = stateConverter.fromModel(value.getDeviceState());
-        proto.config = configConverter.fromModel(value.getConfig());
+        proto.info = stateConverter.fromModel(value.getDeviceState());
+        proto.location = configConverter.fromModel(value.getConfig());
         return proto;
     }
 
     @NonNull
     @Override
     public LocationModel toModel(@NonNull LocationEnvelopeProto value) {
-        StatesProto statesProto = value.preconditions;
+        StatesProto statesProto = value.info;
         // A missing sub-message is replaced with a fresh default, so toModel never passes null to
         // the nested converters.
         if (statesProto == null) {
             statesProto = new StatesProto();
         }
-        LocationRequestProto locationRequestProto = value.config;
+        LocationRequestProto locationRequestProto = value.location;
         if (locationRequestProto == null) {
             locationRequestProto = new LocationRequestProto();
         }

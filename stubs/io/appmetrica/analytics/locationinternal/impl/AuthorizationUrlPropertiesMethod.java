@@ -1,0 +1,15 @@
+// Stand-in for the AppMetrica location module's stored counter (not served by any registry; the name is the one the
+// code gives it): a value that the throttle cuts down and the host providers are keyed by.
+package io.appmetrica.analytics.locationinternal.impl;
+
+public final class AuthorizationUrlPropertiesMethod {
+    private volatile int value;
+
+    public int getValue() {
+        return value;
+    }
+
+    public void setValue(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the AppMetrica location module's parser of the request settings (not served by any registry): starts
+// from the defaults of the message.
+package io.appmetrica.analytics.locationinternal.impl;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import org.json.JSONObject;
+
+public final class ConfigJsonParser {
+    @NonNull
+    public LocationRequestProto parse(@NonNull JSONObject json, @Nullable JSONObject other) {
+        return new LocationRequestProto();
+    }
+}

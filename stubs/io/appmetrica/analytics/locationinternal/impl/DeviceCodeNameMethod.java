@@ -1,0 +1,6 @@
+// Stand-in for the AppMetrica location module's model that the transformer wraps (not served by any registry; the
+// name is the one the code gives it).
+package io.appmetrica.analytics.locationinternal.impl;
+
+public final class DeviceCodeNameMethod {
+}

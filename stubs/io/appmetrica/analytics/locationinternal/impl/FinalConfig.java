@@ -1,0 +1,30 @@
+// Stand-in for the AppMetrica location module's request config (not served by any registry): what a location request
+// is sent with.
+package io.appmetrica.analytics.locationinternal.impl;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+public final class FinalConfig {
+    public final Context context;
+    public final IdentifiersRequest request;
+
+    private FinalConfig(Context context, IdentifiersRequest request) {
+        this.context = context;
+        this.request = request;
+    }
+
+    public static final class Builder {
+        private final Context context;
+
+        public Builder(@NonNull Context context) {
+            this.context = context;
+        }
+
+        @NonNull
+        public FinalConfig load(@NonNull IdentifiersRequest request) {
+            return new FinalConfig(context, request);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the AppMetrica location module's config request (not served by any registry): identifiers and identity
+// the final config is built from.
+package io.appmetrica.analytics.locationinternal.impl;
+
+import io.appmetrica.analytics.coreapi.internal.identifiers.Identifiers;
+
+public final class IdentifiersRequest {
+    public final Identifiers identifiers;
+    public final ScreenResult identity;
+
+    public IdentifiersRequest(Identifiers identifiers, ScreenResult identity) {
+        this.identifiers = identifiers;
+        this.identity = identity;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the AppMetrica location module's data provider (not served by any registry): where the data of a
+// location request comes from; the code only passes it on.
+package io.appmetrica.analytics.locationinternal.impl;
+
+import android.content.Context;
+
+public final class LocationDataProvider {
+    public final Context context;
+    public final AuthorizationUrlPropertiesMethod primary;
+    public final AuthorizationUrlPropertiesMethod secondary;
+
+    public LocationDataProvider(Context context, AuthorizationUrlPropertiesMethod primary,
+                                AuthorizationUrlPropertiesMethod secondary) {
+        this.context = context;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the AppMetrica location module's LocationItemProto message (not served by any registry): its fields are skipped when
+// read; it writes none.
+package io.appmetrica.analytics.locationinternal.impl;
+
+import io.appmetrica.analytics.protobuf.nano.CodedInputByteBufferNano;
+import io.appmetrica.analytics.protobuf.nano.MessageNano;
+import io.appmetrica.analytics.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+public final class LocationItemProto extends MessageNano {
+    @Override
+    public LocationItemProto mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the AppMetrica location module's query parameter appender (not served by any registry): the ad id and
+// the sending parameters together.
+package io.appmetrica.analytics.locationinternal.impl;
+
+import io.appmetrica.analytics.networktasks.internal.AdvIdWithLimitedAppender;
+import io.appmetrica.analytics.networktasks.internal.IParamsAppender;
+import io.appmetrica.analytics.networktasks.internal.NetworkTaskForSendingDataParamsAppender;
+
+public final class LocationParamsAppender implements IParamsAppender<FinalConfig> {
+    public final AdvIdWithLimitedAppender advIdAppender;
+    public final NetworkTaskForSendingDataParamsAppender sendingParamsAppender;
+
+    public LocationParamsAppender(AdvIdWithLimitedAppender advIdAppender,
+                                  NetworkTaskForSendingDataParamsAppender sendingParamsAppender) {
+        this.advIdAppender = advIdAppender;
+        this.sendingParamsAppender = sendingParamsAppender;
+    }
+}

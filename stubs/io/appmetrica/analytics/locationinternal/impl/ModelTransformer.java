@@ -1,0 +1,9 @@
+// Stand-in for the AppMetrica location module's model transformer (not served by any registry).
+package io.appmetrica.analytics.locationinternal.impl;
+
+import androidx.annotation.NonNull;
+
+public interface ModelTransformer {
+    @NonNull
+    ValueHolder<DeviceCodeNameMethod> transform(@NonNull DeviceCodeNameMethod model);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the AppMetrica location module's request identity (not served by any registry; the name is the one the
+// code gives it): account and the two provider names.
+package io.appmetrica.analytics.locationinternal.impl;
+
+public final class ScreenResult {
+    public final String accountName;
+    public final String primaryName;
+    public final String secondaryName;
+
+    public ScreenResult(String accountName, String primaryName, String secondaryName) {
+        this.accountName = accountName;
+        this.primaryName = primaryName;
+        this.secondaryName = secondaryName;
+    }
+}

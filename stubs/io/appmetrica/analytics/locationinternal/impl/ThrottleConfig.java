@@ -1,0 +1,14 @@
+// Stand-in for the AppMetrica location module's throttle config (not served by any registry): the largest count kept.
+package io.appmetrica.analytics.locationinternal.impl;
+
+public final class ThrottleConfig {
+    private final int limit;
+
+    public ThrottleConfig(int limit) {
+        this.limit = limit;
+    }
+
+    public int getLimit() {
+        return limit;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the AppMetrica location module's tagged value (not served by any registry).
+package io.appmetrica.analytics.locationinternal.impl;
+
+public final class ValueHolder<T> {
+    public final int tag;
+    public final T value;
+
+    public ValueHolder(int tag, T value) {
+        this.tag = tag;
+        this.value = value;
+    }
+}
