@@ -33,6 +33,11 @@ public class EventLogger {
         YandexMetrica.reportEvent(message);
     }
 
+    /** A message under a tag: an event named by the tag, with the message as its attribute. */
+    public void reportMessage(String tag, String message) {
+        YandexMetrica.reportEvent(tag, Collections.<String, Object>singletonMap("message", message));
+    }
+
     public void reportError(String name, String message, Throwable error) {
         YandexMetrica.reportError(name, message, error);
     }
@@ -45,6 +50,10 @@ public class EventLogger {
         Log.w(tag, message);
     }
 
+    public void logEvent(String name) {
+        reportEvent(name);
+    }
+
     public void logEvent(String name, Map<String, ?> attributes) {
         reportEvent(name, attributes);
     }
@@ -54,6 +63,15 @@ public class EventLogger {
     }
 
     public void logEventParams(String name, Map<String, ?> attributes) {
+        reportEvent(name, attributes);
+    }
+
+    public void logEventWithParams(String name, Map<String, ?> attributes) {
+        reportEvent(name, attributes);
+    }
+
+    /** The shrunk name of logEvent, as one caller still writes it. */
+    public void f(String name, Map<String, ?> attributes) {
         reportEvent(name, attributes);
     }
 
