@@ -12,7 +12,7 @@ import app.web.KitDependencies;
 import games.appsets.AppSetsRepository;
 import rateus.RateUsListener;
 import tracking.ConsentManager;
-import tracking.SessionTracker;
+import widget3.MyGamesWidgetIntents;
 import widget2.WidgetIntents;
 
 /**
@@ -75,7 +75,7 @@ public final class GenreModuleDefinition extends kotlin.jvm.internal.Lambda impl
         }
         SessionTrackerFactory sessionFactory = new SessionTrackerFactory();
         org.koin.core.instance.InstanceFactory sessionInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
-                z9.d0_2.a(SessionTracker.class), null, sessionFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
+                z9.d0_2.a(MyGamesWidgetIntents.class), null, sessionFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(sessionInstance);
         }
