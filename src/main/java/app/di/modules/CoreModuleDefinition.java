@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import analytics.EventLogger;
 
 import app.prefs2.PreferencesRepository;
-import reporting.GoalReachedReporter;
+import app.bridge2.GoalReachedReporter;
 import ads.revenue.AdContainer;
 import ads.revenue.AdTrackers;
 

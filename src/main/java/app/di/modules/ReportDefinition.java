@@ -9,7 +9,7 @@ import analytics.EventLogger;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import reporting.GoalReachedReporter;
+import app.bridge2.GoalReachedReporter;
 import storage.LocalStore;
 
 /**
