@@ -32,7 +32,7 @@ class DelegateCallback(
       override fun a_6(throwable: Any?) {
             val interaction = _delegate as c_2
             val error = throwable as Throwable?
-            val eventError = if (error is com.yandex.passport.internal.network.exception.b_2) {
+            val eventError = if (error is com.yandex.passport.internal.network.exception.CaptchaRequiredException) {
                   EventError("fake.rfc_otp.captcha.required", error)
             } else {
                   interaction.e.a(error)
