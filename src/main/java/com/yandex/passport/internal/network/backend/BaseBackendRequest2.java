@@ -1,20 +1,20 @@
 package com.yandex.passport.internal.network.backend;
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.common.network.OkHttpRequestUseCase;
 import com.yandex.passport.internal.analytics.BackendReporter;
 
 import http.Request;
 import http.Response;
 import intrinsics.Intrinsics;
 import serialization.KSerializer;
-import usecases.UseCase;
 
 /**
  * Base request whose error bodies are parsed as BackendErrorResponse and turned into exceptions by
  * ErrorResultTransformer. The parsed type and the final result type are the same.
  */
 public abstract class BaseBackendRequest2<TParams, TResult> extends BaseBackendRequest<TParams, TResult, BackendErrorResponse, TResult> {
-    public BaseBackendRequest2(CoroutineDispatchers coroutineDispatchers, BackendReporter backendReporter, UseCase useCase, BackendDefaults backendDefaults) {
+    public BaseBackendRequest2(CoroutineDispatchers coroutineDispatchers, BackendReporter backendReporter, OkHttpRequestUseCase useCase, BackendDefaults backendDefaults) {
         // Java requires super() first, so a null argument reaches the superclass constructor
         // before these checks reject it.
         super(coroutineDispatchers, backendReporter, useCase, backendDefaults, new ErrorResultTransformer<TParams, TResult>());
@@ -24,7 +24,7 @@ public abstract class BaseBackendRequest2<TParams, TResult> extends BaseBackendR
         Intrinsics.checkNotNullParameter(backendDefaults, "responseTransformer");
     }
 
-    public BaseBackendRequest2(CoroutineDispatchers coroutineDispatchers, BackendReporter backendReporter, UseCase<Request, Response> useCase, KSerializer<TResult> kSerializer) {
+    public BaseBackendRequest2(CoroutineDispatchers coroutineDispatchers, BackendReporter backendReporter, OkHttpRequestUseCase useCase, KSerializer<TResult> kSerializer) {
         // Default transformer: the success body is decoded with kSerializer and the error body as
         // BackendErrorResponse. kSerializer itself is not null-checked here.
         this(coroutineDispatchers, backendReporter, useCase, new BackendResponseTransformer(kSerializer, BackendErrorResponse.Companion.serializer()));
