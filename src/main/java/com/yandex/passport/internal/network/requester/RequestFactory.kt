@@ -1,0 +1,23 @@
+package com.yandex.passport.internal.network.requester
+
+import com.yandex.passport.common.network.HeaderRequest
+import com.yandex.passport.common.network.RequestBuilder
+import com.yandex.passport.internal.Environment
+import com.yandex.passport.internal.network.BackendUrlProvider
+
+/**
+ * Starts the legacy backend calls of one [environment]: a form POST or a GET on the backend API
+ * host the [baseUrlDispatcher] names for it.
+ */
+class RequestFactory(
+    @JvmField val environment: Environment,
+    private val baseUrlDispatcher: BackendUrlProvider,
+) {
+
+    val baseUrl: String
+        get() = baseUrlDispatcher.getApiUrl(environment)
+
+    fun post(path: String): HeaderRequest = HeaderRequest(baseUrl).apply { addPathSegments(path) }
+
+    fun get(path: String): RequestBuilder = RequestBuilder(baseUrl).apply { addPathSegments(path) }
+}
