@@ -6,5 +6,5 @@ import com.yandex.passport.common.network.ApiResult;
  * Maps the result for the given params to the final value. It may throw instead of returning.
  */
 public interface BackendResultTransformer<P, R, E, T> {
-    T transform(P params, ApiResult<? extends R, ? extends E> result) throws Exception;
+    T transform(P params, ApiResult<R, E> result) throws Exception;
 }

@@ -13,7 +13,7 @@ import java.util.Iterator;
  */
 public final class ErrorResultTransformer<P, T> implements BackendResultTransformer<P, T, BackendErrorResponse, T> {
     @Override
-    public T transform(P p, ApiResult<? extends T, ? extends BackendErrorResponse> result) throws Exception {
+    public T transform(P p, ApiResult<T, BackendErrorResponse> result) throws Exception {
         Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof ApiResult.Ok) {
             return (T) ((ApiResult.Ok) result).data;
