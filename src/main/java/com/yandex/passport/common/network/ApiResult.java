@@ -6,7 +6,7 @@ package com.yandex.passport.common.network;
  * 이 클래스는 직렬화를 위한 팩토리 메서드를 제공합니다.
  */
 @zc.g_2(with = StatusResultSerializer.class)
-public abstract class ApiResult<T, E> {
+public abstract sealed class ApiResult<T, E> permits ApiResult.Ok, ApiResult.Error {
 
     /**
      * ApiResult 클래스의 기본 생성자입니다.
@@ -50,7 +50,7 @@ public abstract class ApiResult<T, E> {
      * 직렬화된 응답 데이터를 나타내는 `data` 필드입니다.
      */
     @zc.g_2(with = OkDataSerializer.class)
-    public static final class Ok<T> extends ApiResult {
+    public static final class Ok<T> extends ApiResult<T, Object> {
         /**
          * This may be null, and equals and hashCode below both allow for that.
          */
@@ -120,7 +120,7 @@ public abstract class ApiResult<T, E> {
      * 직렬화된 오류 응답 데이터를 나타내는 `error` 필드입니다.
      */
     @zc.g_2(with = ErrorDataSerializer.class)
-    public static final class Error<E> extends ApiResult {
+    public static final class Error<E> extends ApiResult<Object, E> {
         /**
          * This may be null, and equals and hashCode below both allow for that.
          */
