@@ -11,5 +11,8 @@ import java.io.IOException;
  * Turns a raw HTTP response into an ApiResult holding either data or an error.
  */
 public interface BackendDefaults<T, E> {
+    /** The format backend replies are read with: {@link ResponseParser#json}. */
+    kotlinx.serialization.json.Json json = ResponseParser.json;
+
     ApiResult<T, E> transformResponse(Response response) throws ResponseException, IOException;
 }

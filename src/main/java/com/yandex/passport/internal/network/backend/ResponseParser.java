@@ -1,21 +1,40 @@
 package com.yandex.passport.internal.network.backend;
 
+import com.yandex.passport.common.network.ApiResult;
+import com.yandex.passport.internal.network.exception.ResponseException;
+
 import formats.JsonBuilder;
 import formats.JsonFormat;
 import app.functions.Function1;
 import intrinsics.Intrinsics;
 import intrinsics.Lambda;
 import lang.Unit;
+import okhttp3.Response;
+
+import java.io.IOException;
 
 /**
  * Holds the single JSON format that BackendResponseTransformer uses for every response.
+ *
+ * Request classes that read their replies themselves implement it: {@link #parse} turns the reply
+ * into an ApiResult, which makes them the request's response transformer.
  */
-public final class ResponseParser {
+public interface ResponseParser<T, E> extends BackendDefaults<T, E> {
+    ApiResult<T, E> parse(Response response) throws ResponseException, IOException;
+
+    @Override
+    default ApiResult<T, E> transformResponse(Response response) throws ResponseException, IOException {
+        return parse(response);
+    }
+
     /**
      * Built once at class load from ConfigureJson and shared afterwards. Changing its settings
      * affects all backend parsing.
      */
     public static final JsonFormat json = (JsonFormat) com.google.android.play.core.review.d_2.e(ConfigureJson.INSTANCE);
+
+    /** The same format, under the name some request classes use. */
+    JsonFormat parser = json;
 
     // Builder settings for the shared json instance.
     public static final class ConfigureJson extends Lambda implements Function1 {
