@@ -68,4 +68,13 @@ public class HeaderRequest extends RequestBuilder {
             this.headersBuilder.a(key, value);
         }
     }
+
+    /** {@link #addHeaderValue}, under the names some request classes use: a form field. */
+    public final void parameter(String key, String value) {
+        addHeaderValue(key, value);
+    }
+
+    public final void addParam(String key, String value) {
+        addHeaderValue(key, value);
+    }
 }

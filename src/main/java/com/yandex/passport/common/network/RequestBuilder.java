@@ -141,4 +141,9 @@ public class RequestBuilder {
         // one.
         this.urlBuilder.a(key, value);
     }
+
+    /** {@link #addHeader}, under the name some request classes use. */
+    public final void header(String key, String value) {
+        addHeader(key, value);
+    }
 }
