@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
-import l9.x;
+import kotlin.Unit;
 
 import ru.yandex.games.features.welcome_screen.databinding.WelcomeScreenFragmentBinding;
 import ru.yandex.genregames.role.R;
 
 import z9.k_2;
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the welcome screen layout; the start button runs onStartClick, which starts as a no-op.
@@ -25,9 +25,9 @@ public final class WelcomeView implements WelcomeViewBinder {
     public final y3.b_2 fadeFactory;
     public final TextureView videoView;
     public final TextView titleView;
-    public y9.a_2<x> onStartClick;
+    public kotlin.jvm.functions.Function0<Unit> onStartClick;
 
-    public static final class EmptyCallback extends m_2 implements y9.a_2<x> {
+    public static final class EmptyCallback extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
         public static final EmptyCallback instance = new EmptyCallback();
 
         public EmptyCallback() {
@@ -35,8 +35,8 @@ public final class WelcomeView implements WelcomeViewBinder {
         }
 
         @Override
-        public final x invoke() {
-            return x.a;
+        public final Unit invoke() {
+            return Unit.INSTANCE;
         }
     }
 
@@ -70,7 +70,7 @@ public final class WelcomeView implements WelcomeViewBinder {
     }
 
     @Override
-    public final void showTitle(String title, y9.a_2 titleSwitchedCallback) {
+    public final void showTitle(String title, kotlin.jvm.functions.Function0 titleSwitchedCallback) {
         k_2.h(title, "title");
         k_2.h(titleSwitchedCallback, "titleSwitchedCallback");
         ValueAnimator fadeOut = this.fadeFactory.a(1.0f, 0.0f);

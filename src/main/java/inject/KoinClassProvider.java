@@ -1,41 +1,41 @@
 package inject;
 
-import di.context.GlobalKoin;
-import di.core.KoinContainer;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.KoinApplication;
 import di.params.DefinitionParameters;
-import di.qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import functions.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 import reflect.KClass;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves clazz from the global Koin container each time it is invoked, not at construction.
  */
-public final class KoinClassProvider extends Lambda<Object> implements DismissCallback<Object> {
+public final class KoinClassProvider extends Lambda<Object> implements Function0<Object> {
     public final Class<?> clazz;
     public final Qualifier qualifier;
-    public final DismissCallback<DefinitionParameters> parameters;
+    public final Function0<DefinitionParameters> parameters;
 
-    public KoinClassProvider(Class<?> clazz, Qualifier qualifier, DismissCallback<? extends DefinitionParameters> parameters) {
+    public KoinClassProvider(Class<?> clazz, Qualifier qualifier, Function0<? extends DefinitionParameters> parameters) {
         super(0);
         this.clazz = clazz;
         this.qualifier = qualifier;
-        this.parameters = (DismissCallback<DefinitionParameters>) parameters;
+        this.parameters = (Function0<DefinitionParameters>) parameters;
     }
 
     @Override // functions.DismissCallback
     public Object invoke() {
         Class<?> clazz = this.clazz;
         Qualifier qualifier = this.qualifier;
-        DismissCallback<DefinitionParameters> parameters = this.parameters;
+        Function0<DefinitionParameters> parameters = this.parameters;
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         KClass kClass = Reflection.getOrCreateKotlinClass(clazz);
-        KoinContainer application = GlobalKoin.application;
+        KoinApplication application = GlobalContext.INSTANCE.getKoinApplicationOrNull();
         // Invoking before the global Koin application is set throws instead of returning null.
         if (application == null) {
             throw new IllegalStateException("KoinApplication has not been started");
@@ -43,6 +43,6 @@ public final class KoinClassProvider extends Lambda<Object> implements DismissCa
         Intrinsics.checkNotNullParameter(kClass, "clazz");
         // The qualifier and the parameters callback are passed through unchanged to the scope
         // lookup.
-        return application.koin.scope.get(kClass, qualifier, parameters);
+        return application.getKoin().getScopeRegistry().getRootScope().get(kClass, qualifier, parameters);
     }
 }

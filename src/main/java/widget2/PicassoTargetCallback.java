@@ -8,9 +8,9 @@ import com.squareup.picasso.Target;
 
 import java.util.Map;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Records one image's outcome under key, then reports all results once every URL has one.

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.yandex.genregames.GenreMainActivity;
 
-import core.Pair;
+import kotlin.Pair;
 
 import suggestions.CountrySuggestionUseCase;
 
@@ -16,7 +16,7 @@ import widget2.WidgetIntents;
 
 import ru.yandex.games.mygameswidget.MyGamesWidget;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import urls.GameUrlUtils;
 

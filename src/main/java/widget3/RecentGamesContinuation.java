@@ -10,10 +10,10 @@ import collections.CollectionsKt;
 import collections.MapConversions;
 import collections.MapsKt;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.functions.TriFunction;
 
@@ -22,8 +22,8 @@ import logging.EventLogger;
 import ru.yandex.games.libs.core.data.GameEntity;
 import ru.yandex.games.libs.core.data.history.PlayingRecord;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.consent.ResultKt;
 
@@ -88,7 +88,7 @@ public final class RecentGamesContinuation extends SuspendLambda
             final ArrayList destination = new ArrayList(
                     CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object item : iterable)
-                destination.add(ResultKt.toItem((GameEntity) ((Pair) item).second));
+                destination.add(ResultKt.toItem((GameEntity) ((Pair) item).getSecond()));
             return CollectionUtils2.plus(arrayList, destination);
         }
 

@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import http.Address;
 import http.ConnectionHolder;
@@ -8,8 +8,8 @@ import http.Handshake;
 
 import tls.Connection;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred call that, when invoked, passes the handshake's peer certificates and the address host

@@ -16,16 +16,16 @@ import widgets.WidgetModules;
 /**
  * The root module. It only aggregates the other modules and declares no bindings of its own.
  */
-public final class AppModuleDefinition extends z9.m_2 implements y9.l_2 {
+public final class AppModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
     @Override
     public final Object invoke(Object receiver) {
-        ke.a_2 moduleDeclaration = (ke.a_2) receiver;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) receiver;
         z9.k_2.h(moduleDeclaration, "$this$module");
         // Every module listed here is included when appModule loads. A module left out of this
         // list leaves its definitions unresolvable unless it is loaded elsewhere.
-        moduleDeclaration.a(
+        moduleDeclaration.includes(
                 PlainDependencyModules.module,
                 SettingsModuleHolder.settingsModule,
                 ServicesModuleHolder.servicesModule,
@@ -42,7 +42,7 @@ public final class AppModuleDefinition extends z9.m_2 implements y9.l_2 {
                 WidgetModules.widgetModule,
                 NavigationModules.navigationModule
         );
-        return l9.x.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AppModuleDefinition() {

@@ -5,13 +5,13 @@ import ads.loader.AdBlocksFeature;
 /**
  * Builds AdBlocksFeature, handing it the shared storage supplier rather than a storage instance.
  */
-public final class FeatureRegistryFactory extends z9.m_2 implements y9.p_2 {
+public final class FeatureRegistryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FeatureRegistryFactory INSTANCE = new FeatureRegistryFactory();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        oe.a_2 scope = (oe.a_2) receiver;
-        le.a_2 definitionParameters = (le.a_2) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder definitionParameters = (org.koin.core.parameter.ParametersHolder) parameters;
         z9.k_2.h(scope, "$this$single");
         z9.k_2.h(definitionParameters, "it");
         // The supplier makes a new AlwaysEnabledStorage each time the feature invokes it.

@@ -5,11 +5,11 @@ import plain.PlainDependencies;
 /**
  * Has no dependencies. The single wraps a plain PlainDependencies instance.
  */
-public final class PlainDependencyFactory extends z9.m_2 implements y9.p_2 {
+public final class PlainDependencyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        oe.a_2 scope = (oe.a_2) receiver;
-        le.a_2 definitionParameters = (le.a_2) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder definitionParameters = (org.koin.core.parameter.ParametersHolder) parameters;
         z9.k_2.h(scope, "$this$single");
         z9.k_2.h(definitionParameters, "it");
         return new PlainDependencies();

@@ -2,15 +2,15 @@ package app.di2;
 
 import android.content.SharedPreferences;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import di.params.DefinitionParameters;
 
 import passport.PassportStorage;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition that wraps the scope's SharedPreferences in a PassportStorage.

@@ -2,15 +2,15 @@ package app.di2;
 
 import analytics.AnalyticsTracker;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import di.params.DefinitionParameters;
 
 import passport.PassportAnalytics;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory definition that builds a new PassportAnalytics on each request, using the

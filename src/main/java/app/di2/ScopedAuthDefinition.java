@@ -2,7 +2,7 @@ package app.di2;
 
 import ads.crypto.CookieUrlProvider;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import di.params.DefinitionParameters;
 
@@ -14,10 +14,10 @@ import passport.WebLoginManager;
 import ru.yandex.games.libs.core.app.KoinActivity;
 import ru.yandex.games.libs.core.network.AuthTokenProvider;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped definition that builds one PassportManagerImpl for each KoinActivity scope.

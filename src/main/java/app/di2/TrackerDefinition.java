@@ -1,14 +1,14 @@
 package app.di2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.core.HostHolder;
 
 import di.params.DefinitionParameters;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import ads.loader.BaseUrlFeature;
 

@@ -9,10 +9,10 @@ import di.params.DefinitionParameters;
 
 import events.EventLogger;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Registered as a factory in the KoinActivity scope. ServiceImpl is the value returned by a_2.f,

@@ -7,9 +7,9 @@ import di.params.DefinitionParameters;
 
 import events.EventLogger;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds OfflineState from the EventLogger returned by a_2.f. GameModuleDefinition holds it in a

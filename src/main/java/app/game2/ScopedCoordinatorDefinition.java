@@ -8,10 +8,10 @@ import offline.AssetContext;
 import offline.CorsHeaders;
 import offline.OfflineWebClient;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds OfflineWebClient in the KoinActivity scope. AssetContext comes from a_2.f, and

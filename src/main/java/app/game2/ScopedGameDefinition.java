@@ -11,10 +11,10 @@ import java.io.File;
 
 import ru.yandex.games.libs.core.app.KoinActivity;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped to KoinActivity. Builds GameShortcutInstaller from the activity returned by a_2.f, plus

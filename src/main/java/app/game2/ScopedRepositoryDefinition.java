@@ -8,9 +8,9 @@ import events.EventLogger;
 
 import game.web.GameAnalytics;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped to KoinActivity. The GameAnalytics built here wraps the EventLogger returned by a_2.f and

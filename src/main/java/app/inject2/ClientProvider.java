@@ -1,14 +1,14 @@
 package app.inject2;
 
-import pc.e0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import pc.f_2;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 import z9.k_2;
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClientProvider extends m_2 implements p_2 {
+public final class ClientProvider extends Lambda implements Function2 {
     public static final ClientProvider instance = new ClientProvider();
 
     public ClientProvider() {
@@ -17,10 +17,10 @@ public final class ClientProvider extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        oe.a_2 receiver = (oe.a_2) scope;
-        le.a_2 it = (le.a_2) params;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         k_2.h(receiver, "$this$single");
         k_2.h(it, "it");
-        return e0_2.a(f_2.a());
+        return CoroutineScopeKt.CoroutineScope(f_2.a());
     }
 }

@@ -2,23 +2,23 @@ package app.inject2;
 
 import com.google.android.play.core.review.d_2;
 
-import l9.x;
+import kotlin.Unit;
 
 import m9.t_2;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import z9.k_2;
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class FeatureModule {
     /**
      * Built once when the class loads, from ModuleDefinition.
      */
-    public static final ke.a_2 appModule = d_2.E0(ModuleDefinition.instance);
+    public static final org.koin.core.module.Module appModule = d_2.E0(ModuleDefinition.instance);
 
     // Registers the single definition created by ClientProvider.
-    public static final class ModuleDefinition extends m_2 implements l_2 {
+    public static final class ModuleDefinition extends Lambda implements Function1 {
         public static final ModuleDefinition instance = new ModuleDefinition();
 
         public ModuleDefinition() {
@@ -27,21 +27,21 @@ public final class FeatureModule {
 
         @Override
         public final Object invoke(Object moduleDecl) {
-            ke.a_2 module = (ke.a_2) moduleDecl;
+            org.koin.core.module.Module module = (org.koin.core.module.Module) moduleDecl;
             k_2.h(module, "$this$module");
             ClientProvider clientProvider = ClientProvider.instance;
-            me.b_2 kind = ne.b_2.f;
+            org.koin.core.qualifier.StringQualifier kind = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
             t_2 queryResult = t_2.b;
             // Registered under pc.d0_2, kind ne.b_2.f, with no qualifier and ClientProvider as the
             // factory.
-            ie.d_2 holder = androidx.appcompat.view.a_2.d(
-                    new ge.a_2<>(kind, z9.d0_2.a(pc.d0_2.class), null, clientProvider, 1, queryResult), module);
+            org.koin.core.instance.SingleInstanceFactory holder = androidx.appcompat.view.a_2.d(
+                    new org.koin.core.definition.BeanDefinition<>(kind, z9.d0_2.a(kotlinx.coroutines.CoroutineScope.class), null, clientProvider, org.koin.core.definition.Kind.Singleton, queryResult), module);
             // The definition is always created and handed to the module, but added to module.c
             // only when module.a is set.
-            if (module.a) {
-                module.c.add(holder);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(holder);
             }
-            return x.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.rateus;
 
-import l9.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed as the feedback popup's dim callback; reports the popup closed with method "dim click".

@@ -4,14 +4,14 @@ import android.widget.FrameLayout;
 
 import app.popup.PopupController;
 
-import l9.Unit;
+import kotlin.Unit;
 
 import ru.yandex.games.libs.core.app.KoinActivity;
 import ru.yandex.games.libs.rateus.databinding.RateUsFeedbackPopupBinding;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds and shows the feedback popup; it is set as the rate popup's onCancel after a low rating.

@@ -3,9 +3,9 @@ package app.size;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextSizeResolver implements SizeResolver {
     public final Context context;

@@ -3,9 +3,9 @@ package app.size;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final CancellableContinuation<Size> continuation;

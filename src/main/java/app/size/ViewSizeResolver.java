@@ -3,13 +3,13 @@ package app.size;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import cancellable.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import utils.LayoutUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves a view's size, optionally minus padding, and waits for a pre-draw pass when the view

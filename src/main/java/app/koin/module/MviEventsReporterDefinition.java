@@ -3,16 +3,16 @@ package app.koin.module;
 import com.yandex.metrica.MviEventsReporter;
 import com.yandex.metrica.YandexMetricaInternal;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 import z9.k_2;
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument definition that returns the MviEventsReporter from YandexMetricaInternal. scope and
  * parameters are checked but not used.
  */
-public final class MviEventsReporterDefinition extends m_2 implements p_2 {
+public final class MviEventsReporterDefinition extends Lambda implements Function2 {
     public static final MviEventsReporterDefinition INSTANCE = new MviEventsReporterDefinition();
 
     public MviEventsReporterDefinition() {
@@ -21,8 +21,8 @@ public final class MviEventsReporterDefinition extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object receiver, Object args) {
-        oe.a_2 scope = (oe.a_2) receiver;
-        le.a_2 parameters = (le.a_2) args;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) args;
         k_2.h(scope, "$this$single");
         k_2.h(parameters, "it");
         MviEventsReporter reporter = YandexMetricaInternal.getMviEventsReporter();

@@ -4,15 +4,15 @@ import lifecycle.LifecycleReporter;
 
 import reporting.mvi.TrackerHolder;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the LifecycleReporter the same way as ConfigRepositoryDefinition, but wraps it in a
  * TrackerHolder.
  */
-public final class RepositoryDefinition extends m_2 implements p_2 {
+public final class RepositoryDefinition extends Lambda implements Function2 {
     public RepositoryDefinition() {
         super(2);
     }
@@ -20,7 +20,7 @@ public final class RepositoryDefinition extends m_2 implements p_2 {
     @Override
     public final Object invoke(Object receiver, Object args) {
         // Resolves the LifecycleReporter from the scope
-        LifecycleReporter lifecycleReporter = (LifecycleReporter) androidx.appcompat.widget.a_2.f((oe.a_2) receiver, "$this$single", (le.a_2) args, "it",
+        LifecycleReporter lifecycleReporter = (LifecycleReporter) androidx.appcompat.widget.a_2.f((org.koin.core.scope.Scope) receiver, "$this$single", (org.koin.core.parameter.ParametersHolder) args, "it",
                 LifecycleReporter.class, null, null);
         return new TrackerHolder(lifecycleReporter);
     }

@@ -1,7 +1,7 @@
 package com.yandex.passport.sloth;
 
 // Reports the end of the scope's job once it completes.
-public final class SlothFailureHandler extends z9.m_2 implements y9.l_2 {
+public final class SlothFailureHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final SlothScope scope;
 
@@ -13,6 +13,6 @@ public final class SlothFailureHandler extends z9.m_2 implements y9.l_2 {
     @Override
     public final Object invoke(Object th) {
         this.scope.reporter.report(SlothEvent.Finished.INSTANCE);
-        return l9.x.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

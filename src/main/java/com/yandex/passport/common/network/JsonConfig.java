@@ -2,7 +2,7 @@ package com.yandex.passport.common.network;
 
 import dd.q_2;
 
-import l9.x;
+import kotlin.Unit;
 
 /**
  * JsonConfig는 기본 URL과 그에 쓰일 JSON 설정을 함께 보관하는 클래스입니다.
@@ -35,7 +35,7 @@ public final class JsonConfig {
      * JSON 설정을 초기화하는 함수입니다.
      * JSON 빌더의 두 설정 플래그를 켭니다.
      */
-    public static final class JsonConfigInitializer extends z9.m_2 implements y9.l_2 {
+    public static final class JsonConfigInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final JsonConfigInitializer INSTANCE = new JsonConfigInitializer();
 
         public JsonConfigInitializer() {
@@ -50,7 +50,7 @@ public final class JsonConfig {
             // they take effect for this instance.
             Json.c = true;
             Json.a = true;
-            return x.a;
+            return Unit.INSTANCE;
         }
     }
 }

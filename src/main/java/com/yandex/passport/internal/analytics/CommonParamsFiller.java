@@ -9,16 +9,16 @@ import java.util.Map;
  * Filler that adds common params into the data map.
  */
 
-public final class CommonParamsFiller implements y9.l_2 {
+public final class CommonParamsFiller implements kotlin.jvm.functions.Function1 {
   public final ExperimentsHolder experimentsFlags;
   public final LocaleProvider environment;
-  public final l9.m_2 appSignature;
+  public final kotlin.Lazy appSignature;
 
   public CommonParamsFiller(ExperimentsHolder experimentsFlags, LocaleProvider localeProvider) {
     this.experimentsFlags = experimentsFlags;
     this.environment = localeProvider;
     // Lazily reads the app signature from the environment.
-    final class AppSignatureInitializer extends z9.m_2 implements y9.a_2 {
+    final class AppSignatureInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       @Override
       public final Object invoke() {
         return (String) CommonParamsFiller.this.environment.appSignature.getValue();
@@ -29,7 +29,7 @@ public final class CommonParamsFiller implements y9.l_2 {
       }
     }
     // The signature is computed on first use in invoke(), not at construction.
-    this.appSignature = (l9.m_2) ab.r_2.y(new AppSignatureInitializer());
+    this.appSignature = (kotlin.Lazy) ab.r_2.y(new AppSignatureInitializer());
   }
 
   @Override public final Object invoke(Object obj) {
@@ -41,6 +41,6 @@ public final class CommonParamsFiller implements y9.l_2 {
     map.put("app_signature", (String) appSignature.getValue());
     // Added last, so experiment keys overwrite am_version or app_signature if they collide.
     map.putAll(experimentsFlags.getPrefixedExperiments("experiments_"));
-    return l9.x.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

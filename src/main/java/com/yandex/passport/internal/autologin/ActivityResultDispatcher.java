@@ -34,7 +34,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
 
             case 0:
                 KNewAutologinPerformer kb=(KNewAutologinPerformer) f;
-                l9.k_2 _r=(l9.k_2) en;
+                kotlin.Result _r=(kotlin.Result) en;
 
                 z9.k_2.h(kb,"this$0");
                 // Result handling is moved into the performer's coroutine scope rather than run in
@@ -45,7 +45,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                 KPassportUiApiImpl kPassportUiApi=(KPassportUiApiImpl) f;
                 AuthResult _result=(AuthResult) en;
                 z9.k_2.h(kPassportUiApi,"this$0");
-                sc.t0_2 resultHolder=kPassportUiApi.deleteForeverResultFlow;
+                kotlinx.coroutines.flow.SharedFlowImpl resultHolder=kPassportUiApi.deleteForeverResultFlow;
                 // The result is emitted into the delete-forever flow asynchronously inside the
                 // API's scope.
                 pc.f_2.d(kPassportUiApi.coroutineScope,null,0,new EmitOnDeleteAccountForever(resultHolder,null,_result),3);

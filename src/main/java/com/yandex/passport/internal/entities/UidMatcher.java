@@ -3,10 +3,10 @@ package com.yandex.passport.internal.entities;
 import com.yandex.passport.api.LoginType;
 import com.yandex.passport.internal.account.MasterAccount;
 
-import y9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import z9.Intrinsics;
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate over master accounts, true only when the account's login type is identical to the one

@@ -3,8 +3,8 @@ package com.yandex.passport.internal.methods;
 import android.os.Bundle;
 
 import com.yandex.passport.internal.entities.UserCredentials;
-import y9.Function1;
-import z9.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import z9.Intrinsics;
 
 /**

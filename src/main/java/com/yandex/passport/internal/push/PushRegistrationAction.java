@@ -3,11 +3,11 @@ package com.yandex.passport.internal.push;
 import android.content.Context;
 import android.content.Intent;
 
-import base.Pair;
+import kotlin.Pair;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.sloth.command.SlothCommands;
 import intents.IntentFactory;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

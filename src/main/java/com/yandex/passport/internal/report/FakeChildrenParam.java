@@ -5,9 +5,9 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.items.ChildInfoAccount
 import java.util.List;
 
 import collections.CollectionUtils2;
-import functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports the child accounts as one string, for example "size=2:Anna,Bob" for two children.

@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.report;
 
-import base.Result2;
-import functions.Function1;
-import jvm.Intrinsics;
+import interop.KotlinResults;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports an outcome that holds either a value or an exception, converting a value with convert
@@ -21,7 +21,7 @@ public final class ResultParam<T> implements ReportParam {
         Intrinsics.checkNotNullParameter(function1, "convert");
         this.convert = (Function1<T, String>) function1;
         // A non-null exception means the result failed, and then convert is never called.
-        Object obj2 = Result2.exceptionOrNull(obj);
+        Object obj2 = KotlinResults.exceptionOrNull(obj);
         if (obj2 == null) {
             obj2 = function1.invoke((T) obj);
         } else {

@@ -9,9 +9,9 @@ import com.yandex.passport.internal.network.client.ClientChooser;
 import logging.LogLevel;
 import logging.Logger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 /**
  * Asks the backend to revoke an account's master token. Failures are only logged and reported and

@@ -14,9 +14,9 @@ object BackendErrorMapper {
      * NetworkErrorException.
      */
     @JvmStatic
-    @Throws(PassportException::class)
+    @Throws(EmptyResultException::class, PassportException::class)
     fun throwFor(backendError: BackendError): Nothing {
-        val exception: PassportException
+        val exception: Exception
         when (backendError) {
             BackendError.INVALID_GRANT,
             BackendError.OAUTH_TOKEN_INVALID ->

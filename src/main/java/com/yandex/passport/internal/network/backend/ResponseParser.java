@@ -6,9 +6,9 @@ import com.yandex.passport.internal.network.exception.ResponseException;
 import formats.JsonBuilder;
 import formats.JsonFormat;
 import app.functions.Function1;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import okhttp3.Response;
 
 import java.io.IOException;

@@ -1,13 +1,13 @@
 package com.yandex.passport.internal.ui.common.web;
 
-import l9.Unit;
+import kotlin.Unit;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls e(0) then c(0) on the held controller when invoked; always returns Unit.
  */
-public final class WebResetLambda extends Lambda implements y9.Function0 {
+public final class WebResetLambda extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final o0.g_2 controller;
 
@@ -15,7 +15,7 @@ public final class WebResetLambda extends Lambda implements y9.Function0 {
     public Object invoke() {
         this.controller.e(0);
         this.controller.c(0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public WebResetLambda(o0.g_2 controller) {

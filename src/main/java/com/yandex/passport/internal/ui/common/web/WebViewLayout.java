@@ -14,18 +14,18 @@ import com.yandex.passport.common.ui.ThemeColors;
 import com.yandex.passport.common.ui.view.FancyProgressBar;
 import com.yandex.passport.sloth.command.SlothCommands;
 
-import l9.x;
+import kotlin.Unit;
 
 import app.ui.helpers.r_2;
 
 import o0.f_2;
 import o0.g_2;
 
-import y9.a_2;
-import y9.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import z9.k_2;
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a screen with a centred progress bar, a full-size web view that starts hidden, and an
@@ -52,7 +52,7 @@ public final class WebViewLayout extends f_2 {
         constraints.invoke(this.progressBar, new ProgressBarConstraints(constraints));
         constraints.invoke(this.webView, new WebViewConstraints(constraints));
 
-        final class ErrorContainerConstraints extends m_2 implements l_2 {
+        final class ErrorContainerConstraints extends Lambda implements Function1 {
             public ErrorContainerConstraints() {
                 super(1);
             }
@@ -72,7 +72,7 @@ public final class WebViewLayout extends f_2 {
                         androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.BOTTOM, ConstraintSetBuilder.b_2.BOTTOM, invoke, 0),
                         androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.START, ConstraintSetBuilder.b_2.START, invoke, 0),
                         androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.END, ConstraintSetBuilder.b_2.END, invoke, 0)});
-                return x.a;
+                return Unit.INSTANCE;
             }
         }
         constraints.invoke(this.errorContainer, new ErrorContainerConstraints());
@@ -117,7 +117,7 @@ public final class WebViewLayout extends f_2 {
         // shows it.
         webView.setVisibility(8);
         this.webView = webView;
-        class PrimaryErrorContainer extends m_2 implements a_2 {
+        class PrimaryErrorContainer extends Lambda implements Function0 {
             public PrimaryErrorContainer() {
                 super(0);
             }
@@ -136,7 +136,7 @@ public final class WebViewLayout extends f_2 {
             }
         }
 
-        class SecondaryErrorContainer extends m_2 implements a_2 {
+        class SecondaryErrorContainer extends Lambda implements Function0 {
             public SecondaryErrorContainer() {
                 super(0);
             }

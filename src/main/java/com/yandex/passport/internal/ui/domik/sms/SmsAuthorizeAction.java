@@ -3,11 +3,11 @@ package com.yandex.passport.internal.ui.domik.sms;
 import com.yandex.passport.internal.interaction.UidRegistrationInteraction;
 import com.yandex.passport.internal.ui.domik.RegTrack;
 
-import l9.Unit;
+import kotlin.Unit;
 
-import y9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import z9.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import z9.Intrinsics;
 
 /**

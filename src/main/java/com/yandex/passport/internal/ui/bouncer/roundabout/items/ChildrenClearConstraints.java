@@ -8,10 +8,10 @@ import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 
 import java.util.Iterator;
 
-import l9.Unit;
-import y9.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wipes the constraints of every direct child of the root so a fresh layout can be applied.
@@ -28,7 +28,7 @@ public final class ChildrenClearConstraints extends Lambda implements Function1 
             View view = iterator.next();
             constraintSetBuilder.invoke(view, ClearConstraintsAction.INSTANCE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ChildrenClearConstraints(AccountItemView accountItemView) {
