@@ -1,0 +1,14 @@
+package com.yandex.passport.internal.network.backend;
+
+import com.yandex.passport.common.exception.EmptyResultException;
+
+import continuations.Continuation;
+import http.Request;
+
+/**
+ * Builds the HTTP request for params t as a continuation-style suspending call. It may throw
+ * EmptyResultException.
+ */
+public interface BackendRequestFactory<T> {
+    Object create(T t, Continuation<? super Request> continuation) throws EmptyResultException;
+}
