@@ -216,10 +216,18 @@ def check(paths):
     if kt:
         rc, out = kotlinc([], OUT + "/check-kotlin", ["target/classes"], files=kt + java)
         parse(out, errors)
+        if rc and not errors:
+            print(out[-5000:])
+            print("kotlinc failed (see above)")
+            return 1
     if java and not errors:
         rc, jout = javac(java, OUT + "/check-java", [OUT + "/check-kotlin", "target/classes"])
         out += jout
         parse(jout, errors)
+        if rc and not errors:
+            print(jout[-5000:])
+            print("javac failed (see above)")
+            return 1
     for p in sorted(errors):
         print(f"== {p} ({len(errors[p])} errors)")
         for e in errors[p][:40]:
