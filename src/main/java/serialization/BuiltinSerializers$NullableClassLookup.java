@@ -1,6 +1,6 @@
 package serialization;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class BuiltinSerializers$NullableClassLookup extends Lambda impleme
         // Null results pass through unwrapped. Only a found serializer becomes nullable.
         KSerializer serializer = KoinDefinitionUtils.serializerOrNull(it);
         if (serializer != null) {
-            return NullableSerializers.nullable(serializer);
+            return BuiltinSerializersKt.getNullable(serializer);
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package serialization;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 
-import modules.SerializersModules;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 import util.KoinDefinitionUtils;
 
@@ -27,12 +27,12 @@ public final class BuiltinSerializers$NullableParametrizedLookup extends Lambda 
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         Intrinsics.checkNotNullParameter(types, "types");
         // Resolution uses the empty module. A null list makes the check below throw.
-        List list = KoinDefinitionUtils.serializersForParameters(SerializersModules.EMPTY, types, true);
+        List list = KoinDefinitionUtils.serializersForParameters(SerializersModuleKt.getEmptySerializersModule(), types, true);
         Intrinsics.checkNotNull(list);
         KSerializer serializer = KoinDefinitionUtils.parametrizedSerializerOrNull(clazz, types, list);
         // A missing serializer stays null and is never wrapped.
         if (serializer != null) {
-            return NullableSerializers.nullable(serializer);
+            return BuiltinSerializersKt.getNullable(serializer);
         }
         return null;
     }

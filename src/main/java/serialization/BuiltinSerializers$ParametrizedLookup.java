@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 
-import modules.SerializersModules;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 import util.KoinDefinitionUtils;
 
@@ -25,7 +25,7 @@ public final class BuiltinSerializers$ParametrizedLookup extends Lambda implemen
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         Intrinsics.checkNotNullParameter(types, "types");
         // Argument serializers are resolved against an empty module. A null list throws here.
-        List list = KoinDefinitionUtils.serializersForParameters(SerializersModules.EMPTY, types, true);
+        List list = KoinDefinitionUtils.serializersForParameters(SerializersModuleKt.getEmptySerializersModule(), types, true);
         Intrinsics.checkNotNull(list);
         // Returns null when no serializer exists for the class with these arguments.
         return KoinDefinitionUtils.parametrizedSerializerOrNull(clazz, types, list);

@@ -1,9 +1,9 @@
 package serialization;
 
-import descriptors.ClassSerialDescriptorBuilder;
-import descriptors.SerialDescriptor;
-import descriptors.SerialDescriptors;
-import descriptors.SerialKind;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Fills the polymorphic descriptor with a "type" string element followed by a "value" element.
@@ -31,10 +31,10 @@ public final class PolymorphicSchemaBuilder extends Lambda implements Function1 
 
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Element order is fixed: "type" is index 0 and "value" is index 1.
-        ClassSerialDescriptorBuilder.element(builder, "type", StringSerializer.descriptor);
+        builder.element("type", StringSerializer.INSTANCE.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
         // The value's serial name carries the base class simple name, for example
         // "kotlinx.serialization.Polymorphic<Shape>".
-        ClassSerialDescriptorBuilder.element(builder, "value", SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + owner.baseClass.getSimpleName() + ">", SerialKind.Contextual.INSTANCE, new SerialDescriptor[0]));
+        builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + owner.baseClass.getSimpleName() + ">", SerialKind.Contextual.INSTANCE, new SerialDescriptor[0]), kotlin.collections.CollectionsKt.emptyList(), false);
         EmptyList annotations = owner.annotations;
         Intrinsics.checkNotNullParameter(annotations, "<set-?>");
         // The descriptor takes the owner's annotations, which start empty.

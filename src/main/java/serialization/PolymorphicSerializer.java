@@ -1,9 +1,9 @@
 package serialization;
 
-import descriptors.ContextAwareDescriptor;
-import descriptors.PolymorphicKind;
-import descriptors.SerialDescriptor;
-import descriptors.SerialDescriptors;
+import kotlinx.serialization.descriptors.ContextAwareDescriptor;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 
-import serializers.AbstractPolymorphicSerializer;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 
 import util.KoinDefinitionUtils;
 
@@ -38,7 +38,7 @@ public final class PolymorphicSerializer<T> extends AbstractPolymorphicSerialize
         public Object invoke() {
             // The schema builder reads baseClass and annotations, so both must be set before the
             // first getDescriptor call.
-            SerialDescriptor descriptor = SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.Open.INSTANCE, new SerialDescriptor[0],
+            SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.Open.INSTANCE, new SerialDescriptor[0],
                     new PolymorphicSchemaBuilder((PolymorphicSerializer) PolymorphicSerializer.this));
             KClass<T> context = PolymorphicSerializer.this.baseClass;
             Intrinsics.checkNotNullParameter(context, "context");

@@ -1,6 +1,6 @@
 package serialization;
 
-import encoding.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * String-based format that can both decode and encode with a serializers module.

@@ -36,7 +36,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
     /**
      * Returns the class captured by the given descriptor, unwrapping nullable wrappers, or `null` if there is none.
      */
-    fun getClassifierKClass(e: ad.e_2): KClass<*>? {
+    fun getClassifierKClass(e: kotlinx.serialization.descriptors.SerialDescriptor): KClass<*>? {
         return when (e) {
             is ad.b_2 -> e.b
             is cd.v1_2 -> getClassifierKClass(e.a)
@@ -326,10 +326,10 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
         }
     }
 
-    fun readFromStream(a: dd.a_2, a1: zc.a_2, stream: InputStream): Any? {
-        val m = ed.m_2(stream)
-        val a3: ed.a_2 = ed.i0_2(m)
-        val o = ed.k0_2(a, 1, a3, a1.descriptor, null).O(a1)
+    fun readFromStream(a: kotlinx.serialization.json.Json, a1: kotlinx.serialization.DeserializationStrategy, stream: InputStream): Any? {
+        val m = kotlinx.serialization.json.internal.JavaStreamSerialReader(stream)
+        val a3: kotlinx.serialization.json.internal.AbstractJsonLexer = kotlinx.serialization.json.internal.ReaderJsonLexer(m)
+        val o = kotlinx.serialization.json.internal.StreamingJsonDecoder(a, 1, a3, a1.descriptor, null).O(a1)
         // The reader is finished after decoding, so an input that isn't fully used is handled
         // there before the value is returned.
         a3.r()
@@ -455,7 +455,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
         return i.invoke()
     }
 
-    fun getFormatState(a: dd.a_2): ed.l_2 {
+    fun getFormatState(a: kotlinx.serialization.json.Json): kotlinx.serialization.json.internal.DescriptorSchemaCache {
         return a.c
     }
 

@@ -5,7 +5,7 @@ package com.yandex.passport.common.network;
  * 성공적인 응답과 오류 응답을 다루기 위해 두 개의 서브클래스(`Ok`, `Error`)를 포함합니다.
  * 이 클래스는 직렬화를 위한 팩토리 메서드를 제공합니다.
  */
-@zc.g_2(with = StatusResultSerializer.class)
+@kotlinx.serialization.Serializable(with = StatusResultSerializer.class)
 public abstract class ApiResult<T, E> {
 
     /**
@@ -37,7 +37,7 @@ public abstract class ApiResult<T, E> {
          * @param <T1> 오류 응답 데이터의 타입.
          * @return `ApiResult` 객체를 직렬화할 수 있는 `StatusResultSerializer`.
          */
-        public final <T0, T1> zc.b_2<ApiResult<T0, T1>> serializer(zc.b_2<T0> dataSerializer, zc.b_2<T1> errorSerializer) {
+        public final <T0, T1> kotlinx.serialization.KSerializer<ApiResult<T0, T1>> serializer(kotlinx.serialization.KSerializer<T0> dataSerializer, kotlinx.serialization.KSerializer<T1> errorSerializer) {
             // This factory gives a StatusResultSerializer, which chooses Ok or Error by the
             // "status" field, not by the presence of "error".
             return new StatusResultSerializer<>(dataSerializer, errorSerializer);
@@ -49,7 +49,7 @@ public abstract class ApiResult<T, E> {
      * API 호출이 성공적으로 완료되었을 때, 응답 데이터를 포함합니다.
      * 직렬화된 응답 데이터를 나타내는 `data` 필드입니다.
      */
-    @zc.g_2(with = OkDataSerializer.class)
+    @kotlinx.serialization.Serializable(with = OkDataSerializer.class)
     public static final class Ok<T> extends ApiResult {
         /**
          * This may be null, and equals and hashCode below both allow for that.
@@ -72,7 +72,7 @@ public abstract class ApiResult<T, E> {
              * @param <T0> 성공적인 응답 데이터의 타입.
              * @return 성공적인 응답을 직렬화할 수 있는 `OkDataSerializer`.
              */
-            public final <T0> zc.b_2<Ok<T0>> serializer(zc.b_2<T0> dataSerializer) {
+            public final <T0> kotlinx.serialization.KSerializer<Ok<T0>> serializer(kotlinx.serialization.KSerializer<T0> dataSerializer) {
                 return new OkDataSerializer<>(dataSerializer);
             }
         }
@@ -119,7 +119,7 @@ public abstract class ApiResult<T, E> {
      * API 호출에 실패했을 때, 오류에 대한 데이터를 포함합니다.
      * 직렬화된 오류 응답 데이터를 나타내는 `error` 필드입니다.
      */
-    @zc.g_2(with = ErrorDataSerializer.class)
+    @kotlinx.serialization.Serializable(with = ErrorDataSerializer.class)
     public static final class Error<E> extends ApiResult {
         /**
          * This may be null, and equals and hashCode below both allow for that.
@@ -142,7 +142,7 @@ public abstract class ApiResult<T, E> {
              * @param <T0> 오류 응답 데이터의 타입.
              * @return 오류 응답을 직렬화할 수 있는 `ErrorDataSerializer`.
              */
-            public final <T0> zc.b_2<Error<T0>> serializer(zc.b_2<T0> errorSerializer) {
+            public final <T0> kotlinx.serialization.KSerializer<Error<T0>> serializer(kotlinx.serialization.KSerializer<T0> errorSerializer) {
                 return new ErrorDataSerializer<>(errorSerializer);
             }
         }

@@ -2,7 +2,7 @@ package com.yandex.passport.common.network;
 
 import ab.r_2;
 
-import cd.s0_2;
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
 
 import z9.d0_2;
 
@@ -13,26 +13,26 @@ import z9.d0_2;
  * @param <T> 성공적인 응답의 데이터 타입.
  * @param <E> 오류 응답의 데이터 타입.
  */
-public final class ApiResultSerializer<T, E> extends s0_2 {
+public final class ApiResultSerializer<T, E> extends JsonContentPolymorphicSerializer {
 
     /**
      * 성공적인 응답을 처리할 데이터 시리얼라이저.
      * 성공적인 응답 데이터를 역직렬화할 때 사용됩니다.
      */
-    public final zc.b_2<T> dataSerializer;
+    public final kotlinx.serialization.KSerializer<T> dataSerializer;
 
     /**
      * 오류 응답을 처리할 데이터 시리얼라이저.
      * 오류 응답 데이터를 역직렬화할 때 사용됩니다.
      */
-    public final zc.b_2<E> errorSerializer;
+    public final kotlinx.serialization.KSerializer<E> errorSerializer;
 
     /**
      * 성공적인 응답과 오류 응답을 처리할 시리얼라이저를 설정합니다.
      * @param dataSerializer 성공적인 응답을 처리할 데이터 시리얼라이저.
      * @param errorSerializer 오류 응답을 처리할 데이터 시리얼라이저.
      */
-    public ApiResultSerializer(zc.b_2<T> dataSerializer, zc.b_2<E> errorSerializer) {
+    public ApiResultSerializer(kotlinx.serialization.KSerializer<T> dataSerializer, kotlinx.serialization.KSerializer<E> errorSerializer) {
         // The base class is given the ApiResult class, so this serializer is registered for the
         // abstract ApiResult type.
         super(d0_2.a(ApiResult.class));
@@ -47,7 +47,7 @@ public final class ApiResultSerializer<T, E> extends s0_2 {
      * @return 성공적인 응답 또는 오류 응답에 대한 시리얼라이저.
      */
     @Override
-    public final zc.a_2<? extends ApiResult<T, E>> c(dd.h_2 element) {
+    public final kotlinx.serialization.DeserializationStrategy<? extends ApiResult<T, E>> selectDeserializer(kotlinx.serialization.json.JsonElement element) {
         // "error" 필드가 존재하면 오류 응답으로 처리하고, 존재하지 않으면 성공적인 응답으로 처리합니다.
         if (r_2.u(element).get("error") == null) {
             // Only a missing "error" key leads here; a key that is present with a JSON null value

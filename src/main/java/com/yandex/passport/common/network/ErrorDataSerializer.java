@@ -6,9 +6,9 @@ package com.yandex.passport.common.network;
  *
  * @param <E> 오류 응답 데이터의 타입.
  */
-public final class ErrorDataSerializer<E> implements zc.b_2 {
-    public final ad.e_2 descriptor;
-    public final zc.b_2<E> errorSerializer;
+public final class ErrorDataSerializer<E> implements kotlinx.serialization.KSerializer {
+    public final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
+    public final kotlinx.serialization.KSerializer<E> errorSerializer;
 
     /**
      * `ErrorDataSerializer`의 생성자입니다.
@@ -16,7 +16,7 @@ public final class ErrorDataSerializer<E> implements zc.b_2 {
      *
      * @param errorDataSerializer 오류 응답을 직렬화하기 위한 시리얼라이저.
      */
-    public ErrorDataSerializer(zc.b_2<E> errorDataSerializer) {
+    public ErrorDataSerializer(kotlinx.serialization.KSerializer<E> errorDataSerializer) {
         this.errorSerializer = errorDataSerializer;
         // The descriptor is taken from the inner serializer, so the Error wrapper adds no
         // structure of its own to the encoded form.
@@ -30,7 +30,7 @@ public final class ErrorDataSerializer<E> implements zc.b_2 {
      * @return 오류 응답 데이터의 구조를 설명하는 디스크립터.
      */
     @Override
-    public final ad.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -42,7 +42,7 @@ public final class ErrorDataSerializer<E> implements zc.b_2 {
      * @return 역직렬화된 `ApiResult.Error` 객체.
      */
     @Override
-    public final Object deserialize(bd.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Decoding reads the whole input as the error payload. Choosing this serializer over the
         // Ok one is done earlier, in the polymorphic serializers.
         return new ApiResult.Error<>(errorSerializer.deserialize(decoder));
@@ -57,7 +57,7 @@ public final class ErrorDataSerializer<E> implements zc.b_2 {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public final void serialize(bd.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ApiResult.Error error = (ApiResult.Error) value;
         // Only the inner error value is written, with no wrapper or status field. A serialized
         // Error therefore cannot be read back through StatusResultSerializer without a "status"

@@ -1,6 +1,6 @@
 package com.yandex.passport.common.network;
 
-import dd.q_2;
+import kotlinx.serialization.json.JsonImpl;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public final class JsonConfig {
     /**
      * `JsonConfigInitializer`로 설정된 JSON 객체입니다.
      */
-    public final q_2 json;
+    public final JsonImpl json;
 
     /**
      * JsonConfig 클래스의 생성자입니다.
@@ -28,7 +28,7 @@ public final class JsonConfig {
 
         // A fresh Json instance is built for every JsonConfig, using the two flags set by
         // JsonConfigInitializer.
-        this.json = (q_2) com.google.android.play.core.review.d_2.e(JsonConfigInitializer.INSTANCE);
+        this.json = (JsonImpl) com.google.android.play.core.review.d_2.e(JsonConfigInitializer.INSTANCE);
     }
 
     /**
@@ -45,11 +45,11 @@ public final class JsonConfig {
 
         @Override
         public final Object invoke(Object obj) {
-            dd.d_2 Json = (dd.d_2) obj;
+            kotlinx.serialization.json.JsonBuilder Json = (kotlinx.serialization.json.JsonBuilder) obj;
             // Both flags are set on the builder before the Json instance is created from it, so
             // they take effect for this instance.
-            Json.c = true;
-            Json.a = true;
+            Json.setIgnoreUnknownKeys(true);
+            Json.setEncodeDefaults(true);
             return Unit.INSTANCE;
         }
     }

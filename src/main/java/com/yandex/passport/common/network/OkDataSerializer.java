@@ -6,17 +6,17 @@ package com.yandex.passport.common.network;
  *
  * @param <T> 응답 데이터의 타입.
  */
-public final class OkDataSerializer<T> implements zc.b_2 {
+public final class OkDataSerializer<T> implements kotlinx.serialization.KSerializer {
 
-    public final zc.b_2<T> dataSerializer;
-    public final ad.e_2 descriptor;
+    public final kotlinx.serialization.KSerializer<T> dataSerializer;
+    public final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     /**
      * `OkDataSerializer`의 생성자입니다.
      * 응답 데이터를 처리할 시리얼라이저를 설정하고, 그 시리얼라이저의 디스크립터를 그대로 사용합니다.
      * @param dataSerializer 성공적인 응답을 직렬화할 때 사용할 시리얼라이저.
      */
-    public OkDataSerializer(zc.b_2<T> dataSerializer) {
+    public OkDataSerializer(kotlinx.serialization.KSerializer<T> dataSerializer) {
         this.dataSerializer = dataSerializer;
         this.descriptor = dataSerializer.getDescriptor();
     }
@@ -28,7 +28,7 @@ public final class OkDataSerializer<T> implements zc.b_2 {
      * @return 역직렬화된 `ApiResult.Ok` 객체.
      */
     @Override
-    public final Object deserialize(bd.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         return new ApiResult.Ok<>(dataSerializer.deserialize(decoder));
     }
 
@@ -40,7 +40,7 @@ public final class OkDataSerializer<T> implements zc.b_2 {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public final void serialize(bd.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ApiResult.Ok ok = (ApiResult.Ok) value;
         dataSerializer.serialize(encoder, (T) ok.data);
     }
@@ -51,7 +51,7 @@ public final class OkDataSerializer<T> implements zc.b_2 {
      * @return 응답 데이터의 구조를 설명하는 디스크립터.
      */
     @Override
-    public final ad.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -2,7 +2,7 @@ package com.yandex.passport.common.network;
 
 import ab.r_2;
 
-import cd.s0_2;
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
 
 import z9.d0_2;
 
@@ -14,26 +14,26 @@ import z9.d0_2;
  * @param <T> 성공적인 응답 데이터의 타입입니다.
  * @param <E> 오류 응답 데이터의 타입입니다.
  */
-public final class StatusResultSerializer<T, E> extends s0_2 {
+public final class StatusResultSerializer<T, E> extends JsonContentPolymorphicSerializer {
 
     /**
      * 성공적인 응답을 역직렬화할 시리얼라이저입니다.
      * 성공적인 응답 데이터를 처리합니다.
      */
-    public final zc.b_2<T> dataSerializer;
+    public final kotlinx.serialization.KSerializer<T> dataSerializer;
 
     /**
      * 오류 응답을 역직렬화할 시리얼라이저입니다.
      * 오류 응답 데이터를 처리합니다.
      */
-    public final zc.b_2<E> errorSerializer;
+    public final kotlinx.serialization.KSerializer<E> errorSerializer;
 
     /**
      * 성공적인 응답과 오류 응답을 처리할 시리얼라이저를 설정합니다.
      * @param dataSerializer 성공적인 응답을 처리할 데이터 시리얼라이저.
      * @param errorDataSerializer 오류 응답을 처리할 데이터 시리얼라이저.
      */
-    public StatusResultSerializer(zc.b_2<T> dataSerializer, zc.b_2<E> errorDataSerializer) {
+    public StatusResultSerializer(kotlinx.serialization.KSerializer<T> dataSerializer, kotlinx.serialization.KSerializer<E> errorDataSerializer) {
         super(d0_2.a(ApiResult.class));
         this.dataSerializer = dataSerializer;
         this.errorSerializer = errorDataSerializer;
@@ -45,10 +45,10 @@ public final class StatusResultSerializer<T, E> extends s0_2 {
      * @return 성공적인 응답 또는 오류 응답에 대한 시리얼라이저.
      */
     @Override
-    public final zc.a_2<? extends ApiResult<T, E>> c(dd.h_2 element) {
+    public final kotlinx.serialization.DeserializationStrategy<? extends ApiResult<T, E>> selectDeserializer(kotlinx.serialization.json.JsonElement element) {
         // The element must be a JSON object, or the call to r_2.u is expected to fail before any
         // key lookup.
-        dd.h_2 statusElement = r_2.u(element).get("status");
+        kotlinx.serialization.json.JsonElement statusElement = r_2.u(element).get("status");
         // When "status" is missing, statusValue stays null and the method falls through to the
         // exception below.
         String statusValue = statusElement != null ? r_2.v(statusElement).b() : null;

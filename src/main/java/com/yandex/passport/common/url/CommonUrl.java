@@ -20,15 +20,15 @@ import nc.q_2;
 
 import z9.k_2;
 
-import zc.g_2;
+import kotlinx.serialization.Serializable;
 
-@g_2(with = CommonUrlSerializer.class)
+@Serializable(with = CommonUrlSerializer.class)
 public final class CommonUrl {
     public static final Companion Companion = new Companion();
     public final String urlString;
 
     public static final class Companion {
-        public final zc.b_2<CommonUrl> serializer() {
+        public final kotlinx.serialization.KSerializer<CommonUrl> serializer() {
             return new CommonUrlSerializer();
         }
 

@@ -1,36 +1,36 @@
 package com.yandex.passport.common.url;
 
-import ad.d_2;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import ad.j_2;
 
-import bd.e_2;
-import bd.f_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import cd.s1_2;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 import z9.k_2;
 
-public final class CommonUrlSerializer implements zc.b_2 {
-    public final s1_2 descriptor = (s1_2) j_2.i("provider", d_2.i_2.a);
+public final class CommonUrlSerializer implements kotlinx.serialization.KSerializer {
+    public final PrimitiveSerialDescriptor descriptor = (PrimitiveSerialDescriptor) j_2.i("provider", PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(final e_2 decoder) {
+    public final Object deserialize(final Decoder decoder) {
         k_2.h(decoder, "decoder");
-        String urlString = decoder.s0();
+        String urlString = decoder.decodeString();
         k_2.h(urlString, "urlString");
         return new CommonUrl(urlString);
     }
 
     @Override
-    public final ad.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public final void serialize(final f_2 encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         String urlString = ((CommonUrl) obj).urlString;
         k_2.h(encoder, "encoder");
         k_2.h(urlString, "value");
-        encoder.G(urlString);
+        encoder.encodeString(urlString);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.yandex.passport.api.PassportPartition
 import com.yandex.passport.api.PassportPartitions
 
-@zc.g_2(with = PartitionsSerializer::class)
+@kotlinx.serialization.Serializable(with = PartitionsSerializer::class)
 data class Partitions(val partitions: List<PassportPartition>) : PassportPartitions, Parcelable {
 
     /**
@@ -60,7 +60,7 @@ data class Partitions(val partitions: List<PassportPartition>) : PassportPartiti
             override fun newArray(size: Int): Array<Partitions?> = arrayOfNulls(size)
         }
 
-        fun serializer(): zc.b_2<Partitions> = PartitionsSerializer
+        fun serializer(): kotlinx.serialization.KSerializer<Partitions> = PartitionsSerializer
 
         val empty: Partitions
             get() = PassportPartitions.PartitionConstants.secondaryPartitions

@@ -18,32 +18,32 @@ import z9.Intrinsics;
 /**
  * Reads and writes Partitions as a JSON array of plain strings.
  */
-public final class PartitionsSerializer implements zc.b_2 {
+public final class PartitionsSerializer implements kotlinx.serialization.KSerializer {
     public static final PartitionsSerializer INSTANCE = new PartitionsSerializer();
-    public static final cd.d_2 descriptor;
+    public static final kotlinx.serialization.internal.ArrayListClassDesc descriptor;
 
     static {
-        ad.e_2 elementDescriptor = j_2.i("partition", ad.d_2.i_2.a);
-        descriptor = new cd.d_2(elementDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor elementDescriptor = j_2.i("partition", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
+        descriptor = new kotlinx.serialization.internal.ArrayListClassDesc(elementDescriptor);
     }
 
     @Override
-    public final ad.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(bd.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         Intrinsics.h(decoder, "decoder");
         // Only JSON decoders are accepted; any other format fails this requirement.
-        if (!(decoder instanceof dd.g_2)) {
+        if (!(decoder instanceof kotlinx.serialization.json.JsonDecoder)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        dd.h_2 element = ((dd.g_2) decoder).t();
+        kotlinx.serialization.json.JsonElement element = ((kotlinx.serialization.json.JsonDecoder) decoder).decodeJsonElement();
         Intrinsics.h(element, "<this>");
-        dd.b_2 jsonArray;
-        if (element instanceof dd.b_2) {
-            jsonArray = (dd.b_2) element;
+        kotlinx.serialization.json.JsonArray jsonArray;
+        if (element instanceof kotlinx.serialization.json.JsonArray) {
+            jsonArray = (kotlinx.serialization.json.JsonArray) element;
         } else {
             jsonArray = null;
         }
@@ -56,7 +56,7 @@ public final class PartitionsSerializer implements zc.b_2 {
         ArrayList arrayList = new ArrayList<>(n_2.d0(jsonArray, 10));
         Iterator it = jsonArray.iterator();
         while (it.hasNext()) {
-            arrayList.add(r_2.v((dd.h_2) it.next()).b());
+            arrayList.add(r_2.v((kotlinx.serialization.json.JsonElement) it.next()).getContent());
         }
         ArrayList<PassportPartition> arrayList2 = new ArrayList<>(n_2.d0(arrayList, 10));
         for (String next : (ArrayList<String>) arrayList) {
@@ -68,11 +68,11 @@ public final class PartitionsSerializer implements zc.b_2 {
     }
 
     @Override
-    public final void serialize(bd.f_2 encoder, Object o) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
         Partitions value = (Partitions) o;
         Intrinsics.h(encoder, "encoder");
         Intrinsics.h(value, "value");
-        cd.d_2 descriptor2 = descriptor;
+        kotlinx.serialization.internal.ArrayListClassDesc descriptor2 = descriptor;
         boolean isCollection = (Object) value instanceof Collection;
         int i = 0;
         // The element count is computed here but not used afterwards.
@@ -89,7 +89,7 @@ public final class PartitionsSerializer implements zc.b_2 {
                 }
             }
         }
-        bd.d_2 d2 = encoder.f(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder d2 = encoder.beginStructure(descriptor2);
         for (Object partition : value) {
             int i2 = i + 1;
             // Index guard against int wraparound on extremely long iterations.
@@ -99,11 +99,11 @@ public final class PartitionsSerializer implements zc.b_2 {
             }
             String partitionValue = ((PassportPartition) partition).value;
             // Elements are written in iteration order with positions 0, 1, 2, and so on.
-            d2.i(descriptor, i, partitionValue);
+            d2.encodeStringElement(descriptor, i, partitionValue);
             i = i2;
         }
         // Closes the collection the encoder opened above; skipping it leaves the output
         // incomplete.
-        d2.r(descriptor2);
+        d2.endStructure(descriptor2);
     }
 }

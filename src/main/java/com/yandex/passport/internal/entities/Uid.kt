@@ -11,7 +11,7 @@ import com.yandex.passport.common.account.Account2
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.util.ClassLoaderUtil
 
-@zc.g_2(with = UidSerializer::class)
+@kotlinx.serialization.Serializable(with = UidSerializer::class)
 data class Uid @VisibleForTesting internal constructor(
     override val environment: Environment,
     override val value: Long,
@@ -139,6 +139,6 @@ data class Uid @VisibleForTesting internal constructor(
 
         fun create(environment: Environment, value: Long): Uid = Uid(environment, value)
 
-        fun serializer(): zc.b_2<Uid> = UidSerializer
+        fun serializer(): kotlinx.serialization.KSerializer<Uid> = UidSerializer
     }
 }

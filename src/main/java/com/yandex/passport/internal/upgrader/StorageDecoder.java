@@ -21,12 +21,12 @@ public final class StorageDecoder extends kotlin.jvm.internal.Lambda implements 
     public final Object invoke(Object obj) {
         byte[] bytes = (byte[]) obj;
         k_2.h(bytes, "bytes");
-        dd.a_2 json = BackendJson.json;
+        kotlinx.serialization.json.Json json = BackendJson.json;
         // The charset must match the one StorageEncoder writes with.
         String text = new String(bytes, nc.a_2.b);
-        bd.a_2 module = json.b;
+        kotlinx.serialization.modules.SerializersModule module = json.getSerializersModule();
         Class<Map> mapClass = Map.class;
         q_2.a_2 projections = q_2.c;
-        return (Map) json.a(r_2.B(module, d0_2.g(mapClass, projections.a(d0_2.f(Uid.class)), projections.a(d0_2.f(long.class)))), text);
+        return (Map) json.decodeFromString(r_2.B(module, d0_2.g(mapClass, projections.a(d0_2.f(Uid.class)), projections.a(d0_2.f(long.class)))), text);
     }
 }

@@ -21,13 +21,13 @@ public final class StorageEncoder extends kotlin.jvm.internal.Lambda implements 
     public final Object invoke(Object obj) {
         Map map = (Map) obj;
         k_2.h(map, "map");
-        dd.a_2 json = BackendJson.json;
-        bd.a_2 module = json.b;
+        kotlinx.serialization.json.Json json = BackendJson.json;
+        kotlinx.serialization.modules.SerializersModule module = json.getSerializersModule();
         Class<Map> mapClass = Map.class;
         q_2.a_2 projections = q_2.c;
         // The serializer type is built from Map<Uid, long>; it has to match the one in
         // StorageDecoder.
-        byte[] bytes = json.b(r_2.B(module, d0_2.g(mapClass, projections.a(d0_2.f(Uid.class)), projections.a(d0_2.f(long.class)))), map)
+        byte[] bytes = json.encodeToString(r_2.B(module, d0_2.g(mapClass, projections.a(d0_2.f(Uid.class)), projections.a(d0_2.f(long.class)))), map)
                 .getBytes(nc.a_2.b);
         k_2.g(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;

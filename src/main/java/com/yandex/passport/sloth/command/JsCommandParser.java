@@ -1,12 +1,12 @@
 package com.yandex.passport.sloth.command;
 
-import cd.b2_2;
-import cd.j0_2;
-import cd.n1_2;
-import cd.o1_2;
-import cd.r0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
 
-import dd.a0_2;
+import kotlinx.serialization.json.JsonTransformingSerializer;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
  * ordinal.
  */
 public final class JsCommandParser {
-    public final dd.q_2 json = (dd.q_2) com.google.android.play.core.review.d_2.e(JsonConfigurator.INSTANCE);
+    public final kotlinx.serialization.json.JsonImpl json = (kotlinx.serialization.json.JsonImpl) com.google.android.play.core.review.d_2.e(JsonConfigurator.INSTANCE);
 
     /**
      * Ordinal-based dispatch ties each case to the declaration order of CommandRequest; reordering
@@ -51,7 +51,7 @@ public final class JsCommandParser {
                 break;
             case 1:
                 {
-                    dd.a_2 format = json;
+                    kotlinx.serialization.json.Json format = json;
                     String data = request.data;
                     // Every data-bearing method requires data; a null data field fails here before
                     // decoding.
@@ -61,128 +61,128 @@ public final class JsCommandParser {
                     }
                     // Decodes the raw JSON string of data into the type for this method; malformed
                     // or mismatched JSON throws from the decoder.
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData1.class)), data);
+                    parsed = format.decodeFromString(ab.r_2.B(format.getSerializersModule(), Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData1.class)), data);
                     break;
                 }
             case 5:
                 {
-                    dd.a_2 format = json;
+                    kotlinx.serialization.json.Json format = json;
                     String data = request.data;
                     if (data == null) {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData5.class)), data);
+                    parsed = format.decodeFromString(ab.r_2.B(format.getSerializersModule(), Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData5.class)), data);
                     break;
                 }
             case 6:
                 {
-                    dd.a_2 format = json;
+                    kotlinx.serialization.json.Json format = json;
                     String data = request.data;
                     if (data == null) {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData6.class)), data);
+                    parsed = format.decodeFromString(ab.r_2.B(format.getSerializersModule(), Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData6.class)), data);
                     break;
                 }
             case 7:
                 {
-                    dd.a_2 format = json;
+                    kotlinx.serialization.json.Json format = json;
                     String data = request.data;
                     if (data == null) {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData7.class)), data);
+                    parsed = format.decodeFromString(ab.r_2.B(format.getSerializersModule(), Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData7.class)), data);
                     break;
                 }
             case 11:
                 {
-                    dd.a_2 format = json;
+                    kotlinx.serialization.json.Json format = json;
                     String data = request.data;
                     if (data == null) {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData11.class)), data);
+                    parsed = format.decodeFromString(ab.r_2.B(format.getSerializersModule(), Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData11.class)), data);
                     break;
                 }
             case 14:
                 {
-                    dd.a_2 format = json;
+                    kotlinx.serialization.json.Json format = json;
                     String data = request.data;
                     if (data == null) {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData14.class)), data);
+                    parsed = format.decodeFromString(ab.r_2.B(format.getSerializersModule(), Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData14.class)), data);
                     break;
                 }
             case 15:
                 {
-                    dd.a_2 format = json;
+                    kotlinx.serialization.json.Json format = json;
                     String data = request.data;
                     if (data == null) {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData15.class)), data);
+                    parsed = format.decodeFromString(ab.r_2.B(format.getSerializersModule(), Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData15.class)), data);
                     break;
                 }
             case 16:
                 {
-                    dd.a_2 format = json;
+                    kotlinx.serialization.json.Json format = json;
                     String data = request.data;
                     if (data == null) {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData16.class)), data);
+                    parsed = format.decodeFromString(ab.r_2.B(format.getSerializersModule(), Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData16.class)), data);
                     break;
                 }
             case 21:
                 {
-                    dd.a_2 format = json;
+                    kotlinx.serialization.json.Json format = json;
                     String data = request.data;
                     if (data == null) {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData21.class)), data);
+                    parsed = format.decodeFromString(ab.r_2.B(format.getSerializersModule(), Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData21.class)), data);
                     break;
                 }
             case 22:
                 {
-                    dd.a_2 format = json;
+                    kotlinx.serialization.json.Json format = json;
                     String data = request.data;
                     if (data == null) {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData22.class)), data);
+                    parsed = format.decodeFromString(ab.r_2.B(format.getSerializersModule(), Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData22.class)), data);
                     break;
                 }
             case 23:
                 {
-                    dd.a_2 format = json;
+                    kotlinx.serialization.json.Json format = json;
                     String data = request.data;
                     if (data == null) {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData23.class)), data);
+                    parsed = format.decodeFromString(ab.r_2.B(format.getSerializersModule(), Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData23.class)), data);
                     break;
                 }
             case 24:
                 {
-                    dd.a_2 format = json;
+                    kotlinx.serialization.json.Json format = json;
                     String data = request.data;
                     if (data == null) {
                         ad.j_2.Q("data must be not null");
                         throw null;
                     }
-                    parsed = format.a(ab.r_2.B(format.b, Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData24.class)), data);
+                    parsed = format.decodeFromString(ab.r_2.B(format.getSerializersModule(), Reflection.typeOf(com.yandex.passport.sloth.command.data.CommandData24.class)), data);
                     break;
                 }
             // Reached only for an ordinal not listed above, for example a newly added
@@ -197,7 +197,7 @@ public final class JsCommandParser {
     /**
      * Envelope of a message from the page; data stays as raw JSON text until the method is known.
      */
-    @zc.g_2
+    @kotlinx.serialization.Serializable
     public static final class JsRequest {
         public static final Companion Companion = new Companion();
         public final String data;
@@ -205,7 +205,7 @@ public final class JsCommandParser {
         public final String requestId;
         public final int version;
 
-        public JsRequest(int seen, int version, String message, String requestId, @zc.g_2(with = JsonElementStringSerializer.class) String data) {
+        public JsRequest(int seen, int version, String message, String requestId, @kotlinx.serialization.Serializable(with = JsonElementStringSerializer.class) String data) {
             // All four fields are required
             if (15 != (seen & 15)) {
                 JsRequestSerializer serializer = JsRequestSerializer.INSTANCE;
@@ -263,33 +263,33 @@ public final class JsCommandParser {
         }
 
         public static final class Companion {
-            public final zc.b_2<JsRequest> serializer() {
+            public final kotlinx.serialization.KSerializer<JsRequest> serializer() {
                 return JsRequestSerializer.INSTANCE;
             }
         }
 
-        public static final class JsRequestSerializer implements j0_2 {
+        public static final class JsRequestSerializer implements GeneratedSerializer {
             public static final JsRequestSerializer INSTANCE = new JsRequestSerializer();
-            public static final n1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
                 // Field order here fixes the indices 0 to 3 used by deserialize and serialize;
                 // both must change together.
-                n1_2 desc = new n1_2("com.yandex.passport.sloth.command.JsCommandParser.JsRequest", INSTANCE, 4);
-                desc.j("version", false);
-                desc.j("message", false);
-                desc.j("requestId", false);
-                desc.j("data", false);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.yandex.passport.sloth.command.JsCommandParser.JsRequest", INSTANCE, 4);
+                desc.addElement("version", false);
+                desc.addElement("message", false);
+                desc.addElement("requestId", false);
+                desc.addElement("data", false);
                 descriptor = desc;
             }
 
             @Override
-            public final Object deserialize(bd.e_2 decoder) {
+            public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
                 Intrinsics.h(decoder, "decoder");
-                n1_2 desc = descriptor;
-                bd.c_2 input = decoder.a(desc);
+                PluginGeneratedSerialDescriptor desc = descriptor;
+                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
                 // The return value is not used.
-                input.B();
+                input.decodeSequentially();
                 Object data = null;
                 int decoding = 1;
                 String message = null;
@@ -300,88 +300,88 @@ public final class JsCommandParser {
                 while (decoding != 0) {
                     // The decoder yields field indices in input order until -1 marks the end; an
                     // unknown index throws.
-                    int index = input.w0(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
                                 if (index != 2) {
                                     if (index != 3) {
-                                        throw new zc.l_2(index);
+                                        throw new kotlinx.serialization.UnknownFieldException(index);
                                     }
                                     // data goes through the string-keeping serializer, so any JSON
                                     // value arrives as its text.
-                                    data = input.F0(desc, 3, JsonElementStringSerializer.INSTANCE, data);
+                                    data = input.decodeNullableSerializableElement(desc, 3, JsonElementStringSerializer.INSTANCE, data);
                                     seen |= 8;
                                     continue;
                                 }
-                                requestId = input.D(desc, 2);
+                                requestId = input.decodeStringElement(desc, 2);
                                 seen |= 4;
                                 continue;
                             }
-                            message = input.D(desc, 1);
+                            message = input.decodeStringElement(desc, 1);
                             seen |= 2;
                             continue;
                         }
-                        version = input.B0(desc, 0);
+                        version = input.decodeIntElement(desc, 0);
                         seen |= 1;
                         continue;
                     }
                     decoding = 0;
                 }
-                input.r(desc);
+                input.endStructure(desc);
                 // The constructor rejects the result unless all four bits are set.
                 return new JsRequest(seen, version, message, requestId, (String) data);
             }
 
             @Override
-            public final void serialize(bd.f_2 encoder, Object o) {
+            public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
                 JsRequest value = (JsRequest) o;
                 Intrinsics.h(encoder, "encoder");
                 Intrinsics.h(value, "value");
-                n1_2 desc = descriptor;
-                bd.d_2 output = androidx.appcompat.widget.e_2.e(encoder, desc, "output", desc, "serialDesc");
-                output.E(desc, 0, value.version);
-                output.i(desc, 1, value.message);
-                output.i(desc, 2, value.requestId);
+                PluginGeneratedSerialDescriptor desc = descriptor;
+                kotlinx.serialization.encoding.CompositeEncoder output = androidx.appcompat.widget.e_2.e(encoder, desc, "output", desc, "serialDesc");
+                output.encodeIntElement(desc, 0, value.version);
+                output.encodeStringElement(desc, 1, value.message);
+                output.encodeStringElement(desc, 2, value.requestId);
                 // data is written through the same serializer that reads it, keeping read and
                 // write symmetric.
-                output.g(desc, 3, JsonElementStringSerializer.INSTANCE, value.data);
-                output.r(desc);
+                output.encodeNullableSerializableElement(desc, 3, JsonElementStringSerializer.INSTANCE, value.data);
+                output.endStructure(desc);
             }
 
             @Override
-            public final zc.b_2<?>[] childSerializers() {
-                zc.b_2[] serializers = new zc.b_2[4];
-                serializers[0] = r0_2.a;
+            public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+                kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[4];
+                serializers[0] = IntSerializer.INSTANCE;
                 // message and requestId share the string serializer; data's serializer is wrapped
                 // to allow null.
-                serializers[2] = serializers[1] = b2_2.a;
+                serializers[2] = serializers[1] = StringSerializer.INSTANCE;
                 serializers[3] = m0.m_2.w(JsonElementStringSerializer.INSTANCE);
                 return serializers;
             }
 
             @Override
-            public final ad.e_2 getDescriptor() {
+            public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final zc.b_2<?>[] typeParametersSerializers() {
-                return o1_2.b;
+            public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
     }
 
     // Keeps the raw JSON of the data field as a string.
-    public static final class JsonElementStringSerializer extends a0_2<String> {
+    public static final class JsonElementStringSerializer extends JsonTransformingSerializer<String> {
         public static final JsonElementStringSerializer INSTANCE = new JsonElementStringSerializer();
 
         public JsonElementStringSerializer() {
-            super(b2_2.a);
+            super(StringSerializer.INSTANCE);
         }
 
         @Override
-        public final dd.h_2 transformDeserialize(dd.h_2 element) {
+        public final kotlinx.serialization.json.JsonElement transformDeserialize(kotlinx.serialization.json.JsonElement element) {
             Intrinsics.h(element, "element");
             return ab.r_2.e(element.toString());
         }
@@ -399,10 +399,10 @@ public final class JsCommandParser {
 
         @Override
         public final Object invoke(Object o) {
-            dd.d_2 builder = (dd.d_2) o;
+            kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) o;
             Intrinsics.h(builder, "$this$Json");
-            builder.c = true;
-            builder.e = true;
+            builder.setIgnoreUnknownKeys(true);
+            builder.setAllowStructuredMapKeys(true);
             return Unit.INSTANCE;
         }
     }

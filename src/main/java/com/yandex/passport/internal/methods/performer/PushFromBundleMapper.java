@@ -29,7 +29,7 @@ public final class PushFromBundleMapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object accountSyncDependencies, Object passportMethod) {
-        bd.a_2 pushPayload;
+        kotlinx.serialization.modules.SerializersModule pushPayload;
         float f10;
         AccountSyncDependencies accountSyncDependencies2 = (AccountSyncDependencies) accountSyncDependencies;
         PassportMethod passportMethod2 = (PassportMethod) passportMethod;

@@ -1,29 +1,29 @@
 package com.yandex.passport.internal.network.backend;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.yandex.passport.common.network.BackendError;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import plugins.MissingFieldChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Error body with a required "error" and an optional "error_description". The serial name
  * SingleErrorResponse matches toString.
  */
-@Serializable2
+@Serializable
 public final class BackendError2 {
     public static final SingleErrorResponseSerializers Companion = new SingleErrorResponseSerializers();
     public final BackendError error;
@@ -76,7 +76,7 @@ public final class BackendError2 {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BackendError.Serializer.INSTANCE, NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BackendError.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -86,7 +86,7 @@ public final class BackendError2 {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -117,7 +117,7 @@ public final class BackendError2 {
         // throws or throw null does.
         if (1 != (i & 1)) {
             SingleErrorResponseSerializer singleErrorResponseSerializer = SingleErrorResponseSerializer.INSTANCE;
-            MissingFieldChecks.throwMissingFieldException(i, 1, SingleErrorResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SingleErrorResponseSerializer.descriptor);
             throw null;
         }
         this.error = backendError;

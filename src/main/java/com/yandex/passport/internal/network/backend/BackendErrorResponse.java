@@ -2,20 +2,20 @@ package com.yandex.passport.internal.network.backend;
 
 import com.yandex.passport.common.network.BackendError;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import plugins.MissingFieldChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import serialization.UnknownFieldException;
-import serializers.ArrayListSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Error body whose "errors" array is required. The serial name and toString both use
  * DefaultErrorResponse, not the class name, so renaming the class does not change the wire name.
  */
-@Serializable2
+@Serializable
 public final class BackendErrorResponse {
     public static final DefaultErrorResponseSerializers Companion = new DefaultErrorResponseSerializers();
     public final List<BackendError> errors;
@@ -82,7 +82,7 @@ public final class BackendErrorResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -111,7 +111,7 @@ public final class BackendErrorResponse {
         // completes: either the helper throws or throw null does.
         if (1 != (i & 1)) {
             DefaultErrorResponseSerializer defaultErrorResponseSerializer = DefaultErrorResponseSerializer.INSTANCE;
-            MissingFieldChecks.throwMissingFieldException(i, 1, DefaultErrorResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, DefaultErrorResponseSerializer.descriptor);
             throw null;
         }
         // The list may be empty. ErrorResultTransformer then fails with IllegalStateException.

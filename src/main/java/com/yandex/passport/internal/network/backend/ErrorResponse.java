@@ -1,25 +1,25 @@
 package com.yandex.passport.internal.network.backend;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import collections.EmptyList;
 
 import com.yandex.passport.common.network.BackendError;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import plugins.MissingFieldChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import serialization.UnknownFieldException;
-import serializers.ArrayListSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Error body in which "error", "errors" and "error_description" are all optional. The serial name
  * is MultipleErrorResponse, matching toString.
  */
-@Serializable2
+@Serializable
 public final class ErrorResponse {
     public static final MultipleErrorResponseSerializers Companion = new MultipleErrorResponseSerializers();
     public final BackendError error;
@@ -87,7 +87,7 @@ public final class ErrorResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{NullableSerializers.nullable(BackendError.Serializer.INSTANCE), new ArrayListSerializer(BackendError.Serializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BackendError.Serializer.INSTANCE), new ArrayListSerializer(BackendError.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -97,7 +97,7 @@ public final class ErrorResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -134,7 +134,7 @@ public final class ErrorResponse {
         // i & 0 is always 0, so this branch never runs and no field is required.
         if ((i & 0) != 0) {
             MultipleErrorResponseSerializer multipleErrorResponseSerializer = MultipleErrorResponseSerializer.INSTANCE;
-            MissingFieldChecks.throwMissingFieldException(i, 0, MultipleErrorResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, MultipleErrorResponseSerializer.descriptor);
             throw null;
         }
         // The mask, not the argument, decides presence. An absent field ignores whatever value was

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.network.backend;
 
-import formats.JsonBuilder;
-import formats.JsonFormat;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.Json;
 import app.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class ResponseParser {
      * Built once at class load from ConfigureJson and shared afterwards. Changing its settings
      * affects all backend parsing.
      */
-    public static final JsonFormat json = (JsonFormat) com.google.android.play.core.review.d_2.e(ConfigureJson.INSTANCE);
+    public static final Json json = (Json) com.google.android.play.core.review.d_2.e(ConfigureJson.INSTANCE);
 
     // Builder settings for the shared json instance.
     public static final class ConfigureJson extends Lambda implements Function1 {

@@ -1,24 +1,24 @@
 package com.yandex.passport.internal.network.backend;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import plugins.MissingFieldChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Body holding a single required string "status".
  */
-@Serializable2
+@Serializable
 public final class StatusResult {
     public static final StatusResultSerializers Companion = new StatusResultSerializers();
     public final String status;
@@ -74,7 +74,7 @@ public final class StatusResult {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -100,7 +100,7 @@ public final class StatusResult {
         // Bit 0 must be set. The branch never completes: the helper throws or throw null does.
         if (1 != (i & 1)) {
             StatusResultSerializer statusResultSerializer = StatusResultSerializer.INSTANCE;
-            MissingFieldChecks.throwMissingFieldException(i, 1, StatusResultSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, StatusResultSerializer.descriptor);
             throw null;
         }
         this.status = str;

@@ -2,15 +2,15 @@ package com.yandex.passport.sloth.command.data;
 
 import ab.r_2;
 
-import cd.b2_2;
-import cd.j0_2;
-import cd.n1_2;
-import cd.o1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable form with exactly one element, phoneNumber, which must be present.
  */
-@zc.g_2
+@kotlinx.serialization.Serializable
 public final class StorePhoneNumberData {
     public final String phoneNumber;
     public static final Companion Companion = new Companion();
@@ -51,75 +51,75 @@ public final class StorePhoneNumberData {
     }
 
 
-    public static final class StorePhoneNumberDataSerializer implements j0_2 {
+    public static final class StorePhoneNumberDataSerializer implements GeneratedSerializer {
 
         public static final StorePhoneNumberData.StorePhoneNumberDataSerializer INSTANCE;
-        public static final n1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
 
         @Override
-        public final Object deserialize(bd.e_2 decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             z9.k_2.h(decoder, "decoder");
-            n1_2 desc = descriptor;
-            bd.c_2 input = decoder.a(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
             int seen = 0;
             String phoneNumber = null;
-            input.B();
+            input.decodeSequentially();
             boolean reading = true;
 
             while (reading) {
-                int index = input.w0(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     // Only index 0, phoneNumber, is registered on the descriptor. Any other index
                     // raises zc.l_2 with that index.
                     if (index != 0) {
-                        throw new zc.l_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
-                    phoneNumber = input.D(desc, 0);
+                    phoneNumber = input.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else {
                     reading = false;
                 }
             }
 
-            input.r(desc);
+            input.endStructure(desc);
             return new StorePhoneNumberData(seen, phoneNumber);
         }
 
         @Override
-        public void serialize(bd.f_2 encoder, Object value) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             StorePhoneNumberData it = (StorePhoneNumberData)value;
             z9.k_2.h(encoder, "encoder");
             z9.k_2.h(it, "value");
-            n1_2 desc = descriptor;
-            bd.d_2 output = androidx.appcompat.widget.e_2.e(encoder, desc, "output", desc, "serialDesc");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder output = androidx.appcompat.widget.e_2.e(encoder, desc, "output", desc, "serialDesc");
             // phoneNumber is written as element 0, the index deserialize accepts.
-            output.i(desc, 0, it.phoneNumber);
-            output.r(desc);
+            output.encodeStringElement(desc, 0, it.phoneNumber);
+            output.endStructure(desc);
         }
 
         @Override
-        public zc.b_2<?>[] childSerializers() {
-            return new zc.b_2[]{b2_2.a};
+        public kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE};
         }
 
 
         @Override
-        public ad.e_2 getDescriptor() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public zc.b_2<?>[] typeParametersSerializers() {
-            return o1_2.b;
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The serializer is created first because the descriptor is built with it.
             StorePhoneNumberData.StorePhoneNumberDataSerializer serializer = new StorePhoneNumberData.StorePhoneNumberDataSerializer();
             INSTANCE = serializer;
-            n1_2 desc = new n1_2("com.yandex.passport.sloth.command.data.StorePhoneNumberData", serializer, 1);
-            desc.j("phoneNumber", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.yandex.passport.sloth.command.data.StorePhoneNumberData", serializer, 1);
+            desc.addElement("phoneNumber", false);
             descriptor = desc;
         }
 
@@ -130,7 +130,7 @@ public final class StorePhoneNumberData {
         /**
          * Always the one shared serializer instance.
          */
-        public final zc.b_2<StorePhoneNumberData> serializer() {
+        public final kotlinx.serialization.KSerializer<StorePhoneNumberData> serializer() {
             return StorePhoneNumberData.StorePhoneNumberDataSerializer.INSTANCE;
         }
     }

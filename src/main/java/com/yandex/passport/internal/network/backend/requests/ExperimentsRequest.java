@@ -16,16 +16,16 @@ import com.yandex.passport.internal.network.backend.BackendRequestFactory;
 import com.yandex.passport.internal.network.backend.BaseBackendRequest2;
 import com.yandex.passport.internal.network.backend.ResponseParser;
 import com.yandex.passport.internal.network.response.ExperimentsResponse;
-import cd.ArrayListSerializer;
-import cd.GeneratedSerializer;
-import cd.PluginGeneratedSerialDescriptor;
-import cd.StringSerializer;
-import ad.SerialDescriptor;
-import bd.CompositeDecoder;
-import bd.CompositeEncoder;
-import bd.Decoder;
-import bd.Encoder;
-import dd.Json;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
 import fa.KTypeProjection;
 import gd.Response;
 import kotlin.coroutines.Continuation;
@@ -201,7 +201,7 @@ public final class ExperimentsRequest
                 final String millisString = date != null ? String.valueOf(date.getTime() / 1000) : null;
                 String readBodyString = ResponseBodyKt.readBodyString(httpResponse);
                 Json json = ResponseParser.json;
-                bd.a_2 module = json.b;
+                kotlinx.serialization.modules.SerializersModule module = json.getSerializersModule();
                 Class<ApiResult> apiResultClass = ApiResult.class;
                 KTypeProjection.Companion companion = KTypeProjection.Companion;
                 // The type given to the serializer lookup fixes the accepted body shape. Result is
@@ -326,7 +326,7 @@ public final class ExperimentsRequest
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return cd.o1_2.b;
+                return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -335,7 +335,7 @@ public final class ExperimentsRequest
 
                 PluginGeneratedSerialDescriptor descriptor2 = descriptor;
                 CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-                beginStructure.B();
+                beginStructure.decodeSequentially();
                 Object obj = null;
                 boolean z = true;
                 String handler = null;
@@ -408,7 +408,7 @@ public final class ExperimentsRequest
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return cd.o1_2.b;
+                return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -417,7 +417,7 @@ public final class ExperimentsRequest
 
                 PluginGeneratedSerialDescriptor descriptor2 = descriptor;
                 CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-                beginStructure.B();
+                beginStructure.decodeSequentially();
                 Object obj = null;
                 int i = 0;
                 boolean z = true;
@@ -550,7 +550,7 @@ public final class ExperimentsRequest
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return cd.o1_2.b;
+                return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -559,7 +559,7 @@ public final class ExperimentsRequest
 
                 PluginGeneratedSerialDescriptor descriptor2 = descriptor;
                 CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-                beginStructure.B();
+                beginStructure.decodeSequentially();
                 boolean z = true;
                 String status = null;
                 Object obj2 = null;
