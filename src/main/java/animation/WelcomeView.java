@@ -61,7 +61,7 @@ public final class WelcomeView implements WelcomeViewBinder {
         k_2.g(string, "container.context.resour\u2026g.welcome_screen_license)");
         // For the "genre" variant, the license link path is swapped before the HTML is parsed.
         if (k_2.c(genre, "genre")) {
-            string = nc.m_2.u0(string, "legal/sublicense_users", "legal/games_collections_mobile_agreement", false);
+            string = kotlin.text.StringsKt.replace(string, "legal/sublicense_users", "legal/games_collections_mobile_agreement", false);
         }
         Spanned spannedFromHtml = Html.fromHtml(string, 0);
         k_2.g(spannedFromHtml, "{\n        Html.fromHtml(\u2026M_HTML_MODE_LEGACY)\n    }");

@@ -15,10 +15,10 @@ import java.util.zip.GZIPInputStream;
 
 import m9.r_2;
 
-import nc.a_2;
-import nc.l_2;
-import nc.m_2;
-import nc.q_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import util.LayoutUtils;
 
@@ -45,10 +45,10 @@ public final class OfflineWebClient {
         final String assetPath;
         if (UrlPatterns.hostPattern.b(host)) {
             // For example "/12/x/a.js" on a matching host becomes "/12/frame/a.js".
-            final List<String> segments = q_2.U0(LayoutUtils.normalizePath(url), new String[]{"/"}, 0, 6);
+            final List<String> segments = StringsKt.split(LayoutUtils.normalizePath(url), new String[]{"/"}, false, 0);
             final List<String> mutableSegments = r_2.d1(segments);
             // A numeric first segment means the second one is served from the "frame" folder
-            if (mutableSegments.size() >= 2 && l_2.k0(mutableSegments.get(0)) != null) {
+            if (mutableSegments.size() >= 2 && StringsKt.toIntOrNull(mutableSegments.get(0)) != null) {
                 mutableSegments.set(1, "frame");
             }
 
@@ -65,7 +65,7 @@ public final class OfflineWebClient {
             return new WebResourceResponse(
                     LayoutUtils.getMimeType(assetPath),
                     null,
-                    m_2.o0(assetPath, ".svgz", false) ? new GZIPInputStream(openStream) : openStream
+                    StringsKt.endsWith(assetPath, ".svgz", false) ? new GZIPInputStream(openStream) : openStream
             );
         } catch (final IOException e) {
             Log.e("Offline", "Error opening asset path: " + assetPath, e);
@@ -100,7 +100,7 @@ public final class OfflineWebClient {
                     204,
                     "From Android App OfflineWebClient",
                     headers.buildCorsHeaders(request.getRequestHeaders()),
-                    new ByteArrayInputStream("".getBytes(a_2.b))
+                    new ByteArrayInputStream("".getBytes(Charsets.UTF_8))
             );
             return webResourceResponse;
         }

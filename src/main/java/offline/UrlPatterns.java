@@ -1,16 +1,16 @@
 package offline;
 
-import nc.e_2;
+import kotlin.text.Regex;
 
 /**
  * The dots in hostPattern are unescaped, so each one matches any character.
  */
 public final class UrlPatterns {
-    public static final e_2 gamePath;
-    public static final e_2 hostPattern;
+    public static final Regex gamePath;
+    public static final Regex hostPattern;
 
     static {
-        gamePath = new e_2("/games/app/\\d+");
-        hostPattern = new e_2("app-\\d+.games.static.example");
+        gamePath = new Regex("/games/app/\\d+");
+        hostPattern = new Regex("app-\\d+.games.static.example");
     }
 }

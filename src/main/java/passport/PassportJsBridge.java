@@ -28,7 +28,7 @@ public final class PassportJsBridge {
 
         String str = secret;
 
-        Charset charset = nc.a_2.b;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = str.getBytes(charset);
         k_2.g(bytes, "this as java.lang.String).getBytes(charset)");
         secretStore.set(bytes);
@@ -41,7 +41,7 @@ public final class PassportJsBridge {
 
         String str = secret;
 
-        Charset charset = nc.a_2.b;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = str.getBytes(charset);
         k_2.g(bytes, "this as java.lang.String).getBytes(charset)");
         secretStore.set(bytes);

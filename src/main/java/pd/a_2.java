@@ -39,7 +39,7 @@ public final class a_2 extends h_2 {
             platformAdapter = new qd.a_2();
         }
         // Order sets priority: d and f use the first supported adapter that accepts the socket.
-        List list = m9.k_2.b1(new qd.k_2[]{platformAdapter, new j_2(qd.f_2.g), new j_2(i_2.a), new j_2(qd.g_2.a)});
+        List list = kotlin.collections.CollectionsKt.listOfNotNull(new qd.k_2[]{platformAdapter, new j_2(qd.f_2.g), new j_2(i_2.a), new j_2(qd.g_2.a)});
         ArrayList supportedAdapters = new ArrayList();
         for (Object adapter : list) {
             // Only adapters reporting support are kept, so d may be empty and every socket call

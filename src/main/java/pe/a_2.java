@@ -1,6 +1,6 @@
 package pe;
 
-import fa.d_2;
+import kotlin.reflect.KClass;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -13,7 +13,7 @@ public final class a_2 {
      * Caches each class name per key; a race may compute the same name twice, which is harmless
      * since both store equal values.
      */
-    public static final String a(d_2<?> kClass) {
+    public static final String a(KClass<?> kClass) {
         k_2.h(kClass, "<this>");
         ConcurrentHashMap cache = a;
         String name = (String) cache.get(kClass);

@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import kotlin.Lazy;
 import kotlin.Pair;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Collects one result per URL and tracks the image files it wrote so they can be removed
@@ -88,7 +88,7 @@ public final class ImageLoader {
     public final String getImagePath(String key) {
         // Slashes become underscores so the key stays a single file name; for example, key "a/b"
         // gives "<filesDir>/image_a_b.png".
-        return context.getFilesDir() + "/image_" + StringUtils.replace(key, "/", "_", false) + ".png";
+        return context.getFilesDir() + "/image_" + StringsKt.replace(key, "/", "_", false) + ".png";
     }
 
 }

@@ -5,10 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import collections.CollectionUtils2;
-import collections.CollectionsKt;
-import collections.MapConversions;
-import collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -83,13 +81,13 @@ public final class RecentGamesContinuation extends SuspendLambda
             // Filler comes from unmatched entities in insertion order; e.g. limit 4 with 1 match
             // adds 3 when 10 are left and 2 when 2 are left.
             final int coerceAtMost = Math.min(mutableMap.size(), limit - arrayList.size());
-            final List list = MapConversions.toList(mutableMap).subList(0, coerceAtMost);
+            final List list = kotlin.collections.MapsKt.toList(mutableMap).subList(0, coerceAtMost);
             final Iterable iterable = list;
             final ArrayList destination = new ArrayList(
                     CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object item : iterable)
                 destination.add(ResultKt.toItem((GameEntity) ((Pair) item).getSecond()));
-            return CollectionUtils2.plus(arrayList, destination);
+            return kotlin.collections.CollectionsKt.plus(arrayList, destination);
         }
 
 

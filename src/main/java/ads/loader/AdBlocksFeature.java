@@ -2,7 +2,7 @@ package ads.loader;
 
 import java.util.List;
 
-import m9.QueryResult;
+import kotlin.collections.EmptyList;
 
 import app.experiments.Feature2;
 import app.experiments.FeatureResolver;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * it on, and it takes no parameters.
  */
 public final class AdBlocksFeature extends Feature2 {
-    public final QueryResult defaults = QueryResult.INSTANCE;
+    public final EmptyList defaults = EmptyList.INSTANCE;
 
     public AdBlocksFeature(Function0<? extends FeatureResolver> featuresStorage) {
         super("ad_blocks_from_remote_config", featuresStorage);

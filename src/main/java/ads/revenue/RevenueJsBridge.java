@@ -15,10 +15,10 @@ import kotlin.Pair;
 
 import math.BucketCapacityCheck;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import text.Charsets;
-import text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class RevenueJsBridge {
         androidx.appcompat.graphics.drawable.a_2.i(secret, "secret", revenueString, "revenueString", currency, "currency");
 
         String str = secret;
-        Charset charset = Charsets.b;
+        Charset charset = Charsets.UTF_8;
 
         this.hashSink.setSecret(str.getBytes(charset));
         Double doubleOrNull = StringsKt.toDoubleOrNull(revenueString);
@@ -55,7 +55,7 @@ public final class RevenueJsBridge {
             Revenue build = newBuilderWithMicros.build();
             Intrinsics.checkNotNullExpressionValue(build, "newBuilderWithMicros((am…rrency))\n        .build()");
             YandexMetrica.reportRevenue(build);
-            YandexMetrica.reportEvent("in app revenue", MapsKt.b1(pairs));
+            YandexMetrica.reportEvent("in app revenue", MapsKt.mapOf(pairs));
             trackers.purchase.trackPurchase(doubleValue, currency);
             trackers.adRevenue.trackRevenue(doubleValue, currency, placement);
         }

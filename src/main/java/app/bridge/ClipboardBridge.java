@@ -9,7 +9,7 @@ import com.yandex.metrica.YandexMetricaInternal;
 import ads.crypto.DeviceInfo;
 import ads.crypto.SecretHolder;
 
-import textutils.CharsetConstants;
+import kotlin.text.Charsets;
 import textutils.IndentUtils;
 
 public final class ClipboardBridge {
@@ -27,20 +27,20 @@ public final class ClipboardBridge {
 
     @JavascriptInterface
     public final void copyToClipboard(String secret, String text) {
-        androidx.appcompat.widget.a_2.o(secret, CharsetConstants.DEFAULT, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
+        androidx.appcompat.widget.a_2.o(secret, Charsets.UTF_8, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
         // Replaces whatever is currently on the primary clip.
         this.clipboard.setPrimaryClip(ClipData.newPlainText("tech info", text));
     }
 
     @JavascriptInterface
     public final String getDeviceInfo(String secret) {
-        androidx.appcompat.widget.a_2.o(secret, CharsetConstants.DEFAULT, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
+        androidx.appcompat.widget.a_2.o(secret, Charsets.UTF_8, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
         return this.deviceInfo;
     }
 
     @JavascriptInterface
     public final String getPushToken(String secret) {
-        androidx.appcompat.widget.a_2.o(secret, CharsetConstants.DEFAULT, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
+        androidx.appcompat.widget.a_2.o(secret, Charsets.UTF_8, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
         return null;
     }
 }

@@ -6,7 +6,7 @@ import ads.crypto.SecretHolder;
 
 import analytics.EventLogger;
 
-import textutils.CharsetConstants;
+import kotlin.text.Charsets;
 
 /**
  * Every bridge method takes the page's secret as its first argument and checks it before acting.
@@ -26,7 +26,7 @@ public final class EventBridge {
      */
     @JavascriptInterface
     public final void reportEvent(String secret, String event, String params) {
-        androidx.appcompat.widget.a_2.o(secret, CharsetConstants.DEFAULT, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
+        androidx.appcompat.widget.a_2.o(secret, Charsets.UTF_8, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
         this.eventLogger.reportEvent(event, params);
     }
 }

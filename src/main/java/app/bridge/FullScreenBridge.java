@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import ads.crypto.SecretHolder;
 
-import textutils.CharsetConstants;
+import kotlin.text.Charsets;
 
 /**
  * Both callbacks verify the secret and then post their work to the UI thread, since the JavaScript
@@ -22,14 +22,14 @@ public final class FullScreenBridge {
 
     @JavascriptInterface
     public final void onSensitiveDataHidden(String secret) {
-        androidx.appcompat.widget.a_2.o(secret, CharsetConstants.DEFAULT, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
+        androidx.appcompat.widget.a_2.o(secret, Charsets.UTF_8, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
         // Posted with argument 23, which selects the work the runnable performs.
         this.activity.runOnUiThread(new androidx.activity.c_2(this, 23));
     }
 
     @JavascriptInterface
     public final void onSensitiveDataShown(String secret) {
-        androidx.appcompat.widget.a_2.o(secret, CharsetConstants.DEFAULT, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
+        androidx.appcompat.widget.a_2.o(secret, Charsets.UTF_8, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
         // Posted with argument 11; shares the secret check and UI-thread handoff of the
         // hidden-data callback.
         this.activity.runOnUiThread(new com.my.tracker.obfuscated.h1_2(this, 11));

@@ -6,7 +6,7 @@ import ads.crypto.OrientationTask;
 import ads.crypto.ScreenHelper;
 import ads.crypto.SecretHolder;
 
-import textutils.CharsetConstants;
+import kotlin.text.Charsets;
 import textutils.StringMatcher;
 
 import kotlin.Pair;
@@ -22,7 +22,7 @@ public final class ScreenBridge {
 
     @JavascriptInterface
     public final void changeScreenOrientation(String secret, String orientation) {
-        androidx.appcompat.widget.a_2.o(secret, CharsetConstants.DEFAULT, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
+        androidx.appcompat.widget.a_2.o(secret, Charsets.UTF_8, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
         ScreenHelper screenHelper = this.screenHost;
         // Any value other than "landscape" falls through to portrait; the final argument is the
         // matcher's third flag, passed as false.
@@ -39,12 +39,12 @@ public final class ScreenBridge {
      */
     @JavascriptInterface
     public final void exitFullScreen(String secret) {
-        androidx.appcompat.widget.a_2.o(secret, CharsetConstants.DEFAULT, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
+        androidx.appcompat.widget.a_2.o(secret, Charsets.UTF_8, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
     }
 
     @JavascriptInterface
     public final boolean isFullScreen(String secret) {
-        androidx.appcompat.widget.a_2.o(secret, CharsetConstants.DEFAULT, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
+        androidx.appcompat.widget.a_2.o(secret, Charsets.UTF_8, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
         // Reports the helper's stored flag, which nothing in this class ever sets.
         return this.screenHost.fullScreen;
     }
@@ -54,7 +54,7 @@ public final class ScreenBridge {
      */
     @JavascriptInterface
     public final void onFullScreenChange(String secret) {
-        androidx.appcompat.widget.a_2.o(secret, CharsetConstants.DEFAULT, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
+        androidx.appcompat.widget.a_2.o(secret, Charsets.UTF_8, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
     }
 
     /**
@@ -62,6 +62,6 @@ public final class ScreenBridge {
      */
     @JavascriptInterface
     public final void requestFullScreen(String secret) {
-        androidx.appcompat.widget.a_2.o(secret, CharsetConstants.DEFAULT, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
+        androidx.appcompat.widget.a_2.o(secret, Charsets.UTF_8, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
     }
 }

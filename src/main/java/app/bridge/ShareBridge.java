@@ -15,7 +15,7 @@ import maps.MapFactory;
 
 import ru.yandex.genregames.role.R;
 
-import textutils.CharsetConstants;
+import kotlin.text.Charsets;
 
 import kotlin.Pair;
 
@@ -32,7 +32,7 @@ public final class ShareBridge {
 
     @JavascriptInterface
     public final void share(String secret, String url, String title) {
-        androidx.appcompat.widget.a_2.o(secret, CharsetConstants.DEFAULT, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
+        androidx.appcompat.widget.a_2.o(secret, Charsets.UTF_8, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
         AnalyticsSink analytics = this.analytics;
         // The analytics event is logged before the share sheet opens, so it records the button
         // press even if the user cancels.

@@ -29,7 +29,7 @@ public final class GoalReachedJsInterface {
    public final void reportGoalReached(String secret, String name, String data) {
       androidx.appcompat.graphics.drawable.a_2.i(secret, "secret", name, "name", data, "data");
       SecretHolder secretHolder = this.reporter;
-      androidx.appcompat.widget.a_2.o(secret, nc.a_2.b, "this as java.lang.String).getBytes(charset)", secretHolder);
+      androidx.appcompat.widget.a_2.o(secret, kotlin.text.Charsets.UTF_8, "this as java.lang.String).getBytes(charset)", secretHolder);
       GoalReachedReporter goalReachedReporter = this.deps;
       Objects.requireNonNull(goalReachedReporter);
       boolean reportRawName = false;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import routing.RouteDatabase;
 

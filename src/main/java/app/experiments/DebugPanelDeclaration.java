@@ -24,7 +24,7 @@ public final class DebugPanelDeclaration extends kotlin.jvm.internal.Lambda impl
                         z9.d0_2.a(ConfigFeatureResolver.class),
                         null,
                         repositoryDefinition, org.koin.core.definition.Kind.Singleton,
-                        m9.t_2.b),
+                        kotlin.collections.EmptyList.INSTANCE),
                 module);
 
         if (module.get_createdAtStart()) {
@@ -40,7 +40,7 @@ public final class DebugPanelDeclaration extends kotlin.jvm.internal.Lambda impl
                         z9.d0_2.a(PreferencesFeatureResolver.class),
                         null,
                         storageDefinition, org.koin.core.definition.Kind.Singleton,
-                        m9.t_2.b),
+                        kotlin.collections.EmptyList.INSTANCE),
                 module);
 
         if (module.get_createdAtStart()) {
@@ -54,7 +54,7 @@ public final class DebugPanelDeclaration extends kotlin.jvm.internal.Lambda impl
                         z9.d0_2.a(ExperimentsPreferences.class),
                         null,
                         debugPreferencesDefinition, org.koin.core.definition.Kind.Singleton,
-                        m9.t_2.b),
+                        kotlin.collections.EmptyList.INSTANCE),
                 module);
 
         if (module.get_createdAtStart()) {
@@ -68,7 +68,7 @@ public final class DebugPanelDeclaration extends kotlin.jvm.internal.Lambda impl
                         z9.d0_2.a(StorageHolder.class),
                         null,
                         storageHolderDefinition, org.koin.core.definition.Kind.Singleton,
-                        m9.t_2.b),
+                        kotlin.collections.EmptyList.INSTANCE),
                 module);
 
         if (module.get_createdAtStart()) {
@@ -84,7 +84,7 @@ public final class DebugPanelDeclaration extends kotlin.jvm.internal.Lambda impl
                         org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                         z9.d0_2.a(SharedPreferences.class),
                         preferencesQualifier, sharedPreferencesDefinition, org.koin.core.definition.Kind.Singleton,
-                        m9.t_2.b),
+                        kotlin.collections.EmptyList.INSTANCE),
                 module);
 
         // Without the qualifier, DebugPreferencesDefinition would resolve to the wrong

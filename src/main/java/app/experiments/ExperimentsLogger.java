@@ -35,7 +35,7 @@ public final class ExperimentsLogger {
                 Object element = cookieIterator.next();
                 String it = (String) element;
                 // The match is a prefix test on "name=", so "i" does not match "igames=...".
-                if (!nc.m_2.x0(it, paramName + '=', false)) {
+                if (!kotlin.text.StringsKt.startsWith(it, paramName + '=', false)) {
                     continue;
                 }
 
@@ -54,7 +54,7 @@ public final class ExperimentsLogger {
         }
         // Takes the text after "name=", e.g. "i=42" gives "42"; if the delimiter is missing the
         // whole entry is returned.
-        return nc.q_2.X0(paramValue, paramName + "=", paramValue);
+        return kotlin.text.StringsKt.substringAfter(paramValue, paramName + "=", paramValue);
 
     }
 
@@ -100,13 +100,13 @@ public final class ExperimentsLogger {
 
         final Map params = new LinkedHashMap();
         // Splits on ";" and trims each part so lookups like "i=" match after the separating space.
-        Iterable cookieParts = nc.q_2.U0(jsCookie, new String[]{";"}, 0, 6);
-        ArrayList<String> icoCookies = new ArrayList<>(m9.n_2.d0(cookieParts, 10));
+        Iterable cookieParts = kotlin.text.StringsKt.split(jsCookie, new String[]{";"}, false, 0);
+        ArrayList<String> icoCookies = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cookieParts, 10));
         Iterator icoCookie = cookieParts.iterator();
 
         while (icoCookie.hasNext()) {
             String cookie = (String) icoCookie.next();
-            icoCookies.add(nc.q_2.g1(cookie).toString());
+            icoCookies.add(kotlin.text.StringsKt.trim(cookie).toString());
         }
 
         // Missing cookies are logged as null values.
@@ -116,14 +116,14 @@ public final class ExperimentsLogger {
         params.put("TIME", System.currentTimeMillis() - StartupInfo.startTimeMillis);
         params.put("expBoxes", info.getExpBoxes());
         String expBoxes = info.getExpBoxes();
-        Iterable boxParts = nc.q_2.U0(expBoxes, new String[]{";"}, 0, 6);
-        ArrayList<String> experimentIds = new ArrayList<>(m9.n_2.d0(boxParts, 10));
+        Iterable boxParts = kotlin.text.StringsKt.split(expBoxes, new String[]{";"}, false, 0);
+        ArrayList<String> experimentIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(boxParts, 10));
         Iterator boxIterator = boxParts.iterator();
 
         while (boxIterator.hasNext()) {
             String box = (String) boxIterator.next();
             // Keeps the text before the first comma of each box, e.g. "123,0,5" gives "123".
-            experimentIds.add(nc.q_2.c1(box, ",", box));
+            experimentIds.add(kotlin.text.StringsKt.substringBefore(box, ",", box));
         }
 
         Iterator idIterator = experimentIds.iterator();

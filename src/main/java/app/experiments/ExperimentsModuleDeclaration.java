@@ -23,7 +23,7 @@ public final class ExperimentsModuleDeclaration extends kotlin.jvm.internal.Lamb
                         z9.d0_2.a(ExperimentsManager.class),
                         null,
                         storageDefinition, org.koin.core.definition.Kind.Singleton,
-                        m9.t_2.b),
+                        kotlin.collections.EmptyList.INSTANCE),
                 module
         );
 
@@ -38,7 +38,7 @@ public final class ExperimentsModuleDeclaration extends kotlin.jvm.internal.Lamb
                         z9.d0_2.a(ExperimentsRepository.class),
                         null,
                         daoDefinition, org.koin.core.definition.Kind.Singleton,
-                        m9.t_2.b),
+                        kotlin.collections.EmptyList.INSTANCE),
                 module
         );
 
@@ -53,7 +53,7 @@ public final class ExperimentsModuleDeclaration extends kotlin.jvm.internal.Lamb
                         z9.d0_2.a(ExperimentsPattern.class),
                         null,
                         prefixDefinition, org.koin.core.definition.Kind.Singleton,
-                        m9.t_2.b),
+                        kotlin.collections.EmptyList.INSTANCE),
                 module);
 
         if (module.get_createdAtStart()) {
@@ -64,7 +64,7 @@ public final class ExperimentsModuleDeclaration extends kotlin.jvm.internal.Lamb
         org.koin.core.definition.BeanDefinition loggerBean = new org.koin.core.definition.BeanDefinition(
                 org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 z9.d0_2.a(ExperimentsLogger.class),
-                null, loggerDefinition, org.koin.core.definition.Kind.Factory, m9.t_2.b);
+                null, loggerDefinition, org.koin.core.definition.Kind.Factory, kotlin.collections.EmptyList.INSTANCE);
 
 
         // Logger uses kind 2 through module.b, like the consent setup bean.

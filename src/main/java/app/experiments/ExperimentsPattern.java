@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ExperimentsPattern {
 
-    public final nc.e_2 pattern;
+    public final kotlin.text.Regex pattern;
 
     public ExperimentsPattern(List<String> experimentsPrefixes) {
         super();
@@ -21,7 +21,7 @@ public final class ExperimentsPattern {
 
         Object[] args = new Object[]{prefixes};
 
-        pattern = new nc.e_2(String.format(format, Arrays.copyOf(args, args.length)));
+        pattern = new kotlin.text.Regex(String.format(format, Arrays.copyOf(args, args.length)));
     }
 
 }

@@ -21,7 +21,7 @@ public final class GameJsBridge {
     @JavascriptInterface
     public final void installShortcut(String secretHash) throws FileNotFoundException {
         Intrinsics.checkNotNullParameter(secretHash, "secret");
-        androidx.appcompat.widget.a_2.o(secretHash, nc.a_2.b, "this as java.lang.String).getBytes(charset)", this.verifier);
+        androidx.appcompat.widget.a_2.o(secretHash, kotlin.text.Charsets.UTF_8, "this as java.lang.String).getBytes(charset)", this.verifier);
         GameShortcutInstaller gameShortcutInstaller = this.state;
         try {
             // A failure is logged to analytics and then rethrown to the caller.
@@ -35,7 +35,7 @@ public final class GameJsBridge {
     @JavascriptInterface
     public final void setGameData(String secretHash, String gameTitle, String iconUrl) {
         androidx.appcompat.graphics.drawable.a_2.i(secretHash, "secret", gameTitle, "title", iconUrl, "iconUrl");
-        androidx.appcompat.widget.a_2.o(secretHash, nc.a_2.b, "this as java.lang.String).getBytes(charset)", this.verifier);
+        androidx.appcompat.widget.a_2.o(secretHash, kotlin.text.Charsets.UTF_8, "this as java.lang.String).getBytes(charset)", this.verifier);
         GameShortcutInstaller gameShortcutInstaller = this.state;
         // Takes precedence over the fallback title when the shortcut is built.
         gameShortcutInstaller.title = gameTitle;

@@ -20,7 +20,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 
 import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.registry.ScopeRegistry;
 

@@ -2,7 +2,7 @@ package app.identity;
 
 import app.util.names.ClassNameCache;
 
-import fa.KClass;
+import kotlin.reflect.KClass;
 
 import z9.Intrinsics;
 

@@ -6,7 +6,7 @@ import app.util.convert.CommonUtils;
 
 import classcheck.BucketCapacityCheck;
 
-import collections.Sets;
+import kotlin.collections.EmptySet;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -48,7 +48,7 @@ public final class MetricsReporter {
       this.client = metricsClient;
       // Both fields are public and stay empty until assigned.
       this.apiKey = "";
-      this.eventIds = Sets.EMPTY;
+      this.eventIds = EmptySet.INSTANCE;
    }
 
    public final void sendStatistics() {

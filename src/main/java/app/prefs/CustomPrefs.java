@@ -10,7 +10,7 @@ import z9.k_2;
  * Delegate for any type stored as a string: reader parses the stored string and writer turns a
  * value into it.
  */
-public final class CustomPrefs<T> implements ba.c_2<Object, T> {
+public final class CustomPrefs<T> implements kotlin.properties.ReadWriteProperty<Object, T> {
     public final SharedPreferences prefs;
     public final T defaultValue;
     public final boolean commitNow;
@@ -40,7 +40,7 @@ public final class CustomPrefs<T> implements ba.c_2<Object, T> {
     }
 
     @Override
-    public final T getValue(Object thisRef, fa.l_2<?> property) {
+    public final T getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
         k_2.h(property, "property");
         T result = cached;
         // A missing key or a reader result of null leaves cached null and returns defaultValue.
@@ -61,7 +61,7 @@ public final class CustomPrefs<T> implements ba.c_2<Object, T> {
     }
 
     @Override
-    public final void setValue(Object thisRef, fa.l_2<?> property, T value) {
+    public final void setValue(Object thisRef, kotlin.reflect.KProperty<?> property, T value) {
         k_2.h(property, "property");
         this.cached = value;
         String key = this.key;

@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import fa.l_2;
+import kotlin.reflect.KProperty;
 
 import z9.k_2;
 
@@ -11,7 +11,7 @@ import z9.k_2;
  * cached, so later changes made elsewhere are not seen. Subclasses supply the typed read and
  * write.
  */
-public abstract class PrefsProperty<T extends Object> implements ba.c_2<Object, T> {
+public abstract class PrefsProperty<T extends Object> implements kotlin.properties.ReadWriteProperty<Object, T> {
     public final SharedPreferences prefs;
     public final boolean commitNow;
 
@@ -31,7 +31,7 @@ public abstract class PrefsProperty<T extends Object> implements ba.c_2<Object, 
     }
 
     @Override
-    public final T getValue(Object thisRef, l_2<?> property) {
+    public final T getValue(Object thisRef, KProperty<?> property) {
         k_2.h(property, "property");
         T result = this.cached;
         if (result == null) {
@@ -47,7 +47,7 @@ public abstract class PrefsProperty<T extends Object> implements ba.c_2<Object, 
     }
 
     @Override
-    public final void setValue(Object thisRef, l_2<?> property, T value) {
+    public final void setValue(Object thisRef, KProperty<?> property, T value) {
         k_2.h(property, "property");
         this.cached = value;
         SharedPreferences sharedPreferences = this.prefs;

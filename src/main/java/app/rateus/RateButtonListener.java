@@ -9,13 +9,13 @@ import com.applovin.exoplayer2.callback.q_2;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
-import e9.MathKt;
+import kotlin.math.MathKt;
 
 import eg.EventLogger;
 
 import kotlin.Pair;
 
-import m9.MapsKt;
+import kotlin.collections.MapsKt;
 
 import ru.yandex.games.libs.rateus.databinding.RateUsPopupBinding;
 

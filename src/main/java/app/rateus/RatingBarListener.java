@@ -3,7 +3,7 @@ package app.rateus;
 import android.graphics.Color;
 import android.widget.RatingBar;
 
-import e9.MathKt;
+import kotlin.math.MathKt;
 
 import ru.yandex.games.libs.rateus.databinding.RateUsPopupBinding;
 

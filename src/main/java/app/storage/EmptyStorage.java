@@ -2,7 +2,7 @@ package app.storage;
 
 import app.memo.l_2;
 
-import m9.t_2;
+import kotlin.collections.EmptyList;
 
 import app.storage.a_2;
 
@@ -15,7 +15,7 @@ public final class EmptyStorage implements a_2 {
      * items is always t_2.b; storageManager is null-checked before f() is called on it.
      */
     public EmptyStorage(l_2 storageManager) {
-        t_2 queryResult = t_2.b;
+        EmptyList queryResult = EmptyList.INSTANCE;
         k_2.h(storageManager, "storageManager");
         this.items = queryResult;
         storageManager.f();

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 import di.params.DefinitionParameters;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -44,7 +44,7 @@ public final class SavedStateHandleFactory extends DefinitionParameters {
         if (paramsProvider != null && (params = paramsProvider.invoke()) != null && (values = params.values) != null) {
             // Copied into a mutable list so changes made through this holder do not touch the
             // provider's parameters.
-            list = CollectionUtils2.toMutableList(values);
+            list = CollectionsKt.toMutableList(values);
         } else {
             list = new ArrayList<>();
         }

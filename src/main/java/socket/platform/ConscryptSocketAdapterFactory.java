@@ -3,7 +3,7 @@ package socket.platform;
 import javax.net.ssl.SSLSocket;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Accepts only sockets whose class lives under the fixed package and builds an adapter from that
@@ -16,7 +16,7 @@ public final class ConscryptSocketAdapterFactory implements LazySocketAdapter.So
     public boolean matches(SSLSocket socket) {
         // The trailing dot makes this a package-prefix match, so a sibling package whose name
         // merely starts with the same text does not match.
-        return StringUtils.startsWith(socket.getClass().getName(), Intrinsics.stringPlus(this.packageName, "."), false);
+        return StringsKt.startsWith(socket.getClass().getName(), Intrinsics.stringPlus(this.packageName, "."), false);
     }
 
     @Override // socket.platform.LazySocketAdapter.SocketAdapterFactory

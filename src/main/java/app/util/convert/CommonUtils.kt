@@ -418,7 +418,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
             '[' -> fb.g_2.a_2(parseTypeDescriptor(representation.substring(1)))
             else -> {
                 if (firstChar == 'L') {
-                    nc.q_2.B0(representation, ';')
+                    representation.contains(';')
                 }
                 // For an object descriptor the leading 'L' and the trailing ';' are dropped; for
                 // example "Ljava/lang/String;" gives "java/lang/String".
@@ -451,7 +451,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
     /**
      * Returns the current value of [i]; [p] is not used.
      */
-    fun invokeAndReturn(i: cc.i_2, p: fa.l_2): Any? {
+    fun invokeAndReturn(i: cc.i_2, p: kotlin.reflect.KProperty): Any? {
         return i.invoke()
     }
 
@@ -470,7 +470,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
     }
 
     fun isNullOrBlank(s: String?): Boolean {
-        return s == null || nc.m_2.r0(s)
+        return s == null || s.isBlank()
     }
 
     fun isEffectivelyFinal(e: oa.e_2): Boolean =
@@ -511,7 +511,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
                 ((i1 and 0xff00) shl 8)
     }
 
-    fun createSuspendLazy(p: Function2<Any?, Any?, Any?>): mc.h_2 = mc.k_2(p)
+    fun createSuspendLazy(p: Function2<Any?, Any?, Any?>): kotlin.sequences.Sequence = mc.k_2(p)
 
     fun toUid(z0: com.yandex.passport.api.z0_2): Uid {
         return Uid.Companion.c(z0)

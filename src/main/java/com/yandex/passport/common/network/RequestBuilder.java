@@ -88,7 +88,7 @@ public class RequestBuilder {
         v.a_2 urlBuilder = this.urlBuilder;
         String segments2 = segments;
         // One leading "/" is removed, so "/a/b" and "a/b" give the same segments.
-        if (nc.m_2.x0(segments2, "/", false)) {
+        if (kotlin.text.StringsKt.startsWith(segments2, "/", false)) {
             segments2 = segments2.substring(1);
         }
         // '/' 또는 '\\'로 나뉜 각 세그먼트를 차례로 추가합니다.

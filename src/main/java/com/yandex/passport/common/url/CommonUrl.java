@@ -16,7 +16,7 @@ import java.util.Set;
 
 import m9.r_2;
 
-import nc.q_2;
+import kotlin.text.StringsKt;
 
 import z9.k_2;
 
@@ -61,7 +61,7 @@ public final class CommonUrl {
 
     public static final String getAuthority(String urlString) {
         String authority;
-        int colonIndex = q_2.G0(urlString, ':', 0, false, 6);
+        int colonIndex = StringsKt.indexOf(urlString, ':', 0, false);
         int length = urlString.length();
         int slashIndex = colonIndex + 2;
         if (length <= slashIndex || urlString.charAt(colonIndex + 1) != '/' || urlString.charAt(slashIndex) != '/') {
@@ -106,8 +106,8 @@ public final class CommonUrl {
         if (fragment == null) {
             return linkedHashMap;
         }
-        for (String pair : q_2.U0(fragment, new String[]{"&"}, 0, 6)) {
-            List parts = q_2.T0(pair, new char[0], 2, 2);
+        for (String pair : StringsKt.split(fragment, new String[]{"&"}, false, 0)) {
+            List parts = StringsKt.split(pair, new char[]{'='}, false, 2);
             if (keys.contains((String) r_2.y0(parts))) {
                 linkedHashMap.put((String) r_2.y0(parts), parts.get(1));
             }
@@ -125,7 +125,7 @@ public final class CommonUrl {
         if (isEmpty) {
             return "";
         }
-        int atIndex = q_2.J0(authority, '@', 0, 6);
+        int atIndex = StringsKt.lastIndexOf(authority, '@', StringsKt.getLastIndex(authority), false);
         int portColon = findPortColon(authority);
         if (portColon == -1) {
             String substring = authority.substring(atIndex + 1);
@@ -200,7 +200,7 @@ public final class CommonUrl {
     }
 
     public static final String getPath(String urlString) {
-        int index = q_2.G0(urlString, ':', 0, false, 6);
+        int index = StringsKt.indexOf(urlString, ':', 0, false);
         if (index > -1) {
             int afterColon = index + 1;
             if (afterColon == urlString.length() || urlString.charAt(afterColon) != '/') {
@@ -243,7 +243,7 @@ public final class CommonUrl {
 
     public static final String getScheme(String urlString) {
         String substring;
-        int colonIndex = q_2.G0(urlString, ':', 0, false, 6);
+        int colonIndex = StringsKt.indexOf(urlString, ':', 0, false);
         if (colonIndex == -1) {
             substring = "";
         } else {

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.entities.TrackId;
 
 import java.util.Arrays;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import strings.StringFormatter;
 
@@ -40,6 +40,6 @@ public final class AuthByTrackReporter {
      * do not reach the tracked attributes.
      */
     public final void report(AnalyticsEvent.BaseEvent baseEvent, Pair<String, String>... pairs) {
-        this.analyticsTracker.trackEvent(baseEvent, Maps.mapOf(Arrays.copyOf(pairs, pairs.length)));
+        this.analyticsTracker.trackEvent(baseEvent, MapsKt.mapOf(Arrays.copyOf(pairs, pairs.length)));
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import m9.n_2;
+import kotlin.collections.CollectionsKt;
 
 import z9.Intrinsics;
 
@@ -53,12 +53,12 @@ public final class PartitionsSerializer implements kotlinx.serialization.KSerial
             r_2.o(element, "JsonArray");
             throw null;
         }
-        ArrayList arrayList = new ArrayList<>(n_2.d0(jsonArray, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonArray, 10));
         Iterator it = jsonArray.iterator();
         while (it.hasNext()) {
             arrayList.add(r_2.v((kotlinx.serialization.json.JsonElement) it.next()).getContent());
         }
-        ArrayList<PassportPartition> arrayList2 = new ArrayList<>(n_2.d0(arrayList, 10));
+        ArrayList<PassportPartition> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (String next : (ArrayList<String>) arrayList) {
             // Each string is validated before wrapping, so one bad entry rejects the whole array.
             PassportPartition.validate(next);

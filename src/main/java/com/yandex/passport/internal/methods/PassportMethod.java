@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import m9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import z9.Intrinsics;
 
 /**
@@ -43,7 +43,7 @@ public abstract class PassportMethod<T> {
      * This default is shared by every method that takes no arguments (the singleton subclasses
      * below). Those subclasses never override getParams, so they send whatever this value holds.
      */
-    public final m9.t_2 defaultParams = m9.t_2.b;
+    public final kotlin.collections.EmptyList defaultParams = kotlin.collections.EmptyList.INSTANCE;
 
     public PassportMethod(ApiMethod method) {
         this.method = method;

@@ -20,6 +20,6 @@ public final class MapDecoder extends kotlin.jvm.internal.Lambda implements kotl
         byte[] bytes = (byte[]) obj;
         z9.k_2.h(bytes, "bytes");
         // Bytes not holding a JSON object of string keys and long values fail in parsing.
-        return ResponseParser.json.a(ab.r_2.B(ResponseParser.json.b, d0_2.g(Map.class, fa.q_2.c.a(d0_2.f(String.class)), fa.q_2.c.a(d0_2.f(long.class)))), new String(bytes, nc.a_2.b));
+        return ResponseParser.json.decodeFromString(ab.r_2.B(ResponseParser.json.getSerializersModule(), d0_2.g(Map.class, kotlin.reflect.KTypeProjection.Companion.invariant(d0_2.f(String.class)), kotlin.reflect.KTypeProjection.Companion.invariant(d0_2.f(long.class)))), new String(bytes, kotlin.text.Charsets.UTF_8));
     }
 }

@@ -20,7 +20,7 @@ public final class MapEncoder extends kotlin.jvm.internal.Lambda implements kotl
         z9.k_2.h(map, "map");
         // The serializer type must stay identical to MapDecoder's, or stored bytes will no longer
         // read back.
-        byte[] bytes = ResponseParser.json.b(ab.r_2.B(ResponseParser.json.b, d0_2.g(Map.class, fa.q_2.c.a(d0_2.f(String.class)), fa.q_2.c.a(d0_2.f(long.class)))), map).getBytes(nc.a_2.b);
+        byte[] bytes = ResponseParser.json.encodeToString(ab.r_2.B(ResponseParser.json.getSerializersModule(), d0_2.g(Map.class, kotlin.reflect.KTypeProjection.Companion.invariant(d0_2.f(String.class)), kotlin.reflect.KTypeProjection.Companion.invariant(d0_2.f(long.class)))), map).getBytes(kotlin.text.Charsets.UTF_8);
         z9.k_2.g(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }

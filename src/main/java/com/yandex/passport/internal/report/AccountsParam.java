@@ -5,7 +5,7 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.items.DefaultAccount;
 import java.util.List;
 import java.util.Objects;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class AccountsParam implements ReportParam {
 
     public AccountsParam(List<DefaultAccount> list) {
 
-        this.value = CollectionUtils2.joinToString(list, ",", androidx.activity.e_2.l("size=").append(list.size()).append(':').toString(), null, new AccountsParam.AccountMapper(), 28);
+        this.value = CollectionsKt.joinToString(list, ",", androidx.activity.e_2.l("size=").append(list.size()).append(':').toString(), "", -1, "...", new AccountsParam.AccountMapper());
     }
 
     /**

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.items.ChildInfoAccount
 
 import java.util.List;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class FakeChildrenParam implements ReportParam {
 
     public FakeChildrenParam(List<ChildInfoAccount> list) {
         // The prefix holds the count so an empty list still reports "size=0:".
-        this.value = CollectionUtils2.joinToString(list, ",", androidx.activity.e_2.l("size=").append(list.size()).append(':').toString(), null, FakeChildrenParam.FakeChildrenMapper.INSTANCE, 28);
+        this.value = CollectionsKt.joinToString(list, ",", androidx.activity.e_2.l("size=").append(list.size()).append(':').toString(), "", -1, "...", FakeChildrenParam.FakeChildrenMapper.INSTANCE);
     }
 
 

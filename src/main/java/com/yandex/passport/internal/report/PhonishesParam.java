@@ -4,7 +4,7 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.items.Phonish;
 
 import java.util.List;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class PhonishesParam implements ReportParam {
     public final String value;
 
     public PhonishesParam(List<Phonish> list) {
-        this.value = CollectionUtils2.joinToString(list, ",", androidx.activity.e_2.l("size=").append(list.size()).append(':').toString(), null, PhonishesParam.PhonishesMapper.INSTANCE, 28);
+        this.value = CollectionsKt.joinToString(list, ",", androidx.activity.e_2.l("size=").append(list.size()).append(':').toString(), "", -1, "...", PhonishesParam.PhonishesMapper.INSTANCE);
     }
 
 

@@ -43,7 +43,7 @@ public final class ReportSender {
             }
             // Order is the event's params, then version and signature, then experiments.
             List allParams = m9.r_2.O0(list, m9.r_2.O0(listOf, arrayList));
-            int capacity = com.google.android.play.core.review.d_2.C0(m9.n_2.d0(allParams, 10));
+            int capacity = com.google.android.play.core.review.d_2.C0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allParams, 10));
             // The map starts with room for at least 16 entries.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map<String, String> map = new LinkedHashMap<>(initialCapacity);

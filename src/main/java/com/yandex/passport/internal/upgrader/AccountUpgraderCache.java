@@ -5,7 +5,7 @@ package com.yandex.passport.internal.upgrader;
  */
 public final class AccountUpgraderCache {
     // Property metadata for the delegated cachedRef property.
-    public static final fa.l_2[] $$delegatedProperties = {androidx.appcompat.graphics.drawable.a_2.d(AccountUpgraderCache.class, "cachedRef",
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties = {androidx.appcompat.graphics.drawable.a_2.d(AccountUpgraderCache.class, "cachedRef",
             "getCachedRef()Lcom/yandex/passport/internal/upgrader/AccountUpgraderImpl;")};
     public static final AccountUpgraderCache INSTANCE = new AccountUpgraderCache();
     public static final d0.a_2 cachedRef$delegate = new d0.a_2<>();

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.upgrader;
 import ab.r_2;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.network.backend.BackendJson;
-import fa.q_2;
+import kotlin.reflect.KTypeProjection;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import z9.d0_2;
@@ -23,10 +23,10 @@ public final class StorageDecoder extends kotlin.jvm.internal.Lambda implements 
         k_2.h(bytes, "bytes");
         kotlinx.serialization.json.Json json = BackendJson.json;
         // The charset must match the one StorageEncoder writes with.
-        String text = new String(bytes, nc.a_2.b);
+        String text = new String(bytes, kotlin.text.Charsets.UTF_8);
         kotlinx.serialization.modules.SerializersModule module = json.getSerializersModule();
         Class<Map> mapClass = Map.class;
-        q_2.a_2 projections = q_2.c;
-        return (Map) json.decodeFromString(r_2.B(module, d0_2.g(mapClass, projections.a(d0_2.f(Uid.class)), projections.a(d0_2.f(long.class)))), text);
+        KTypeProjection.Companion projections = KTypeProjection.Companion;
+        return (Map) json.decodeFromString(r_2.B(module, d0_2.g(mapClass, projections.invariant(d0_2.f(Uid.class)), projections.invariant(d0_2.f(long.class)))), text);
     }
 }

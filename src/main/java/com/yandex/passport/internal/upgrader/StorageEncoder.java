@@ -3,7 +3,7 @@ package com.yandex.passport.internal.upgrader;
 import ab.r_2;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.network.backend.BackendJson;
-import fa.q_2;
+import kotlin.reflect.KTypeProjection;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import z9.d0_2;
@@ -24,11 +24,11 @@ public final class StorageEncoder extends kotlin.jvm.internal.Lambda implements 
         kotlinx.serialization.json.Json json = BackendJson.json;
         kotlinx.serialization.modules.SerializersModule module = json.getSerializersModule();
         Class<Map> mapClass = Map.class;
-        q_2.a_2 projections = q_2.c;
+        KTypeProjection.Companion projections = KTypeProjection.Companion;
         // The serializer type is built from Map<Uid, long>; it has to match the one in
         // StorageDecoder.
-        byte[] bytes = json.encodeToString(r_2.B(module, d0_2.g(mapClass, projections.a(d0_2.f(Uid.class)), projections.a(d0_2.f(long.class)))), map)
-                .getBytes(nc.a_2.b);
+        byte[] bytes = json.encodeToString(r_2.B(module, d0_2.g(mapClass, projections.invariant(d0_2.f(Uid.class)), projections.invariant(d0_2.f(long.class)))), map)
+                .getBytes(kotlin.text.Charsets.UTF_8);
         k_2.g(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.util.storage.PersistableMapDelegate;
  */
 public final class UpgradeStatusStorage {
     // Property metadata for the delegated storage property.
-    public static final fa.l_2[] $$delegatedProperties = {androidx.appcompat.widget.e_2.g(UpgradeStatusStorage.class, "storage",
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties = {androidx.appcompat.widget.e_2.g(UpgradeStatusStorage.class, "storage",
             "getStorage()Lcom/yandex/passport/internal/util/storage/PersistableMap;", 0)};
     /**
      * The encoder and decoder must use the same Map of Uid to long type, or stored data will not

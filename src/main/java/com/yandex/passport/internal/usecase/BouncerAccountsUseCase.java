@@ -120,7 +120,7 @@ public final class BouncerAccountsUseCase extends AccountUpgradeRepository {
         // parent and appears under each. If none of those parents is itself an account in the
         // input, the account is absent from the result.
         boolean foundAsChild = false;
-        for (Object item : m9.c0_2.l1(children)) {
+        for (Object item : kotlin.collections.MapsKt.toList(children)) {
             kotlin.Pair pair = (kotlin.Pair) item;
             String accountName = (String) pair.getFirst();
             Iterator childIterator = ((List) pair.getSecond()).iterator();

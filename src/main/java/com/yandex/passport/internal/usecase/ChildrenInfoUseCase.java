@@ -54,7 +54,7 @@ public final class ChildrenInfoUseCase extends f0.a_2 {
             xe.b_2.s0(cursor, null);
 
             // Presizes the list to the number of records (d0 with a default of 10).
-            ArrayList accounts = new ArrayList<>(m9.n_2.d0(records, 10));
+            ArrayList accounts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(records, 10));
             for (ChildRecord record : (ArrayList<ChildRecord>) records) {
                 // Each record's raw uid is converted to a Uid here.
                 Uid uid = Uid.Companion.from(record.uid);
@@ -63,7 +63,7 @@ public final class ChildrenInfoUseCase extends f0.a_2 {
             }
             children = CommandUtils.toList(accounts);
         } else {
-            children = m9.t_2.b;
+            children = kotlin.collections.EmptyList.INSTANCE;
         }
         return interop.KotlinResults.box(children);
     }

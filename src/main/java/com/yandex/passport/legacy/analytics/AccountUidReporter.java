@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 public final class AccountUidReporter {
     @NonNull
@@ -52,7 +52,7 @@ public final class AccountUidReporter {
                 Map<String, String> params = new ArrayMap<>();
                 // The event carries the uids as a joined list, not the unseparated string used for
                 // comparison.
-                params.put("uid", CollectionUtils2.joinToString(arrayList, null, null, null, null, 63));
+                params.put("uid", CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null));
                 AnalyticsTrackerWrapper tracker = this.analytics.tracker;
                 tracker.reportEvent(AnalyticsEvent.Accounts.UIDS_CHANGED, params);
                 this.lastUids = sb2;

@@ -31,7 +31,7 @@ public final class GetAccountsListPerformer implements Performer {
             List<MasterAccount> apply = ((Filter) getAccountsListMethod.request.filter).apply(masterAccounts);
             // The list is sized from the filtered list; 10 is the fallback when that size is not
             // known.
-            ArrayList arrayList = new ArrayList(m9.n_2.d0(apply, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(apply, 10));
             for (MasterAccount masterAccount : apply) {
                 arrayList.add(masterAccount.toAccount());
             }

@@ -41,7 +41,7 @@ public final class RemoveAccountPerformer2 extends Lambda implements Function2 {
             for (int i = 0; i < 4; i++) {
                 String trustedPackage = trustedPackages[i];
                 Intrinsics.checkNotNullExpressionValue(packageName, "callingPackageName");
-                if (nc.m_2.x0(packageName, trustedPackage, false)) {
+                if (kotlin.text.StringsKt.startsWith(packageName, trustedPackage, false)) {
                     allowed = true;
                     break;
                 }

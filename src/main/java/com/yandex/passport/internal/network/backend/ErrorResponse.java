@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.network.backend;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.yandex.passport.common.network.BackendError;
 

@@ -26,7 +26,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.Json;
-import fa.KTypeProjection;
+import kotlin.reflect.KTypeProjection;
 import gd.Response;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;

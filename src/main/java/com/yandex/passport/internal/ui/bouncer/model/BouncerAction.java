@@ -705,7 +705,7 @@ public interface BouncerAction {
             // is swapped for m9.t_2.b, with mask 4 selectedAccount becomes null, and masks 8, 16
             // and 32 force the three flags to true. For example, mask 62 keeps only properties and
             // yields true for all three flags.
-            this(properties, (mask & 2) != 0 ? m9.t_2.b : masterAccounts, (mask & 4) != 0 ? null : selectedAccount, (mask & 8) != 0 ? true : isAccountChangeAllowed, (mask & 16) != 0 ? true : isRelogin, (mask & 32) != 0 ? true : canGoBack);
+            this(properties, (mask & 2) != 0 ? kotlin.collections.EmptyList.INSTANCE : masterAccounts, (mask & 4) != 0 ? null : selectedAccount, (mask & 8) != 0 ? true : isAccountChangeAllowed, (mask & 16) != 0 ? true : isRelogin, (mask & 32) != 0 ? true : canGoBack);
         }
     }
 

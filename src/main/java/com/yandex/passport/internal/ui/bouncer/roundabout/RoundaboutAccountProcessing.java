@@ -42,7 +42,7 @@ public final class RoundaboutAccountProcessing extends SuspendLambda implements 
         Iterable accounts = state.accounts;
         RoundaboutAccountProcessingDependencies dependencies = this.dependencies;
         // Presizes the list from the accounts, using 10 when the size is not known.
-        ArrayList list = new ArrayList<>(m9.n_2.d0(accounts, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(accounts, 10));
         for (AccountModel accountModel : (Iterable<AccountModel>) accounts) {
             boolean isCommon = accountModel instanceof AccountModel.CommonAccount;
             int socialCode = 1;

@@ -28,7 +28,7 @@ abstract class BaseChoosePasswordFragment<V : BaseDomikViewModel, T : BaseTrack>
     abstract fun completeRegistration(password: String)
 
     override fun isFieldErrorSupported(errorCode: String): Boolean {
-        return nc.m_2.x0(errorCode, "password", false)
+        return errorCode.startsWith("password", false)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

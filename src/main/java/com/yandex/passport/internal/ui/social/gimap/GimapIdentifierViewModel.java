@@ -18,7 +18,7 @@ import com.yandex.passport.legacy.task.Task;
 import java.io.IOException;
 import java.util.Objects;
 
-import nc.q_2;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 
@@ -85,7 +85,7 @@ public class GimapIdentifierViewModel extends BaseGimapViewModel {
         try {
             String domain = uid == null
                 ? ""
-                : uid.substring(q_2.H0(uid, "@", 0, false, 6) + 1); // после последнего @
+                : uid.substring(StringsKt.indexOf(uid, "@", 0, false) + 1); // после последнего @
 
             MailProvider provider = MailProvider.fromDomain(domain);
             // The backend is asked only when the domain has no local match.

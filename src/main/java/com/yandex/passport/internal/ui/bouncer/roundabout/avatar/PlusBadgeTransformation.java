@@ -22,7 +22,7 @@ import java.util.Iterator;
 
 import kotlin.Pair;
 
-import m9.n_2;
+import kotlin.collections.CollectionsKt;
 import m9.r_2;
 
 import z9.k_2;
@@ -115,13 +115,13 @@ public final class PlusBadgeTransformation implements r.a_2
             final float y2 = end.y;
             final Iterable iterable = SlothCommands.asList(stops);
             k_2.h(tileMode, "tileMode");
-            final ArrayList<Integer> colors = new ArrayList<>(n_2.d0(iterable, 10));
+            final ArrayList<Integer> colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             final Iterator colorIterator = iterable.iterator();
             while (colorIterator.hasNext()) {
                 colors.add(Integer.valueOf(((Colour)((Pair)colorIterator.next()).getSecond()).value));
             }
             final int[] colorArray = r_2.a1(colors);
-            final ArrayList<Float> positions = new ArrayList<>(n_2.d0(iterable, 10));
+            final ArrayList<Float> positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             final Iterator positionIterator = iterable.iterator();
             while (positionIterator.hasNext()) {
                 positions.add(Float.valueOf(((Number)((Pair)positionIterator.next()).getFirst()).floatValue()));
