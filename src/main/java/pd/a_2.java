@@ -5,7 +5,7 @@ import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
-import gd.a0_2;
+import okhttp3.Protocol;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,19 +32,19 @@ public final class a_2 extends h_2 {
     public final ArrayList d;
 
     public a_2() {
-        qd.k_2 platformAdapter = null;
+        okhttp3.internal.platform.android.SocketAdapter platformAdapter = null;
         // The first adapter is created only on API 29+ Dalvik; otherwise the slot stays null in
         // the candidate list.
         if (k_2.c("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29) {
-            platformAdapter = new qd.a_2();
+            platformAdapter = new okhttp3.internal.platform.android.Android10SocketAdapter();
         }
         // Order sets priority: d and f use the first supported adapter that accepts the socket.
-        List list = kotlin.collections.CollectionsKt.listOfNotNull(new qd.k_2[]{platformAdapter, new j_2(qd.f_2.g), new j_2(i_2.a), new j_2(qd.g_2.a)});
+        List list = kotlin.collections.CollectionsKt.listOfNotNull(new okhttp3.internal.platform.android.SocketAdapter[]{platformAdapter, new j_2(okhttp3.internal.platform.android.AndroidSocketAdapter.Companion.getPlayProviderFactory()), new j_2(i_2.a), new j_2(okhttp3.internal.platform.android.BouncyCastleSocketAdapter.Companion.getFactory())});
         ArrayList supportedAdapters = new ArrayList();
         for (Object adapter : list) {
             // Only adapters reporting support are kept, so d may be empty and every socket call
             // then finds no match.
-            if (((qd.k_2) adapter).isSupported()) {
+            if (((okhttp3.internal.platform.android.SocketAdapter) adapter).isSupported()) {
                 supportedAdapters.add(adapter);
             }
         }
@@ -52,29 +52,29 @@ public final class a_2 extends h_2 {
     }
 
     @Override
-    public final sd.c_2 b(X509TrustManager trustManager) {
+    public final okhttp3.internal.tls.CertificateChainCleaner b(X509TrustManager trustManager) {
         X509TrustManagerExtensions extensions = null;
-        sd.c_2 cleaner = null;
+        okhttp3.internal.tls.CertificateChainCleaner cleaner = null;
         try {
             extensions = new X509TrustManagerExtensions(trustManager);
         } catch (IllegalArgumentException unused) {
         }
         if (extensions != null) {
-            cleaner = new qd.b_2(trustManager, extensions);
+            cleaner = new okhttp3.internal.platform.android.AndroidCertificateChainCleaner(trustManager, extensions);
         }
         // Falls back to the basic cleaner when the trust manager has no platform extensions.
-        return cleaner != null ? cleaner : new sd.a_2(c(trustManager));
+        return cleaner != null ? cleaner : new okhttp3.internal.tls.BasicCertificateChainCleaner(c(trustManager));
     }
 
     @Override
-    public final void d(SSLSocket socket, String hostname, List<? extends a0_2> protocols) {
+    public final void d(SSLSocket socket, String hostname, List<? extends Protocol> protocols) {
         k_2.h(protocols, "protocols");
         Object match;
         Iterator iterator = this.d.iterator();
         while (true) {
             if (iterator.hasNext()) {
                 match = iterator.next();
-                if (((qd.k_2) match).a(socket)) {
+                if (((okhttp3.internal.platform.android.SocketAdapter) match).matchesSocket(socket)) {
                     break;
                 }
             } else {
@@ -82,9 +82,9 @@ public final class a_2 extends h_2 {
                 break;
             }
         }
-        qd.k_2 adapter = (qd.k_2) match;
+        okhttp3.internal.platform.android.SocketAdapter adapter = (okhttp3.internal.platform.android.SocketAdapter) match;
         if (adapter != null) {
-            adapter.c(socket, hostname, protocols);
+            adapter.configureTlsExtensions(socket, hostname, protocols);
         }
     }
 
@@ -95,7 +95,7 @@ public final class a_2 extends h_2 {
         while (true) {
             if (iterator.hasNext()) {
                 match = iterator.next();
-                if (((qd.k_2) match).a(socket)) {
+                if (((okhttp3.internal.platform.android.SocketAdapter) match).matchesSocket(socket)) {
                     break;
                 }
             } else {
@@ -103,9 +103,9 @@ public final class a_2 extends h_2 {
                 break;
             }
         }
-        qd.k_2 adapter = (qd.k_2) match;
+        okhttp3.internal.platform.android.SocketAdapter adapter = (okhttp3.internal.platform.android.SocketAdapter) match;
         if (adapter != null) {
-            return adapter.b(socket);
+            return adapter.getSelectedProtocol(socket);
         }
         return null;
     }

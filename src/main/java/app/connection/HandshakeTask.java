@@ -2,9 +2,9 @@ package app.connection;
 
 import kotlin.jvm.functions.Function0;
 
-import http.Address;
+import okhttp3.Address;
 import http.ConnectionHolder;
-import http.Handshake;
+import okhttp3.Handshake;
 
 import tls.Connection;
 

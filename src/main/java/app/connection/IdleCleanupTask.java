@@ -2,7 +2,7 @@ package app.connection;
 
 import java.net.Socket;
 
-import app.thread.Util;
+import okhttp3.internal.Util;
 
 import tasks.Task;
 

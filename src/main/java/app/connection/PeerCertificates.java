@@ -2,7 +2,7 @@ package app.connection;
 
 import kotlin.jvm.functions.Function0;
 
-import http.Handshake;
+import okhttp3.Handshake;
 
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;

@@ -1,12 +1,12 @@
 package app.connection;
 
-import app.thread.Util;
+import okhttp3.internal.Util;
 
-import http.Address;
-import http.Call;
-import http.EventListener;
-import http.HttpUrl;
-import http.Route;
+import okhttp3.Address;
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.HttpUrl;
+import okhttp3.Route;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -17,7 +17,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.collections.EmptyList;
 
-import routing.RouteDatabase;
+import okhttp3.internal.connection.RouteDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 

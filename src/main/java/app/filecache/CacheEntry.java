@@ -13,5 +13,5 @@ public abstract class CacheEntry implements Closeable {
 
    public abstract Metadata getMetadata();
 
-   public abstract td.g_2 openSink() throws IOException;
+   public abstract okio.BufferedSink openSink() throws IOException;
 }

@@ -5,23 +5,23 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import td.b0_2;
-import td.e0_2;
-import td.x;
+import okio.Path;
+import okio.Sink;
+import okio.Okio;
 
 /**
  * Cache entry that writes to a file. Its sink is created on first request and then reused.
  */
 public final class FileCacheEntry extends CacheEntry {
-   public final b0_2 file;
-   public final td.l_2 fileSystem;
+   public final Path file;
+   public final okio.FileSystem fileSystem;
    public final String key;
    public final Closeable resource;
    public boolean closed;
    public final Metadata metadata;
-   public e0_2 sink;
+   public Sink sink;
 
-   public FileCacheEntry(b0_2 file, td.l_2 fileSystem, String key, Closeable resource) {
+   public FileCacheEntry(Path file, okio.FileSystem fileSystem, String key, Closeable resource) {
       Intrinsics.checkNotNullParameter(file, "file");
       Intrinsics.checkNotNullParameter(fileSystem, "fileSystem");
       this.file = file;
@@ -37,7 +37,7 @@ public final class FileCacheEntry extends CacheEntry {
       // Setting closed first makes later openSink calls fail before the sink and resource are
       // closed.
       this.closed = true;
-      e0_2 current = this.sink;
+      Sink current = this.sink;
       if (current != null) {
          t.e_2.a(current);
       }
@@ -53,17 +53,17 @@ public final class FileCacheEntry extends CacheEntry {
    }
 
    @Override
-   public final synchronized td.g_2 openSink() throws IOException {
+   public final synchronized okio.BufferedSink openSink() throws IOException {
       if (!(!this.closed)) {
          throw new IllegalStateException("closed".toString());
       }
-      e0_2 current = this.sink;
+      Sink current = this.sink;
       if (current != null) {
          return current;
       }
       // Only the first call creates a sink. It is cached, so repeated calls share it.
-      td.g_2 buffered = x.c(this.fileSystem.l(this.file));
-      this.sink = (e0_2) buffered;
+      okio.BufferedSink buffered = Okio.buffer(this.fileSystem.sink(this.file));
+      this.sink = (Sink) buffered;
       return buffered;
    }
 }

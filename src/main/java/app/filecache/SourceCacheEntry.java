@@ -4,18 +4,18 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import td.v;
+import okio.FileSystem;
 
 public final class SourceCacheEntry extends CacheEntry {
    public boolean closed;
    public final Metadata metadata;
-   public td.g_2 source;
+   public okio.BufferedSink source;
 
    /**
     * The file must be a directory. If it is not, construction fails after the fields are already
     * set.
     */
-   public SourceCacheEntry(td.g_2 source, File file, Metadata metadata) {
+   public SourceCacheEntry(okio.BufferedSink source, File file, Metadata metadata) {
       Intrinsics.checkNotNullParameter(source, "source");
       this.metadata = metadata;
       this.source = source;
@@ -29,7 +29,7 @@ public final class SourceCacheEntry extends CacheEntry {
       // Marking closed first makes later openSink calls throw instead of handing out a closed
       // source.
       this.closed = true;
-      td.g_2 current = this.source;
+      okio.BufferedSink current = this.source;
       if (current != null) {
          t.e_2.a(current);
       }
@@ -45,17 +45,17 @@ public final class SourceCacheEntry extends CacheEntry {
     * IllegalStateException.
     */
    @Override
-   public final td.g_2 openSink() {
+   public final okio.BufferedSink openSink() {
       synchronized (this) {
          if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
          }
-         td.g_2 current = this.source;
+         okio.BufferedSink current = this.source;
          if (current != null) {
             return current;
          }
          // No backing file exists once the source has been released.
-         v system = td.l_2.a;
+         FileSystem system = okio.FileSystem.SYSTEM;
          Intrinsics.checkNotNull((Object) null);
          throw null;
       }

@@ -1,6 +1,6 @@
 package socket.platform;
 
-import http.DeviceCodeMethod;
+import okhttp3.Protocol;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class LazySocketAdapter implements SocketAdapter {
     }
 
     @Override // socket.platform.SocketAdapter
-    public void configureTls(SSLSocket socket, String hostname, List<? extends DeviceCodeMethod> protocols) {
+    public void configureTls(SSLSocket socket, String hostname, List<? extends Protocol> protocols) {
         Intrinsics.checkNotNullParameter(protocols, "protocols");
         SocketAdapter del = getDelegate(socket);
         if (del != null) {

@@ -1,6 +1,6 @@
 package socket.platform;
 
-import http.DeviceCodeMethod;
+import okhttp3.Protocol;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import javax.net.ssl.SSLSocket;
  * Per-socket TLS hooks; callers should check matches() before configuring a socket.
  */
 public interface SocketAdapter {
-    void configureTls(SSLSocket socket, String hostname, List<? extends DeviceCodeMethod> protocols);
+    void configureTls(SSLSocket socket, String hostname, List<? extends Protocol> protocols);
 
     String getSelectedProtocol(SSLSocket socket);
 

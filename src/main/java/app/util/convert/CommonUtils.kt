@@ -133,7 +133,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
      * Binary-searches the first `g.size` entries of [h0]'s `h` array for `i1 + 1`.
      * Returns the index of the match, or the insertion point if there is none.
      */
-    fun binarySearchIndex(h0: td.h0_2, i1: Int): Int {
+    fun binarySearchIndex(h0: okio.SegmentedByteString, i1: Int): Int {
         val h = h0.h
         // The key searched for is one more than the argument, not the argument itself.
         val value = i1 + 1
@@ -318,7 +318,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
             }
     }
 
-    fun ensureExists(l: td.l_2, b0: td.b0_2) {
+    fun ensureExists(l: okio.FileSystem, b0: okio.Path) {
         return run {
             if (!l.f(b0)) {
                 t.e_2.a(l.k(b0))
@@ -336,7 +336,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
         return o
     }
 
-    fun deleteRecursively(l: td.l_2, directory: td.b0_2) {
+    fun deleteRecursively(l: okio.FileSystem, directory: okio.Path) {
         var e: IOException? = null
         // A missing directory counts as already deleted and returns without error.
         val list = try {
@@ -344,7 +344,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
         } catch (_: FileNotFoundException) {
             return
         }
-        list.forEach { b0: td.b0_2 ->
+        list.forEach { b0: okio.Path ->
             try {
                 // Children are emptied before they are deleted, because a directory that still has
                 // entries can't be removed.
@@ -491,7 +491,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
     /**
      * Returns `h.e()` when [i1] is the default-value marker, otherwise [i1].
      */
-    fun getSizeOr(h: td.h_2, i1: Int): Int {
+    fun getSizeOr(h: okio.ByteString, i1: Int): Int {
         // This number marks the default value, so an explicit -1234567890 can't be passed through
         // as itself.
         return if (i1 == -1234567890) {

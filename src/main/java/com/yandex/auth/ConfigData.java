@@ -18,7 +18,7 @@ import com.yandex.passport.internal.network.AuthorizationUrlPropertiesMethod;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.properties.PassportProperties;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import java.io.ByteArrayInputStream;
 import java.io.Closeable;

@@ -1,7 +1,7 @@
 package com.yandex.passport.common.network;
 
-import gd.e0_2;
-import gd.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * FormRequest는 HTTP 요청을 생성하는 클래스입니다.
@@ -9,7 +9,7 @@ import gd.y_2;
  * @see HeaderRequest
 */
 public final class FormRequest extends HeaderRequest {
-    public final y_2.a_2 formBuilder;
+    public final MultipartBody.Builder formBuilder;
 
     /**
      * FormRequest 클래스의 생성자입니다.
@@ -17,9 +17,9 @@ public final class FormRequest extends HeaderRequest {
      */
     public FormRequest(String baseUrl) {
         super(baseUrl);
-        y_2.a_2 builder = new y_2.a_2();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
         // This sets the multipart type constant on the builder before any parts are added.
-        builder.c(y_2.g);
+        builder.setType(MultipartBody.FORM);
         this.formBuilder = builder;
     }
 
@@ -28,10 +28,10 @@ public final class FormRequest extends HeaderRequest {
      * @return 빌드된 요청 본문.
      */
     @Override
-    public final e0_2 buildBody() {
+    public final RequestBody buildBody() {
         // If no fields were added, the multipart builder may fail here, because a multipart body
         // needs at least one part.
-        return this.formBuilder.b();
+        return this.formBuilder.build();
     }
 
     /**
@@ -45,7 +45,7 @@ public final class FormRequest extends HeaderRequest {
         if (value != null) {
             // Each field becomes a form-data part with no filename and a plain string body. Null
             // values are skipped.
-            this.formBuilder.a(y_2.c_2.c.b(key, null, e0_2.Companion.a(value, null)));
+            this.formBuilder.addPart(MultipartBody.Part.Companion.createFormData(key, null, RequestBody.Companion.create(value, null)));
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.yandex.passport.common.network;
 
-import gd.b0_2;
-import gd.e0_2;
-import gd.r_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.FormBody;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * @see RequestBuilder
 */
 public class HeaderRequest extends RequestBuilder {
-    public final r_2.a_2 headersBuilder;
+    public final FormBody.Builder headersBuilder;
 
     /**
      * HeaderRequest 클래스의 생성자입니다.
@@ -19,7 +19,7 @@ public class HeaderRequest extends RequestBuilder {
      */
     public HeaderRequest(String baseUrl) {
         super(baseUrl);
-        this.headersBuilder = new r_2.a_2();
+        this.headersBuilder = new FormBody.Builder();
     }
 
     /**
@@ -27,14 +27,14 @@ public class HeaderRequest extends RequestBuilder {
      * @return 빌드된 요청.
      */
     @Override
-    public final b0_2 build() {
+    public final Request build() {
         // This is final, so subclasses change the request only through buildBody(). The URL is
         // fixed at build time.
-        this.requestBuilder.a = this.urlBuilder.b();
+        this.requestBuilder.url(this.urlBuilder.build());
         // buildBody() is called here, so FormRequest's override replaces the URL-encoded body with
         // its multipart body.
-        this.requestBuilder.g(buildBody());
-        return this.requestBuilder.b();
+        this.requestBuilder.post(buildBody());
+        return this.requestBuilder.build();
     }
 
     /**
@@ -51,11 +51,11 @@ public class HeaderRequest extends RequestBuilder {
      * HTTP 요청 본문을 생성합니다.
      * @return 빌드된 요청 본문.
      */
-    public e0_2 buildBody() {
-        r_2.a_2 headersBuilder = this.headersBuilder;
+    public RequestBody buildBody() {
+        FormBody.Builder headersBuilder = this.headersBuilder;
         // Names and values are passed as two parallel lists, which keeps the fields in the order
         // they were added.
-        return new r_2(headersBuilder.b, headersBuilder.c);
+        return headersBuilder.build();
     }
 
     /**
@@ -65,7 +65,7 @@ public class HeaderRequest extends RequestBuilder {
      */
     public void addHeaderValue(String key, String value) {
         if (value != null) {
-            this.headersBuilder.a(key, value);
+            this.headersBuilder.add(key, value);
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.yandex.passport.common.network;
 
-import gd.b0_2;
-import gd.e0_2;
-import gd.x;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * JsonRequest는 JSON 요청을 처리하는 클래스입니다.
  * JSON 요청 본문을 빌드하고, JSON 미디어 타입과 content-type 헤더를 설정합니다.
  */
 public final class JsonRequest extends RequestBuilder {
-    public final x jsonMediaType;
+    public final MediaType jsonMediaType;
     public final String contentType;
     public final kotlin.jvm.functions.Function0<String> contentProvider;
 
@@ -26,7 +26,7 @@ public final class JsonRequest extends RequestBuilder {
         this.contentType = "application/json; charset=utf-8";
         // The media type is set once in the constructor, but the body content is fetched from
         // contentProvider only when build() is called.
-        this.jsonMediaType = x.c();
+        this.jsonMediaType = MediaType.get(this.contentType);
     }
 
     /**
@@ -34,14 +34,14 @@ public final class JsonRequest extends RequestBuilder {
      * @return 빌드된 요청.
      */
     @Override
-    public final b0_2 build() {
-        this.requestBuilder.a = this.urlBuilder.b();
+    public final Request build() {
+        this.requestBuilder.url(this.urlBuilder.build());
         // The content provider is called once per build(), so calling build() twice may produce
         // two different bodies.
-        this.requestBuilder.g(e0_2.create(this.jsonMediaType, this.contentProvider.invoke()));
+        this.requestBuilder.post(RequestBody.create(this.jsonMediaType, this.contentProvider.invoke()));
         // The content-type header is added with add rather than set, so a content-type added
         // earlier by the caller would remain as a second header.
-        this.requestBuilder.a("content-type", this.contentType);
-        return this.requestBuilder.b();
+        this.requestBuilder.addHeader("content-type", this.contentType);
+        return this.requestBuilder.build();
     }
 }

@@ -5,8 +5,8 @@ import android.net.Uri;
 import com.yandex.passport.common.url.CommonUrl;
 import com.yandex.passport.common.util.UserAgent;
 
-import gd.b0_2;
-import gd.v;
+import okhttp3.Request;
+import okhttp3.HttpUrl;
 
 import java.util.Map;
 
@@ -20,19 +20,19 @@ import logging.Logger;
  *
  */
 public class RequestBuilder {
-    public final b0_2.a_2 requestBuilder;
-    public final v.a_2 urlBuilder;
+    public final Request.Builder requestBuilder;
+    public final HttpUrl.Builder urlBuilder;
 
     /**
      * `RequestBuilder`의 기본 생성자입니다.
      * @param baseUrl 요청을 보낼 기본 URL.
      */
     public RequestBuilder(String baseUrl) {
-        this.requestBuilder = new b0_2.a_2();
+        this.requestBuilder = new Request.Builder();
         // Every request gets this User-Agent header before any caller-supplied headers are added.
-        this.requestBuilder.d("User-Agent", UserAgent.userAgent);
-        this.urlBuilder = new v.a_2();
-        this.urlBuilder.e(CommonUrl.getHost(baseUrl));
+        this.requestBuilder.header("User-Agent", UserAgent.userAgent);
+        this.urlBuilder = new HttpUrl.Builder();
+        this.urlBuilder.host(CommonUrl.getHost(baseUrl));
 
         String authority = CommonUrl.getAuthority(baseUrl);
         int port = -1;
@@ -63,21 +63,21 @@ public class RequestBuilder {
             validPort = null;
         }
         if (validPort != null) {
-            this.urlBuilder.g(validPort.intValue());
+            this.urlBuilder.port(validPort.intValue());
         }
 
-        this.urlBuilder.i(CommonUrl.getScheme(baseUrl));
+        this.urlBuilder.scheme(CommonUrl.getScheme(baseUrl));
     }
 
     /**
      * 최종적으로 요청을 생성하는 함수입니다.
      * @return 빌드된 요청.
      */
-    public b0_2 build() {
+    public Request build() {
         // The URL is built at this point, so path segments and query parameters added after
         // build() do not affect this request.
-        requestBuilder.a = this.urlBuilder.b();
-        return requestBuilder.b();
+        requestBuilder.url(this.urlBuilder.build());
+        return requestBuilder.build();
     }
 
     /**
@@ -85,22 +85,17 @@ public class RequestBuilder {
      * @param segments 경로 세그먼트들.
      */
     public final void addPathSegments(String segments) {
-        v.a_2 urlBuilder = this.urlBuilder;
+        HttpUrl.Builder urlBuilder = this.urlBuilder;
         String segments2 = segments;
         // One leading "/" is removed, so "/a/b" and "a/b" give the same segments.
         if (kotlin.text.StringsKt.startsWith(segments2, "/", false)) {
             segments2 = segments2.substring(1);
         }
         // '/' 또는 '\\'로 나뉜 각 세그먼트를 차례로 추가합니다.
-        int start = 0;
-        do {
-            int end = hd.b_2.h(segments2, "/\\", start, segments2.length());
-            // Every piece except the last is added with a trailing-slash flag, so "a/b/" ends with
-            // an empty final segment.
-            urlBuilder.h(segments2, start, end, end < segments2.length(), false);
-            // The loop runs at least once, so an empty string still adds one empty segment.
-            start = end + 1;
-        } while (start <= segments2.length());
+        // Every piece except the last is added with a trailing-slash flag, so "a/b/" ends with
+        // an empty final segment.
+        // The loop runs at least once, so an empty string still adds one empty segment.
+        urlBuilder.addPathSegments(segments2);
     }
 
     /**
@@ -125,7 +120,7 @@ public class RequestBuilder {
             // A null value is dropped silently instead of adding a header that has no value.
             return;
         }
-        this.requestBuilder.d(key, value);
+        this.requestBuilder.header(key, value);
     }
 
     /**
@@ -139,6 +134,6 @@ public class RequestBuilder {
         }
         // Adding the same key twice gives two separate parameters rather than replacing the first
         // one.
-        this.urlBuilder.a(key, value);
+        this.urlBuilder.addQueryParameter(key, value);
     }
 }

@@ -1,7 +1,7 @@
 package com.yandex.passport.common.network;
 
-import gd.f0_2;
-import gd.g0_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -13,10 +13,10 @@ public final class ResponseBodyKt {
      * @return a String containing the response body.
      * @throws IOException if the body cannot be read or is empty.
      */
-    public static final String readBodyString(f0_2 response) throws IOException {
+    public static final String readBodyString(Response response) throws IOException {
         String body;
         try {
-            g0_2 body2 = response.h;
+            ResponseBody body2 = response.body();
             // A response with no body gives null here rather than throwing, and that null is
             // reported after the response is closed.
             body = body2 != null ? body2.string() : null;

@@ -20,7 +20,7 @@ import java.util.Objects;
 public final class ClientFactory
 implements dagger.internal.Factory {
     public final NetworkModule module;
-    public final javax.inject.Provider<gd.z_2> implicitAuthUseCase;
+    public final javax.inject.Provider<okhttp3.OkHttpClient> implicitAuthUseCase;
     public final javax.inject.Provider<BackendUrlProvider> serialExecutorUseCase;
     public final javax.inject.Provider<BackendParser> clientTokenUseCase;
     public final javax.inject.Provider<BackendReporter> clientTokenForAccountUseCase;
@@ -29,7 +29,7 @@ implements dagger.internal.Factory {
     public final javax.inject.Provider<ApplicationDetailsProvider> stage;
     public final javax.inject.Provider<CredentialsProvider> clientTokenProvider;
 
-    public ClientFactory(NetworkModule networkModule, javax.inject.Provider<gd.z_2> implicitAuthUseCase, javax.inject.Provider<BackendUrlProvider> serialExecutorUseCase,
+    public ClientFactory(NetworkModule networkModule, javax.inject.Provider<okhttp3.OkHttpClient> implicitAuthUseCase, javax.inject.Provider<BackendUrlProvider> serialExecutorUseCase,
             javax.inject.Provider<BackendParser> clientTokenUseCase, javax.inject.Provider<BackendReporter> clientTokenForAccountUseCase,
             javax.inject.Provider<AnalyticsHelper> autoLoginAllAccountsUseCase, javax.inject.Provider<ContextUtils> secondStepUseCase,
             javax.inject.Provider<ApplicationDetailsProvider> stage, javax.inject.Provider<CredentialsProvider> clientTokenProvider) {
@@ -47,7 +47,7 @@ implements dagger.internal.Factory {
     @Override
     public final Object get() {
         NetworkModule networkModule = this.module;
-        gd.z_2 okHttpClient = this.implicitAuthUseCase.get();
+        okhttp3.OkHttpClient okHttpClient = this.implicitAuthUseCase.get();
         BackendUrlProvider baseUrlDispatcher = this.serialExecutorUseCase.get();
         BackendParser backendParser = this.clientTokenUseCase.get();
         BackendReporter backendReporter = this.clientTokenForAccountUseCase.get();

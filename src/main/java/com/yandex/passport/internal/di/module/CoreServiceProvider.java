@@ -48,12 +48,12 @@ public final class CoreServiceProvider implements Factory {
                 Intrinsics.checkNotNullParameter(passportProperties, "properties");
                 // The builder belongs to PassportProperties and is changed in place. The 30-second
                 // settings therefore persist on that shared builder after this call.
-                gd.z_2.a_2 builder = passportProperties.okHttpBuilder;
+                okhttp3.OkHttpClient.Builder builder = passportProperties.okHttpBuilder;
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                builder.b(30L, timeUnit);
-                builder.c(30L, timeUnit);
-                builder.A = hd.b_2.c(30L, timeUnit);
-                gd.z_2 okHttpClient = new gd.z_2(builder);
+                builder.connectTimeout(30L, timeUnit);
+                builder.readTimeout(30L, timeUnit);
+                builder.writeTimeout(30L, timeUnit);
+                okhttp3.OkHttpClient okHttpClient = builder.build();
                 return okHttpClient;
         }
     }

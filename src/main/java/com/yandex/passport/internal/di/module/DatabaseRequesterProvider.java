@@ -31,7 +31,7 @@ public final class DatabaseRequesterProvider implements Factory {
                 return accountDatabaseHelper;
             default:
                 NetworkModule networkModule = (NetworkModule) this.module;
-                gd.z_2 okHttpClient = (gd.z_2) this.provider.get();
+                okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) this.provider.get();
                 Objects.requireNonNull(networkModule);
                 Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 // Image loading reuses the injected client instead of building its own.

@@ -19,7 +19,7 @@ import com.yandex.passport.internal.properties.PassportProperties;
 public final class NetworkClientProvider implements dagger.internal.Factory {
 
     public final NetworkModule module;
-    public final javax.inject.Provider<gd.z_2> okHttpClientProvider;
+    public final javax.inject.Provider<okhttp3.OkHttpClient> okHttpClientProvider;
     public final javax.inject.Provider<BackendUrlProvider> baseUrlDispatcherProvider;
     public final javax.inject.Provider<BackendParser> backendParserProvider;
     public final javax.inject.Provider<BackendReporter> backendReporterProvider;
@@ -29,7 +29,7 @@ public final class NetworkClientProvider implements dagger.internal.Factory {
     public final javax.inject.Provider<Labels> applicationDetailsProvider;
     public final javax.inject.Provider<CredentialsProvider> masterCredentialsProvider;
 
-    public NetworkClientProvider(NetworkModule module, javax.inject.Provider<gd.z_2> okHttpClientProvider,
+    public NetworkClientProvider(NetworkModule module, javax.inject.Provider<okhttp3.OkHttpClient> okHttpClientProvider,
                                  javax.inject.Provider<BackendUrlProvider> baseUrlDispatcherProvider,
                                  javax.inject.Provider<BackendParser> backendParserProvider,
                                  javax.inject.Provider<BackendReporter> backendReporterProvider,
@@ -54,7 +54,7 @@ public final class NetworkClientProvider implements dagger.internal.Factory {
     public final Object get() {
         // All dependencies are fetched on every call, so each get() returns a new BackendClient
         // rather than a cached one.
-        gd.z_2 okHttpClient = okHttpClientProvider.get();
+        okhttp3.OkHttpClient okHttpClient = okHttpClientProvider.get();
         BackendUrlProvider backendUrlProvider = baseUrlDispatcherProvider.get();
         BackendParser backendParser = backendParserProvider.get();
         BackendReporter backendReporter = backendReporterProvider.get();

@@ -18,7 +18,7 @@ import com.yandex.passport.internal.network.requester.RequestFactory;
 public final class SecondaryNetworkClientProvider implements dagger.internal.Factory {
 
     public final NetworkModule module;
-    public final javax.inject.Provider<gd.z_2> okHttpClientProvider;
+    public final javax.inject.Provider<okhttp3.OkHttpClient> okHttpClientProvider;
     public final javax.inject.Provider<BackendUrlProvider> baseUrlDispatcherProvider;
     public final javax.inject.Provider<BackendParser> backendParserProvider;
     public final javax.inject.Provider<BackendReporter> backendReporterProvider;
@@ -27,7 +27,7 @@ public final class SecondaryNetworkClientProvider implements dagger.internal.Fac
     public final javax.inject.Provider<Labels> applicationDetailsProvider;
     public final javax.inject.Provider<CredentialsProvider> masterCredentialsProvider;
 
-    public SecondaryNetworkClientProvider(NetworkModule module, javax.inject.Provider<gd.z_2> okHttpClientProvider,
+    public SecondaryNetworkClientProvider(NetworkModule module, javax.inject.Provider<okhttp3.OkHttpClient> okHttpClientProvider,
                                           javax.inject.Provider<BackendUrlProvider> baseUrlDispatcherProvider,
                                           javax.inject.Provider<BackendParser> backendParserProvider,
                                           javax.inject.Provider<BackendReporter> backendReporterProvider,
@@ -49,7 +49,7 @@ public final class SecondaryNetworkClientProvider implements dagger.internal.Fac
     @Override
     public final Object get() {
         // Each get() resolves every dependency again and returns a new BackendClient.
-        gd.z_2 okHttpClient = okHttpClientProvider.get();
+        okhttp3.OkHttpClient okHttpClient = okHttpClientProvider.get();
         BackendUrlProvider backendUrlProvider = baseUrlDispatcherProvider.get();
         BackendParser backendParser = backendParserProvider.get();
         BackendReporter backendReporter = backendReporterProvider.get();

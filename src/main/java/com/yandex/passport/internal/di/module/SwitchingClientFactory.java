@@ -81,7 +81,7 @@ public final class SwitchingClientFactory implements dagger.internal.Factory {
                     // Providers are resolved in a fixed order before building; each get() call may
                     // create new instances, so every call to this method yields a fresh
                     // BackendClient.
-                    gd.z_2 okHttpClient = (gd.z_2) okHttpClientProvider.get();
+                    okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) okHttpClientProvider.get();
                     BackendUrlProvider backendUrlProvider = (BackendUrlProvider) baseUrlDispatcherProvider.get();
                     BackendParser backendParser = (BackendParser) backendParserProvider.get();
                     BackendReporter backendReporter = (BackendReporter) backendReporterProvider.get();

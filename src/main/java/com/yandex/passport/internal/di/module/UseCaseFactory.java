@@ -80,7 +80,7 @@ implements dagger.internal.Factory {
                 // For kind 0 the field names do not match their contents. Providers are read by
                 // position: the first gives the HTTP client, the second the URL provider, and so
                 // on.
-                gd.z_2 okHttpClient = (gd.z_2) this.clientChooser.get();
+                okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) this.clientChooser.get();
                 BackendUrlProvider urlDispatcher = (BackendUrlProvider) this.properties.get();
                 BackendParser backendParser = (BackendParser) this.modelVersionRoot.get();
                 BackendReporter backendReporter = (BackendReporter) this.modelVersionMapper.get();

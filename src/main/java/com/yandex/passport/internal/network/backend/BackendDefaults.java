@@ -3,7 +3,7 @@ package com.yandex.passport.internal.network.backend;
 import com.yandex.passport.common.network.ApiResult;
 import com.yandex.passport.internal.network.exception.ResponseException;
 
-import http.Response;
+import okhttp3.Response;
 
 import java.io.IOException;
 

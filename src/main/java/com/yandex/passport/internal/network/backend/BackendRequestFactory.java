@@ -3,7 +3,7 @@ package com.yandex.passport.internal.network.backend;
 import com.yandex.passport.common.exception.EmptyResultException;
 
 import kotlin.coroutines.Continuation;
-import http.Request;
+import okhttp3.Request;
 
 /**
  * Builds the HTTP request for params t as a continuation-style suspending call. It may throw

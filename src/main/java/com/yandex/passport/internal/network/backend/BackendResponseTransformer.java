@@ -4,7 +4,7 @@ import com.yandex.passport.common.network.ApiResult;
 import com.yandex.passport.common.network.ResponseBodyKt;
 import com.yandex.passport.common.network.StatusResultSerializer;
 
-import http.Response;
+import okhttp3.Response;
 import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 

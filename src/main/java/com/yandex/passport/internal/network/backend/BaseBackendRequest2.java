@@ -3,8 +3,8 @@ package com.yandex.passport.internal.network.backend;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.internal.analytics.BackendReporter;
 
-import http.Request;
-import http.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 import usecases.UseCase;

@@ -1,9 +1,9 @@
 package ru.yandex.games.libs.core.network
 
 import android.webkit.CookieManager
-import gd.Interceptor
-import gd.Request
-import gd.Response
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 import ads.crypto.CookieUrlProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@
 
 package ru.yandex.games.libs.core.network
 
-import gd.Response
+import okhttp3.Response
 
 internal fun List<Pair<String, String>>.findParam(name: String) = this.firstOrNull { (key, _) -> key.lowercase() == name }
 

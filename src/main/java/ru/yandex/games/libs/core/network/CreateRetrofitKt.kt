@@ -2,7 +2,7 @@
 
 package ru.yandex.games.libs.core.network
 
-import gd.OkHttpClient
+import okhttp3.OkHttpClient
 import ads.crypto.CookieUrlProvider
 import p4.Gson
 import re.Retrofit

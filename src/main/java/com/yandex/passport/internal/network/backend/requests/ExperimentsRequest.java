@@ -27,7 +27,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.Json;
 import kotlin.reflect.KTypeProjection;
-import gd.Response;
+import okhttp3.Response;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import app.functions.Function1;

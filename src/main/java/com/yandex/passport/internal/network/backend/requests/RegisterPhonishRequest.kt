@@ -16,8 +16,8 @@ import com.yandex.passport.internal.network.backend.BaseBackendRequest
 import com.yandex.passport.internal.network.backend.ResponseParser
 import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.RequestCreator
-import gd.b0_2
-import gd.f0_2
+import okhttp3.Request
+import okhttp3.Response
 import java.io.IOException
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
@@ -54,7 +54,7 @@ internal class RegisterPhonishRequest(
         private val commonBackendQuery: CommonBackendQuery
     ) : BackendRequestFactory<Params> {
 
-        override suspend fun createRequest(params: Params): b0_2 {
+        override suspend fun createRequest(params: Params): Request {
             val requestBuilder = RequestBuilders.createRequestBuilder(
                 requestCreator.createBackendUrl(params.environment).baseUrl,
                 "/1/bundle/mobile/register/phonish/"
@@ -77,7 +77,7 @@ internal class RegisterPhonishRequest(
     ) : BackendDefaults<RegisterPhonishResult, BackendErrorResponse> {
 
         @Throws(IOException::class)
-        override fun parseResponse(response: f0_2): ApiResult<RegisterPhonishResult, BackendErrorResponse> {
+        override fun parseResponse(response: Response): ApiResult<RegisterPhonishResult, BackendErrorResponse> {
             // The body is read once and kept as a string, since a response body stream can only be
             // consumed once and both Result and UserInfo need it.
             val bodyString = response.readBodyString()
@@ -94,7 +94,7 @@ internal class RegisterPhonishRequest(
                     masterToken = it.masterToken,
                     clientToken = it.clientToken,
                     userInfo = UserInfo.create(
-                        bodyString, response.f(), accountTimestampSeconds = clock.now()
+                        bodyString, response.header("ETag"), accountTimestampSeconds = clock.now()
                     )
                 )
             }

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.RequestCreator2
 import com.yandex.passport.internal.network.backend.BackendRequest
 import com.yandex.passport.internal.network.backend.BackendRequestFactory
-import http.Request
+import okhttp3.Request
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.serializer
 

@@ -9,7 +9,7 @@ public final class UserInfoCallback extends kotlin.jvm.internal.Lambda implement
 
     public final String $accountName;
 
-    public final gd.f0_2 $userSource;
+    public final okhttp3.Response $userSource;
 
     public final GetUserInfoRequest.ResponseTransformer $postProcessor;
 
@@ -24,7 +24,7 @@ public final class UserInfoCallback extends kotlin.jvm.internal.Lambda implement
         z9.k_2.h(result, "result");
         String str = this.$accountName;
         // The source name is read again on every call, not captured at construction.
-        String name = this.$userSource.f();
+        String name = this.$userSource.header("ETag");
         GetUserInfoRequest.ResponseTransformer responseTransformer = this.$postProcessor;
         // The timestamp comes from the transformer's clock, so a test clock fixes it.
         Clock clock = responseTransformer.clock;
@@ -33,7 +33,7 @@ public final class UserInfoCallback extends kotlin.jvm.internal.Lambda implement
         return new GetUserInfoRequest.Response(str, name, clock.now(), result.uidValue, result.displayName, result.normalizedDisplayLogin, result.primaryAliasType, result.nativeDefaultEmail, result.avatarUrl, result.isAvatarEmpty, result.socialProviderCode, result.hasPassword, result.yandexoidLogin, result.isBetaTester, result.hasPlus, result.hasMusicSubscription, result.firstName, result.lastName, result.birthday, result.xTokenIssuedAt, result.displayLogin, result.publicId, result.isChild, result.machineReadableLogin, result.is2faEnabled, result.isSms2faEnabled, result.isRfc2faEnabled, result.partitions, result.isPictureLoginForbidden, result.isXtokenTrusted, result.status, result.isComplete, result.isCompletionAvailable, result.isCompletionRecommended, result.isCompletionRequired, result.completionUrl, result.members, null);
     }
 
-    public UserInfoCallback(String str, gd.f0_2 accountSource, GetUserInfoRequest.ResponseTransformer responseTransformer) {
+    public UserInfoCallback(String str, okhttp3.Response accountSource, GetUserInfoRequest.ResponseTransformer responseTransformer) {
         super(1);
         this.$accountName = str;
         this.$userSource = accountSource;
