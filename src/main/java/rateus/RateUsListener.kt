@@ -10,8 +10,7 @@ import app.utils.PackageUtils
 import ads.crypto.TimeUtils
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
-import com.google.android.play.core.review.c_2
-import com.google.android.play.core.review.g_2
+import com.google.android.play.core.review.ReviewManagerFactory
 import ru.yandex.games.libs.rateus.databinding.RateUsPopupBinding
 import rateus.popup.CloseAction
 import rateus.popup.DismissAction
@@ -71,7 +70,7 @@ class RateUsListener(val host: PopupHost, val settings: RateUsSettings, eventBus
 
                     // The application context is preferred so the manager does not hold the
                     // activity; the activity is used when it is null.
-                    val reviewManager = c_2(g_2(activity.applicationContext ?: activity))
+                    val reviewManager = ReviewManagerFactory.create(activity.applicationContext ?: activity)
                     reviewHost.reviewManager = reviewManager
                     val reviewFlow = reviewManager.requestReviewFlow()
 

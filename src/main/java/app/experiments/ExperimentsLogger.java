@@ -63,25 +63,25 @@ public final class ExperimentsLogger {
      */
     public final void logAppliedExperiments(List<FeatureWithParams> allFeaturesWithParams) {
         z9.k_2.h(allFeaturesWithParams, "allFeaturesWithParams");
-        p4.p_2 allFeaturesJson = new p4.p_2();
+        com.google.gson.JsonObject allFeaturesJson = new com.google.gson.JsonObject();
         Long time = System.currentTimeMillis() - StartupInfo.startTimeMillis;
 
         // Time is never null here, so the null branch is not taken.
-        allFeaturesJson.d(
-                "TIME", time == null ? p4.o_2.a : new p4.r_2(time)
+        allFeaturesJson.add(
+                "TIME", time == null ? com.google.gson.JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(time)
         );
 
         for (FeatureWithParams it : allFeaturesWithParams) {
             Iterator paramIterator = it.getParams().iterator();
             while (paramIterator.hasNext()) {
                 FeatureParam param = (FeatureParam) paramIterator.next();
-                p4.p_2 paramsJsonBuilder = new p4.p_2();
-                paramsJsonBuilder.e("applied", param.getAppliedValue());
-                paramsJsonBuilder.e("default", param.getDefaultValue());
-                paramsJsonBuilder.e("server", param.getServerValue());
-                paramsJsonBuilder.e("debug", param.getDebugValue());
+                com.google.gson.JsonObject paramsJsonBuilder = new com.google.gson.JsonObject();
+                paramsJsonBuilder.addProperty("applied", param.getAppliedValue());
+                paramsJsonBuilder.addProperty("default", param.getDefaultValue());
+                paramsJsonBuilder.addProperty("server", param.getServerValue());
+                paramsJsonBuilder.addProperty("debug", param.getDebugValue());
                 // The key is "feature.param"; a repeated pair replaces the earlier entry.
-                allFeaturesJson.d(it.getFeature().getName() + '.' + param.getName(), paramsJsonBuilder);
+                allFeaturesJson.add(it.getFeature().getName() + '.' + param.getName(), paramsJsonBuilder);
             }
         }
 

@@ -83,12 +83,12 @@ public final class RateButtonListener implements View.OnClickListener {
                         if (reviewInfo != null) {
                             long startTime = System.currentTimeMillis();
 
-                            q3.o_2 flow = reviewManager.launchReviewFlow(reviewState.activity, reviewInfo);
+                            com.google.android.gms.tasks.Task flow = reviewManager.launchReviewFlow(reviewState.activity, reviewInfo);
                             // both listeners fall back to the store page through goToMarket
                             e0_2 completeListener = new e0_2(startTime, reviewState, goToMarket);
-                            q3.n_2 executor = q3.d_2.a;
-                            flow.d(executor, completeListener);
-                            flow.c(executor, new q_2(reviewState, goToMarket));
+                            java.util.concurrent.Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
+                            flow.addOnCompleteListener(executor, completeListener);
+                            flow.addOnFailureListener(executor, new q_2(reviewState, goToMarket));
                         }
                     }
                 } else {

@@ -19,15 +19,15 @@ public final class ReviewRequestListener {
         this.startTime = startTime;
     }
 
-    public final void onComplete(q3.o_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         ReviewHost reviewState = state;
 
         long startTime = this.startTime;
 
-        if (task.h()) {
+        if (task.isSuccessful()) {
             // Kept so that a later good rating can launch the in-app review; on failure the
             // previous value is left untouched.
-            reviewState.reviewInfo = (ReviewInfo) task.g();
+            reviewState.reviewInfo = (ReviewInfo) task.getResult();
             RateUsAnalytics analytics = reviewState.analytics;
             long time = System.currentTimeMillis() - startTime;
             EventLogger logger = analytics.logger;
@@ -37,7 +37,7 @@ public final class ReviewRequestListener {
         } else {
             RateUsAnalytics analytics = reviewState.analytics;
             long time = System.currentTimeMillis() - startTime;
-            Throwable exp = task.f();
+            Throwable exp = task.getException();
             EventLogger logger = analytics.logger;
             Long elapsed = time;
             logger.logEvent("rate us play review loading failed",

@@ -1,7 +1,7 @@
 package ru.yandex.games.libs.core.network
 
-import te.GET
-import te.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Paths are relative to the Retrofit base URL ending in API_BASE_PATH.

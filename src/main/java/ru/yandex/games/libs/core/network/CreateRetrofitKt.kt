@@ -4,9 +4,9 @@ package ru.yandex.games.libs.core.network
 
 import okhttp3.OkHttpClient
 import ads.crypto.CookieUrlProvider
-import p4.Gson
-import re.Retrofit
-import se.GsonConverterFactory
+import com.google.gson.Gson
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 const val API_BASE_PATH = "/games/api/mobile/"
 

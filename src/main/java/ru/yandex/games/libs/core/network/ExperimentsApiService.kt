@@ -1,6 +1,6 @@
 package ru.yandex.games.libs.core.network
 
-import te.GET
+import retrofit2.http.GET
 
 interface ExperimentsApiService {
     /**
