@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util.convert
 
 import android.content.Context
@@ -134,12 +136,12 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
      * Returns the index of the match, or the insertion point if there is none.
      */
     fun binarySearchIndex(h0: okio.SegmentedByteString, i1: Int): Int {
-        val h = h0.h
+        val h = h0.directory
         // The key searched for is one more than the argument, not the argument itself.
         val value = i1 + 1
         var low = 0
         // Only the first g.size entries are searched, so h may be longer than g but never shorter.
-        var high = h0.g.size - 1
+        var high = h0.segments.size - 1
 
         while (low <= high) {
             // The unsigned shift halves the sum as if it were unsigned, so the midpoint stays
@@ -232,7 +234,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
 
     fun getAppContext(a: org.koin.core.scope.Scope): Context {
      return  try {
-           a.b(Context::class, null, null) as Context
+           a.get(Context::class, null, null) as Context
         } catch (e: Exception) {
             // Any failure to resolve the context is reported as wd.a_2, and the original exception
             // is not attached.
@@ -320,19 +322,19 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
 
     fun ensureExists(l: okio.FileSystem, b0: okio.Path) {
         return run {
-            if (!l.f(b0)) {
-                t.e_2.a(l.k(b0))
+            if (!l.exists(b0)) {
+                t.e_2.a(l.sink(b0))
             }
         }
     }
 
-    fun readFromStream(a: kotlinx.serialization.json.Json, a1: kotlinx.serialization.DeserializationStrategy, stream: InputStream): Any? {
+    fun readFromStream(a: kotlinx.serialization.json.Json, a1: kotlinx.serialization.DeserializationStrategy<*>, stream: InputStream): Any? {
         val m = kotlinx.serialization.json.internal.JavaStreamSerialReader(stream)
         val a3: kotlinx.serialization.json.internal.AbstractJsonLexer = kotlinx.serialization.json.internal.ReaderJsonLexer(m)
-        val o = kotlinx.serialization.json.internal.StreamingJsonDecoder(a, 1, a3, a1.descriptor, null).O(a1)
+        val o = kotlinx.serialization.json.internal.StreamingJsonDecoder(a, 1, a3, a1.descriptor, null).decodeSerializableValue(a1)
         // The reader is finished after decoding, so an input that isn't fully used is handled
         // there before the value is returned.
-        a3.r()
+        a3.expectEof()
         return o
     }
 
@@ -340,7 +342,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
         var e: IOException? = null
         // A missing directory counts as already deleted and returns without error.
         val list = try {
-            l.g(directory)
+            l.list(directory)
         } catch (_: FileNotFoundException) {
             return
         }
@@ -348,8 +350,8 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
             try {
                 // Children are emptied before they are deleted, because a directory that still has
                 // entries can't be removed.
-                if (l.h(b0).b) deleteRecursively(l, b0)
-                l.d(b0)
+                if (l.metadata(b0).isDirectory) deleteRecursively(l, b0)
+                l.delete(b0)
             } catch (recursive2: IOException) {
                 // Keeps only the first failure and goes on with the rest, so one entry that can't
                 // be deleted doesn't stop the others.
@@ -451,18 +453,18 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
     /**
      * Returns the current value of [i]; [p] is not used.
      */
-    fun invokeAndReturn(i: cc.i_2, p: kotlin.reflect.KProperty): Any? {
+    fun invokeAndReturn(i: cc.i_2, p: kotlin.reflect.KProperty<*>): Any? {
         return i.invoke()
     }
 
     fun getFormatState(a: kotlinx.serialization.json.Json): kotlinx.serialization.json.internal.DescriptorSchemaCache {
-        return a.c
+        return a._schemaCache
     }
 
     fun asDispatcher(executor: Executor): kotlinx.coroutines.CoroutineDispatcher {
         // Unwraps an executor that was made from a dispatcher, so converting back and forth
         // doesn't nest the wrappers.
-        return (executor as? kotlinx.coroutines.DispatcherExecutor)?.b ?: kotlinx.coroutines.ExecutorCoroutineDispatcherImpl(executor)
+        return (executor as? kotlinx.coroutines.DispatcherExecutor)?.dispatcher ?: kotlinx.coroutines.ExecutorCoroutineDispatcherImpl(executor)
     }
 
     fun getWidgetSuggestionShownCount(preferences: SharedPreferences): Int {
@@ -495,7 +497,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
         // This number marks the default value, so an explicit -1234567890 can't be passed through
         // as itself.
         return if (i1 == -1234567890) {
-            h.e()
+            h.size
         } else {
             i1
         }
@@ -511,7 +513,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
                 ((i1 and 0xff00) shl 8)
     }
 
-    fun createSuspendLazy(p: Function2<Any?, Any?, Any?>): kotlin.sequences.Sequence = mc.k_2(p)
+    fun createSuspendLazy(p: Function2<Any?, Any?, Any?>): kotlin.sequences.Sequence<Any?> = kotlin.sequences.sequence(p as suspend kotlin.sequences.SequenceScope<Any?>.() -> Unit)
 
     fun toUid(z0: com.yandex.passport.api.z0_2): Uid {
         return Uid.Companion.c(z0)
@@ -549,7 +551,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
         return if (z is kotlinx.coroutines.ExecutorCoroutineDispatcher) {
             // Reuses the executor the dispatcher already exposes, and wraps the dispatcher only
             // when there is none.
-            z.r() ?: kotlinx.coroutines.DispatcherExecutor(z)
+            z.executor ?: kotlinx.coroutines.DispatcherExecutor(z)
         } else {
             kotlinx.coroutines.DispatcherExecutor(z)
         }
