@@ -14,7 +14,7 @@ public final class PassportAnalytics {
     }
 
     public static void logEvent(PassportAnalytics passportAnalytics, String str) {
-        passportAnalytics.trackEvent(str, m9.u.b);
+        passportAnalytics.trackEvent(str, kotlin.collections.MapsKt.emptyMap());
     }
 
     public final void logError(String str, Throwable th) {
@@ -31,7 +31,7 @@ public final class PassportAnalytics {
     }
 
     public final void logLogin(LoginSource loginSource) {
-        trackEvent("login from " + loginSource, m9.u.b);
+        trackEvent("login from " + loginSource, kotlin.collections.MapsKt.emptyMap());
     }
 
     public final void trackEvent(String str, Map<String, ? extends Object> map) {

@@ -4,7 +4,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 
 import kotlin.Unit;
 
-import collections.QueryResult;
+import kotlin.collections.EmptyList;
 
 import animation.ReportingTimer;
 
@@ -36,7 +36,7 @@ public final class AppModuleInit extends Lambda implements Function1 {
         ModuleDeclaration module = (ModuleDeclaration)receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-        QueryResult secondaryTypes = QueryResult.EMPTY;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         ServicesFactory definition = ServicesFactory.INSTANCE;
         // ServicesFactory supplies the instance. With no qualifier and no secondary types,
         // ReportingTimer is bound only under its own class.

@@ -2,14 +2,14 @@ package app.memo;
 
 import app.functions.DismissCallback;
 
-import collections.QueryResult;
+import kotlin.UNINITIALIZED_VALUE;
 
 public final class ConstantMemo extends JsInjectCallback.Memo<Object> {
    public final Object value;
 
    public ConstantMemo(JsInjectCallback storageManager, DismissCallback computable) {
       super(storageManager, computable);
-      this.value = QueryResult.UNSET;
+      this.value = UNINITIALIZED_VALUE.INSTANCE;
    }
 
    @Override

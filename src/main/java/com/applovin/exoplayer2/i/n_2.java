@@ -61,7 +61,7 @@ import java.util.List;
 
 import k2.q_2;
 
-import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * One adapter for many callback interfaces: each instance wraps one target object and forwards the
@@ -165,7 +165,7 @@ public final class n_2 implements com.applovin.exoplayer2.c.i_2.a_2, com.applovi
                 KPassportUiApiImpl kPassportUiApiImpl = (KPassportUiApiImpl) this.target;
                 AuthOutcome authOutcome = (AuthOutcome) obj;
                 z9.k_2.h(kPassportUiApiImpl, "this$0");
-                SharedFlowImpl passportResults = kPassportUiApiImpl.passportResults;
+                MutableSharedFlow passportResults = kPassportUiApiImpl.passportResults;
                 // The AuthOutcome is emitted into passportResults on emitScope; passportResults is
                 // read before launching so the coroutine captures that instance.
                 pc.f_2.d(kPassportUiApiImpl.emitScope, null, 0, new com.yandex.passport.internal.impl.j_2(passportResults, null, authOutcome), 3);

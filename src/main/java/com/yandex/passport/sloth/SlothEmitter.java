@@ -1,31 +1,31 @@
 package com.yandex.passport.sloth;
 
-import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Every emit first logs a text form through the reporter, then emits to the matching flow.
  */
 public final class SlothEmitter {
 
-    public final SharedFlowImpl actionFlow;
+    public final MutableSharedFlow actionFlow;
 
-    public final SharedFlowImpl commandFlow;
+    public final MutableSharedFlow commandFlow;
 
-    public final SharedFlowImpl resultFlow;
+    public final MutableSharedFlow resultFlow;
 
     public final SlothEventReporter reporter;
 
-    public final SharedFlowImpl uiEventFlow;
+    public final MutableSharedFlow uiEventFlow;
 
     public SlothEmitter(SlothEventReporter slothEventReporter) {
         z9.k_2.h(slothEventReporter, "reporter");
         this.reporter = slothEventReporter;
         // Each of the four flows is built with the same arguments, so they all behave alike;
         // changing one changes only that channel.
-        this.actionFlow = (SharedFlowImpl) ab.r_2.g(1, 0, null, 6);
-        this.uiEventFlow = (SharedFlowImpl) ab.r_2.g(1, 0, null, 6);
-        this.commandFlow = (SharedFlowImpl) ab.r_2.g(1, 0, null, 6);
-        this.resultFlow = (SharedFlowImpl) ab.r_2.g(1, 0, null, 6);
+        this.actionFlow = (MutableSharedFlow) ab.r_2.g(1, 0, null, 6);
+        this.uiEventFlow = (MutableSharedFlow) ab.r_2.g(1, 0, null, 6);
+        this.commandFlow = (MutableSharedFlow) ab.r_2.g(1, 0, null, 6);
+        this.resultFlow = (MutableSharedFlow) ab.r_2.g(1, 0, null, 6);
     }
 
     /**

@@ -20,7 +20,7 @@ public abstract class SlothEvent {
 
     public SlothEvent(int code) {
         // Events without data get the shared empty map m9.u.b.
-        this(code, m9.u.b, null);
+        this(code, kotlin.collections.MapsKt.emptyMap(), null);
     }
 
     /**

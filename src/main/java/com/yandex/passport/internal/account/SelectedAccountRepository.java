@@ -8,7 +8,7 @@ import com.yandex.passport.internal.storage.PreferenceStorage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the selected account as two preference entries, a uid and an older account name, and
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowImpl;
  */
 public final class SelectedAccountRepository {
     public final AccountsRetriever accountsRetriever;
-    public final StateFlowImpl currentAccount;
+    public final MutableStateFlow currentAccount;
     public final PreferenceStorage preferenceStorage;
 
     public SelectedAccountRepository(PreferenceStorage preferenceStorage, AccountsRetriever accountsRetriever) {
@@ -26,7 +26,7 @@ public final class SelectedAccountRepository {
         this.accountsRetriever = accountsRetriever;
         // currentAccount is seeded once from storage at construction, so it reflects whatever was
         // selected before this object existed.
-        this.currentAccount = (StateFlowImpl) xe.b_2.n0(getCurrentAccount());
+        this.currentAccount = (MutableStateFlow) xe.b_2.n0(getCurrentAccount());
     }
 
     // Prefers the stored uid and falls back to the stored account name.

@@ -7,7 +7,7 @@ import androidx.collection.ArrayMap;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.network.exception.NetworkErrorException;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.Result;
 import kotlin.Pair;
 
@@ -32,7 +32,7 @@ public final class BackendReporterImpl implements BackendReporter {
         // Anything other than a failure counts as success, and success is reported with no
         // attributes.
         if (!(result instanceof Result.Failure)) {
-            this.tracker.trackEvent(AnalyticsEvent.DeviceAuthEvent.submitSuccess, EmptyMap.INSTANCE);
+            this.tracker.trackEvent(AnalyticsEvent.DeviceAuthEvent.submitSuccess, MapsKt.emptyMap());
         }
         // A failure is reported as a separate event carrying the full stack trace under "error".
         Throwable error = interop.KotlinResults.exceptionOrNull(result);
@@ -44,7 +44,7 @@ public final class BackendReporterImpl implements BackendReporter {
     @Override
     public <T> void reportDeviceCode(Object result) {
         if (!(result instanceof Result.Failure)) {
-            this.tracker.trackEvent(AnalyticsEvent.DeviceAuthEvent.deviceCodeSuccess, EmptyMap.INSTANCE);
+            this.tracker.trackEvent(AnalyticsEvent.DeviceAuthEvent.deviceCodeSuccess, MapsKt.emptyMap());
         }
         Throwable error = interop.KotlinResults.exceptionOrNull(result);
         if (error != null) {
@@ -63,7 +63,7 @@ public final class BackendReporterImpl implements BackendReporter {
     @Override
     public <T> void reportCommit(Object result) {
         if (!(result instanceof Result.Failure)) {
-            this.tracker.trackEvent(AnalyticsEvent.DeviceAuthEvent.commitSuccess, EmptyMap.INSTANCE);
+            this.tracker.trackEvent(AnalyticsEvent.DeviceAuthEvent.commitSuccess, MapsKt.emptyMap());
         }
         Throwable error = interop.KotlinResults.exceptionOrNull(result);
         if (error != null) {

@@ -45,7 +45,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                 KPassportUiApiImpl kPassportUiApi=(KPassportUiApiImpl) f;
                 AuthResult _result=(AuthResult) en;
                 z9.k_2.h(kPassportUiApi,"this$0");
-                kotlinx.coroutines.flow.SharedFlowImpl resultHolder=kPassportUiApi.deleteForeverResultFlow;
+                kotlinx.coroutines.flow.MutableSharedFlow resultHolder=kPassportUiApi.deleteForeverResultFlow;
                 // The result is emitted into the delete-forever flow asynchronously inside the
                 // API's scope.
                 pc.f_2.d(kPassportUiApi.coroutineScope,null,0,new EmitOnDeleteAccountForever(resultHolder,null,_result),3);

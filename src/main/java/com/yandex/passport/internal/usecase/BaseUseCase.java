@@ -5,8 +5,8 @@ import com.yandex.passport.internal.ui.EventError;
 
 import java.io.Closeable;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
-import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Base class that exposes an error stream and a loading flag to its observers.
@@ -17,15 +17,15 @@ public abstract class BaseUseCase<TParams, TResult> extends f0.a_2<TParams, TRes
      * The buffer settings depend on ab.r_2.g's defaults, so emit may suspend when there is no
      * room.
      */
-    public final SharedFlowImpl errors = (SharedFlowImpl) ab.r_2.g(0, 0, null, 7);
-    public final StateFlowImpl loading = (StateFlowImpl) xe.b_2.n0(Boolean.FALSE);
+    public final MutableSharedFlow errors = (MutableSharedFlow) ab.r_2.g(0, 0, null, 7);
+    public final MutableStateFlow loading = (MutableStateFlow) xe.b_2.n0(Boolean.FALSE);
 
     /**
      * Maps the throwable to an EventError through the UI, then emits it. Returns the suspension
      * marker when emit suspends.
      */
     public static final Object emitError(BaseUseCase useCase, DomikUi ui, Throwable throwable, kotlin.coroutines.Continuation continuation) {
-        SharedFlowImpl errors = useCase.errors;
+        MutableSharedFlow errors = useCase.errors;
         EventError eventError = ui.exceptionToErrorCode(throwable);
         z9.k_2.g(eventError, "exceptionToErrorCode(th)");
         Object emitResult = errors.emit(eventError, continuation);

@@ -2,8 +2,8 @@ package com.yandex.passport.internal.sloth.performers.usermenu;
 
 import ab.r_2;
 
-import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 final public class UserMenuStateHolder {
-    public final SharedFlowImpl itemFlow = (SharedFlowImpl) r_2.g(0, 0, null, 7);
+    public final MutableSharedFlow itemFlow = (MutableSharedFlow) r_2.g(0, 0, null, 7);
 }

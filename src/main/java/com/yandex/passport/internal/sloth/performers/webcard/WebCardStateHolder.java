@@ -2,8 +2,8 @@ package com.yandex.passport.internal.sloth.performers.webcard;
 
 import ab.r_2;
 
-import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 final public class WebCardStateHolder {
-    public final SharedFlowImpl itemFlow = (SharedFlowImpl) r_2.g(1, 0, null, 6);
+    public final MutableSharedFlow itemFlow = (MutableSharedFlow) r_2.g(1, 0, null, 6);
 }

@@ -13,7 +13,7 @@ import com.yandex.passport.internal.ui.domik.password.PasswordFragment;
 
 import java.util.Objects;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import popup.PopupController;
@@ -51,7 +51,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             // The same event name goes to both YandexMetrica and the app logger, with no
             // attributes.
             YandexMetrica.reportEvent("MyGamesWidgetSuggestionPopup user declined to pin MyGamesWidget");
-            logger.logEvent("MyGamesWidgetSuggestionPopup user declined to pin MyGamesWidget", EmptyMap.INSTANCE);
+            logger.logEvent("MyGamesWidgetSuggestionPopup user declined to pin MyGamesWidget", MapsKt.emptyMap());
             popupController.dismiss();
             // Clearing shownPopup after dismiss records that no popup is currently showing.
             widgetPinner.shownPopup = null;
