@@ -77,7 +77,7 @@ public final class WelcomePresenter {
         this.pages = com.yandex.passport.sloth.command.i_2.H(new PageInfo[]{new PageInfo(string, 0), new PageInfo(string2, 2500), new PageInfo(string3, 7000)});
         VideoListenerBridge videoListenerBridge = new VideoListenerBridge();
         this.currentState = new ReportingState();
-        final class OnCloseAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+        final class OnCloseAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
             OnCloseAction() {
                 super(0);
             }

@@ -27,7 +27,7 @@ public final class WelcomeView implements WelcomeViewBinder {
     public final TextView titleView;
     public kotlin.jvm.functions.Function0<Unit> onStartClick;
 
-    public static final class EmptyCallback extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+    public static final class EmptyCallback extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
         public static final EmptyCallback instance = new EmptyCallback();
 
         public EmptyCallback() {

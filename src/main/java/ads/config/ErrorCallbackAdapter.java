@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Ignores the throwable and runs the callback
-public final class ErrorCallbackAdapter extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorCallbackAdapter extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final Function0<Unit> callback;
 
     public ErrorCallbackAdapter(Function0<Unit> callback) {

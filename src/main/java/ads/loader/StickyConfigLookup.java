@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Yields the config only when it is the enabled variant, otherwise null.
-public final class StickyConfigLookup extends Lambda implements Function0<StickyFeature.StickyConfig.StickyConfigEnabled> {
+public final class StickyConfigLookup extends Lambda<StickyFeature.StickyConfig.StickyConfigEnabled> implements Function0<StickyFeature.StickyConfig.StickyConfigEnabled> {
     public final StickyFeature.StickyConfig config;
 
     public StickyConfigLookup(StickyFeature.StickyConfig config) {

@@ -16,7 +16,7 @@ import app.util.convert.CommonUtils;
 /**
  * Creates the CountryCodeProvider from the app context and the shared preferences.
  */
-public final class PreferencesDefinition extends Lambda implements Function2<Scope, ParametersHolder, CountryCodeProvider> {
+public final class PreferencesDefinition extends Lambda<CountryCodeProvider> implements Function2<Scope, ParametersHolder, CountryCodeProvider> {
     public static final PreferencesDefinition INSTANCE = new PreferencesDefinition();
 
     public PreferencesDefinition() {

@@ -1,6 +1,6 @@
 package com.yandex.passport.common.network;
 
-import kotlinx.serialization.json.JsonImpl;
+import kotlinx.serialization.json.Json;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public final class JsonConfig {
     /**
      * `JsonConfigInitializer`로 설정된 JSON 객체입니다.
      */
-    public final JsonImpl json;
+    public final Json json;
 
     /**
      * JsonConfig 클래스의 생성자입니다.
@@ -28,7 +28,7 @@ public final class JsonConfig {
 
         // A fresh Json instance is built for every JsonConfig, using the two flags set by
         // JsonConfigInitializer.
-        this.json = (JsonImpl) com.google.android.play.core.review.d_2.e(JsonConfigInitializer.INSTANCE);
+        this.json = (Json) com.google.android.play.core.review.d_2.e(JsonConfigInitializer.INSTANCE);
     }
 
     /**

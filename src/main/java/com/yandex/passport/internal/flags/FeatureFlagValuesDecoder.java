@@ -18,7 +18,7 @@ import kotlinx.serialization.json.Json;
  * Reads UTF-8 bytes back into a map of flag key to serialized text, matching
  * FeatureFlagValuesEncoder.
  */
-public final class FeatureFlagValuesDecoder extends Lambda implements Function1<byte[], Map<String, ? extends String>> {
+public final class FeatureFlagValuesDecoder extends Lambda<Map<String, ? extends String>> implements Function1<byte[], Map<String, ? extends String>> {
     public static final FeatureFlagValuesDecoder INSTANCE = new FeatureFlagValuesDecoder();
 
     public FeatureFlagValuesDecoder() {

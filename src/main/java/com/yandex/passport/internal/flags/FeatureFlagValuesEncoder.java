@@ -18,7 +18,7 @@ import kotlinx.serialization.json.Json;
  * Writes the flag-value map as UTF-8 JSON bytes; it must stay the exact inverse of
  * FeatureFlagValuesDecoder.
  */
-public final class FeatureFlagValuesEncoder extends Lambda implements Function1<Map<String, ? extends String>, byte[]> {
+public final class FeatureFlagValuesEncoder extends Lambda<byte[]> implements Function1<Map<String, ? extends String>, byte[]> {
     public static final FeatureFlagValuesEncoder INSTANCE = new FeatureFlagValuesEncoder();
 
     public FeatureFlagValuesEncoder() {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
  * ordinal.
  */
 public final class JsCommandParser {
-    public final kotlinx.serialization.json.JsonImpl json = (kotlinx.serialization.json.JsonImpl) com.google.android.play.core.review.d_2.e(JsonConfigurator.INSTANCE);
+    public final kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) com.google.android.play.core.review.d_2.e(JsonConfigurator.INSTANCE);
 
     /**
      * Ordinal-based dispatch ties each case to the declaration order of CommandRequest; reordering

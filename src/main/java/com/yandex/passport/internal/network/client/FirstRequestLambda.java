@@ -9,7 +9,7 @@ import okhttp3.Response;
  * Passes a response and two strings to responseParser.parseResponse, in the order they were given
  * to the constructor.
  */
-public final class FirstRequestLambda extends Lambda implements Function1<Response, Object> {
+public final class FirstRequestLambda extends Lambda<Object> implements Function1<Response, Object> {
     public final BackendClient apiClient;
     public final String firstText;
     public final String secondText;

@@ -8,7 +8,7 @@ import okhttp3.Response;
 /**
  * Same as FirstRequestLambda, but it calls parseAlternateResponse instead.
  */
-public final class SecondRequestLambda extends Lambda implements Function1<Response, Object> {
+public final class SecondRequestLambda extends Lambda<Object> implements Function1<Response, Object> {
     public final BackendClient apiClient;
     public final String firstText;
     public final String secondText;

@@ -8,7 +8,7 @@ import okhttp3.Response;
 /**
  * Same as FirstRequestLambda: it calls parseResponse with the two stored strings.
  */
-public final class ThirdRequestLambda extends Lambda implements Function1<Response, Object> {
+public final class ThirdRequestLambda extends Lambda<Object> implements Function1<Response, Object> {
     public final BackendClient apiClient;
     public final String firstText;
     public final String secondText;
