@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Runs when the autologin flow fails; it logs the error under "autologin".
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ru.yandex.games.features.passport.newversion.PassportManagerImpl$subscribeToAutologinResults$2", f = "PassportManager.kt", l = {}, m = "invokeSuspend")
-public final class AutologinErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class AutologinErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final PassportManagerImpl manager;
 

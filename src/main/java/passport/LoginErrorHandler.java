@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Runs when the login flow fails; it logs the error under "login".
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ru.yandex.games.features.passport.newversion.PassportManagerImpl$subscribeToLoginResults$2", f = "PassportManager.kt", l = {}, m = "invokeSuspend")
-public final class LoginErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class LoginErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final PassportManagerImpl manager;
 

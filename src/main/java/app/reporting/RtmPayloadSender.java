@@ -18,7 +18,7 @@ import app.functions.Function2;
  * and passed to c0, so it never reaches the launching scope.
  */
 @DebugMetadata(c = "ru.yandex.games.features.reporting.rtm.RtmReporter$rtmLib$1$1", f = "RtmReporter.kt", l = {}, m = "invokeSuspend")
-public final class RtmPayloadSender extends SuspendLambda implements Function2 {
+public final class RtmPayloadSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String eventPayload;
 
     public RtmPayloadSender(String eventPayload, Continuation<? super RtmPayloadSender> continuation) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that runs the list's onReset callback once per launch; it does not suspend.
  */
 @DebugMetadata(c = "com.yandex.passport.internal.features.DebugFeatureActivityUi$layout$1$1$2$1", f = "DebugFeatureActivity.kt", l = {}, m = "invokeSuspend")
-public final class UiActionSuspendLambda extends SuspendLambda implements Function1 {
+public final class UiActionSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final FeatureListView ui;
 
     @Override

@@ -25,9 +25,9 @@ public final class FlagRepository {
         flagResolverArr[0] = debugPanelFlagResolver;
         // Local experiment overrides come before stored feature flags and before the experiments
         // themselves.
-        flagResolverArr[1] = new LookupFlagResolver(new ExperimentsOverridesGetReference(experimentsOverrides));
+        flagResolverArr[1] = new LookupFlagResolver((Function1) new ExperimentsOverridesGetReference(experimentsOverrides));
         flagResolverArr[2] = featureFlagResolver;
-        flagResolverArr[3] = new LookupFlagResolver(new ExperimentsHolderGetReference(experimentsHolder));
+        flagResolverArr[3] = new LookupFlagResolver((Function1) new ExperimentsHolderGetReference(experimentsHolder));
         // Asked last, so the enable and disable lists act only when no other source has a value
         // for the key.
         flagResolverArr[4] = overrideFeatureFlagResolver;
@@ -79,7 +79,7 @@ public final class FlagRepository {
     /**
      * Bound reference to ExperimentsOverrides.get, used as the lookup for one resolver.
      */
-    public static final class ExperimentsOverridesGetReference extends FunctionReferenceImpl implements Function1<String, String> {
+    public static final class ExperimentsOverridesGetReference extends FunctionReferenceImpl implements Function1<String, Object> {
         public ExperimentsOverridesGetReference(Object receiver) {
             super(1, receiver, ExperimentsOverrides.class, "get", "get(Ljava/lang/String;)Ljava/lang/String;", 0);
         }
@@ -93,7 +93,7 @@ public final class FlagRepository {
     /**
      * Bound reference to ExperimentsHolder.get, used as the lookup for another resolver.
      */
-    public static final class ExperimentsHolderGetReference extends FunctionReferenceImpl implements Function1<String, String> {
+    public static final class ExperimentsHolderGetReference extends FunctionReferenceImpl implements Function1<String, Object> {
         public ExperimentsHolderGetReference(Object receiver) {
             super(1, receiver, ExperimentsHolder.class, "get", "get(Ljava/lang/String;)Ljava/lang/String;", 0);
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the AccountInfoMethod constructor that takes a Bundle, used to rebuild the method
  * from its bundle.
  */
-public final class AccountInfoBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.AccountInfoMethod> {
+public final class AccountInfoBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
     public static final AccountInfoBundleConstructor INSTANCE = new AccountInfoBundleConstructor();
 
     public AccountInfoBundleConstructor() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the AccountListMethod constructor that takes a Bundle, used to rebuild the method
  * from its bundle.
  */
-public final class AccountListBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.AccountListMethod> {
+public final class AccountListBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
     public static final AccountListBundleConstructor INSTANCE = new AccountListBundleConstructor();
 
     public AccountListBundleConstructor() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the AuthStateMethod constructor that takes a Bundle, used to rebuild the method
  * from its bundle.
  */
-public final class AuthStateBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.AuthStateMethod> {
+public final class AuthStateBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
     public static final AuthStateBundleConstructor INSTANCE = new AuthStateBundleConstructor();
 
     public AuthStateBundleConstructor() {

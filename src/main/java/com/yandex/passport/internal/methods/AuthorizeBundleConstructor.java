@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the AuthorizeMethod constructor that takes a Bundle, used to rebuild the method
  * object from a received bundle.
  */
-public final class AuthorizeBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.AuthorizeMethod> {
+public final class AuthorizeBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
     public static final AuthorizeBundleConstructor INSTANCE = new AuthorizeBundleConstructor();
 
     public AuthorizeBundleConstructor() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the AutoLoginPropertiesMethod constructor that takes AutoLoginProperties, used to
  * rebuild the method from a bundle.
  */
-public final class AutoLoginPropertiesBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.AutoLoginPropertiesMethod> {
+public final class AutoLoginPropertiesBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
     public static final AutoLoginPropertiesBundleConstructor INSTANCE = new AutoLoginPropertiesBundleConstructor();
 
     public AutoLoginPropertiesBundleConstructor() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the ConfigMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class ConfigBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.ConfigMethod> {
+public final class ConfigBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
     public static final ConfigBundleConstructor INSTANCE = new ConfigBundleConstructor();
 
     public ConfigBundleConstructor() {

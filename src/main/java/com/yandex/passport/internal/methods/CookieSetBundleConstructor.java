@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the CookieSetMethod constructor that takes a Bundle, used to rebuild the method
  * from its bundle.
  */
-public final class CookieSetBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.CookieSetMethod> {
+public final class CookieSetBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
     public static final CookieSetBundleConstructor INSTANCE = new CookieSetBundleConstructor();
 
     public CookieSetBundleConstructor() {

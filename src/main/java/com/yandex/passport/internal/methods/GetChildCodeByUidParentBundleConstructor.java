@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the GetChildCodeByUidParentMethod constructor that takes a Bundle, used to rebuild
  * the method from its bundle.
  */
-public final class GetChildCodeByUidParentBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.GetChildCodeByUidParentMethod> {
+public final class GetChildCodeByUidParentBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
     public static final GetChildCodeByUidParentBundleConstructor INSTANCE = new GetChildCodeByUidParentBundleConstructor();
 
     public GetChildCodeByUidParentBundleConstructor() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the GetCodeByUidMethod constructor that takes a Bundle, used to rebuild the method
  * from its bundle.
  */
-public final class GetCodeByUidBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.GetCodeByUidMethod> {
+public final class GetCodeByUidBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
     public static final GetCodeByUidBundleConstructor INSTANCE = new GetCodeByUidBundleConstructor();
 
     public GetCodeByUidBundleConstructor() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the GetTrackMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class GetTrackBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.GetTrackMethod> {
+public final class GetTrackBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
     public static final GetTrackBundleConstructor INSTANCE = new GetTrackBundleConstructor();
 
     public GetTrackBundleConstructor() {

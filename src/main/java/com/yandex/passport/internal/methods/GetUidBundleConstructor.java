@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the GetUidMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class GetUidBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.GetUidMethod> {
+public final class GetUidBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
     public static final GetUidBundleConstructor INSTANCE = new GetUidBundleConstructor();
 
     public GetUidBundleConstructor() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the LoginMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class LoginBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.LoginMethod> {
+public final class LoginBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
     public static final LoginBundleConstructor INSTANCE = new LoginBundleConstructor();
 
     public LoginBundleConstructor() {

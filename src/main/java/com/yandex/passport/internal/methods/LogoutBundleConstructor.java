@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the LogoutMethod constructor, exposed with the same Bundle-taking shape as the
  * other constructors.
  */
-public final class LogoutBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.LogoutMethod> {
+public final class LogoutBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
     public static final LogoutBundleConstructor INSTANCE = new LogoutBundleConstructor();
 
     public LogoutBundleConstructor() {

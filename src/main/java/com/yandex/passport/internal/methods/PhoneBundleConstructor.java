@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the PhoneMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class PhoneBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.PhoneMethod> {
+public final class PhoneBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
     public static final PhoneBundleConstructor INSTANCE = new PhoneBundleConstructor();
 
     public PhoneBundleConstructor() {

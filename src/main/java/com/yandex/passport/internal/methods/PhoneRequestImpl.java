@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the SendAuthToTrackMethod constructor that takes a Bundle, used to rebuild the
  * method from its bundle.
  */
-public final class PhoneRequestImpl extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.SendAuthToTrackMethod> {
+public final class PhoneRequestImpl extends FunctionReferenceImpl implements Function1<Bundle, Object> {
     public static final PhoneRequestImpl INSTANCE = new PhoneRequestImpl();
 
     public PhoneRequestImpl() {

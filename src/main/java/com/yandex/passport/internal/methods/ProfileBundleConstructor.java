@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the ProfileMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class ProfileBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.ProfileMethod> {
+public final class ProfileBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
     public static final ProfileBundleConstructor INSTANCE = new ProfileBundleConstructor();
 
     public ProfileBundleConstructor() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the ProxyMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class ProxyBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.ProxyMethod> {
+public final class ProxyBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
     public static final ProxyBundleConstructor INSTANCE = new ProxyBundleConstructor();
 
     public ProxyBundleConstructor() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the SessionMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class SessionBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.SessionMethod> {
+public final class SessionBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
     public static final SessionBundleConstructor INSTANCE = new SessionBundleConstructor();
 
     public SessionBundleConstructor() {

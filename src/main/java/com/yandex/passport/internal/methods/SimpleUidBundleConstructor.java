@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the SimpleUidMethod constructor that takes a Bundle, used to rebuild the method
  * from its bundle.
  */
-public final class SimpleUidBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.SimpleUidMethod> {
+public final class SimpleUidBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
     public static final SimpleUidBundleConstructor INSTANCE = new SimpleUidBundleConstructor();
 
     public SimpleUidBundleConstructor() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the TokenMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class TokenBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, PassportMethod.TokenMethod> {
+public final class TokenBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
     public static final TokenBundleConstructor INSTANCE = new TokenBundleConstructor();
 
     public TokenBundleConstructor() {

@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
         l = {},
         m = "invokeSuspend"
 )
-public final class CompressBitmapBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CompressBitmapBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     // Compresses sourceBitmap to JPEG and frees both bitmaps. After this block runs, neither
     // bitmap may be used again.

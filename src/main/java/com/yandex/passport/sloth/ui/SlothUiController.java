@@ -289,7 +289,7 @@ public final class SlothUiController implements WebViewHost {
 
             // runs the retry callback, if one is set, when the cancel button is clicked
             @DebugMetadata(c = "com.yandex.passport.sloth.ui.SlothUiController$switchButton$1$1", f = "SlothUiController.kt", l = {}, m = "invokeSuspend")
-            final class CancelAction extends SuspendLambda implements Function1 {
+            final class CancelAction extends SuspendLambda implements Function1<Object, Object> {
 
                 CancelAction(Continuation<? super CancelAction> continuation) {
                     super(1, (Continuation) continuation);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Click action for the back button. It runs once per click and never suspends.
  */
 @DebugMetadata(c = "com.yandex.passport.sloth.ui.SlothUiController$switchButton$1$2", f = "SlothUiController.kt", l = {}, m = "invokeSuspend")
-public final class SwitchButtonAction extends SuspendLambda implements Function1 {
+public final class SwitchButtonAction extends SuspendLambda implements Function1<Object, Object> {
     public final SlothUiController.ButtonState buttonState;
 
     // buttonState must be a BackButtonState, because invokeSuspend casts it to one.

@@ -11,9 +11,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -99,7 +99,7 @@ public final class BackendError2 {
             // error is always written. The description is written only when non-null or when the
             // encoder asks for defaults.
             compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BackendError.Serializer.INSTANCE, backendError2.error);
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || backendError2.description != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || backendError2.description != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, backendError2.description);
             }
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -6,7 +6,7 @@ import com.yandex.passport.common.network.StatusResultSerializer;
 
 import okhttp3.Response;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.io.IOException;
 

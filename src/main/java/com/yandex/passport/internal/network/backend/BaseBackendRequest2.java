@@ -6,7 +6,7 @@ import com.yandex.passport.internal.analytics.BackendReporter;
 import okhttp3.Request;
 import okhttp3.Response;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import usecases.UseCase;
 
 /**

@@ -12,9 +12,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -109,15 +109,15 @@ public final class ErrorResponse {
             CompositeEncoder compositeEncoder = androidx.appcompat.widget.e_2.e(encoder, pluginGeneratedSerialDescriptor, "output", pluginGeneratedSerialDescriptor, "serialDesc");
             // Each field is written only when it differs from its default or the encoder asks for
             // defaults. With defaults skipped, ErrorResponse() encodes as {}.
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || errorResponse.error != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || errorResponse.error != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BackendError.Serializer.INSTANCE, errorResponse.error);
             }
             // List equality holds for any empty list, not just EmptyList.INSTANCE, so every empty
             // errors list is skipped.
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(errorResponse.errors, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(errorResponse.errors, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(BackendError.Serializer.INSTANCE), errorResponse.errors);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || errorResponse.description != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || errorResponse.description != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, errorResponse.description);
             }
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Parses a bind-phone submit response into a track id, the international number, a resend deadline
  * in local milliseconds and a code length.
  */
-public final class BindPhoneSubmitResponseParser extends FunctionReferenceImpl implements Function1<Response, PhoneConfirmationResult.BindPhoneConfirmationResult> {
+public final class BindPhoneSubmitResponseParser extends FunctionReferenceImpl implements Function1<Response, Object> {
     public static final BindPhoneSubmitResponseParser INSTANCE = new BindPhoneSubmitResponseParser();
 
     public BindPhoneSubmitResponseParser() {

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Parses an invalidate response. Unlike the commit parser, a status other than "ok" always throws.
  */
-public final class MagicLinkInvalidateResponseParser extends FunctionReferenceImpl implements Function1<Response, Unit> {
+public final class MagicLinkInvalidateResponseParser extends FunctionReferenceImpl implements Function1<Response, Object> {
     public MagicLinkInvalidateResponseParser(Object parser) {
         super(1, parser, BackendParser.class, "parseMultistepMagicLinkInvalidateResponse", "parseMultistepMagicLinkInvalidateResponse(Lokhttp3/Response;)V", 0);
     }

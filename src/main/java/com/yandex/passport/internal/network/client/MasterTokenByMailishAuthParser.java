@@ -12,7 +12,7 @@ import okhttp3.Response;
  * Function wrapper around BackendParser.parseMasterTokenByMailishAuthResponseExt that can be
  * passed where a Function1 is expected.
  */
-public final class MasterTokenByMailishAuthParser extends FunctionReferenceImpl implements Function1<Response, MasterToken> {
+public final class MasterTokenByMailishAuthParser extends FunctionReferenceImpl implements Function1<Response, Object> {
     public static final MasterTokenByMailishAuthParser INSTANCE = new MasterTokenByMailishAuthParser();
 
     public MasterTokenByMailishAuthParser() {

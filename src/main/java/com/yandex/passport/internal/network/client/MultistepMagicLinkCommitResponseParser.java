@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Parses a commit response and returns nothing on success. It throws NetworkException with the
  * first remaining error code when the status is not "ok".
  */
-public final class MultistepMagicLinkCommitResponseParser extends FunctionReferenceImpl implements Function1<Response, Unit> {
+public final class MultistepMagicLinkCommitResponseParser extends FunctionReferenceImpl implements Function1<Response, Object> {
 
     public MultistepMagicLinkCommitResponseParser(Object parser) {
         super(1, parser, BackendParser.class, "parseMultistepMagicLinkCommitResponse", "parseMultistepMagicLinkCommitResponse(Lokhttp3/Response;)V", 0);

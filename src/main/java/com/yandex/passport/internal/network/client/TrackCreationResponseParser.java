@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Returns the "id" of the new track after checkStatus accepts the response.
  */
-public final class TrackCreationResponseParser extends FunctionReferenceImpl implements Function1<Response, String> {
+public final class TrackCreationResponseParser extends FunctionReferenceImpl implements Function1<Response, Object> {
     public static final TrackCreationResponseParser INSTANCE = new TrackCreationResponseParser();
 
     public TrackCreationResponseParser() {

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Returns the "track_id" field after checkStatus accepts the response. This differs from
  * TrackCreationResponseParser, which reads "id".
  */
-public final class TrackWithUidResponseParser extends FunctionReferenceImpl implements Function1<Response, String> {
+public final class TrackWithUidResponseParser extends FunctionReferenceImpl implements Function1<Response, Object> {
     public static final TrackWithUidResponseParser INSTANCE = new TrackWithUidResponseParser();
 
     public TrackWithUidResponseParser() {

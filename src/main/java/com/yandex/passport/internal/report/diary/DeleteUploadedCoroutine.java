@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * timestamp as the bound.
  */
 @DebugMetadata(c = "com.yandex.passport.internal.report.diary.DiaryUploadDaoWrapper$deleteUploaded$2", f = "DiaryUploadDaoWrapper.kt", l = {}, m = "invokeSuspend")
-public final class DeleteUploadedCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteUploadedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiaryUploadDaoWrapper this$0;
     public final long timestamp;
 

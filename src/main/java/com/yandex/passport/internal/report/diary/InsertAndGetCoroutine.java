@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Inserts an upload row and reads it back, so the caller gets the entity with its stored id.
  */
 @DebugMetadata(c = "com.yandex.passport.internal.report.diary.DiaryUploadDaoWrapper$insertAndGet$2", f = "DiaryUploadDaoWrapper.kt", l = {}, m = "invokeSuspend")
-public final class InsertAndGetCoroutine extends SuspendLambda implements Function2 {
+public final class InsertAndGetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiaryUploadEntity $entity;
     public final DiaryUploadDaoWrapper this$0;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reads the last upload timestamp straight from the DAO.
  */
 @DebugMetadata(c = "com.yandex.passport.internal.report.diary.DiaryUploadDaoWrapper$getLastUploadTimestamp$2", f = "DiaryUploadDaoWrapper.kt", l = {}, m = "invokeSuspend")
-public final class LastUploadTimestampCoroutine extends SuspendLambda implements Function2 {
+public final class LastUploadTimestampCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiaryUploadDaoWrapper this$0;
 
     public LastUploadTimestampCoroutine(DiaryUploadDaoWrapper diaryUploadDaoWrapper, Continuation<? super LastUploadTimestampCoroutine> continuation) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Reads parameter counts for a time range and then ties those records to one upload.
  */
 @DebugMetadata(c = "com.yandex.passport.internal.report.diary.DiaryUploadDaoWrapper$getParameterStats$2", f = "DiaryUploadDaoWrapper.kt", l = {}, m = "invokeSuspend")
-public final class ParameterStatsCoroutine extends SuspendLambda implements Function2 {
+public final class ParameterStatsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $fromTimestamp;
     public final DiaryUploadEntity $upload;
     public final long $toTimestamp;

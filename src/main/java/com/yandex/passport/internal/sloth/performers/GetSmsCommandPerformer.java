@@ -57,8 +57,8 @@ public final class GetSmsCommandPerformer implements CommandPerformer {
             Object data,
             Continuation continuation) {
         // Completed by the receiver once the SMS code broadcast arrives
-        final kotlinx.coroutines.CompletableDeferredImpl<Result<CommandResult, ErrorCode>> cancellableContinuationImpl = new kotlinx.coroutines.CompletableDeferredImpl<>(
-                continuation.getContext().get(Job.Key));
+        final kotlinx.coroutines.CompletableDeferred<Result<CommandResult, ErrorCode>> cancellableContinuationImpl = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(
+                (Job) continuation.getContext().get(Job.Key));
         // The receiver ignores the intent contents; the callback reads the code from preference
         // storage.
         SmsBroadcastReceiver receiver = new SmsBroadcastReceiver(new SmsReceivedCallback(this, cancellableContinuationImpl));

@@ -30,7 +30,7 @@ import m9.r_2;
  * the same order, followed by a trailing ItemsHolder.
  */
 @DebugMetadata(c = "com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAccountProcessing$transform$2", f = "RoundaboutAccountProcessing.kt", l = {}, m = "invokeSuspend")
-public final class RoundaboutAccountProcessing extends SuspendLambda implements Function2 {
+public final class RoundaboutAccountProcessing extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UiState.Roundabout state;
     public final RoundaboutAccountProcessingDependencies dependencies;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend lambda that ignores its continuation's input and passes OK to the callback.
  */
-public final class SocialClickHandler1 extends SuspendLambda implements Function1 {
+public final class SocialClickHandler1 extends SuspendLambda implements Function1<Object, Object> {
     public final Function1<SocialConfiguration, Unit> $callback;
 
     public SocialClickHandler1(Function1<? super SocialConfiguration, Unit> function1, Continuation<? super SocialClickHandler1> continuation) {

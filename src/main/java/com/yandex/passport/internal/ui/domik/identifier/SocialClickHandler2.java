@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend lambda that passes MAIL_RU to the callback.
  */
-public final class SocialClickHandler2 extends SuspendLambda implements Function1 {
+public final class SocialClickHandler2 extends SuspendLambda implements Function1<Object, Object> {
     public final Function1<SocialConfiguration, Unit> $callback;
 
     public SocialClickHandler2(Function1<? super SocialConfiguration, Unit> function1, Continuation<? super SocialClickHandler2> continuation) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend lambda that passes PHONE to the callback.
  */
-public final class SocialClickHandler5 extends SuspendLambda implements Function1 {
+public final class SocialClickHandler5 extends SuspendLambda implements Function1<Object, Object> {
     public final Function1<SocialConfiguration, Unit> $callback;
 
     public SocialClickHandler5(Function1<? super SocialConfiguration, Unit> function1, Continuation<? super SocialClickHandler5> continuation) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend lambda that passes TWITTER to the callback.
  */
-public final class SocialClickHandler6 extends SuspendLambda implements Function1 {
+public final class SocialClickHandler6 extends SuspendLambda implements Function1<Object, Object> {
     public final Function1<SocialConfiguration, Unit> $callback;
 
     public SocialClickHandler6(Function1<? super SocialConfiguration, Unit> function1, Continuation<? super SocialClickHandler6> continuation) {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
         l = {},
         m = "invokeSuspend"
 )
-public final class ShowErrorCallback extends SuspendLambda implements Function1 {
+public final class ShowErrorCallback extends SuspendLambda implements Function1<Object, Object> {
     // Kotlin suspend lambda with no suspension points; invoking it runs callback synchronously.
     public final Function0<Unit> callback;
 

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
         l = {},
         m = "invokeSuspend"
 )
-public final class ShowZeroPageCallback extends SuspendLambda implements Function1 {
+public final class ShowZeroPageCallback extends SuspendLambda implements Function1<Object, Object> {
     // Same pattern as ShowErrorCallback, used for the zero-page action.
     public final Function0<Unit> callback;
 
