@@ -23,7 +23,7 @@ public final class AdBlockPairs {
      * Each mapping appears in both directions, so looking up either id of a pair yields its
      * partner.
      */
-    public static final Map<String, String> pairs = MapsKt.b1(
+    public static final Map<String, String> pairs = MapsKt.mapOf(
             new Pair<>("AD_BLOCK_ID_1", "AD_BLOCK_ID_2"),
             new Pair<>("AD_BLOCK_ID_2", "AD_BLOCK_ID_1"),
             new Pair<>("AD_BLOCK_ID_3", "AD_BLOCK_ID_4"),
@@ -37,7 +37,7 @@ public final class AdBlockPairs {
     /**
      * Snapshot of the keys, so membership covers both ids of every pair.
      */
-    public static final Set<String> pairedIds = CollectionsKt.f1(pairs.keySet());
+    public static final Set<String> pairedIds = CollectionsKt.toSet(pairs.keySet());
 
     /**
      * True only for ids listed as keys in pairs; any other string, including empty, returns false.

@@ -5,7 +5,7 @@ package com.yandex.passport.common.network;
  * 성공적인 응답과 오류 응답을 다루기 위해 두 개의 서브클래스(`Ok`, `Error`)를 포함합니다.
  * 이 클래스는 직렬화를 위한 팩토리 메서드를 제공합니다.
  */
-@kotlinx.serialization.Serializable(with = StatusResultSerializer.class)
+@kotlinx.serialization.Serializable // with StatusResultSerializer, handed out by Companion.serializer(): Java cannot name a generic serializer class here
 public abstract class ApiResult<T, E> {
 
     /**
@@ -49,7 +49,7 @@ public abstract class ApiResult<T, E> {
      * API 호출이 성공적으로 완료되었을 때, 응답 데이터를 포함합니다.
      * 직렬화된 응답 데이터를 나타내는 `data` 필드입니다.
      */
-    @kotlinx.serialization.Serializable(with = OkDataSerializer.class)
+    @kotlinx.serialization.Serializable // with OkDataSerializer, handed out by Companion.serializer(): Java cannot name a generic serializer class here
     public static final class Ok<T> extends ApiResult {
         /**
          * This may be null, and equals and hashCode below both allow for that.
@@ -119,7 +119,7 @@ public abstract class ApiResult<T, E> {
      * API 호출에 실패했을 때, 오류에 대한 데이터를 포함합니다.
      * 직렬화된 오류 응답 데이터를 나타내는 `error` 필드입니다.
      */
-    @kotlinx.serialization.Serializable(with = ErrorDataSerializer.class)
+    @kotlinx.serialization.Serializable // with ErrorDataSerializer, handed out by Companion.serializer(): Java cannot name a generic serializer class here
     public static final class Error<E> extends ApiResult {
         /**
          * This may be null, and equals and hashCode below both allow for that.

@@ -51,6 +51,6 @@ public final class AuthorizeByCredentialsContinuation extends ContinuationImpl {
         }
         // The completed value is wrapped as a Result, matching the return type of the suspending
         // call.
-        return new Result<>(outcome);
+        return interop.KotlinResults.box(outcome);
     }
 }

@@ -32,6 +32,6 @@ public final class FeatureFlagValuesDecoder extends Lambda<Map<String, ? extends
         String str = new String(bArr, charset);
         // Bytes that are not a JSON object of strings make decodeFromString throw; nothing here
         // catches it.
-        return (Map) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.g(Map.class, KTypeProjection.Companion.invariant(Reflection.f(String.class)), KTypeProjection.Companion.invariant(Reflection.c(String.class)))), str);
+        return (Map) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(Map.class, KTypeProjection.Companion.invariant(Reflection.typeOf(String.class)), KTypeProjection.Companion.invariant(Reflection.nullableTypeOf(String.class)))), str);
     }
 }

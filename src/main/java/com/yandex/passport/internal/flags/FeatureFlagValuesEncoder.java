@@ -30,7 +30,7 @@ public final class FeatureFlagValuesEncoder extends Lambda<byte[]> implements Fu
         Json json = ResponseParser.json;
         // Values stay in their serialized text form, e.g. {"web_am_on":"1"}, not as JSON booleans
         // or numbers.
-        String encode = json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.g(Map.class, KTypeProjection.Companion.invariant(Reflection.f(String.class)), KTypeProjection.Companion.invariant(Reflection.c(String.class)))), map);
+        String encode = json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(Map.class, KTypeProjection.Companion.invariant(Reflection.typeOf(String.class)), KTypeProjection.Companion.invariant(Reflection.nullableTypeOf(String.class)))), map);
         Charset charset = Charsets.UTF_8;
         byte[] bytes = encode.getBytes(charset);
         return bytes;

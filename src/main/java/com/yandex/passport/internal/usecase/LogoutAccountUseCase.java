@@ -91,10 +91,10 @@ public final class LogoutAccountUseCase extends UseCase<Uid, Unit> {
             }
             this.eventReporter.reportLogout(null);
             value = Unit.INSTANCE;
-            result = new Result(value);
+            result = interop.KotlinResults.box(value);
             return result;
         } catch (Throwable res) {
-            result = new Result(xe.b_2.t0(res));
+            result = interop.KotlinResults.box(xe.b_2.t0(res));
             return result;
         }
     }

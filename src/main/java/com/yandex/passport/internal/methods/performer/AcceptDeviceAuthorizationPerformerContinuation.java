@@ -47,6 +47,6 @@ public final class AcceptDeviceAuthorizationPerformerContinuation extends Contin
         }
         // The completed value is wrapped in Result because the function returns a Result-typed
         // value.
-        return new Result<>(acceptDeviceAuthorization);
+        return interop.KotlinResults.box(acceptDeviceAuthorization);
     }
 }

@@ -16,7 +16,7 @@ public interface WebCardAction {
         }
         public String toString() {
             StringBuilder builder = androidx.activity.e_2.l("BeginChangePassword(result=");
-            builder.append((Object) Result.c(this.result));
+            builder.append((Object) interop.KotlinResults.toString(this.result));
             builder.append(')');
             return builder.toString();
         }
@@ -36,7 +36,7 @@ public interface WebCardAction {
         }
 
         public int hashCode() {
-            return Result.b(this.result);
+            return interop.KotlinResults.hashCode(this.result);
         }
     }
 

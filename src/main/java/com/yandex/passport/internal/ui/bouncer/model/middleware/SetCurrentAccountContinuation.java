@@ -28,6 +28,6 @@ public final class SetCurrentAccountContinuation extends ContinuationImpl {
             return outcome;
         }
         // a finished call is handed back boxed as a Result
-        return new Result<>(outcome);
+        return interop.KotlinResults.box(outcome);
     }
 }
