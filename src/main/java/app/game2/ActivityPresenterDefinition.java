@@ -4,7 +4,7 @@ import app.core.HostHolder;
 import app.functions.Function2;
 import app.game.GameUrlHandler;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import game.web.GameAnalytics;
 import game.web.GameNavigator;
@@ -31,7 +31,7 @@ public final class ActivityPresenterDefinition extends Lambda implements Functio
     @Override
     public final Object invoke(Object $this$factory, Object _it) {
         Scope scope = (Scope) $this$factory;
-        KoinActivity activity = (KoinActivity) androidx.appcompat.widget.a_2.f(scope, "$this$factory", (DefinitionParameters) _it, "it", KoinActivity.class, null,
+        KoinActivity activity = (KoinActivity) androidx.appcompat.widget.a_2.f(scope, "$this$factory", (ParametersHolder) _it, "it", KoinActivity.class, null,
                 null);
         // Each of these is looked up by type alone, with null qualifier and parameters.
         // GameModuleDefinition registers GameAnalytics as scoped under KoinActivity.

@@ -3,7 +3,7 @@ package app.game2;
 import app.functions.Function2;
 import app.webview.GameWebViewStateWrapper;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import events.EventLogger;
 
@@ -23,7 +23,7 @@ public final class AnalyticsDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$single, Object _it) {
-        EventLogger eventLogger = (EventLogger) androidx.appcompat.widget.a_2.f((Scope) $this$single, "$this$single", (DefinitionParameters) _it, "it",
+        EventLogger eventLogger = (EventLogger) androidx.appcompat.widget.a_2.f((Scope) $this$single, "$this$single", (ParametersHolder) _it, "it",
                 EventLogger.class, null, null);
         return new GameWebViewStateWrapper(eventLogger);
     }

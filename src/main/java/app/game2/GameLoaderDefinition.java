@@ -5,7 +5,7 @@ import ads.crypto.ServiceImpl;
 import app.functions.Function2;
 import app.game.GameBridgeConfig;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import events.EventLogger;
 
@@ -27,7 +27,7 @@ public final class GameLoaderDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object $this$factory, Object _it) {
         Scope scope = (Scope) $this$factory;
-        Object serviceValue = androidx.appcompat.widget.a_2.f(scope, "$this$factory", (DefinitionParameters) _it, "it", ServiceImpl.class, null, null);
+        Object serviceValue = androidx.appcompat.widget.a_2.f(scope, "$this$factory", (ParametersHolder) _it, "it", ServiceImpl.class, null, null);
         EventLogger eventLogger = (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
         ServiceImpl service = (ServiceImpl) serviceValue;
         return new GameBridgeConfig(service, eventLogger);

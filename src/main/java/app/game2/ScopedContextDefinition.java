@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.functions.Function2;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import offline.AssetContext;
 
@@ -24,7 +24,7 @@ public final class ScopedContextDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$scoped, Object _it) {
-        Context context = (Context) androidx.appcompat.widget.a_2.f((Scope) $this$scoped, "$this$scoped", (DefinitionParameters) _it, "it",
+        Context context = (Context) androidx.appcompat.widget.a_2.f((Scope) $this$scoped, "$this$scoped", (ParametersHolder) _it, "it",
                 Context.class, null, null);
         return new AssetContext(context);
     }

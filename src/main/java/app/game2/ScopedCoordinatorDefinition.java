@@ -2,7 +2,7 @@ package app.game2;
 
 import app.functions.Function2;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import offline.AssetContext;
 import offline.CorsHeaders;
@@ -27,7 +27,7 @@ public final class ScopedCoordinatorDefinition extends Lambda implements Functio
     @Override
     public final Object invoke(Object $this$scoped, Object _it) {
         Scope scope = (Scope) $this$scoped;
-        AssetContext assetContext = (AssetContext) androidx.appcompat.widget.a_2.f(scope, "$this$scoped", (DefinitionParameters) _it, "it", AssetContext.class, null, null);
+        AssetContext assetContext = (AssetContext) androidx.appcompat.widget.a_2.f(scope, "$this$scoped", (ParametersHolder) _it, "it", AssetContext.class, null, null);
         CorsHeaders corsHeaders = (CorsHeaders) scope.get(Reflection.getOrCreateKotlinClass(CorsHeaders.class), null, null);
         return new OfflineWebClient(assetContext, corsHeaders);
     }

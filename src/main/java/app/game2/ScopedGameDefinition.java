@@ -3,7 +3,7 @@ package app.game2;
 import app.functions.Function2;
 import app.game.GameShortcutInstaller;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import events.EventLogger;
 
@@ -29,7 +29,7 @@ public final class ScopedGameDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object $this$scoped, Object _it) {
         Scope scope = (Scope) $this$scoped;
-        KoinActivity activity = (KoinActivity) androidx.appcompat.widget.a_2.f(scope, "$this$scoped", (DefinitionParameters) _it, "it", KoinActivity.class, null,
+        KoinActivity activity = (KoinActivity) androidx.appcompat.widget.a_2.f(scope, "$this$scoped", (ParametersHolder) _it, "it", KoinActivity.class, null,
                 null);
         // The File lookup passes no qualifier.
         File file = (File) scope.get(Reflection.getOrCreateKotlinClass(File.class), null, null);

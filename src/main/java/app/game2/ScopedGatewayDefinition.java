@@ -4,7 +4,7 @@ import ads.crypto.CookieUrlProvider;
 
 import app.functions.Function2;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import offline.CorsHeaders;
 
@@ -24,7 +24,7 @@ public final class ScopedGatewayDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$scoped, Object _it) {
-        CookieUrlProvider cookieUrlProvider = (CookieUrlProvider) androidx.appcompat.widget.a_2.f((Scope) $this$scoped, "$this$scoped", (DefinitionParameters) _it, "it",
+        CookieUrlProvider cookieUrlProvider = (CookieUrlProvider) androidx.appcompat.widget.a_2.f((Scope) $this$scoped, "$this$scoped", (ParametersHolder) _it, "it",
                 CookieUrlProvider.class, null, null);
         return new CorsHeaders(cookieUrlProvider);
     }

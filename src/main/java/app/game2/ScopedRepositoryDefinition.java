@@ -2,7 +2,7 @@ package app.game2;
 
 import app.functions.Function2;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import events.EventLogger;
 
@@ -24,7 +24,7 @@ public final class ScopedRepositoryDefinition extends Lambda implements Function
 
     @Override
     public final Object invoke(Object $this$scoped, Object _it) {
-        EventLogger eventLogger = (EventLogger) androidx.appcompat.widget.a_2.f((Scope) $this$scoped, "$this$scoped", (DefinitionParameters) _it, "it",
+        EventLogger eventLogger = (EventLogger) androidx.appcompat.widget.a_2.f((Scope) $this$scoped, "$this$scoped", (ParametersHolder) _it, "it",
                 EventLogger.class, null, null);
         return new GameAnalytics(eventLogger);
     }

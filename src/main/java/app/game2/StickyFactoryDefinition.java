@@ -6,7 +6,7 @@ import app.functions.Function2;
 import app.identity.KindOfDefinition;
 import app.util.convert.CommonUtils;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import ads.loader.StickyFeature;
 
@@ -32,7 +32,7 @@ public final class StickyFactoryDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object $this$single, Object _it) {
         Scope factory = (Scope) $this$single;
-        DefinitionParameters it = (DefinitionParameters) _it;
+        ParametersHolder it = (ParametersHolder) _it;
         Intrinsics.checkNotNullParameter(factory, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // These qualifier strings must match the ones that StickyBlockIdSource and StickyFeature

@@ -8,7 +8,7 @@ import ads.StickyBanner;
 import app.functions.Function2;
 import app.util.names.ClassNameCache;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.error.InstanceCreationException;
 
@@ -33,27 +33,27 @@ public final class StickyViewModelDefinition extends Lambda implements Function2
     public final Object invoke(Object $this$viewModel, Object _parameter) {
         try {
             Scope viewModel = (Scope) $this$viewModel;
-            DefinitionParameters parameters = (DefinitionParameters) _parameter;
+            ParametersHolder parameters = (ParametersHolder) _parameter;
             Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parameters, "parameters");
             // Values are looked up by class in a fixed order: specifications, then banner factory,
             // then orientation. The first missing one throws InstanceCreationException naming that
             // type, and the later ones are not checked.
-            Object screenSpecificationsValue = parameters.findValue(Reflection.getOrCreateKotlinClass(StickyViewModel.ScreenSpecifications.class));
+            Object screenSpecificationsValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(StickyViewModel.ScreenSpecifications.class));
             if (screenSpecificationsValue == null) {
                 String message = androidx.activity.e_2.l("No value found for type '")
                         .append(ClassNameCache.getCachedName(Reflection.getOrCreateKotlinClass(StickyViewModel.ScreenSpecifications.class))).append('\'').toString();
                 throw new InstanceCreationException(message, null);
             }
             StickyViewModel.ScreenSpecifications screenSpecifications = (StickyViewModel.ScreenSpecifications) screenSpecificationsValue;
-            Object stickyBannerFactoryValue = parameters.findValue(Reflection.getOrCreateKotlinClass(StickyBanner.StickyBannerFactory.class));
+            Object stickyBannerFactoryValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(StickyBanner.StickyBannerFactory.class));
             if (stickyBannerFactoryValue == null) {
                 String message = androidx.activity.e_2.l("No value found for type '").append(ClassNameCache.getCachedName(Reflection.getOrCreateKotlinClass(StickyBanner.StickyBannerFactory.class)))
                         .append('\'').toString();
                 throw new InstanceCreationException(message, null);
             }
             StickyBanner.StickyBannerFactory stickyBannerFactory = (StickyBanner.StickyBannerFactory) stickyBannerFactoryValue;
-            Object orientationValue = parameters.findValue(Reflection.getOrCreateKotlinClass(Orientation.class));
+            Object orientationValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(Orientation.class));
             if (orientationValue == null) {
                 String message = androidx.activity.e_2.l("No value found for type '").append(ClassNameCache.getCachedName(Reflection.getOrCreateKotlinClass(Orientation.class)))
                         .append('\'').toString();

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.ScopeLookup;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /* Single definition that takes the games DAO from the games database. */
@@ -19,6 +19,6 @@ public final class GamesDaoProvider extends Lambda implements Function2 {
     public Object invoke(Object object, Object object2) {
         // Looks up the shared GamesDatabase in the scope and returns its games DAO, which the
         // database creates once and caches.
-        return ((GamesDatabase)ScopeLookup.checkedGet((Scope)object, "$this$single", (DefinitionParameters)object2, "it", GamesDatabase.class, null, null)).gamesDao();
+        return ((GamesDatabase)ScopeLookup.checkedGet((Scope)object, "$this$single", (ParametersHolder)object2, "it", GamesDatabase.class, null, null)).gamesDao();
     }
 }

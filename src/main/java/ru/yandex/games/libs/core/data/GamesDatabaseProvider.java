@@ -5,7 +5,7 @@ import androidx.room.Room;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.util.convert.CommonUtils;
 
@@ -20,7 +20,7 @@ public final class GamesDatabaseProvider extends Lambda implements Function2 {
     @Override
     public Object invoke(Object object, Object object2) {
         Intrinsics.checkNotNullParameter((Scope)object, "$this$single");
-        Intrinsics.checkNotNullParameter((DefinitionParameters)object2, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder)object2, "it");
         // The file is named games_database. With the destructive fallback, a version change that
         // has no migration wipes all stored history, config and experiment data instead of
         // failing.
