@@ -2,8 +2,8 @@ package com.yandex.passport.internal.network.backend;
 
 import com.yandex.passport.common.exception.EmptyResultException;
 
-import continuations.Continuation;
-import http.Request;
+import kotlin.coroutines.Continuation;
+import okhttp3.Request;
 
 /**
  * Builds the HTTP request for params t as a continuation-style suspending call. It may throw
