@@ -1,0 +1,248 @@
+package com.yandex.passport.internal;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ComponentInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.net.Uri;
+import android.util.Log;
+
+import com.yandex.metrica.IReporterInternal;
+import com.yandex.passport.internal.credentials.Credentials;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Checks at start-up that the application's manifest declares what the library needs. Each check
+ * adds an IllegalStateException to the list it is given; the caller decides which list is fatal.
+ */
+public final class o_2 {
+    public static final String TAG = "PassportValidator";
+
+    /** Component kinds of the manifest checks. */
+    public static final int ACTIVITY = 1;
+    public static final int SERVICE = 2;
+    public static final int RECEIVER = 3;
+    public static final int PROVIDER = 4;
+
+    public static final String INTERNAL_PROVIDER = "com.yandex.passport.internal.provider.InternalProvider";
+    public static final String SYNC_SERVICE = "com.yandex.passport.internal.core.sync.SyncService";
+    public static final String ACCOUNTS_CHANGED_RECEIVER = "com.yandex.passport.internal.core.announcing.AccountsChangedReceiver";
+
+    /** Only the library's own test application may register the library's production pair. */
+    public static final Set<String> i = Collections.unmodifiableSet(new HashSet<>(Arrays.asList("com.yandex.passport.testapp")));
+
+    /** The production pair the library ships as its own default (see CredentialsProvider). */
+    public static final Credentials h = new Credentials("ixncX6TCtr2PU7vnhqMJ/GdXyg90qU/9MesHiCfT+eKKgrHJuKA4AwQmi0CZgm/Y", "iU20OCfLukePNOL6mc8Jv53IsDtr6t72/4+mWJV64uMupg13dpgtUWadNlBtenzm");
+
+    public final Context a_5;
+    public final PackageManager b;
+    public final String c;
+    public final IReporterInternal reporter;
+    /** The application's production credentials, or null when it registered none. */
+    public final Credentials e;
+
+    public o_2(Context context, IReporterInternal reporter, Credentials credentials) {
+        this.a_5 = context;
+        this.b = context.getPackageManager();
+        this.c = context.getPackageName();
+        this.reporter = reporter;
+        this.e = credentials;
+    }
+
+    /** Adds an error with this message. */
+    public final void a(List<IllegalStateException> errors, String message) {
+        errors.add(new IllegalStateException(message));
+    }
+
+    /**
+     * Checks that a component of the given kind is declared under this class name and, when
+     * asked, exported. Returns its name, declared or not.
+     */
+    public final ComponentName b(List<IllegalStateException> errors, String className, String purpose, int kind, boolean mustBeExported) {
+        ComponentName componentName = new ComponentName(this.c, className);
+        ComponentInfo info;
+        try {
+            switch (kind) {
+                case ACTIVITY:
+                    info = this.b.getActivityInfo(componentName, 0);
+                    break;
+                case SERVICE:
+                    info = this.b.getServiceInfo(componentName, 0);
+                    break;
+                case RECEIVER:
+                    info = this.b.getReceiverInfo(componentName, 0);
+                    break;
+                default:
+                    info = this.b.getProviderInfo(componentName, 0);
+                    break;
+            }
+        } catch (PackageManager.NameNotFoundException ex) {
+            a(errors, "Passport library verification error: There is no " + className + " (" + purpose + ") declared in AndroidManifest.xml");
+            return componentName;
+        }
+        if (mustBeExported && !info.exported) {
+            a(errors, "Passport library verification error: " + className + " (" + purpose + ") must be declared with android:exported=\"true\" in AndroidManifest.xml");
+        }
+        return componentName;
+    }
+
+    /** Checks that the component of this class name answers the intent. */
+    public final void c(List<IllegalStateException> errors, String className, Intent intent, int kind) {
+        List<ResolveInfo> found;
+        switch (kind) {
+            case ACTIVITY:
+                found = this.b.queryIntentActivities(intent, 0);
+                break;
+            case SERVICE:
+                found = this.b.queryIntentServices(intent, 0);
+                break;
+            default:
+                found = this.b.queryBroadcastReceivers(intent, 0);
+                break;
+        }
+        for (ResolveInfo resolveInfo : found) {
+            ComponentInfo info = resolveInfo.activityInfo != null ? resolveInfo.activityInfo : resolveInfo.serviceInfo;
+            if (info != null && className.equals(info.name)) {
+                return;
+            }
+        }
+        a(errors, "Passport library verification error: " + className + " has no <intent-filter> for " + intent.getAction() + " in AndroidManifest.xml");
+    }
+
+    /** An intent for this package with the action and, when given, a category and a data uri. */
+    public final Intent g(String action, String category, String data) {
+        Intent intent = new Intent(action);
+        if (category != null) {
+            intent.addCategory(category);
+        }
+        if (data != null) {
+            intent.setData(Uri.parse(data));
+        }
+        intent.setPackage(this.c);
+        return intent;
+    }
+
+    /** The application must register its own client credentials. */
+    public final void k(List<IllegalStateException> errors) {
+        if (this.e == null) {
+            a(errors, "Passport library verification error: no client credentials for the production environment in the passport properties");
+        }
+    }
+
+    /** The library's process starts from its content provider. */
+    public final void p(List<IllegalStateException> errors) {
+        b(errors, INTERNAL_PROVIDER, "interprocess communication", PROVIDER, false);
+    }
+
+    /** The library talks to its backend. */
+    public final void n(List<IllegalStateException> errors) {
+        requirePermission(errors, "android.permission.INTERNET");
+    }
+
+    /** The accounts are synchronized through the system's sync settings. */
+    public final void o(List<IllegalStateException> errors) {
+        requirePermission(errors, "android.permission.READ_SYNC_SETTINGS");
+        requirePermission(errors, "android.permission.WRITE_SYNC_SETTINGS");
+    }
+
+    /** The accounts belong to an account authenticator of this application. */
+    public final void q(List<IllegalStateException> errors) {
+        List<ResolveInfo> found = this.b.queryIntentServices(g("android.accounts.AccountAuthenticator", null, null), PackageManager.GET_META_DATA);
+        for (ResolveInfo resolveInfo : found) {
+            ServiceInfo info = resolveInfo.serviceInfo;
+            if (info != null && info.metaData != null && info.metaData.containsKey("android.accounts.AccountAuthenticator")) {
+                return;
+            }
+        }
+        a(errors, "Passport library verification error: There is no account authenticator service (android.accounts.AccountAuthenticator with its meta-data) in AndroidManifest.xml");
+    }
+
+    /** The accounts backup runs as a sync adapter. */
+    public final void m(List<IllegalStateException> errors) {
+        c(errors, SYNC_SERVICE, g("android.content.SyncAdapter", null, null), SERVICE);
+    }
+
+    /** The sync service names its sync adapter. */
+    public final void e(List<IllegalStateException> errors, ServiceInfo serviceInfo) {
+        if (serviceInfo.metaData == null || !serviceInfo.metaData.containsKey("android.content.SyncAdapter")) {
+            a(errors, "Passport library verification error: There is no android.content.SyncAdapter meta-data in the declaration of " + serviceInfo.name + " in AndroidManifest.xml");
+        }
+    }
+
+    /**
+     * The content provider runs in a process of its own: the application starts the library only
+     * outside its main process.
+     */
+    public final void l(List<IllegalStateException> errors) {
+        String process = providerProcess();
+        if (process != null && process.equals(mainProcess())) {
+            a(errors, "Passport library verification error: " + INTERNAL_PROVIDER + " must run in its own process (android:process) in AndroidManifest.xml");
+        }
+    }
+
+    /** The library's services and receivers run in the provider's process, where it is set up. */
+    public final void d(List<IllegalStateException> errors) {
+        String process = providerProcess();
+        if (process == null) {
+            return;
+        }
+        try {
+            String syncProcess = this.b.getServiceInfo(new ComponentName(this.c, SYNC_SERVICE), 0).processName;
+            if (!process.equals(syncProcess)) {
+                a(errors, "Passport library verification error: " + SYNC_SERVICE + " must run in the process of " + INTERNAL_PROVIDER);
+            }
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        try {
+            String receiverProcess = this.b.getReceiverInfo(new ComponentName(this.c, ACCOUNTS_CHANGED_RECEIVER), 0).processName;
+            if (!process.equals(receiverProcess)) {
+                a(errors, "Passport library verification error: " + ACCOUNTS_CHANGED_RECEIVER + " must run in the process of " + INTERNAL_PROVIDER);
+            }
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+    }
+
+    /** Logs and reports each error. */
+    public final void j(List<IllegalStateException> errors) {
+        for (IllegalStateException error : errors) {
+            Log.e(TAG, error.getMessage(), error);
+            this.reporter.reportError(String.valueOf(error.getMessage()), error);
+        }
+    }
+
+    /** The permission must be requested. */
+    private void requirePermission(List<IllegalStateException> errors, String permission) {
+        try {
+            PackageInfo packageInfo = this.b.getPackageInfo(this.c, PackageManager.GET_PERMISSIONS);
+            if (packageInfo.requestedPermissions != null && Arrays.asList(packageInfo.requestedPermissions).contains(permission)) {
+                return;
+            }
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        a(errors, "Passport library verification error: <uses-permission android:name=\"" + permission + "\" /> is missing in AndroidManifest.xml");
+    }
+
+    /** The application's main process. */
+    private String mainProcess() {
+        return this.a_5.getApplicationInfo().processName;
+    }
+
+    private String providerProcess() {
+        try {
+            ProviderInfo info = this.b.getProviderInfo(new ComponentName(this.c, INTERNAL_PROVIDER), 0);
+            return info.processName;
+        } catch (PackageManager.NameNotFoundException ex) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.yandex.passport.internal.util;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+/**
+ * Build checks of the host application.
+ */
+public final class r_2 {
+
+    private r_2() {
+    }
+
+    /** Whether the application is a debuggable build. */
+    public static boolean b(Context context) {
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+}
