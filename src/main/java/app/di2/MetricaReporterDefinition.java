@@ -40,7 +40,7 @@ public final class MetricaReporterDefinition extends Lambda implements Function2
         l_2 passportInternal = l_2.a;
         // The application context is stored in a static field before the background coroutine
         // starts, so code that runs there can read it.
-        com.yandex.passport.common.util.a_2.a = context.getApplicationContext();
+        com.yandex.passport.common.util.AppContextHolder.appContext = context.getApplicationContext();
         // Runs in the background so creating this single does not block the caller.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.background), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new j_2(context, reporter, null));

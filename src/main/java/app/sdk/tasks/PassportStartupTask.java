@@ -63,11 +63,11 @@ public final class PassportStartupTask implements Runnable {
                     experimentsUpdater.a(1, environment);
                     currentAccountAnalyticsHelper.a(accounts);
 
-                    com.yandex.passport.internal.flags.h_2 flagRepository = globalComponent.getFlagRepository();
-                    com.yandex.passport.internal.flags.n_2 flags = com.yandex.passport.internal.flags.n_2.a;
+                    com.yandex.passport.internal.flags.FlagRepository flagRepository = globalComponent.getFlagRepository();
+                    com.yandex.passport.internal.flags.Flags flags = com.yandex.passport.internal.flags.Flags.INSTANCE;
                     // When this flag is true, synchronization is skipped entirely and only a debug
                     // line is logged.
-                    boolean booleanValue = flagRepository.a(com.yandex.passport.internal.flags.n_2.E).booleanValue();
+                    boolean booleanValue = flagRepository.get(com.yandex.passport.internal.flags.Flags.skipInitialLoading).booleanValue();
                     if (booleanValue) {
                         if (Logger.INSTANCE.isEnabled()) {
                             Logger.logDefault(logLevel, null, "initInternal was skipped", 8);

@@ -165,9 +165,9 @@ class GenreApp : Application() {
             val configInitializer = PassportConfigInitializer(this)
             // The Passport properties must be built before logging, the DI component and
             // validation, because all of them read from it.
-            val propertiesBuilder = com.yandex.passport.internal.properties.a_2.a_3()
+            val propertiesBuilder = com.yandex.passport.internal.properties.PassportProperties.Builder()
             configInitializer.invoke(propertiesBuilder)
-            val properties = com.yandex.passport.internal.properties.a_2.w.a(propertiesBuilder)
+            val properties = com.yandex.passport.internal.properties.PassportProperties.from(propertiesBuilder)
             if (InternalProvider.f) {
                 val reporter: IReporterInternal = YandexMetricaInternal.getReporter(this, "YOUR_PASSPORT_METRICA_API_KEY")
                 reporter.putAppEnvironmentValue("am_version", "7.36.2")
@@ -184,29 +184,29 @@ class GenreApp : Application() {
 
                 // Logging delegates are set before the component is built, so component start-up
                 // can already log.
-                LibraryLogger.loggingDelegate = properties.n
+                LibraryLogger.loggingDelegate = properties.logger
                 LibraryLogger.log(6, "=".repeat(20), null)
                 LibraryLogger.log(6, "LOGGER ENABLED IN RELEASE BUILD", null)
                 LibraryLogger.log(6, "=".repeat(20), null)
 
-                val logDelegate = properties.n
+                val logDelegate = properties.logger
                 MessageLogger.output = if (logDelegate != null) {
                     com.yandex.passport.internal.logging.b_2(logDelegate)
                 } else {
                     LogOutput.NoOp
                 }
-                val reportDelegate = properties.o
+                val reportDelegate = properties.reporter
                 ReportLogger.output = if (reportDelegate != null) {
                     com.yandex.passport.internal.logging.a_2(reportDelegate)
                 } else {
                     ReportOutput.NoOp
                 }
-                com.yandex.passport.common.util.a_2.a = applicationContext
+                com.yandex.passport.common.util.AppContextHolder.appContext = applicationContext
                 com.yandex.passport.internal.l_2.a.b(this)
                 if (MessageLogger.isEnabled()) {
                     MessageLogger.log(LogPriority.DEBUG, null, "initialize component")
                 }
-                val componentProperties = com.yandex.passport.internal.properties.a_2.w.a(properties)
+                val componentProperties = com.yandex.passport.internal.properties.PassportProperties.from(properties)
                 com.yandex.passport.internal.di.a_2.a_5 = DaggerPassportProcessGlobalComponent.builder()
                     .setApplicationContext(this)
                     .setIReporterInternal(reporter)
@@ -216,7 +216,7 @@ class GenreApp : Application() {
                 // a built component.
                 com.yandex.passport.internal.di.a_2.c.countDown()
 
-                val credentials = properties.a.get(com.yandex.passport.api.h_2.a)
+                val credentials = properties.credentialsMap.get(com.yandex.passport.api.h_2.a)
                 val validator = com.yandex.passport.internal.o_2(this, reporter, credentials)
                 LibraryLogger.trace("validateAndThrow: start")
                 // Fatal errors always stop start-up. Ordinary errors are added to the fatal list
@@ -297,11 +297,11 @@ class GenreApp : Application() {
                 val flagRepository = component.flagRepository
                 // Flag E takes priority over H. When neither is set, notifications are set up in a
                 // coroutine instead of by the scheduler.
-                if (flagRepository.a(com.yandex.passport.internal.flags.n_2.E)) {
+                if (flagRepository.get(com.yandex.passport.internal.flags.Flags.skipInitialLoading)) {
                     if (MessageLogger.isEnabled()) {
                         MessageLogger.log(LogPriority.DEBUG, null, "initNotifications was skipped")
                     }
-                } else if (component.flagRepository.a(com.yandex.passport.internal.flags.n_2.H)) {
+                } else if (component.flagRepository.get(com.yandex.passport.internal.flags.Flags.makeSubscriptionsGreatAgain)) {
                     if (MessageLogger.isEnabled()) {
                         MessageLogger.log(LogPriority.DEBUG, null, "initNotifications working")
                     }

@@ -9,11 +9,18 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.content.res.XmlResourceParser;
 import android.net.Uri;
 import android.util.Log;
 
 import com.yandex.metrica.IReporterInternal;
+import com.yandex.passport.R;
 import com.yandex.passport.internal.credentials.Credentials;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import java.io.IOException;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -27,6 +34,7 @@ import java.util.Set;
  */
 public final class o_2 {
     public static final String TAG = "PassportValidator";
+    private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
     /** Component kinds of the manifest checks. */
     public static final int ACTIVITY = 1;
@@ -139,59 +147,35 @@ public final class o_2 {
         }
     }
 
-    /** The library's process starts from its content provider. */
-    public final void p(List<IllegalStateException> errors) {
-        b(errors, INTERNAL_PROVIDER, "interprocess communication", PROVIDER, false);
-    }
-
     /** The library talks to its backend. */
-    public final void n(List<IllegalStateException> errors) {
+    public final void p(List<IllegalStateException> errors) {
         requirePermission(errors, "android.permission.INTERNET");
     }
 
-    /** The accounts are synchronized through the system's sync settings. */
-    public final void o(List<IllegalStateException> errors) {
+    /** The accounts backup turns the system's periodic sync of the library's accounts on. */
+    public final void n(List<IllegalStateException> errors) {
         requirePermission(errors, "android.permission.READ_SYNC_SETTINGS");
         requirePermission(errors, "android.permission.WRITE_SYNC_SETTINGS");
     }
 
-    /** The accounts belong to an account authenticator of this application. */
-    public final void q(List<IllegalStateException> errors) {
-        List<ResolveInfo> found = this.b.queryIntentServices(g("android.accounts.AccountAuthenticator", null, null), PackageManager.GET_META_DATA);
-        for (ResolveInfo resolveInfo : found) {
-            ServiceInfo info = resolveInfo.serviceInfo;
-            if (info != null && info.metaData != null && info.metaData.containsKey("android.accounts.AccountAuthenticator")) {
-                return;
-            }
-        }
-        a(errors, "Passport library verification error: There is no account authenticator service (android.accounts.AccountAuthenticator with its meta-data) in AndroidManifest.xml");
-    }
-
     /** The accounts backup runs as a sync adapter. */
-    public final void m(List<IllegalStateException> errors) {
+    public final void o(List<IllegalStateException> errors) {
         c(errors, SYNC_SERVICE, g("android.content.SyncAdapter", null, null), SERVICE);
     }
 
-    /** The sync service names its sync adapter. */
-    public final void e(List<IllegalStateException> errors, ServiceInfo serviceInfo) {
-        if (serviceInfo.metaData == null || !serviceInfo.metaData.containsKey("android.content.SyncAdapter")) {
-            a(errors, "Passport library verification error: There is no android.content.SyncAdapter meta-data in the declaration of " + serviceInfo.name + " in AndroidManifest.xml");
-        }
-    }
-
     /**
-     * The content provider runs in a process of its own: the application starts the library only
-     * outside its main process.
+     * A declared content provider runs in a process of its own: the application starts the
+     * library only outside its main process.
      */
-    public final void l(List<IllegalStateException> errors) {
+    public final void q(List<IllegalStateException> errors) {
         String process = providerProcess();
         if (process != null && process.equals(mainProcess())) {
             a(errors, "Passport library verification error: " + INTERNAL_PROVIDER + " must run in its own process (android:process) in AndroidManifest.xml");
         }
     }
 
-    /** The library's services and receivers run in the provider's process, where it is set up. */
-    public final void d(List<IllegalStateException> errors) {
+    /** The library's sync service and receiver run in the provider's process, where it is set up. */
+    public final void m(List<IllegalStateException> errors) {
         String process = providerProcess();
         if (process == null) {
             return;
@@ -209,6 +193,31 @@ public final class o_2 {
                 a(errors, "Passport library verification error: " + ACCOUNTS_CHANGED_RECEIVER + " must run in the process of " + INTERNAL_PROVIDER);
             }
         } catch (PackageManager.NameNotFoundException ignored) {
+        }
+    }
+
+    /** The sync service names its sync adapter. */
+    public final void e(List<IllegalStateException> errors, ServiceInfo serviceInfo) {
+        if (serviceInfo.metaData == null || !serviceInfo.metaData.containsKey("android.content.SyncAdapter")) {
+            a(errors, "Passport library verification error: There is no android.content.SyncAdapter meta-data in the declaration of " + serviceInfo.name + " in AndroidManifest.xml");
+        }
+    }
+
+    /** The sync adapter syncs the authority the library's sync helper schedules. */
+    public final void l(List<IllegalStateException> errors) {
+        String expected = this.a_5.getString(R.string.passport_sync_adapter_content_authority);
+        String authority = syncAdapterAttribute("contentAuthority");
+        if (authority != null && !authority.equals(expected)) {
+            a(errors, "Passport library verification error: the sync adapter of " + SYNC_SERVICE + " must use android:contentAuthority=\"" + expected + "\"");
+        }
+    }
+
+    /** The sync adapter syncs the accounts of the library's account authenticator. */
+    public final void d(List<IllegalStateException> errors) {
+        String expected = xmlAttribute(this.a_5.getResources().getXml(R.xml.passport_authenticator), "account-authenticator", "accountType");
+        String accountType = syncAdapterAttribute("accountType");
+        if (accountType != null && !accountType.equals(expected)) {
+            a(errors, "Passport library verification error: the sync adapter of " + SYNC_SERVICE + " must use android:accountType=\"" + expected + "\"");
         }
     }
 
@@ -243,6 +252,36 @@ public final class o_2 {
             return info.processName;
         } catch (PackageManager.NameNotFoundException ex) {
             return null;
+        }
+    }
+
+    /** An attribute of the sync service's sync-adapter XML, or null when there is none. */
+    private String syncAdapterAttribute(String name) {
+        try {
+            ServiceInfo info = this.b.getServiceInfo(new ComponentName(this.c, SYNC_SERVICE), PackageManager.GET_META_DATA);
+            XmlResourceParser parser = info.loadXmlMetaData(this.b, "android.content.SyncAdapter");
+            return parser == null ? null : xmlAttribute(parser, "sync-adapter", name);
+        } catch (PackageManager.NameNotFoundException ex) {
+            return null;
+        }
+    }
+
+    /** The android: attribute of the first element of this tag, its reference resolved. */
+    private String xmlAttribute(XmlResourceParser parser, String tag, String name) {
+        try {
+            int event = parser.getEventType();
+            while (event != XmlPullParser.END_DOCUMENT) {
+                if (event == XmlPullParser.START_TAG && tag.equals(parser.getName())) {
+                    int resId = parser.getAttributeResourceValue(ANDROID_NS, name, 0);
+                    return resId != 0 ? this.a_5.getString(resId) : parser.getAttributeValue(ANDROID_NS, name);
+                }
+                event = parser.next();
+            }
+            return null;
+        } catch (XmlPullParserException | IOException ex) {
+            return null;
+        } finally {
+            parser.close();
         }
     }
 }

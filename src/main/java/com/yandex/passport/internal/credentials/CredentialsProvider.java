@@ -2,7 +2,7 @@ package com.yandex.passport.internal.credentials;
 
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.SettingsSource;
-import com.yandex.passport.internal.properties.Properties;
+import com.yandex.passport.internal.properties.PassportProperties;
 
 import z9.k_2;
 
@@ -11,9 +11,9 @@ import z9.k_2;
  * Properties override the built-in defaults.
  */
 public final class CredentialsProvider {
-    public final Properties properties;
+    public final PassportProperties properties;
 
-    public CredentialsProvider(Properties properties) {
+    public CredentialsProvider(PassportProperties properties) {
         k_2.h(properties, "properties");
         this.properties = properties;
     }
@@ -25,7 +25,7 @@ public final class CredentialsProvider {
     public final SettingsSource getCredentials(Environment environment) {
         Credentials credentials;
         k_2.h(environment, "environment");
-        Properties props = this.properties;
+        PassportProperties props = this.properties;
         k_2.h(props, "properties");
         // A map entry for the environment short-circuits the defaults below, so configured values
         // take precedence even for PRODUCTION.

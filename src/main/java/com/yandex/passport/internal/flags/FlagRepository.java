@@ -49,6 +49,11 @@ public final class FlagRepository {
         return flag.defaultValue;
     }
 
+    /** The flag's value: see resolve. */
+    public <T> T get(Flag<T> flag) {
+        return resolve(flag);
+    }
+
     /**
      * Turns a key-to-text lookup into a resolver: an absent key gives null, anything else goes
      * through the flag's parser.
