@@ -1,6 +1,5 @@
 package com.yandex.passport.common.util
 
-import com.yandex.passport.sloth.command.SlothCommands
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 
@@ -26,7 +25,7 @@ fun <T> runBlockingSafe(
     block: suspend CoroutineScope.() -> T
 ): Result<T> {
     return try {
-        SlothCommands.wrapResult(runBlocking(block = block))
+        Result.success(runBlocking(block = block))
     } catch (e: InterruptedException) {
         // Restores the interrupt flag that runBlocking cleared, so callers up the stack still see
         // the interruption.
