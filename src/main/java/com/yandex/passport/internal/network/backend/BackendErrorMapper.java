@@ -6,7 +6,7 @@ import com.yandex.passport.common.network.BackendError;
 import com.yandex.passport.internal.network.exception.BackendTrackException;
 import com.yandex.passport.internal.network.exception.NetworkErrorException;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 public final class BackendErrorMapper {
     /**
