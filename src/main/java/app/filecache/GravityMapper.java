@@ -29,4 +29,9 @@ public final class GravityMapper {
       System.arraycopy(sequence, 0, target, 0, zeroBasedSize);
       return target;
    }
+
+   /** hashCode() of a 1-based enum value: its ordinal. */
+   public static final int hashOf(int value) {
+      return zeroBased(value);
+   }
 }

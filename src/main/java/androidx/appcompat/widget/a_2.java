@@ -47,4 +47,34 @@ public final class a_2 {
     public static <K, V> Map<K, V> k(K key, V value) {
         return MapsKt.mapOf(new Pair<>(key, value));
     }
+
+    /**
+     * name() of a single sign-on last action (AccountAction.lastAction: 1 ADD, 2 DELETE); an
+     * unknown value throws.
+     */
+    public static String r(int lastAction) {
+        if (lastAction == 1) {
+            return "ADD";
+        }
+        if (lastAction == 2) {
+            return "DELETE";
+        }
+        throw null;
+    }
+
+    /** toString() of a single sign-on last action; 0 stands for none. */
+    public static String t(int lastAction) {
+        return lastAction == 1 ? "ADD" : lastAction == 2 ? "DELETE" : "null";
+    }
+
+    /** valueOf() of a single sign-on last action. */
+    public static int x(String name) {
+        if ("ADD".equals(name)) {
+            return 1;
+        }
+        if ("DELETE".equals(name)) {
+            return 2;
+        }
+        throw new IllegalArgumentException("No enum constant com.yandex.passport.internal.sso.AccountAction.LastAction." + name);
+    }
 }

@@ -73,16 +73,16 @@ public final class PassportStartupTask implements Runnable {
                             Logger.logDefault(logLevel, null, "initInternal was skipped", 8);
                         }
                     } else {
-                        com.yandex.passport.internal.core.sync.c_2 syncHelper = globalComponent.getSyncHelper();
-                        com.yandex.passport.internal.core.accounts.a_2 accountSynchronizer = globalComponent.getAccountSynchronizer();
+                        com.yandex.passport.internal.core.sync.SyncHelper syncHelper = globalComponent.getSyncHelper();
+                        com.yandex.passport.internal.core.accounts.AccountSynchronizer accountSynchronizer = globalComponent.getAccountSynchronizer();
 
                         // Without both sync settings permissions, accounts are synchronized one by one.
-                        boolean canReadSync = com.yandex.passport.internal.util.p_2.a("android.permission.READ_SYNC_SETTINGS", syncHelper.a);
+                        boolean canReadSync = com.yandex.passport.internal.util.p_2.a("android.permission.READ_SYNC_SETTINGS", syncHelper.context);
                         int syncPermitted;
                         // Both READ_SYNC_SETTINGS and WRITE_SYNC_SETTINGS must be granted for the
                         // helper to sync. Lacking either, each account is synced directly.
                         if (!canReadSync
-                                || !com.yandex.passport.internal.util.p_2.a("android.permission.WRITE_SYNC_SETTINGS", syncHelper.a)) {
+                                || !com.yandex.passport.internal.util.p_2.a("android.permission.WRITE_SYNC_SETTINGS", syncHelper.context)) {
                             syncPermitted = 0;
                         } else {
                             syncPermitted = 1;
@@ -96,7 +96,7 @@ public final class PassportStartupTask implements Runnable {
                             for (Account account : (ArrayList<Account>) (ArrayList) accounts.c()) {
                                 try {
                                     z9.k_2.g(account, "account");
-                                    accountSynchronizer.a(account, false);
+                                    accountSynchronizer.synchronize(account, false);
                                 } catch (IOException e) {
                                     Logger logger = Logger.INSTANCE;
                                     if (logger.isEnabled()) {
@@ -122,7 +122,7 @@ public final class PassportStartupTask implements Runnable {
                         } else {
                             // With both permissions granted, the whole account list is handed to
                             // the sync helper.
-                            syncHelper.a(accounts, accountSynchronizer);
+                            syncHelper.syncAccounts(accounts, accountSynchronizer);
                         }
                     }
                 } catch (Exception e) {

@@ -305,7 +305,7 @@ class GenreApp : Application() {
                     if (MessageLogger.isEnabled()) {
                         MessageLogger.log(LogPriority.DEBUG, null, "initNotifications working")
                     }
-                    component.pushSubscriptionScheduler.a()
+                    component.pushSubscriptionScheduler.enqueueSubscription()
                 } else {
                     component.coroutineScopes.b()
                     GlobalScope.launch(block = com.yandex.passport.internal.i_2(component, null))

@@ -36,7 +36,6 @@ import com.yandex.passport.internal.analytics.AnalyticsFromValue;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 import com.yandex.passport.internal.network.backend.requests.g1_2;
-import com.yandex.passport.internal.sso.announcing.SsoAnnouncingReceiver;
 import com.yandex.passport.internal.ui.domik.DomikResult;
 import com.yandex.passport.internal.ui.domik.RegTrack;
 import com.yandex.passport.internal.ui.domik.social.SocialRegistrationTrack;
@@ -222,12 +221,11 @@ new e0_2(mLatch, 2).run();
             default:
                 String uid = (String) c;
                 final BroadcastReceiver.PendingResult broadcastResult = (BroadcastReceiver.PendingResult) d;
-                int i = SsoAnnouncingReceiver.a;
                 try {
                     PassportProcessGlobalComponent component = com.yandex.passport.internal.di.a_2.a();
                     z9.k_2.g(component, "getPassportProcessGlobalComponent()");
                     // The second argument is fixed at 1 for every uid this receiver announces.
-                    component.getSsoAccountsSyncHelper().b(uid, 1);
+                    component.getSsoAccountsSyncHelper().fetchAndInsertAccounts(uid, 1);
                 } catch (Throwable th) {
                     // A failed sync is only logged, never rethrown, so the broadcast is still
                     // finished below.

@@ -9,6 +9,7 @@ import com.yandex.passport.internal.dao.ClientTokenDao
 import com.yandex.passport.internal.entities.ClientToken
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.network.backend.requests.GetChildrenInfoRequest
+import com.yandex.passport.internal.sso.AccountAction
 
 /**
  * The library's own SQLite database: a backup of the stored accounts, client tokens per account
@@ -51,6 +52,10 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME
             "CREATE TABLE $TABLE_CHILDREN (parent_name TEXT NOT NULL, uid INTEGER NOT NULL, display_name TEXT, " +
                 "display_login TEXT, public_name TEXT, avatar_url TEXT, is_child INTEGER NOT NULL, " +
                 "has_plus INTEGER NOT NULL, is_deleted INTEGER NOT NULL DEFAULT 0, PRIMARY KEY (parent_name, uid))"
+        )
+        db.execSQL(
+            "CREATE TABLE $TABLE_LAST_ACTIONS (uid TEXT PRIMARY KEY, timestamp INTEGER NOT NULL, " +
+                "last_action TEXT NOT NULL, local_timestamp INTEGER NOT NULL)"
         )
     }
 
@@ -173,6 +178,41 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME
         writableDatabase.delete(TABLE_CHILDREN, "parent_name = ?", arrayOf(parentName))
     }
 
+    /** The last single sign-on action of each account, as far as this application knows it. */
+    fun getLastActions(): List<AccountAction> {
+        readableDatabase.query(TABLE_LAST_ACTIONS, null, null, null, null, null, null).use { cursor ->
+            val actions = ArrayList<AccountAction>(cursor.count)
+            while (cursor.moveToNext()) {
+                val uid = Uid.fromSerialized(cursor.getString(cursor.getColumnIndexOrThrow("uid"))) ?: continue
+                val lastAction = try {
+                    androidx.appcompat.widget.a_2.x(cursor.getString(cursor.getColumnIndexOrThrow("last_action")))
+                } catch (e: IllegalArgumentException) {
+                    continue
+                }
+                actions.add(
+                    AccountAction(
+                        uid,
+                        cursor.getInt(cursor.getColumnIndexOrThrow("timestamp")),
+                        lastAction,
+                        cursor.getLong(cursor.getColumnIndexOrThrow("local_timestamp")),
+                    )
+                )
+            }
+            return actions
+        }
+    }
+
+    /** Stores the action, replacing the one recorded for the same account. */
+    fun putLastAction(action: AccountAction) {
+        val values = ContentValues().apply {
+            put("uid", action.uid.toSerializedString())
+            put("timestamp", action.timestamp)
+            put("last_action", androidx.appcompat.widget.a_2.r(action.lastAction))
+            put("local_timestamp", action.localTimestamp)
+        }
+        writableDatabase.insertWithOnConflict(TABLE_LAST_ACTIONS, null, values, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
     companion object {
         const val DATABASE_NAME = "passport.db"
         const val DATABASE_VERSION = 1
@@ -181,5 +221,6 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME
         const val TABLE_TOKENS = "tokens"
         const val TABLE_EXTRA_UIDS = "extra_uids_for_subscription"
         const val TABLE_CHILDREN = "children"
+        const val TABLE_LAST_ACTIONS = "accounts_last_action"
     }
 }

@@ -4,13 +4,17 @@ import com.yandex.passport.internal.entities.Uid;
 
 import app.dispatch.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
-import mapping.GravityMapper;
+import app.filecache.GravityMapper;
 
 /**
  * Value holder for one account's last SSO action. Equality and hashing cover all four fields, so
  * two actions differing only in localTimestamp are unequal.
  */
 public final class AccountAction {
+    /** Values of lastAction: the account was added (or changed), or deleted. */
+    public static final int ADD = 1;
+    public static final int DELETE = 2;
+
     public final Uid uid;
     public final int timestamp;
     public final int lastAction;

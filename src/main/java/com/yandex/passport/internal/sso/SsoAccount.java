@@ -89,7 +89,7 @@ public final class SsoAccount {
                 // A missing last-action-timestamp reads as 0 and passes this check; only negative
                 // values are rejected here.
                 if (uidJson != null && lastActionStr != null && lastActionTimestamp >= 0) {
-                    Uid uid = Uid.Companion.parse(uidJson);
+                    Uid uid = Uid.Companion.fromSerialized(uidJson);
                     if (uid != null) {
                         try {
                             accountAction = new AccountAction(

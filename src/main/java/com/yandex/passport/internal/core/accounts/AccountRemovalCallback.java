@@ -46,7 +46,7 @@ public final class AccountRemovalCallback implements AccountsUpdater.AccountsUpd
         Uid uid = masterAccount.getUid();
         // Push subscriptions are dropped before the null uid check, so this runs even when the
         // self announcement is skipped.
-        accountsAnnouncer.pushSubscriptionScheduler.onAccountRemoved(masterAccount);
+        accountsAnnouncer.pushSubscriptionScheduler.enqueueAccountSubscription(masterAccount);
         if (uid == null) {
             if (Logger.INSTANCE.isEnabled()) {
                 Logger.log(LogLevel.ERROR, null, "announceRemovingToSelf: uid is null, action ignored", 8);

@@ -56,6 +56,9 @@ class AccountsBackuper(
         for (row in added + updated + masterTokenUpdated) {
             databaseHelper.putAccountRow(row)
         }
+        for (row in added) {
+            syncHelper.enableSync(row.toAccount())
+        }
         for (row in removed) {
             databaseHelper.removeAccountRow(row.name)
         }

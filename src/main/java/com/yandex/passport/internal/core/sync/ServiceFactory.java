@@ -48,7 +48,7 @@ public final class ServiceFactory implements dagger.internal.Factory {
             case 1:
                 DatabaseHelper databaseHelper = (DatabaseHelper) this.firstProvider.get();
                 com.yandex.passport.common.Clock clock = (com.yandex.passport.common.Clock) this.secondProvider.get();
-                return new com.yandex.passport.internal.helper.StorageHelper(databaseHelper, clock);
+                return new com.yandex.passport.internal.helper.AccountLastActionHelper(databaseHelper, clock);
             case 2:
                 com.yandex.passport.common.coroutine.CoroutineDispatchers coroutineDispatchers = (com.yandex.passport.common.coroutine.CoroutineDispatchers) this.firstProvider.get();
                 com.yandex.passport.internal.database.diary.DiaryInsertDao diaryInsertDao = (com.yandex.passport.internal.database.diary.DiaryInsertDao) this.secondProvider.get();
