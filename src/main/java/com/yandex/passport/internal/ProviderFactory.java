@@ -19,7 +19,7 @@ import com.yandex.passport.internal.report.diary.DiaryArgumentsRecorder;
 import com.yandex.passport.internal.report.diary.DiaryEntityRecorder;
 import com.yandex.passport.internal.report.reporters.BouncerReporter;
 import com.yandex.passport.internal.sloth.performers.ClientCredentialsCommandPerformer;
-import com.yandex.passport.internal.sso.SsoProtocolPerformer;
+import com.yandex.passport.internal.sso.SsoAccountProvider;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorLayout;
 import com.yandex.passport.internal.ui.bouncer.error.WrongAccountSlab;
@@ -74,7 +74,7 @@ public final class ProviderFactory implements Factory {
                 return new ClientCredentialsCommandPerformer((PassportProperties) this.firstDependency.get(),
                         (AnalyticsHelper) this.secondDependency.get());
             case 6:
-                return new SsoProtocolPerformer((Context) this.firstDependency.get(),
+                return new SsoAccountProvider((Context) this.firstDependency.get(),
                         (EventReporter2) this.secondDependency.get());
             case 7:
                 return new WrongAccountSlab((ErrorLayout) this.firstDependency.get(),
