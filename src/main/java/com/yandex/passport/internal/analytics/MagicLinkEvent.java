@@ -5,5 +5,6 @@ package com.yandex.passport.internal.analytics;
  */
 public enum MagicLinkEvent implements AnalyticsEvent2 {
   /** Magic link is sent */
-  magicLinkSent
+  magicLinkSent,
+    magicLinkReceived
 }

@@ -27,14 +27,14 @@ import com.yandex.passport.sloth.command.performers.SamlSsoAuthCommandPerformer;
  * constructor argument from the same dependencyProvider, so that provider must yield the type the
  * selected case casts to.
  */
-public final class SwitchingProvider implements dagger.internal.Factory {
+public final class SwitchingProvider2 implements dagger.internal.Factory {
     /**
      * Fixed at construction; get() builds a fresh object on every call and caches nothing.
      */
     public final int providerId;
     public final javax.inject.Provider dependencyProvider;
 
-    public SwitchingProvider(javax.inject.Provider dependencyProvider, int providerId) {
+    public SwitchingProvider2(javax.inject.Provider dependencyProvider, int providerId) {
         this.providerId = providerId;
         this.dependencyProvider = dependencyProvider;
     }
@@ -43,8 +43,8 @@ public final class SwitchingProvider implements dagger.internal.Factory {
      * Always selects case 7, so the dependency provider must supply an Activity for the
      * WebViewLayout branch or the cast fails.
      */
-    public static SwitchingProvider create(javax.inject.Provider dependencyProvider) {
-        return new SwitchingProvider(dependencyProvider, 7);
+    public static SwitchingProvider2 create(javax.inject.Provider dependencyProvider) {
+        return new SwitchingProvider2(dependencyProvider, 7);
     }
 
     // Builds the dependency selected by providerId; any unknown id falls through to the last one.
