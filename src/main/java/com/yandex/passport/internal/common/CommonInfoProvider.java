@@ -3,12 +3,12 @@ package com.yandex.passport.internal.common;
 import android.content.Context;
 
 import com.google.android.play.core.review.d_2;
-import com.yandex.passport.common.common.Labels;
+import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.internal.properties.PassportProperties;
 
 import z9.k_2;
 
-public final class CommonInfoProvider implements Labels {
+public final class CommonInfoProvider implements ApplicationDetailsProvider {
     public final Context applicationContext;
     public final PassportProperties properties;
 

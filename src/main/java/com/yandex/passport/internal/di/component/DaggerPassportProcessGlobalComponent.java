@@ -293,7 +293,7 @@ import com.yandex.passport.internal.network.backend.requests.LoginValidationRequ
 import com.yandex.passport.internal.network.backend.requests.LoginValidationRequestFactoryProvider;
 import com.yandex.passport.internal.network.backend.requests.MagicLinkStatusRequest;
 import com.yandex.passport.internal.network.backend.requests.MagicLinkStatusRequest_Factory;
-import com.yandex.passport.internal.network.backend.requests.MagicLinkStatusRequest_RequestFactory_Factory;
+import com.yandex.passport.internal.network.backend.requests.MagicLinkStatusRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.MemberRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.NetworkProviderFactory;
 import com.yandex.passport.internal.network.backend.requests.PassportRequestFactory;
@@ -314,7 +314,7 @@ import com.yandex.passport.internal.network.backend.requests.SmsCodeSendingReque
 import com.yandex.passport.internal.network.backend.requests.SmsCodeSendingRequestFactoryProvider;
 import com.yandex.passport.internal.network.backend.requests.SmsCodeVerificationRequest;
 import com.yandex.passport.internal.network.backend.requests.SmsCodeVerificationRequest_Factory;
-import com.yandex.passport.internal.network.backend.requests.SmsCodeVerificationRequest_RequestFactory_Factory;
+import com.yandex.passport.internal.network.backend.requests.SmsCodeVerificationRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.SocialRegistrationStartRequest;
 import com.yandex.passport.internal.network.backend.requests.SocialRegistrationStartRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.SocialRegistrationStartRequestFactoryProvider;
@@ -424,7 +424,6 @@ import com.yandex.passport.internal.ui.bouncer.loading.WaitConnectionSlab;
 import com.yandex.passport.internal.ui.bouncer.model.AdditionalInfoSaver;
 import com.yandex.passport.internal.ui.bouncer.model.AdditionalInfoSaverFactory;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerEvents;
-import com.yandex.passport.internal.ui.bouncer.model.BouncerModel2;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerModel;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerModelComponent;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerReducer;
@@ -585,7 +584,6 @@ import com.yandex.passport.internal.ui.sloth.menu.DebugInfoUtilFactory;
 import com.yandex.passport.internal.ui.sloth.menu.SlothParamsFactory;
 import com.yandex.passport.internal.ui.sloth.menu.SlothUserMenuPerformConfiguration;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuActivityComponent;
-import com.yandex.passport.internal.ui.sloth.menu.UserMenuActivityModule;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuActivityUi;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuComponentArgs;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuOrientationLockerImpl;
@@ -694,6 +692,16 @@ import okhttp3.OkHttpClient;
  * subcomponents that share that graph's providers.
  */
 public final class DaggerPassportProcessGlobalComponent {
+    private DaggerPassportProcessGlobalComponent() {
+    }
+
+    /**
+     * Starts a new component builder; GenreApp's passport-process branch builds the graph with it.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
     /**
      * The builder for the process-wide component. Each setter rejects null at once, and build checks
      * that the required instances were given.
@@ -815,16 +823,16 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<com.yandex.passport.internal.network.client.BackendClient> provideTestingBackendClientProvider;
         private javax.inject.Provider<com.yandex.passport.internal.network.client.FrontendClient> provideTestingFrontendClientProvider;
         private javax.inject.Provider<com.yandex.passport.api.limited.TwoFactorOtp> provideTwoFactorOtpProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.push.PushAvailabilityDetector> pushAvailabilityDetectorProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.push.NotificationChannelChecker> pushAvailabilityDetectorProvider;
         private javax.inject.Provider<com.yandex.passport.internal.report.reporters.PushReporter> pushReporterProvider;
         private javax.inject.Provider<PushSubscribeRequest> pushSubscribeRequestProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.push.PushSubscriber> pushSubscriberProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.push.PushSubscriptionManager> pushSubscriberProvider;
         private javax.inject.Provider<com.yandex.passport.internal.push.PushSubscriptionScheduler> pushSubscriptionSchedulerProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.push.PushSubscriptionTimeDispatcher> pushSubscriptionTimeDispatcherProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.push.PushFeatureChecker> pushSubscriptionTimeDispatcherProvider;
         private javax.inject.Provider<PushUnsubscribeRequest> pushUnsubscribeRequestProvider;
         private javax.inject.Provider<RegisterPhonishRequest> registerPhonishRequestProvider;
         private javax.inject.Provider<RegisterPhonishUseCase> registerPhonishUseCaseProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.features.ReportingFeature> reportingFeatureProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.features.ReporterFeatures> reportingFeatureProvider;
 
         private javax.inject.Provider<RequestCreator2> requestCreatorProvider;
         /**
@@ -866,9 +874,9 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<SuggestedLanguageRequest.RequestFactory> requestFactoryProvider7;
         private javax.inject.Provider<ExperimentsRequest.RequestFactory> requestFactoryProvider8;
         private javax.inject.Provider<CountrySuggestionRequest.RequestFactory> requestFactoryProvider9;
-        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.RequestLoginCredentialsCommandPerformer> requestLoginCredentialsCommandPerformerProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.RequestMagicLinkParamsCommandPerformer> requestMagicLinkParamsCommandPerformerProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.RequestSavedExperimentsCommandPerformer> requestSavedExperimentsCommandPerformerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.SmartLockCommandPerformer> requestLoginCredentialsCommandPerformerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.ClientCredentialsCommandPerformer> requestMagicLinkParamsCommandPerformerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.ExperimentFlagsCommandPerformer> requestSavedExperimentsCommandPerformerProvider;
         /**
          * RequestSmsUseCase has one slot per track type: AuthTrack, RegTrack,
          * SocialRegistrationTrack and LiteTrack. Each generic parameter is a separate binding, so
@@ -894,41 +902,41 @@ public final class DaggerPassportProcessGlobalComponent {
          * ShowAuthCodeUseCase and UserMenuUrlUseCase. Each is its own nested type, so one cannot
          * stand in for another.
          */
-        private javax.inject.Provider<com.yandex.passport.internal.usecase.AuthorizationUseCase.Retrying> retryingProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.usecase.ShowAuthCodeUseCase.Retrying> retryingProvider2;
-        private javax.inject.Provider<com.yandex.passport.internal.usecase.UserMenuUrlUseCase.Retrying> retryingProvider3;
-        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.SaveLoginCredentialsCommandPerformer> saveLoginCredentialsCommandPerformerProvider;
-        private javax.inject.Provider<SavedExperiments> savedExperimentsProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.usecase.AuthQrUseCase.AuthQrDomainUseCase> retryingProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.usecase.ShowAuthCodeUseCase.ShowAuthCodeDomainUseCase> retryingProvider2;
+        private javax.inject.Provider<com.yandex.passport.internal.usecase.UserMenuUrlUseCase.UserMenuUrlAsyncUseCase> retryingProvider3;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.SmartLockSavePerformer> saveLoginCredentialsCommandPerformerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.flags.experiments.ExperimentsOverridesStore> savedExperimentsProvider;
         private javax.inject.Provider<com.yandex.passport.internal.usecase.ScopeUrlUseCase> scopeUrlUseCaseProvider;
-        private javax.inject.Provider<SendAuthToTrackRequest> sendAuthToTrackRequestProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.AccountRequests> sendAuthToTrackRequestProvider;
         /**
          * The application Context is held twice: here as a k9.a_2 slot, and below as the final
          * field setApplicationContext. Code that needs it lazily goes through this slot, while
          * direct access uses the final field. Both should refer to the same Context.
          */
         private javax.inject.Provider<Context> setApplicationContextProvider;
-        private javax.inject.Provider<SetCurrentAccountUseCase> setCurrentAccountUseCaseProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.usecase.LogoutUseCase> setCurrentAccountUseCaseProvider;
         private javax.inject.Provider<IReporterInternal> setIReporterInternalProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.webcard.SetPopupSizeCommandPerformer> setPopupSizeCommandPerformerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.webcard.SetPopupSizePerformer> setPopupSizeCommandPerformerProvider;
         /**
          * Properties is likewise held both as a slot here and as the final field setProperties
          * below. Keep the two in agreement if either one changes.
          */
-        private javax.inject.Provider<com.yandex.passport.internal.properties.Properties> setPropertiesProvider;
+        private javax.inject.Provider<PassportProperties> setPropertiesProvider;
         private javax.inject.Provider<com.yandex.passport.internal.usecase.ShowAuthCodeUseCase> showAuthCodeUseCaseProvider;
         private javax.inject.Provider<com.yandex.passport.internal.sloth.SlothAuthDelegateImpl> slothAuthDelegateImplProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.sloth.SlothBaseUrlProviderImpl> slothBaseUrlProviderImplProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.SlothBaseUrlProvider> slothBaseUrlProviderImplProvider;
 
         private javax.inject.Provider<PrimarySlothPerformConfiguration> slothBouncerPerformConfigurationProvider;
 
         private javax.inject.Provider<SlothDependenciesProvider> slothDependenciesFactoryProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.sloth.SlothEulaSupport> slothEulaSupportProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.WebAmEulaSupport> slothEulaSupportProvider;
         private javax.inject.Provider<com.yandex.passport.internal.features.SlothFeature> slothFeatureProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.sloth.SlothReportDelegateImpl> slothReportDelegateImplProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.ui.sloth.SlothStandalonePerformConfiguration> slothStandalonePerformConfigurationProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.SlothReporter> slothReportDelegateImplProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.sloth.PrimarySlothPerformBinderHolder> slothStandalonePerformConfigurationProvider;
         private javax.inject.Provider<com.yandex.passport.internal.sloth.SlothUrlProviderImpl> slothUrlProviderImplProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.ui.sloth.menu.SlothUserMenuPerformConfiguration> slothUserMenuPerformConfigurationProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.ui.sloth.webcard.SlothWebCardPerformConfiguration> slothWebCardPerformConfigurationProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.sloth.menu.UserMenuSlothBinderHolder> slothUserMenuPerformConfigurationProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothPerformBinderHolder> slothWebCardPerformConfigurationProvider;
         private javax.inject.Provider<com.yandex.passport.internal.sloth.SlothWebParamsProviderImpl> slothWebParamsProviderImplProvider;
         private javax.inject.Provider<SmsCodeSendingRequest> smsCodeSendingRequestProvider;
         private javax.inject.Provider<SmsCodeSendingUseCase> smsCodeSendingUseCaseProvider;
@@ -938,24 +946,24 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<ActivityEventReporter> socialBrowserReporterProvider;
         private javax.inject.Provider<SocialRegistrationStartRequest> socialRegistrationStartRequestProvider;
         private javax.inject.Provider<com.yandex.passport.internal.usecase.SocialRegistrationStartUseCase> socialRegistrationStartUseCaseProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.analytics.SocialReporter> socialReporterProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.analytics.SocialAnalytics> socialReporterProvider;
         private javax.inject.Provider<com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper> ssoAccountsSyncHelperProvider;
         private javax.inject.Provider<com.yandex.passport.internal.sso.announcing.SsoAnnouncer> ssoAnnouncerProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.sso.SsoApplicationsResolver> ssoApplicationsResolverProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sso.SsoProtocolPerformer> ssoApplicationsResolverProvider;
         private javax.inject.Provider<com.yandex.passport.internal.sso.SsoBootstrapHelper> ssoBootstrapHelperProvider;
         private javax.inject.Provider<com.yandex.passport.internal.sso.SsoContentProviderClient> ssoContentProviderClientProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.sso.SsoContentProviderHelper> ssoContentProviderHelperProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.sso.SsoDisabler> ssoDisablerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sso.SsoAccountsProvider> ssoContentProviderHelperProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sso.SsoFeatureChecker> ssoDisablerProvider;
         private javax.inject.Provider<StartAuthorizationUseCase> startAuthorizationUseCaseProvider;
         private javax.inject.Provider<com.yandex.passport.internal.usecase.StartRegistrationUseCase> startRegistrationUseCaseProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.push.SubscriptionEnqueuePerformer> subscriptionEnqueuePerformerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.push.PushRegistrationRunner> subscriptionEnqueuePerformerProvider;
         private javax.inject.Provider<SuggestedLanguageRequest> suggestedLanguageRequestProvider;
 
         private javax.inject.Provider<FetchSuggestedLanguageUseCase> suggestedLanguageUseCaseProvider;
         private javax.inject.Provider<com.yandex.passport.internal.core.sync.SyncAdapter> syncAdapterProvider;
-        private javax.inject.Provider<SyncReporter> syncReporterProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.common.TldResolver> tldResolverProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.ui.lang.UiLanguageProviderImpl> uiLanguageProviderImplProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.analytics.MapEventReporter> syncReporterProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.common.LocaleDomainMapper> tldResolverProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.lang.ContextLocaleProvider> uiLanguageProviderImplProvider;
         private javax.inject.Provider<UpdateAvatarRequest> updateAvatarRequestProvider;
         private javax.inject.Provider<com.yandex.passport.internal.usecase.UpdateAvatarUseCase> updateAvatarUseCaseProvider;
         private javax.inject.Provider<UpdateChildrenInfoUseCase> updateChildrenInfoUseCaseProvider;
@@ -963,7 +971,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private Provider<StashStatusUpdater> upgradeStatusStashUpdaterProvider;
         private javax.inject.Provider<com.yandex.passport.internal.network.UrlRestorer> urlRestorerProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.report.reporters.UserInfoReporter> userInfoReporterProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.report.reporters.FeatureReporter> userInfoReporterProvider;
 
         private javax.inject.Provider<UserMenuStateHolder> userMenuEventSenderProvider;
         private javax.inject.Provider<com.yandex.passport.internal.ui.sloth.menu.UserMenuSlothPerformBinder> userMenuSlothPerformBinderProvider;
@@ -971,17 +979,60 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<ValidatePhoneNumberRequest> validatePhoneNumberRequestProvider;
 
         private javax.inject.Provider<WebCardStateHolder> webCardEventSenderProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.webcard.WebCardSlothPerformBinder> webCardSlothPerformBinderProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.webcard.WebCardPerformerProvider> webCardSlothPerformBinderProvider;
         /**
          * A final reference to this instance, fixed when the object is constructed. It always
          * points at the enclosing instance and never at another component.
          */
+
+        /**
+         * Slots the initialize steps assign and read that no part of the generated class declared.
+         */
+        private javax.inject.Provider<com.yandex.passport.internal.usecase.GetClientTokenByMasterTokenUseCase> getClientTokenUseCaseProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.GetCustomEulaStringsCommandPerformer> getCustomEulaStringsCommandPerformerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.GetDeviceCodeRequest> getDeviceCodeRequestProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCodeRequest> getMasterTokenByCodeRequestProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCookieRequest> getMasterTokenByCookieRequestProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.GetOtpCommandPerformer> getOtpCommandPerformerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.GetPhoneRegionCodeCommandPerformer> getPhoneRegionCodeCommandPerformerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.GetSmsCommandPerformer> getSmsCommandPerformerProvider;
+        private javax.inject.Provider<GetUserInfoRequest> getUserInfoRequestProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.GetXTokenClientIdCommandPerformer> getXTokenClientIdCommandPerformerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.core.accounts.LegacyAccountUpgrader> legacyAccountUpgraderProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.report.reporters.LinkHandlingReporter> linkHandlingReporterProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.core.linkage.LinkedAccountFinder> linkageCandidateFinderProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.core.linkage.AccountLinker> linkagePerformerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.core.linkage.LinkageStatusProvider> linkageRefresherProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.core.linkage.LinkageAccountsHolder> linkageUpdaterProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.usecase.LoadLoginAccountsUseCase> loadAccountsUseCaseProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.LoginSuggestionsRequest> loginSuggestionsRequestProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.usecase.SaveAccountUseCase> processAuthorizationResultUseCaseProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.dao.ClientTokenDao> provideClientTokenDaoProvider;
+        private javax.inject.Provider<com.yandex.passport.common.coroutine.ScopeFactory> provideCoroutineScopesProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.storage.datastore.PreferenceStore> provideDataStoreManagerProvider;
+        private javax.inject.Provider<androidx.datastore.core.DataStore> provideDataStoreProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.util.DebugInfoUtil> provideDebugInfoUtilProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.database.diary.DiaryInsertDao> provideDiaryMethodDaoProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.database.diary.DiaryQueryDao> provideDiaryUploadDaoProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.flags.experiments.ExperimentsExcluder> provideExperimentsExcluderProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.flags.experiments.ExperimentsHolder> provideExperimentsHolderProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.database.DatabaseRepository> provideGcmSubscriptionsDaoProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.network.requester.ImageLoadingClient> provideImageLoadingClientProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.database.AccountDatabaseHelper> provideLegacyDatabaseHelperProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.core.accounts.ModernAccountRefresher> provideModernAccountRefresherProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.database.PassportDatabase> providePassportDatabaseProvider;
+        private javax.inject.Provider<com.yandex.passport.common.permission.PermissionManager> providePermissionManagerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.network.client.BackendClient> provideProductionBackendClientProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.network.client.FrontendClient> provideProductionFrontendClientProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.network.client.BackendClient> provideRcBackendClientProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.network.client.FrontendClient> provideRcFrontendClientProvider;
+
         private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl = this;
         /**
          * This field is final, so it must be assigned exactly once while the object is being
          * constructed. Its value cannot change for the life of the component.
          */
-        private final com.yandex.passport.internal.properties.Properties setProperties;
+        private final PassportProperties setProperties;
         /**
          * Final like setProperties: it is assigned once during construction and kept unchanged for
          * the life of the component, alongside the setApplicationContextProvider slot above.
@@ -1013,17 +1064,17 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private Provider<CoroutineDispatchersImpl> coroutineDispatchersImplProvider;
 
-        private Provider<CoroutineScopesImpl> coroutineScopesImplProvider;
+        private Provider<com.yandex.passport.common.coroutine.DefaultScopeFactory> coroutineScopesImplProvider;
 
         private Provider<AnalyticalIdentifiersProvider> provideAnalyticalIdentifiersProvider;
 
         private Provider<AnalyticsHelper> provideAnalyticsHelperProvider;
 
-        private Provider<ApplicationDetailsProviderImpl> applicationDetailsProviderImplProvider;
+        private Provider<com.yandex.passport.internal.common.CommonInfoProvider> applicationDetailsProviderImplProvider;
 
-        private Provider<ApplicationDetailsProvider> bindApplicationDetailsProvider;
+        private Provider<com.yandex.passport.common.common.Labels> bindApplicationDetailsProvider;
 
-        private Provider<MasterCredentials> masterCredentialsProvider;
+        private Provider<CredentialsProvider> masterCredentialsProvider;
 
         private Provider<Map<Integer, BackendClient>> mapOfIntegerAndBackendClientProvider;
 
@@ -1037,7 +1088,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private Provider<EventReporter2> provideEventReporterProvider;
 
-        private Provider<DataStoreManagerImpl> dataStoreManagerImplProvider;
+        private Provider<com.yandex.passport.internal.storage.datastore.PreferenceStore> dataStoreManagerImplProvider;
 
         private Provider<MasterTokenTombstoneManagerImpl> masterTokenTombstoneManagerImplProvider;
 
@@ -1062,12 +1113,12 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private Provider<MasterTokenRevoker> masterTokenRevokerProvider;
 
-        private Provider<MetricaReporter> metricaReporterProvider;
+        private Provider<com.yandex.passport.internal.report.MetricaEventReporter> metricaReporterProvider;
 
         private Provider<ReportParamsProvider> commonParamsProvider;
         private javax.inject.Provider<com.yandex.passport.internal.report.ReportSender> eventReporterProvider;
 
-        private Provider<MasterTokenActionReporter> masterTokenActionReporterProvider;
+        private Provider<com.yandex.passport.internal.report.reporters.MasterTokenReporter> masterTokenActionReporterProvider;
 
         private Provider<AccountsUpdater> provideAccountsUpdaterProvider;
 
@@ -1088,15 +1139,15 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private Provider<AccountRemover> accountsRemoverProvider;
 
-        private Provider<AccountLastActionHelper> accountLastActionHelperProvider;
+        private Provider<com.yandex.passport.internal.helper.StorageHelper> accountLastActionHelperProvider;
 
         private javax.inject.Provider<AccountSynchronizer> accountSynchronizerProvider;
 
-        private javax.inject.Provider<AccountTracker> accountTrackerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.analytics.AccountUidReporter> accountTrackerProvider;
 
         private javax.inject.Provider<AccountUpgradeReporter> accountUpgradeReporterProvider;
 
-        private javax.inject.Provider<AppBindReporter> appBindReporterProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.analytics.EventReporter> appBindReporterProvider;
 
         private javax.inject.Provider<AuthByCookieUseCase> authByCookieUseCaseProvider;
 
@@ -1202,7 +1253,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private javax.inject.Provider<GetMasterTokenByDeviceCodeRequest> getMasterTokenByDeviceCodeRequestProvider;
 
-        private javax.inject.Provider<CommandPerformerProvider> primarySlothPerformBinderProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.CommandPerformerProvider> primarySlothPerformBinderProvider;
 
         private javax.inject.Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider;
 
@@ -1282,108 +1333,108 @@ public final class DaggerPassportProcessGlobalComponent {
           this.setApplicationContextProvider = InstanceFactory.create(applicationContextParam);
           // Both database helpers are scoped, so every DAO and consumer built from them shares one
           // helper per component.
-          this.provideDatabaseHelperProvider = DoubleCheck.provider(new ModuleProvidesFactory(databaseModule, setApplicationContextProvider, 1));
-          this.provideLegacyDatabaseHelperProvider = DoubleCheck.provider(new LegacyDatabaseHelperFactory(databaseModule, setApplicationContextProvider, 0));
+          this.provideDatabaseHelperProvider = DoubleCheck.provider(new CoreServiceProvider(databaseModule, setApplicationContextProvider, 1));
+          this.provideLegacyDatabaseHelperProvider = DoubleCheck.provider(new DatabaseRequesterProvider(databaseModule, setApplicationContextProvider, 0));
           // Like the context, the properties object is supplied by the caller and handed out
           // unchanged. It must be non-null for the same reason.
           this.setPropertiesProvider = InstanceFactory.create(setPropertiesParam);
           // One OkHttp client is shared by every backend client, the tombstone manager's network path
           // and the OkHttp use cases.
-          this.provideOkHttpClientProvider = DoubleCheck.provider(new ModuleProvidesFactory(networkModule, setPropertiesProvider, 2));
-          this.provideClockProvider = DoubleCheck.provider(new ClockFactory(serviceModule, 0));
+          this.provideOkHttpClientProvider = DoubleCheck.provider(new CoreServiceProvider(networkModule, setPropertiesProvider, 2));
+          this.provideClockProvider = DoubleCheck.provider(new ParamProvider(serviceModule, 0));
           // Left unscoped, so a fresh excluder is produced each time experimentsFilterProvider is
           // resolved. Only the scoped experiments holder below consumes it, which in practice bounds
           // it to a single creation.
-          this.provideExperimentsExcluderProvider = new ModuleDependencyFactory(serviceModule, setApplicationContextProvider, 2);
+          this.provideExperimentsExcluderProvider = new DatabaseRepositoryProvider(serviceModule, setApplicationContextProvider, 2);
           this.experimentsFilterProvider = new SwitchingProvider2(provideExperimentsExcluderProvider, 2);
-          this.provideExperimentsHolderProvider = DoubleCheck.provider(new ExperimentsHolderFactory(serviceModule, setApplicationContextProvider, provideClockProvider, experimentsFilterProvider, 0));
+          this.provideExperimentsHolderProvider = DoubleCheck.provider(new ExperimentsAndLiteRegProvider(serviceModule, setApplicationContextProvider, provideClockProvider, experimentsFilterProvider, 0));
           this.experimentsOverridesProvider = DoubleCheck.provider(new SwitchingProvider2(setApplicationContextProvider, 3));
           // Factories with no dependencies come from a static InstanceHolder singleton. DoubleCheck
           // still adds per-component caching of the produced value.
-          this.featureFlagResolverProvider = DoubleCheck.provider(FeatureFlagResolverFactory.InstanceHolder.INSTANCE);
+          this.featureFlagResolverProvider = DoubleCheck.provider(FeatureFlagResolverProvider.Holder.instance);
           this.overrideFeatureFlagResolverProvider = DoubleCheck.provider(new PairSwitchingProvider(provideExperimentsHolderProvider, experimentsOverridesProvider, 1));
-          this.debugPanelFlagResolverProvider = DoubleCheck.provider(DebugPanelFlagResolverFactory.InstanceHolder.INSTANCE);
+          this.debugPanelFlagResolverProvider = DoubleCheck.provider(NullFlagResolverProvider.Holder.instance);
           // The flag repository combines the experiments holder, the overrides and all three
           // resolvers. Anything that reads flags must be assigned after this line.
-          this.flagRepositoryProvider = DoubleCheck.provider(new TokensSwitchingProvider(provideExperimentsHolderProvider, experimentsOverridesProvider, featureFlagResolverProvider, overrideFeatureFlagResolverProvider, debugPanelFlagResolverProvider, 1));
+          this.flagRepositoryProvider = DoubleCheck.provider(new TokenServiceFactory(provideExperimentsHolderProvider, experimentsOverridesProvider, featureFlagResolverProvider, overrideFeatureFlagResolverProvider, debugPanelFlagResolverProvider, 1));
           // This dispatcher is left unscoped; its scoped binding is provideBaseUrlDispatcherProvider
           // on the next line, which all consumers use.
           this.baseUrlDispatcherImplProvider = new PairSwitchingProvider(setPropertiesProvider, flagRepositoryProvider, 2);
-          this.provideBaseUrlDispatcherProvider = DoubleCheck.provider(new ModuleDependencyFactory(networkModule, baseUrlDispatcherImplProvider, 1));
+          this.provideBaseUrlDispatcherProvider = DoubleCheck.provider(new DatabaseRepositoryProvider(networkModule, baseUrlDispatcherImplProvider, 1));
           // Must be non-null, because InstanceFactory rejects null. It is shared by the analytics
           // tracker wrapper and the Metrica reporter.
           this.setIReporterInternalProvider = InstanceFactory.create(setIReporterInternal);
           this.localeHelperProvider = DoubleCheck.provider(new MiscSwitchingProvider(setPropertiesProvider, 5));
-          this.contextUtilsProvider = DoubleCheck.provider(new InternalSwitchingProvider(setApplicationContextProvider, localeHelperProvider, 0));
+          this.contextUtilsProvider = DoubleCheck.provider(new ProviderFactory(setApplicationContextProvider, localeHelperProvider, 0));
           // Every analytics path that goes through the tracker wrapper shares this single instance.
           // That includes the backend parser, the backend reporter and EventReporter2.
-          this.provideAnalyticsTrackerWrapperProvider = DoubleCheck.provider(new AnalyticsTrackerWrapperFactory(serviceModule, setIReporterInternalProvider, provideExperimentsHolderProvider, contextUtilsProvider));
-          this.provideBackendParserProvider = DoubleCheck.provider(new BackendParserFactory(networkModule, provideAnalyticsTrackerWrapperProvider, provideClockProvider));
-          this.provideBackendReporterProvider = DoubleCheck.provider(new BackendReporterFactory(networkModule, provideAnalyticsTrackerWrapperProvider, 1));
-          this.coroutineDispatchersImplProvider = DoubleCheck.provider(CoroutineDispatchersImplFactory.InstanceHolder.INSTANCE);
-          this.coroutineScopesImplProvider = DoubleCheck.provider(new CoroutineSwitchingProvider(coroutineDispatchersImplProvider, 0));
-          this.provideCoroutineScopesProvider = DoubleCheck.provider(new AnalyticsSwitchingProvider(coroutineScopesImplProvider, 2));
-          this.provideCoroutineDispatchersProvider = DoubleCheck.provider(new CoroutineSwitchingProvider(coroutineDispatchersImplProvider, 5));
+          this.provideAnalyticsTrackerWrapperProvider = DoubleCheck.provider(new com.yandex.passport.internal.usecase.UseCaseFactory(serviceModule, setIReporterInternalProvider, provideExperimentsHolderProvider, contextUtilsProvider));
+          this.provideBackendParserProvider = DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceFactory(networkModule, provideAnalyticsTrackerWrapperProvider, provideClockProvider));
+          this.provideBackendReporterProvider = DoubleCheck.provider(new DiaryUploadDaoProvider(networkModule, provideAnalyticsTrackerWrapperProvider, 1));
+          this.coroutineDispatchersImplProvider = DoubleCheck.provider(CoroutineDispatchersProvider.SingletonHolder.instance);
+          this.coroutineScopesImplProvider = DoubleCheck.provider(new com.yandex.passport.common.coroutine.SwitchingProvider(coroutineDispatchersImplProvider, 0));
+          this.provideCoroutineScopesProvider = DoubleCheck.provider(new SlothEulaWebUrlCheckerFactory(coroutineScopesImplProvider, 2));
+          this.provideCoroutineDispatchersProvider = DoubleCheck.provider(new com.yandex.passport.common.coroutine.SwitchingProvider(coroutineDispatchersImplProvider, 5));
           // This takes the scoped coroutine scopes and dispatchers, so analytical identifiers use the
           // same dispatchers as the rest of the graph.
-          this.provideAnalyticalIdentifiersProvider = DoubleCheck.provider(new AnalyticalIdentifiersFactory(serviceModule, setApplicationContextProvider, provideCoroutineScopesProvider, provideCoroutineDispatchersProvider));
+          this.provideAnalyticalIdentifiersProvider = DoubleCheck.provider(new UrlRestorer2(serviceModule, setApplicationContextProvider, provideCoroutineScopesProvider, provideCoroutineDispatchersProvider));
           this.provideAnalyticsHelperProvider = DoubleCheck.provider(new AnalyticsHelperFactory(serviceModule, setApplicationContextProvider, provideAnalyticalIdentifiersProvider, setPropertiesProvider));
-          this.applicationDetailsProviderImplProvider = DoubleCheck.provider(new InternalSwitchingProvider(setApplicationContextProvider, setPropertiesProvider, 1));
-          this.bindApplicationDetailsProvider = DoubleCheck.provider(new ModuleProvidesFactory(passportAppModule, applicationDetailsProviderImplProvider, 0));
+          this.applicationDetailsProviderImplProvider = DoubleCheck.provider(new ProviderFactory(setApplicationContextProvider, setPropertiesProvider, 1));
+          this.bindApplicationDetailsProvider = DoubleCheck.provider(new CoreServiceProvider(passportAppModule, applicationDetailsProviderImplProvider, 0));
           this.masterCredentialsProvider = DoubleCheck.provider(new SwitchingProvider2(setPropertiesProvider, 1));
           // The five backend clients share every dependency except properties. Only the team variants
           // also receive setPropertiesProvider.
-          this.provideProductionBackendClientProvider = DoubleCheck.provider(new ProductionBackendClientFactory(networkModule, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
-          this.provideTeamProductionBackendClientProvider = DoubleCheck.provider(new TeamProductionBackendClientFactory(networkModule, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, setPropertiesProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
-          this.provideTestingBackendClientProvider = DoubleCheck.provider(new TestingBackendClientFactory(networkModule, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
-          this.provideTeamTestingBackendClientProvider = DoubleCheck.provider(new TeamTestingBackendClientFactory(networkModule, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, setPropertiesProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
-          this.provideRcBackendClientProvider = DoubleCheck.provider(new RcBackendClientFactory(networkModule, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
+          this.provideProductionBackendClientProvider = DoubleCheck.provider(new com.yandex.passport.internal.di.module.UseCaseFactory(networkModule, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
+          this.provideTeamProductionBackendClientProvider = DoubleCheck.provider(new SwitchingClientFactory(networkModule, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, setPropertiesProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
+          this.provideTestingBackendClientProvider = DoubleCheck.provider(new SecondaryNetworkClientProvider(networkModule, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
+          this.provideTeamTestingBackendClientProvider = DoubleCheck.provider(new NetworkClientProvider(networkModule, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, setPropertiesProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
+          this.provideRcBackendClientProvider = DoubleCheck.provider(new ClientFactory(networkModule, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
           // Integer-keyed map of backend clients: 1 production, 2 team production, 3 testing, 4 team
           // testing, 5 rc. MapFactory rejects duplicate keys when built. The map holds providers, so a
           // client is created only when its entry is resolved.
           this.mapOfIntegerAndBackendClientProvider = MapFactory.<Integer, BackendClient>builder(5).put(1, provideProductionBackendClientProvider).put(2, provideTeamProductionBackendClientProvider).put(3, provideTestingBackendClientProvider).put(4, provideTeamTestingBackendClientProvider).put(5, provideRcBackendClientProvider).build();
-          this.tldResolverProvider = DoubleCheck.provider(TldResolverFactory.InstanceHolder.INSTANCE);
-          this.provideProductionFrontendClientProvider = DoubleCheck.provider(new ProductionFrontendClientFactory(networkModule, contextUtilsProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
-          this.provideTestingFrontendClientProvider = DoubleCheck.provider(new TestingFrontendClientFactory(networkModule, contextUtilsProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
-          this.provideTeamFrontendClientProvider = DoubleCheck.provider(new TeamFrontendClientFactory(networkModule, contextUtilsProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
-          this.provideTeamTestingFrontendClientProvider = DoubleCheck.provider(new FrontendClientFactory(networkModule, contextUtilsProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider, 1));
-          this.provideRcFrontendClientProvider = DoubleCheck.provider(new FrontendClientFactory(networkModule, contextUtilsProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider, 0));
+          this.tldResolverProvider = DoubleCheck.provider(CommonModuleFactory.InstanceHolder.INSTANCE);
+          this.provideProductionFrontendClientProvider = DoubleCheck.provider(new ClientAndMiddlewareFactory(networkModule, contextUtilsProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
+          this.provideTestingFrontendClientProvider = DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.roundabout.SwitchingProvider(networkModule, contextUtilsProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
+          this.provideTeamFrontendClientProvider = DoubleCheck.provider(new ClientProvider(networkModule, contextUtilsProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
+          this.provideTeamTestingFrontendClientProvider = DoubleCheck.provider(new EnvClientFactory(networkModule, contextUtilsProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider, 1));
+          this.provideRcFrontendClientProvider = DoubleCheck.provider(new EnvClientFactory(networkModule, contextUtilsProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider, 0));
           // The keys match the backend map, so the same integer selects matching backend and frontend
           // clients. Insertion order differs (3 before 2), but lookup is by key and is not affected.
           this.mapOfIntegerAndFrontendClientProvider = MapFactory.<Integer, FrontendClient>builder(5).put(1, provideProductionFrontendClientProvider).put(3, provideTestingFrontendClientProvider).put(2, provideTeamFrontendClientProvider).put(4, provideTeamTestingFrontendClientProvider).put(5, provideRcFrontendClientProvider).build();
           // The chooser receives both maps. A new client type needs an entry under the same key in
           // each map.
-          this.provideBackendClientChooserProvider = DoubleCheck.provider(new BackendClientChooserFactory(networkModule, mapOfIntegerAndBackendClientProvider, mapOfIntegerAndFrontendClientProvider, 0));
-          this.preferenceStorageProvider = DoubleCheck.provider(new SingleProviderFactory(setApplicationContextProvider, 6));
-          this.masterTokenEncrypterProvider = DoubleCheck.provider(new MasterTokenSwitchingProvider(setApplicationContextProvider, preferenceStorageProvider, 0));
-          this.provideEventReporterProvider = DoubleCheck.provider(new ModuleSingleDependencyFactory(serviceModule, provideAnalyticsTrackerWrapperProvider, 0));
-          this.provideDataStoreProvider = DoubleCheck.provider(new ContextDependencyFactory(setApplicationContextProvider, 0));
+          this.provideBackendClientChooserProvider = DoubleCheck.provider(new com.yandex.passport.internal.di.module.ProvidersFactory(networkModule, mapOfIntegerAndBackendClientProvider, mapOfIntegerAndFrontendClientProvider, 0));
+          this.preferenceStorageProvider = DoubleCheck.provider(new PerformerProvider(setApplicationContextProvider, 6));
+          this.masterTokenEncrypterProvider = DoubleCheck.provider(new com.yandex.passport.internal.core.accounts.ServiceFactory(setApplicationContextProvider, preferenceStorageProvider, 0));
+          this.provideEventReporterProvider = DoubleCheck.provider(new DependencyProvider(serviceModule, provideAnalyticsTrackerWrapperProvider, 0));
+          this.provideDataStoreProvider = DoubleCheck.provider(new ComponentProvider(setApplicationContextProvider, 0));
           // The DataStore manager wraps the scoped DataStore, so a single store backs both the manager
           // and the tombstone manager.
           this.dataStoreManagerImplProvider = DoubleCheck.provider(new SwitchingProvider(provideDataStoreProvider, 2));
-          this.provideDataStoreManagerProvider = DoubleCheck.provider(new SingleProviderFactory(dataStoreManagerImplProvider, 0));
+          this.provideDataStoreManagerProvider = DoubleCheck.provider(new PerformerProvider(dataStoreManagerImplProvider, 0));
           this.masterTokenTombstoneManagerImplProvider = DoubleCheck.provider(new PairSwitchingProvider(provideDataStoreManagerProvider, bindApplicationDetailsProvider, 3));
-          this.provideMasterTokenTombstoneManagerProvider = DoubleCheck.provider(new MasterTokenTombstoneManagerFactory(networkModule, masterTokenTombstoneManagerImplProvider, 0));
-          this.provideExtraUidsForPushSubscriptionDaoProvider = DoubleCheck.provider(new ModuleSingleDependencyFactory(databaseModule, provideDatabaseHelperProvider, 2));
+          this.provideMasterTokenTombstoneManagerProvider = DoubleCheck.provider(new ImplFactory(networkModule, masterTokenTombstoneManagerImplProvider, 0));
+          this.provideExtraUidsForPushSubscriptionDaoProvider = DoubleCheck.provider(new DependencyProvider(databaseModule, provideDatabaseHelperProvider, 2));
           // The account manager helper depends on the encrypter, the tombstone manager and the push
           // DAO. All three must already be assigned here.
-          this.provideAndroidAccountManagerHelperProvider = DoubleCheck.provider(new MultiDependencySwitchingProvider(serviceModule, setApplicationContextProvider, masterTokenEncrypterProvider, provideEventReporterProvider, preferenceStorageProvider, provideClockProvider, provideMasterTokenTombstoneManagerProvider, provideExtraUidsForPushSubscriptionDaoProvider));
-          this.provideSyncHelperProvider = DoubleCheck.provider(new SyncHelperFactory(serviceModule, setApplicationContextProvider, provideClockProvider));
+          this.provideAndroidAccountManagerHelperProvider = DoubleCheck.provider(new ServiceProviderFactory(serviceModule, setApplicationContextProvider, masterTokenEncrypterProvider, provideEventReporterProvider, preferenceStorageProvider, provideClockProvider, provideMasterTokenTombstoneManagerProvider, provideExtraUidsForPushSubscriptionDaoProvider));
+          this.provideSyncHelperProvider = DoubleCheck.provider(new SlabFactory(serviceModule, setApplicationContextProvider, provideClockProvider));
           this.announcingHelperProvider = DoubleCheck.provider(new AnnouncingSwitchingProvider(setApplicationContextProvider, provideClockProvider, provideEventReporterProvider, 0));
           // Delegates resolve dependency cycles; their targets are set at the end of this method
           this.accountsBackuperProvider = new DelegateFactory<>();
-          this.providePermissionManagerProvider = DoubleCheck.provider(new PermissionManagerFactory(serviceModule, setApplicationContextProvider, 1));
+          this.providePermissionManagerProvider = DoubleCheck.provider(new SystemServiceProvider(serviceModule, setApplicationContextProvider, 1));
           this.provideBaseOkHttpUseCaseProvider = DoubleCheck.provider(new AnnouncingSwitchingProvider(networkModule, provideCoroutineDispatchersProvider, provideOkHttpClientProvider));
-          this.provideRetryingOkHttpUseCaseProvider = DoubleCheck.provider(new RetryingOkHttpUseCaseFactory(networkModule, provideCoroutineDispatchersProvider, provideBaseOkHttpUseCaseProvider));
+          this.provideRetryingOkHttpUseCaseProvider = DoubleCheck.provider(new SsoProviderFactory(networkModule, provideCoroutineDispatchersProvider, provideBaseOkHttpUseCaseProvider));
           this.requestCreatorProvider = DoubleCheck.provider(new MiscSwitchingProvider(provideBaseUrlDispatcherProvider, 6));
-          this.commonBackendQueryProvider = DoubleCheck.provider(new AccountSwitchingProvider(provideAnalyticalIdentifiersProvider, bindApplicationDetailsProvider, 1));
+          this.commonBackendQueryProvider = DoubleCheck.provider(new DependencyFactory(provideAnalyticalIdentifiersProvider, bindApplicationDetailsProvider, 1));
           // Left unscoped, so the push subscribe request receives a new request factory each time it
           // resolves this provider. The request itself is scoped, so that happens once.
-          this.requestFactoryProvider = new PushSubscribeRequestFactoryCreator(requestCreatorProvider, commonBackendQueryProvider);
-          this.pushSubscribeRequestProvider = DoubleCheck.provider(new PushSubscribeRequestFactory(provideCoroutineDispatchersProvider, provideRetryingOkHttpUseCaseProvider, provideBackendReporterProvider, requestFactoryProvider));
-          this.requestFactoryProvider2 = new PushUnsubscribeRequestFactoryCreator(requestCreatorProvider, commonBackendQueryProvider);
-          this.pushUnsubscribeRequestProvider = DoubleCheck.provider(new PushUnsubscribeRequestFactory(provideCoroutineDispatchersProvider, provideRetryingOkHttpUseCaseProvider, provideBackendReporterProvider, requestFactoryProvider2));
-          this.provideGcmSubscriptionsDaoProvider = DoubleCheck.provider(new ModuleDependencyFactory(databaseModule, provideDatabaseHelperProvider, 0));
+          this.requestFactoryProvider = new PushSubscribeRequestFactoryProvider(requestCreatorProvider, commonBackendQueryProvider);
+          this.pushSubscribeRequestProvider = DoubleCheck.provider(new PushSubscribeRequestProvider(provideCoroutineDispatchersProvider, provideRetryingOkHttpUseCaseProvider, provideBackendReporterProvider, requestFactoryProvider));
+          this.requestFactoryProvider2 = new NetworkPairFactory(requestCreatorProvider, commonBackendQueryProvider);
+          this.pushUnsubscribeRequestProvider = DoubleCheck.provider(new PushUnsubscribeRequestFactoryProvider(provideCoroutineDispatchersProvider, provideRetryingOkHttpUseCaseProvider, provideBackendReporterProvider, requestFactoryProvider2));
+          this.provideGcmSubscriptionsDaoProvider = DoubleCheck.provider(new DatabaseRepositoryProvider(databaseModule, provideDatabaseHelperProvider, 0));
           // Holds the accounts announcer delegate. The accounts updater captures it on line 215, and
           // the backuper's target on line 238 captures it too, forming a cycle. Calling get() on it
           // before line 237 runs would throw.
@@ -1391,43 +1442,43 @@ public final class DaggerPassportProcessGlobalComponent {
           // Revoking a master token goes through the backend client chooser, so it can reach any of
           // the five backend clients.
           this.masterTokenRevokerProvider = DoubleCheck.provider(new TripleSwitchingProvider(provideDatabaseHelperProvider, provideBackendClientChooserProvider, provideEventReporterProvider, 1));
-          this.metricaReporterProvider = DoubleCheck.provider(new SingleProviderFactory(setIReporterInternalProvider, 2));
-          this.provideReporterProvider = DoubleCheck.provider(new ReporterFactory(serviceModule, metricaReporterProvider, 2));
+          this.metricaReporterProvider = DoubleCheck.provider(new PerformerProvider(setIReporterInternalProvider, 2));
+          this.provideReporterProvider = DoubleCheck.provider(new MiscBindingProvider(serviceModule, metricaReporterProvider, 2));
           this.commonParamsProvider = DoubleCheck.provider(new PairSwitchingProvider(provideExperimentsHolderProvider, contextUtilsProvider, 4));
-          this.reportingFeatureProvider = DoubleCheck.provider(new CoroutineSwitchingProvider(flagRepositoryProvider, 7));
+          this.reportingFeatureProvider = DoubleCheck.provider(new com.yandex.passport.common.coroutine.SwitchingProvider(flagRepositoryProvider, 7));
           // This EventReporter is a different type from EventReporter2 on
           // provideEventReporterProvider, and the two are separate instances. It feeds the
           // master-token action and push reporters.
           this.eventReporterProvider = DoubleCheck.provider(new TripleSwitchingProvider(provideReporterProvider, commonParamsProvider, reportingFeatureProvider, 2));
-          this.masterTokenActionReporterProvider = DoubleCheck.provider(new MasterTokenSwitchingProvider(eventReporterProvider, reportingFeatureProvider, 3));
+          this.masterTokenActionReporterProvider = DoubleCheck.provider(new com.yandex.passport.internal.core.accounts.ServiceFactory(eventReporterProvider, reportingFeatureProvider, 3));
           // Account updates depend on the announcer delegate. Because of that delegate, no account
           // update may run before initialize finishes.
-          this.provideAccountsUpdaterProvider = DoubleCheck.provider(new AnnouncerSwitchingProvider(serviceModule, provideAndroidAccountManagerHelperProvider, accountsChangesAnnouncerProvider, provideEventReporterProvider, masterTokenRevokerProvider, masterTokenActionReporterProvider));
-          this.pushSubscriptionTimeDispatcherProvider = DoubleCheck.provider(new AccountSwitchingProvider(provideClockProvider, flagRepositoryProvider, 2));
-          this.hashEncoderProvider = DoubleCheck.provider(HashEncoderFactory.InstanceHolder.INSTANCE);
-          this.pushReporterProvider = DoubleCheck.provider(new AccountSwitchingProvider(eventReporterProvider, reportingFeatureProvider, 3));
+          this.provideAccountsUpdaterProvider = DoubleCheck.provider(new AnnouncingFactory(serviceModule, provideAndroidAccountManagerHelperProvider, accountsChangesAnnouncerProvider, provideEventReporterProvider, masterTokenRevokerProvider, masterTokenActionReporterProvider));
+          this.pushSubscriptionTimeDispatcherProvider = DoubleCheck.provider(new DependencyFactory(provideClockProvider, flagRepositoryProvider, 2));
+          this.hashEncoderProvider = DoubleCheck.provider(Sha256HasherProvider.InstanceHolder.instance);
+          this.pushReporterProvider = DoubleCheck.provider(new DependencyFactory(eventReporterProvider, reportingFeatureProvider, 3));
           // The push subscriber sits on top of both the subscribe and unsubscribe requests, plus the
           // accounts updater. Through the updater it reaches the announcer cycle.
-          this.pushSubscriberProvider = DoubleCheck.provider(new MultiDependencySwitchingProvider(pushSubscribeRequestProvider, pushUnsubscribeRequestProvider, provideGcmSubscriptionsDaoProvider, provideAccountsUpdaterProvider, pushSubscriptionTimeDispatcherProvider, hashEncoderProvider, preferenceStorageProvider, pushReporterProvider, 1));
+          this.pushSubscriberProvider = DoubleCheck.provider(new ServiceProviderFactory(pushSubscribeRequestProvider, pushUnsubscribeRequestProvider, provideGcmSubscriptionsDaoProvider, provideAccountsUpdaterProvider, pushSubscriptionTimeDispatcherProvider, hashEncoderProvider, preferenceStorageProvider, pushReporterProvider, 1));
           // Holds the accounts retriever delegate. Both the current account manager and the push
           // subscription manager capture it.
           this.provideAccountsRetrieverProvider = new DelegateFactory<>();
-          this.pushAvailabilityDetectorProvider = DoubleCheck.provider(new ContextDependencyFactory(setApplicationContextProvider, 2));
-          this.currentAccountManagerProvider = DoubleCheck.provider(new AccountSwitchingProvider(preferenceStorageProvider, provideAccountsRetrieverProvider, 0));
-          this.greatAgainPushSubscriptionManagerProvider = DoubleCheck.provider(new GreatAgainPushSubscriptionManagerFactory(setPropertiesProvider, pushSubscriberProvider, provideAccountsRetrieverProvider, provideGcmSubscriptionsDaoProvider, provideExtraUidsForPushSubscriptionDaoProvider, hashEncoderProvider, pushAvailabilityDetectorProvider, currentAccountManagerProvider, pushReporterProvider, provideDatabaseHelperProvider, flagRepositoryProvider));
+          this.pushAvailabilityDetectorProvider = DoubleCheck.provider(new ComponentProvider(setApplicationContextProvider, 2));
+          this.currentAccountManagerProvider = DoubleCheck.provider(new DependencyFactory(preferenceStorageProvider, provideAccountsRetrieverProvider, 0));
+          this.greatAgainPushSubscriptionManagerProvider = DoubleCheck.provider(new PushServiceProvider(setPropertiesProvider, pushSubscriberProvider, provideAccountsRetrieverProvider, provideGcmSubscriptionsDaoProvider, provideExtraUidsForPushSubscriptionDaoProvider, hashEncoderProvider, pushAvailabilityDetectorProvider, currentAccountManagerProvider, pushReporterProvider, provideDatabaseHelperProvider, flagRepositoryProvider));
           this.passportPushRegistrationUseCaseProvider = DoubleCheck.provider(new AnnouncingSwitchingProvider(provideCoroutineDispatchersProvider, preferenceStorageProvider, greatAgainPushSubscriptionManagerProvider, 1));
-          this.subscriptionEnqueuePerformerProvider = DoubleCheck.provider(new SubscriptionEnqueuePerformerFactory(setApplicationContextProvider, provideCoroutineScopesProvider, provideCoroutineDispatchersProvider, passportPushRegistrationUseCaseProvider, 0));
+          this.subscriptionEnqueuePerformerProvider = DoubleCheck.provider(new PushRegistrationFactory(setApplicationContextProvider, provideCoroutineScopesProvider, provideCoroutineDispatchersProvider, passportPushRegistrationUseCaseProvider, 0));
           this.pushSubscriptionSchedulerProvider = DoubleCheck.provider(new ExperimentsSwitchingProvider(setApplicationContextProvider, setPropertiesProvider, providePermissionManagerProvider, flagRepositoryProvider, subscriptionEnqueuePerformerProvider, 1));
-          this.accountsChangesSelfAnnouncerProvider = DoubleCheck.provider(new CoroutineSwitchingProvider(setApplicationContextProvider, 3));
-          this.ssoApplicationsResolverProvider = DoubleCheck.provider(new InternalSwitchingProvider(setApplicationContextProvider, provideEventReporterProvider, 6));
-          this.ssoDisablerProvider = DoubleCheck.provider(new AccountSwitchingProvider(setPropertiesProvider, flagRepositoryProvider, 6));
-          this.ssoContentProviderClientProvider = DoubleCheck.provider(new AutologinSwitchingProvider(setApplicationContextProvider, provideEventReporterProvider, ssoApplicationsResolverProvider, 2));
+          this.accountsChangesSelfAnnouncerProvider = DoubleCheck.provider(new com.yandex.passport.common.coroutine.SwitchingProvider(setApplicationContextProvider, 3));
+          this.ssoApplicationsResolverProvider = DoubleCheck.provider(new ProviderFactory(setApplicationContextProvider, provideEventReporterProvider, 6));
+          this.ssoDisablerProvider = DoubleCheck.provider(new DependencyFactory(setPropertiesProvider, flagRepositoryProvider, 6));
+          this.ssoContentProviderClientProvider = DoubleCheck.provider(new AutoLoginServiceFactory(setApplicationContextProvider, provideEventReporterProvider, ssoApplicationsResolverProvider, 2));
           // Holds the immediate accounts retriever delegate. It is captured by the saver, the remover
           // and the SSO sync helper.
           this.immediateAccountsRetrieverProvider = new DelegateFactory<>();
           this.accountsSaverProvider = DoubleCheck.provider(new TripleSwitchingProvider(provideAccountsUpdaterProvider, immediateAccountsRetrieverProvider, provideEventReporterProvider, 0));
-          this.accountsRemoverProvider = DoubleCheck.provider(new AccountsRemoverFactory(setApplicationContextProvider, immediateAccountsRetrieverProvider, provideAccountsUpdaterProvider, provideEventReporterProvider, 0));
-          this.accountLastActionHelperProvider = DoubleCheck.provider(new SyncSwitchingProvider(provideDatabaseHelperProvider, provideClockProvider, 1));
+          this.accountsRemoverProvider = DoubleCheck.provider(new CoreServicesFactory(setApplicationContextProvider, immediateAccountsRetrieverProvider, provideAccountsUpdaterProvider, provideEventReporterProvider, 0));
+          this.accountLastActionHelperProvider = DoubleCheck.provider(new com.yandex.passport.internal.core.sync.ServiceFactory(provideDatabaseHelperProvider, provideClockProvider, 1));
           // The SSO sync helper reads, saves and removes accounts, and records last actions. It is the
           // last dependency the SSO announcer needs.
           this.ssoAccountsSyncHelperProvider = DoubleCheck.provider(new SsoAccountsSyncHelperFactory(accountsSaverProvider, accountsRemoverProvider, immediateAccountsRetrieverProvider, accountLastActionHelperProvider, ssoContentProviderClientProvider, ssoDisablerProvider, provideEventReporterProvider, masterTokenActionReporterProvider));
@@ -1436,11 +1487,11 @@ public final class DaggerPassportProcessGlobalComponent {
           // push scheduler have been assigned, because their providers are captured here. The
           // announcer in turn captures the backuper delegate, whose own target is set on the next
           // line.
-          DelegateFactory.setDelegate(accountsChangesAnnouncerProvider, DoubleCheck.provider(new AnnouncerSwitchingProvider(announcingHelperProvider, accountsBackuperProvider, pushSubscriptionSchedulerProvider, accountsChangesSelfAnnouncerProvider, ssoAnnouncerProvider, accountLastActionHelperProvider, 0)));
+          DelegateFactory.setDelegate(accountsChangesAnnouncerProvider, DoubleCheck.provider(new AnnouncingFactory(announcingHelperProvider, accountsBackuperProvider, pushSubscriptionSchedulerProvider, accountsChangesSelfAnnouncerProvider, ssoAnnouncerProvider, accountLastActionHelperProvider, 0)));
           // Closes the backuper/announcer cycle by handing the backuper the announcer delegate.
           // DelegateFactory.setDelegate throws if a delegate is set twice, so each of these lines may
           // run only once per component.
-          DelegateFactory.setDelegate(accountsBackuperProvider, DoubleCheck.provider(new AccountsBackuperFactory(provideAndroidAccountManagerHelperProvider, provideDatabaseHelperProvider, provideSyncHelperProvider, accountsChangesAnnouncerProvider, preferenceStorageProvider, provideEventReporterProvider, 0)));
+          DelegateFactory.setDelegate(accountsBackuperProvider, DoubleCheck.provider(new AccountsComponentFactory(provideAndroidAccountManagerHelperProvider, provideDatabaseHelperProvider, provideSyncHelperProvider, accountsChangesAnnouncerProvider, preferenceStorageProvider, provideEventReporterProvider, 0)));
         }
 
         // Wires the account, request, experiment and diary providers from the ones set up before.
@@ -1452,35 +1503,35 @@ public final class DaggerPassportProcessGlobalComponent {
             // The immediate accounts retriever field already holds an object, and here it is
             // handed to h9.b_2.a with the freshly built provider. Line 250 then reads that same
             // field, so the two statements must stay in this order.
-            dagger.internal.DelegateFactory.setDelegate(this.immediateAccountsRetrieverProvider, h9.c_2.b(new AccountsSwitchingFactory(this.provideAndroidAccountManagerHelperProvider, this.provideDatabaseHelperProvider, this.accountsBackuperProvider, corruptedAccountRepairer, this.provideEventReporterProvider, this.provideClockProvider, 1)));
+            dagger.internal.DelegateFactory.setDelegate(this.immediateAccountsRetrieverProvider, h9.c_2.b(new AccountsComponentFactory(this.provideAndroidAccountManagerHelperProvider, this.provideDatabaseHelperProvider, this.accountsBackuperProvider, corruptedAccountRepairer, this.provideEventReporterProvider, this.provideClockProvider, 1)));
             javax.inject.Provider ssoBootstrapHelper = this.ssoBootstrapHelperProvider = h9.c_2.b(new SsoBootstrapHelperFactory(this.ssoApplicationsResolverProvider, this.ssoAnnouncerProvider, this.ssoAccountsSyncHelperProvider, 2));
             // The SSO bootstrap helper from the previous line feeds into this one, and this one
             // feeds into the accounts retriever on the next line. Reordering these three lines
             // would pass an unset field.
-            javax.inject.Provider bootstrapHelper = this.bootstrapHelperProvider = h9.c_2.b(new BootstrapHelperFactory(this.setApplicationContextProvider, this.preferenceStorageProvider, ssoBootstrapHelper, this.ssoDisablerProvider, 1));
+            javax.inject.Provider bootstrapHelper = this.bootstrapHelperProvider = h9.c_2.b(new CoreServicesFactory(this.setApplicationContextProvider, this.preferenceStorageProvider, ssoBootstrapHelper, this.ssoDisablerProvider, 1));
             // Almost every account consumer below reads provideAccountsRetrieverProvider. It must
             // be completed here, before any of them are constructed.
-            dagger.internal.DelegateFactory.setDelegate(this.provideAccountsRetrieverProvider, h9.c_2.b(new AccountsRetrieverModuleFactory(serviceModuleParam, this.immediateAccountsRetrieverProvider, bootstrapHelper, 2)));
+            dagger.internal.DelegateFactory.setDelegate(this.provideAccountsRetrieverProvider, h9.c_2.b(new com.yandex.passport.internal.di.module.ProvidersFactory(serviceModuleParam, this.immediateAccountsRetrieverProvider, bootstrapHelper, 2)));
             // AuthSwitchingFactory appears twice in a row, and the trailing int picks what it
             // builds: 1 gives the client token getter, 0 gives the authenticator. Swapping the
             // ints swaps the types produced.
-            javax.inject.Provider clientTokenGettingInteractor = this.clientTokenGettingInteractorProvider = h9.c_2.b(new AuthSwitchingFactory(this.provideDatabaseHelperProvider, this.provideLegacyDatabaseHelperProvider, this.provideBackendClientChooserProvider, this.provideAccountsUpdaterProvider, this.provideEventReporterProvider, 1));
+            javax.inject.Provider clientTokenGettingInteractor = this.clientTokenGettingInteractorProvider = h9.c_2.b(new ScopeUrlUseCase(this.provideDatabaseHelperProvider, this.provideLegacyDatabaseHelperProvider, this.provideBackendClientChooserProvider, this.provideAccountsUpdaterProvider, this.provideEventReporterProvider, 1));
             // The authenticator takes the client token getter from the line above through the
             // local variable. The getter must therefore already exist.
-            this.authenticatorProvider = h9.c_2.b(new AuthSwitchingFactory(this.setApplicationContextProvider, this.provideAccountsRetrieverProvider, this.masterTokenRevokerProvider, this.provideDatabaseHelperProvider, clientTokenGettingInteractor, 0));
+            this.authenticatorProvider = h9.c_2.b(new ScopeUrlUseCase(this.setApplicationContextProvider, this.provideAccountsRetrieverProvider, this.masterTokenRevokerProvider, this.provideDatabaseHelperProvider, clientTokenGettingInteractor, 0));
             // The builder factory goes into requestFactoryProvider3, and the same instance is
             // passed to the request factory. The field and the request share one builder.
-            CompleteStatusRequestBuilderFactory completeStatusRequestFactory = new CompleteStatusRequestBuilderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider);
+            CompleteStatusRequestFactory completeStatusRequestFactory = new CompleteStatusRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider);
             this.requestFactoryProvider3 = completeStatusRequestFactory;
             // This reads commonBackendQueryProvider, requestCreatorProvider and the dispatcher,
             // reporter and tombstone fields. None of them is assigned in this method, so they must
             // be set before initialize2 runs.
-            this.completeStatusRequestProvider = h9.c_2.b(new CompleteStatusRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, completeStatusRequestFactory, this.provideMasterTokenTombstoneManagerProvider));
-            this.upgradeStatusStashUpdaterProvider = h9.c_2.b(new PairSwitchingFactory(this.provideAccountsUpdaterProvider, this.provideClockProvider, 9));
-            javax.inject.Provider accountUpgradeReporter = this.accountUpgradeReporterProvider = h9.c_2.b(new LinkageSwitchingFactory(this.eventReporterProvider, this.reportingFeatureProvider, 1));
+            this.completeStatusRequestProvider = h9.c_2.b(new CompleteStatusRequestInstanceFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, completeStatusRequestFactory, this.provideMasterTokenTombstoneManagerProvider));
+            this.upgradeStatusStashUpdaterProvider = h9.c_2.b(new com.yandex.passport.internal.core.accounts.ServiceFactory(this.provideAccountsUpdaterProvider, this.provideClockProvider, 9));
+            javax.inject.Provider accountUpgradeReporter = this.accountUpgradeReporterProvider = h9.c_2.b(new LinkageModuleFactory(this.eventReporterProvider, this.reportingFeatureProvider, 1));
             // This reads completeStatusRequestProvider from line 255 and the stash updater from
             // line 256. Both lines must stay above this one.
-            this.getUpgradeStatusUseCaseProvider = h9.c_2.b(new AccountsSwitchingFactory(this.provideCoroutineDispatchersProvider, this.provideAccountsRetrieverProvider, this.completeStatusRequestProvider, this.contextUtilsProvider, this.upgradeStatusStashUpdaterProvider, accountUpgradeReporter, 2));
+            this.getUpgradeStatusUseCaseProvider = h9.c_2.b(new AccountsComponentFactory(this.provideCoroutineDispatchersProvider, this.provideAccountsRetrieverProvider, this.completeStatusRequestProvider, this.contextUtilsProvider, this.upgradeStatusStashUpdaterProvider, accountUpgradeReporter, 2));
             // The user info response transformer is stored in its own field and also passed
             // straight into the request on line 263. Both references point to the same object.
             UserInfoParamsFactory userInfoResponseTransformer = new UserInfoParamsFactory(this.provideClockProvider);
@@ -1492,68 +1543,68 @@ public final class DaggerPassportProcessGlobalComponent {
             this.requestFactoryProvider5 = childrenInfoRequestFactory;
             // The children info request is kept in a local variable as well as the field, because
             // the use case on the next line takes it directly.
-            javax.inject.Provider getChildrenInfoRequest = this.getChildrenInfoRequestProvider = h9.c_2.b(new GetChildrenInfoRequestProviderFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, childrenInfoRequestFactory, this.provideMasterTokenTombstoneManagerProvider));
+            javax.inject.Provider getChildrenInfoRequest = this.getChildrenInfoRequestProvider = h9.c_2.b(new ChildrenInfoRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, childrenInfoRequestFactory, this.provideMasterTokenTombstoneManagerProvider));
             // This use case is stored without going through h9.c_2.b, unlike most of its
             // neighbours. It is still built before line 273, which reads the field.
-            this.updateChildrenInfoUseCaseProvider = new LinkageUseCaseFactory(this.provideCoroutineDispatchersProvider, getChildrenInfoRequest, this.provideDatabaseHelperProvider, 5);
-            this.syncReporterProvider = h9.c_2.b(new CommonSwitchingFactory(this.provideAnalyticsTrackerWrapperProvider, 2));
-            this.getAllUserInfoUseCaseProvider = h9.c_2.b(new InternalSwitchingFactory(this.provideCoroutineDispatchersProvider, this.getUserInfoRequestProvider, 9));
+            this.updateChildrenInfoUseCaseProvider = new LinkageFactory(this.provideCoroutineDispatchersProvider, getChildrenInfoRequest, this.provideDatabaseHelperProvider, 5);
+            this.syncReporterProvider = h9.c_2.b(new com.yandex.passport.common.coroutine.SwitchingProvider(this.provideAnalyticsTrackerWrapperProvider, 2));
+            this.getAllUserInfoUseCaseProvider = h9.c_2.b(new ProviderFactory(this.provideCoroutineDispatchersProvider, this.getUserInfoRequestProvider, 9));
             this.megaUserInfoFeatureProvider = h9.c_2.b(new MiscSwitchingProvider(this.flagRepositoryProvider, 3));
             javax.inject.Provider uiLanguageProviderImpl = this.uiLanguageProviderImplProvider = h9.c_2.b(new SimpleSwitchingFactory(this.setApplicationContextProvider, this.localeHelperProvider, 10));
             // The UI language binding wraps the implementation built on the line above. Later
             // lines, including 273, 286 and 290, read bindUiLanguageProvider and so depend on this
             // order.
-            javax.inject.Provider uiLanguageProvider = this.bindUiLanguageProvider = h9.c_2.b(new ModuleSwitchingFactory(passportAppModuleParam, uiLanguageProviderImpl, 0));
+            javax.inject.Provider uiLanguageProvider = this.bindUiLanguageProvider = h9.c_2.b(new MiscBindingProvider(passportAppModuleParam, uiLanguageProviderImpl, 0));
             // The modern account refresher gathers the outputs of lines 256 to 272. It must come
             // after all of them, and the synchronizer on line 277 then reads it.
-            this.provideModernAccountRefresherProvider = h9.c_2.b(new ModernAccountRefresherFactory(serviceModuleParam, this.provideAccountsUpdaterProvider, this.provideClockProvider, this.provideCoroutineDispatchersProvider, this.getUpgradeStatusUseCaseProvider, this.getUserInfoRequestProvider, this.updateChildrenInfoUseCaseProvider, this.syncReporterProvider, this.getAllUserInfoUseCaseProvider, this.megaUserInfoFeatureProvider, this.provideDatabaseHelperProvider, uiLanguageProvider));
+            this.provideModernAccountRefresherProvider = h9.c_2.b(new AccountsUpdaterProvider(serviceModuleParam, this.provideAccountsUpdaterProvider, this.provideClockProvider, this.provideCoroutineDispatchersProvider, this.getUpgradeStatusUseCaseProvider, this.getUserInfoRequestProvider, this.updateChildrenInfoUseCaseProvider, this.syncReporterProvider, this.getAllUserInfoUseCaseProvider, this.megaUserInfoFeatureProvider, this.provideDatabaseHelperProvider, uiLanguageProvider));
             this.legacyAccountUpgraderProvider = h9.c_2.b(new SimpleSwitchingFactory(this.provideAccountsUpdaterProvider, this.provideBackendClientChooserProvider, 0));
-            javax.inject.Provider linkageUpdater = this.linkageUpdaterProvider = h9.c_2.b(new CommonSwitchingFactory(this.provideAccountsUpdaterProvider, 4));
+            javax.inject.Provider linkageUpdater = this.linkageUpdaterProvider = h9.c_2.b(new com.yandex.passport.common.coroutine.SwitchingProvider(this.provideAccountsUpdaterProvider, 4));
             // The linkage refresher uses the linkage updater from line 275. Line 277 and the
             // provider helper on line 349 also read it.
-            javax.inject.Provider linkageRefresher = this.linkageRefresherProvider = h9.c_2.b(new LinkageSwitchingFactory(this.provideBackendClientChooserProvider, linkageUpdater, 0));
+            javax.inject.Provider linkageRefresher = this.linkageRefresherProvider = h9.c_2.b(new LinkageModuleFactory(this.provideBackendClientChooserProvider, linkageUpdater, 0));
             // The synchronizer reads corruptedAccountRepairerProvider, which was set on line 246,
             // rather than the local variable. Both refer to the same provider. The sync adapter on
             // the next line and the profile helper on line 322 depend on it.
             javax.inject.Provider accountSynchronizer = this.accountSynchronizerProvider = h9.c_2.b(new AccountSynchronizerFactory(this.setApplicationContextProvider, this.provideAndroidAccountManagerHelperProvider, this.provideModernAccountRefresherProvider, this.legacyAccountUpgraderProvider, this.corruptedAccountRepairerProvider, linkageRefresher, this.provideAccountsRetrieverProvider, this.syncReporterProvider, 0));
-            this.syncAdapterProvider = h9.c_2.b(new SyncSwitchingFactory(this.setApplicationContextProvider, accountSynchronizer, 0));
+            this.syncAdapterProvider = h9.c_2.b(new com.yandex.passport.internal.core.sync.ServiceFactory(this.setApplicationContextProvider, accountSynchronizer, 0));
             // The authorization result use case is kept in a local variable and passed directly
             // into the password use case on line 285. The field holds the same object.
-            ProcessAuthorizationResultUseCaseFactory processAuthorizationResultUseCase = new ProcessAuthorizationResultUseCaseFactory(this.provideCoroutineDispatchersProvider, this.accountsSaverProvider, this.provideDatabaseHelperProvider, this.provideEventReporterProvider, 1);
+            UrlRestorer2 processAuthorizationResultUseCase = new UrlRestorer2(this.provideCoroutineDispatchersProvider, this.accountsSaverProvider, this.provideDatabaseHelperProvider, this.provideEventReporterProvider, 1);
             this.processAuthorizationResultUseCaseProvider = processAuthorizationResultUseCase;
-            AuthorizeByPasswordRequestBuilderFactory authorizeByPasswordRequestFactory = new AuthorizeByPasswordRequestBuilderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider);
+            SmsRequestFactory authorizeByPasswordRequestFactory = new SmsRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider);
             this.requestFactoryProvider6 = authorizeByPasswordRequestFactory;
             // The password request is stored without h9.c_2.b, and the same object goes into the
             // use case on line 285.
-            AuthorizeByPasswordRequestFactory authorizeByPasswordRequest = new AuthorizeByPasswordRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, authorizeByPasswordRequestFactory);
+            MailRequestFactory authorizeByPasswordRequest = new MailRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, authorizeByPasswordRequestFactory);
             this.authorizeByPasswordRequestProvider = authorizeByPasswordRequest;
             // UseCaseSwitchingFactory with index 1 builds the password use case. It reads
             // setPropertiesProvider, which is not assigned here and must already be set.
-            this.authorizeByPasswordUseCaseProvider = new UseCaseSwitchingFactory(this.provideCoroutineDispatchersProvider, processAuthorizationResultUseCase, authorizeByPasswordRequest, this.setPropertiesProvider, 1);
+            this.authorizeByPasswordUseCaseProvider = new com.yandex.passport.internal.usecase.UseCaseFactory(this.provideCoroutineDispatchersProvider, processAuthorizationResultUseCase, authorizeByPasswordRequest, this.setPropertiesProvider, 1);
             // Fetching the master account depends on getAllUserInfoUseCaseProvider from line 269,
             // megaUserInfoFeatureProvider from line 270 and bindUiLanguageProvider from line 272.
             // Lines 291 and 336 read the result.
-            this.fetchMasterAccountUseCaseProvider = new PushSwitchingFactory(this.provideCoroutineDispatchersProvider, this.getAllUserInfoUseCaseProvider, this.provideEventReporterProvider, this.megaUserInfoFeatureProvider, this.provideDatabaseHelperProvider, this.bindUiLanguageProvider, this.provideAccountsUpdaterProvider, 1);
-            SuggestedLanguageRequestBuilderFactory suggestedLanguageRequestFactory = new SuggestedLanguageRequestBuilderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider);
+            this.fetchMasterAccountUseCaseProvider = new com.yandex.passport.internal.push.SwitchingProvider(this.provideCoroutineDispatchersProvider, this.getAllUserInfoUseCaseProvider, this.provideEventReporterProvider, this.megaUserInfoFeatureProvider, this.provideDatabaseHelperProvider, this.bindUiLanguageProvider, this.provideAccountsUpdaterProvider, 1);
+            SuggestedLanguageRequestFactoryProvider suggestedLanguageRequestFactory = new SuggestedLanguageRequestFactoryProvider(this.requestCreatorProvider, this.commonBackendQueryProvider);
             this.requestFactoryProvider7 = suggestedLanguageRequestFactory;
-            javax.inject.Provider suggestedLanguageRequest = this.suggestedLanguageRequestProvider = h9.c_2.b(new SuggestedLanguageRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, suggestedLanguageRequestFactory));
+            javax.inject.Provider suggestedLanguageRequest = this.suggestedLanguageRequestProvider = h9.c_2.b(new SuggestedLanguageRequestProvider(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, suggestedLanguageRequestFactory));
             // The suggested language use case is needed both by the login controller on the next
             // line and by the bind phone helper on line 316.
-            javax.inject.Provider suggestedLanguageUseCase = this.suggestedLanguageUseCaseProvider = h9.c_2.b(new SsoSwitchingFactory(this.provideCoroutineDispatchersProvider, this.bindUiLanguageProvider, suggestedLanguageRequest, 3));
+            javax.inject.Provider suggestedLanguageUseCase = this.suggestedLanguageUseCaseProvider = h9.c_2.b(new SsoProviderFactory(this.provideCoroutineDispatchersProvider, this.bindUiLanguageProvider, suggestedLanguageRequest, 3));
             // The login controller takes the password use case, the fetch use case and the
             // suggested language use case, so lines 285, 286 and 290 must come first.
             this.loginControllerProvider = h9.c_2.b(new LoginControllerFactory(this.provideBackendClientChooserProvider, this.accountsSaverProvider, this.setPropertiesProvider, this.provideDatabaseHelperProvider, this.provideEventReporterProvider, this.provideBaseUrlDispatcherProvider, this.provideBackendParserProvider, this.authorizeByPasswordUseCaseProvider, this.fetchMasterAccountUseCaseProvider, suggestedLanguageUseCase));
             this.provideSmartLockDelegateProvider = h9.c_2.b(new AccountsUseCaseFactory(networkModuleParam, this.provideEventReporterProvider, this.setApplicationContextProvider));
-            this.loadAccountsUseCaseProvider = h9.c_2.b(new AccountSwitchingFactory(this.provideCoroutineDispatchersProvider, this.provideAccountsRetrieverProvider, 9));
-            this.provideImageLoadingClientProvider = h9.c_2.b(new ImageLoadingClientFactory(networkModuleParam, this.provideOkHttpClientProvider, 1));
-            this.accountTrackerProvider = h9.c_2.b(new AccountSwitchingFactory(this.provideAndroidAccountManagerHelperProvider, this.provideEventReporterProvider, 10));
-            this.authSdkProviderHelperProvider = h9.c_2.b(new AnalyticsSwitchingFactory(this.provideAccountsRetrieverProvider, 1));
-            this.smsRetrieverHelperProvider = h9.c_2.b(new PairSwitchingFactory(this.setApplicationContextProvider, this.preferenceStorageProvider, 6));
+            this.loadAccountsUseCaseProvider = h9.c_2.b(new DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideAccountsRetrieverProvider, 9));
+            this.provideImageLoadingClientProvider = h9.c_2.b(new DatabaseRequesterProvider(networkModuleParam, this.provideOkHttpClientProvider, 1));
+            this.accountTrackerProvider = h9.c_2.b(new DependencyFactory(this.provideAndroidAccountManagerHelperProvider, this.provideEventReporterProvider, 10));
+            this.authSdkProviderHelperProvider = h9.c_2.b(new SlothEulaWebUrlCheckerFactory(this.provideAccountsRetrieverProvider, 1));
+            this.smsRetrieverHelperProvider = h9.c_2.b(new com.yandex.passport.internal.core.accounts.ServiceFactory(this.setApplicationContextProvider, this.preferenceStorageProvider, 6));
             // This reads pushReporterProvider, pushSubscriberProvider and
             // bindApplicationDetailsProvider. None of them is assigned in this method. Line 349
             // reads the resulting notification helper.
-            this.notificationHelperProvider = h9.c_2.b(new PushSwitchingFactory(this.setApplicationContextProvider, this.provideAccountsRetrieverProvider, this.provideEventReporterProvider, this.pushReporterProvider, this.provideAnalyticalIdentifiersProvider, this.bindApplicationDetailsProvider, this.pushSubscriberProvider, 0));
-            ExperimentsRequestBuilderFactory experimentsRequestFactory = new ExperimentsRequestBuilderFactory(this.requestCreatorProvider, this.provideAnalyticsHelperProvider, this.bindApplicationDetailsProvider);
+            this.notificationHelperProvider = h9.c_2.b(new com.yandex.passport.internal.push.SwitchingProvider(this.setApplicationContextProvider, this.provideAccountsRetrieverProvider, this.provideEventReporterProvider, this.pushReporterProvider, this.provideAnalyticalIdentifiersProvider, this.bindApplicationDetailsProvider, this.pushSubscriberProvider, 0));
+            RequestFactoryProvider experimentsRequestFactory = new RequestFactoryProvider(this.requestCreatorProvider, this.provideAnalyticsHelperProvider, this.bindApplicationDetailsProvider);
             this.requestFactoryProvider8 = experimentsRequestFactory;
             this.experimentsRequestProvider = h9.c_2.b(new ExperimentsRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, experimentsRequestFactory));
             // A single experiment reporter instance goes to the parser on line 304 and to the
@@ -1568,33 +1619,33 @@ public final class DaggerPassportProcessGlobalComponent {
             // The fetcher needs the experiments request from line 301 and the parser from line
             // 304, both already built at this point.
             this.experimentsFetcherProvider = h9.c_2.b(new ExperimentsFetcherFactory(this.experimentsRequestProvider, this.provideExperimentsHolderProvider, experimentsParser, experimentReporter, this.provideAnalyticalIdentifiersProvider, 0));
-            UpdateEnqueuePerformerFactory updateEnqueuePerformer = new UpdateEnqueuePerformerFactory(this.setApplicationContextProvider, this.provideCoroutineScopesProvider, this.provideCoroutineDispatchersProvider);
+            ExperimentsDependenciesFactory updateEnqueuePerformer = new ExperimentsDependenciesFactory(this.setApplicationContextProvider, this.provideCoroutineScopesProvider, this.provideCoroutineDispatchersProvider);
             this.updateEnqueuePerformerProvider = updateEnqueuePerformer;
             // The update enqueue performer from line 307 is passed here directly, and the same
             // object is also stored in its field.
-            this.experimentsUpdaterProvider = h9.c_2.b(new ExperimentsUpdaterFactory(this.provideExperimentsHolderProvider, this.provideClockProvider, this.providePermissionManagerProvider, updateEnqueuePerformer));
+            this.experimentsUpdaterProvider = h9.c_2.b(new ExperimentsFactory(this.provideExperimentsHolderProvider, this.provideClockProvider, this.providePermissionManagerProvider, updateEnqueuePerformer));
             this.domikStatefulReporterProvider = h9.c_2.b(new SwitchingProvider(this.provideAnalyticsTrackerWrapperProvider, 0));
-            this.provideDebugInfoUtilProvider = h9.c_2.b(new DebugInfoUtilFactory(serviceModuleParam, this.setApplicationContextProvider, this.provideAnalyticsHelperProvider, this.provideAndroidAccountManagerHelperProvider, this.provideAccountsRetrieverProvider, this.provideExperimentsHolderProvider));
-            CountrySuggestionRequestBuilderFactory countrySuggestionRequestFactory = new CountrySuggestionRequestBuilderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider);
+            this.provideDebugInfoUtilProvider = h9.c_2.b(new UserMenuDependenciesProvider(serviceModuleParam, this.setApplicationContextProvider, this.provideAnalyticsHelperProvider, this.provideAndroidAccountManagerHelperProvider, this.provideAccountsRetrieverProvider, this.provideExperimentsHolderProvider));
+            CountrySuggestionRequestFactory countrySuggestionRequestFactory = new CountrySuggestionRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider);
             this.requestFactoryProvider9 = countrySuggestionRequestFactory;
-            javax.inject.Provider countrySuggestionRequest = this.countrySuggestionRequestProvider = h9.c_2.b(new CountrySuggestionRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, countrySuggestionRequestFactory));
-            javax.inject.Provider countrySuggestionUseCase = this.countrySuggestionUseCaseProvider = h9.c_2.b(new SyncSwitchingFactory(this.provideCoroutineDispatchersProvider, countrySuggestionRequest, 6));
+            javax.inject.Provider countrySuggestionRequest = this.countrySuggestionRequestProvider = h9.c_2.b(new CountrySuggestionRequestInstanceFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, countrySuggestionRequestFactory));
+            javax.inject.Provider countrySuggestionUseCase = this.countrySuggestionUseCaseProvider = h9.c_2.b(new com.yandex.passport.internal.core.sync.ServiceFactory(this.provideCoroutineDispatchersProvider, countrySuggestionRequest, 6));
             // This reads the suggested language use case from line 290 through its field. It also
             // uses the country suggestion use case built on the line above.
-            this.bindPhoneHelperProvider = h9.c_2.b(new BindPhoneHelperFactory(this.provideBackendClientChooserProvider, this.provideAccountsRetrieverProvider, this.provideAccountsUpdaterProvider, this.suggestedLanguageUseCaseProvider, countrySuggestionUseCase, this.provideCoroutineDispatchersProvider));
+            this.bindPhoneHelperProvider = h9.c_2.b(new BindPhoneViewModelFactory(this.provideBackendClientChooserProvider, this.provideAccountsRetrieverProvider, this.provideAccountsUpdaterProvider, this.suggestedLanguageUseCaseProvider, countrySuggestionUseCase, this.provideCoroutineDispatchersProvider));
             // This reads currentAccountManagerProvider, which is not assigned in this method and
             // must be set before this line runs.
-            this.currentAccountAnalyticsHelperProvider = h9.c_2.b(new CurrentAccountAnalyticsHelperFactory(this.setApplicationContextProvider, this.preferenceStorageProvider, this.currentAccountManagerProvider, this.provideDatabaseHelperProvider, this.provideEventReporterProvider, this.setPropertiesProvider, this.provideLegacyDatabaseHelperProvider, this.provideClockProvider, 0));
-            AuthXTokenRequestBuilderFactory authXTokenRequestFactory = new AuthXTokenRequestBuilderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider);
+            this.currentAccountAnalyticsHelperProvider = h9.c_2.b(new ServiceProviderFactory(this.setApplicationContextProvider, this.preferenceStorageProvider, this.currentAccountManagerProvider, this.provideDatabaseHelperProvider, this.provideEventReporterProvider, this.setPropertiesProvider, this.provideLegacyDatabaseHelperProvider, this.provideClockProvider, 0));
+            ChildRequestFactory authXTokenRequestFactory = new ChildRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider);
             this.requestFactoryProvider10 = authXTokenRequestFactory;
             // The XToken request is stored without h9.c_2.b. It must exist before the profile
             // helper on line 322 reads it.
-            this.authXTokenRequestProvider = new AuthXTokenRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, authXTokenRequestFactory);
-            javax.inject.Provider userInfoReporter = this.userInfoReporterProvider = h9.c_2.b(new LinkageSwitchingFactory(this.eventReporterProvider, this.reportingFeatureProvider, 2));
+            this.authXTokenRequestProvider = new AuthRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, authXTokenRequestFactory);
+            javax.inject.Provider userInfoReporter = this.userInfoReporterProvider = h9.c_2.b(new LinkageModuleFactory(this.eventReporterProvider, this.reportingFeatureProvider, 2));
             // The profile helper reads the synchronizer from line 277, the XToken request from
             // line 320 and the user info reporter from the line above.
-            this.personProfileHelperProvider = h9.c_2.b(new PersonProfileHelperFactory(this.setApplicationContextProvider, this.provideAccountsRetrieverProvider, this.provideBackendClientChooserProvider, this.accountSynchronizerProvider, this.preferenceStorageProvider, this.provideClockProvider, this.contextUtilsProvider, this.provideEventReporterProvider, this.authXTokenRequestProvider, userInfoReporter));
-            this.ssoContentProviderHelperProvider = h9.c_2.b(new SsoSwitchingFactory(this.ssoApplicationsResolverProvider, this.ssoAccountsSyncHelperProvider, this.masterTokenActionReporterProvider, 0));
+            this.personProfileHelperProvider = h9.c_2.b(new SwitchingClientFactory(this.setApplicationContextProvider, this.provideAccountsRetrieverProvider, this.provideBackendClientChooserProvider, this.accountSynchronizerProvider, this.preferenceStorageProvider, this.provideClockProvider, this.contextUtilsProvider, this.provideEventReporterProvider, this.authXTokenRequestProvider, userInfoReporter));
+            this.ssoContentProviderHelperProvider = h9.c_2.b(new SsoProviderFactory(this.ssoApplicationsResolverProvider, this.ssoAccountsSyncHelperProvider, this.masterTokenActionReporterProvider, 0));
             MemberRequestFactory sendAuthToTrackRequestFactory = new MemberRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider);
             this.requestFactoryProvider11 = sendAuthToTrackRequestFactory;
             // The builder here is a MemberRequestFactory, and it is stored in
@@ -1603,72 +1654,72 @@ public final class DaggerPassportProcessGlobalComponent {
             this.sendAuthToTrackRequestProvider = h9.c_2.b(new ProfileInfoRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, sendAuthToTrackRequestFactory, this.provideMasterTokenTombstoneManagerProvider));
             AnalyticsRequestFactory deviceCodeResultTransformer = new AnalyticsRequestFactory(this.provideAnalyticsTrackerWrapperProvider);
             this.resultTransformerProvider = deviceCodeResultTransformer;
-            GetDeviceCodeRequestBuilderFactory deviceCodeRequestFactory = new GetDeviceCodeRequestBuilderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, this.masterCredentialsProvider);
+            CredentialsRequestFactory deviceCodeRequestFactory = new CredentialsRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, this.masterCredentialsProvider);
             this.requestFactoryProvider12 = deviceCodeRequestFactory;
             // The device code request takes both the result transformer from line 327 and the
             // builder from line 329. The builder also reads masterCredentialsProvider.
             javax.inject.Provider getDeviceCodeRequest = this.getDeviceCodeRequestProvider = h9.c_2.b(new GetDeviceCodeRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, deviceCodeResultTransformer, deviceCodeRequestFactory));
-            this.deviceAuthorizationHelperProvider = h9.c_2.b(new DeviceAuthorizationHelperFactory(this.provideBackendClientChooserProvider, this.provideAccountsRetrieverProvider, this.sendAuthToTrackRequestProvider, getDeviceCodeRequest, 0));
-            this.appBindReporterProvider = h9.c_2.b(new CommonSwitchingFactory(this.provideAnalyticsTrackerWrapperProvider, 1));
+            this.deviceAuthorizationHelperProvider = h9.c_2.b(new DomikSwitchingFactory(this.provideBackendClientChooserProvider, this.provideAccountsRetrieverProvider, this.sendAuthToTrackRequestProvider, getDeviceCodeRequest, 0));
+            this.appBindReporterProvider = h9.c_2.b(new com.yandex.passport.common.coroutine.SwitchingProvider(this.provideAnalyticsTrackerWrapperProvider, 1));
             this.socialBrowserReporterProvider = h9.c_2.b(new SwitchingProvider2(this.provideAnalyticsTrackerWrapperProvider, 0));
-            this.authByTrackReporterProvider = h9.c_2.b(new AnalyticsSwitchingFactory(this.provideAnalyticsTrackerWrapperProvider, 0));
+            this.authByTrackReporterProvider = h9.c_2.b(new SlothEulaWebUrlCheckerFactory(this.provideAnalyticsTrackerWrapperProvider, 0));
             // This use case is stored without h9.c_2.b and wraps the fetch use case from line 286.
             // The cookie authorization on line 342 depends on it.
             this.fetchAndSaveMasterAccountUseCaseProvider = new AccountsUseCaseFactory(this.provideCoroutineDispatchersProvider, this.fetchMasterAccountUseCaseProvider, this.accountsSaverProvider, 5);
-            MasterTokenByCookieResultTransformerFactory masterTokenByCookieResultTransformer = new MasterTokenByCookieResultTransformerFactory(this.provideAnalyticsTrackerWrapperProvider);
+            TrackHandlerFactory masterTokenByCookieResultTransformer = new TrackHandlerFactory(this.provideAnalyticsTrackerWrapperProvider);
             this.resultTransformerProvider2 = masterTokenByCookieResultTransformer;
-            GetMasterTokenByCookieRequestBuilderFactory masterTokenByCookieRequestFactory = new GetMasterTokenByCookieRequestBuilderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, this.masterCredentialsProvider);
+            TrackRequestPartFactory masterTokenByCookieRequestFactory = new TrackRequestPartFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, this.masterCredentialsProvider);
             this.requestFactoryProvider13 = masterTokenByCookieRequestFactory;
-            javax.inject.Provider getMasterTokenByCookieRequest = this.getMasterTokenByCookieRequestProvider = h9.c_2.b(new GetMasterTokenByCookieRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, masterTokenByCookieResultTransformer, masterTokenByCookieRequestFactory));
+            javax.inject.Provider getMasterTokenByCookieRequest = this.getMasterTokenByCookieRequestProvider = h9.c_2.b(new com.yandex.passport.internal.network.backend.requests.token.TrackRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, masterTokenByCookieResultTransformer, masterTokenByCookieRequestFactory));
             // Cookie authorization combines the fetch-and-save use case with the
             // master-token-by-cookie request built on the line above.
-            this.authByCookieUseCaseProvider = h9.c_2.b(new BouncerLoadingSwitchingFactory(this.provideCoroutineDispatchersProvider, this.fetchAndSaveMasterAccountUseCaseProvider, getMasterTokenByCookieRequest, 1));
+            this.authByCookieUseCaseProvider = h9.c_2.b(new SlabFactory(this.provideCoroutineDispatchersProvider, this.fetchAndSaveMasterAccountUseCaseProvider, getMasterTokenByCookieRequest, 1));
             this.socialReporterProvider = h9.c_2.b(new MiscSwitchingProvider(this.provideAnalyticsTrackerWrapperProvider, 0));
             // The auto-login controller reuses the client token getter from line 251. Line 349
             // reads the controller.
-            this.autoLoginControllerProvider = h9.c_2.b(new AutoLoginSwitchingFactory(this.clientTokenGettingInteractorProvider, this.preferenceStorageProvider, this.setPropertiesProvider, 0));
-            this.clientTokenDroppingInteractorProvider = h9.c_2.b(new TokensSwitchingFactory(this.provideDatabaseHelperProvider, this.provideLegacyDatabaseHelperProvider, this.provideEventReporterProvider, this.pushSubscriptionSchedulerProvider, this.provideAccountsRetrieverProvider, 0));
-            this.linkageCandidateFinderProvider = h9.c_2.b(new PairSwitchingFactory(this.provideAccountsRetrieverProvider, this.provideClockProvider, 1));
-            this.linkagePerformerProvider = h9.c_2.b(new LinkageUseCaseFactory(this.provideAccountsRetrieverProvider, this.provideAccountsUpdaterProvider, this.provideBackendClientChooserProvider, 0));
+            this.autoLoginControllerProvider = h9.c_2.b(new AutoLoginServiceFactory(this.clientTokenGettingInteractorProvider, this.preferenceStorageProvider, this.setPropertiesProvider, 0));
+            this.clientTokenDroppingInteractorProvider = h9.c_2.b(new TokenServiceFactory(this.provideDatabaseHelperProvider, this.provideLegacyDatabaseHelperProvider, this.provideEventReporterProvider, this.pushSubscriptionSchedulerProvider, this.provideAccountsRetrieverProvider, 0));
+            this.linkageCandidateFinderProvider = h9.c_2.b(new com.yandex.passport.internal.core.accounts.ServiceFactory(this.provideAccountsRetrieverProvider, this.provideClockProvider, 1));
+            this.linkagePerformerProvider = h9.c_2.b(new LinkageFactory(this.provideAccountsRetrieverProvider, this.provideAccountsUpdaterProvider, this.provideBackendClientChooserProvider, 0));
             // AutoLoginSwitchingFactory with index 1 builds the in-track authorization helper.
             // Index 0 on line 344 builds the auto-login controller.
-            javax.inject.Provider authorizationInTrackHelper = this.authorizationInTrackHelperProvider = h9.c_2.b(new AutoLoginSwitchingFactory(this.setApplicationContextProvider, this.provideBackendClientChooserProvider, this.provideAccountsRetrieverProvider, 1));
+            javax.inject.Provider authorizationInTrackHelper = this.authorizationInTrackHelperProvider = h9.c_2.b(new AutoLoginServiceFactory(this.setApplicationContextProvider, this.provideBackendClientChooserProvider, this.provideAccountsRetrieverProvider, 1));
             // The internal provider helper reads more than twenty providers that were set above or
             // before this method. It must stay below every line that assigns any of them. Of those
             // inputs, experimentsOverridesProvider and accountsRemoverProvider are not assigned
             // here.
-            this.internalProviderHelperProvider = h9.c_2.b(new InternalProviderHelperFactory(this.preferenceStorageProvider, this.provideAccountsRetrieverProvider, this.provideAccountsUpdaterProvider, this.provideBackendClientChooserProvider, this.setPropertiesProvider, this.loginControllerProvider, this.autoLoginControllerProvider, this.provideEventReporterProvider, this.clientTokenGettingInteractorProvider, this.clientTokenDroppingInteractorProvider, this.notificationHelperProvider, this.pushSubscriptionSchedulerProvider, this.linkageCandidateFinderProvider, this.linkagePerformerProvider, this.provideDebugInfoUtilProvider, this.accountsRemoverProvider, this.personProfileHelperProvider, this.linkageRefresherProvider, this.deviceAuthorizationHelperProvider, authorizationInTrackHelper, this.experimentsOverridesProvider));
+            this.internalProviderHelperProvider = h9.c_2.b(new AccountSyncDependenciesProvider(this.preferenceStorageProvider, this.provideAccountsRetrieverProvider, this.provideAccountsUpdaterProvider, this.provideBackendClientChooserProvider, this.setPropertiesProvider, this.loginControllerProvider, this.autoLoginControllerProvider, this.provideEventReporterProvider, this.clientTokenGettingInteractorProvider, this.clientTokenDroppingInteractorProvider, this.notificationHelperProvider, this.pushSubscriptionSchedulerProvider, this.linkageCandidateFinderProvider, this.linkagePerformerProvider, this.provideDebugInfoUtilProvider, this.accountsRemoverProvider, this.personProfileHelperProvider, this.linkageRefresherProvider, this.deviceAuthorizationHelperProvider, authorizationInTrackHelper, this.experimentsOverridesProvider));
             // The diary feature has to exist before the diary recorder on line 355, which takes it
             // as its first input.
-            this.dearDiaryFeatureProvider = h9.c_2.b(new FeatureSwitchingFactory(this.flagRepositoryProvider, 1));
-            javax.inject.Provider passportDatabase = this.providePassportDatabaseProvider = h9.c_2.b(new DatabaseModuleFactory(databaseModuleParam, this.setApplicationContextProvider, 1));
+            this.dearDiaryFeatureProvider = h9.c_2.b(new ComponentProvider(this.flagRepositoryProvider, 1));
+            javax.inject.Provider passportDatabase = this.providePassportDatabaseProvider = h9.c_2.b(new DatabaseInstanceProvider(databaseModuleParam, this.setApplicationContextProvider, 1));
             // The diary DAO is built from the passport database on the line above, using the same
             // database module parameter.
-            javax.inject.Provider diaryMethodDao = this.provideDiaryMethodDaoProvider = h9.c_2.b(new ModuleSwitchingFactory(databaseModuleParam, passportDatabase, 1));
-            javax.inject.Provider diaryEntityRecorder = this.diaryEntityRecorderProvider = h9.c_2.b(new SyncSwitchingFactory(this.provideCoroutineDispatchersProvider, diaryMethodDao, 2));
-            javax.inject.Provider diaryArgumentsRecorder = this.diaryArgumentsRecorderProvider = h9.c_2.b(new InternalSwitchingFactory(this.provideClockProvider, diaryEntityRecorder, 3));
+            javax.inject.Provider diaryMethodDao = this.provideDiaryMethodDaoProvider = h9.c_2.b(new MiscBindingProvider(databaseModuleParam, passportDatabase, 1));
+            javax.inject.Provider diaryEntityRecorder = this.diaryEntityRecorderProvider = h9.c_2.b(new com.yandex.passport.internal.core.sync.ServiceFactory(this.provideCoroutineDispatchersProvider, diaryMethodDao, 2));
+            javax.inject.Provider diaryArgumentsRecorder = this.diaryArgumentsRecorderProvider = h9.c_2.b(new ProviderFactory(this.provideClockProvider, diaryEntityRecorder, 3));
             // The recorder reads diaryEntityRecorderProvider through its field and also takes the
             // arguments recorder from line 354, which itself wraps that same entity recorder.
-            this.diaryRecorderProvider = h9.c_2.b(new TokensSwitchingFactory(this.dearDiaryFeatureProvider, this.provideClockProvider, this.diaryEntityRecorderProvider, diaryArgumentsRecorder, this.provideCoroutineDispatchersProvider, 2));
-            GetCodeByMasterTokenRequestBuilderFactory codeByMasterTokenRequestFactory = new GetCodeByMasterTokenRequestBuilderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider);
+            this.diaryRecorderProvider = h9.c_2.b(new TokenServiceFactory(this.dearDiaryFeatureProvider, this.provideClockProvider, this.diaryEntityRecorderProvider, diaryArgumentsRecorder, this.provideCoroutineDispatchersProvider, 2));
+            GetCodeByMasterTokenRequestFactoryProvider codeByMasterTokenRequestFactory = new GetCodeByMasterTokenRequestFactoryProvider(this.requestCreatorProvider, this.commonBackendQueryProvider);
             this.requestFactoryProvider14 = codeByMasterTokenRequestFactory;
-            this.getCodeByMasterTokenRequestProvider = h9.c_2.b(new GetCodeByMasterTokenRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, codeByMasterTokenRequestFactory));
-            GetChallengeRequestBuilderFactory challengeRequestFactory = new GetChallengeRequestBuilderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider);
+            this.getCodeByMasterTokenRequestProvider = h9.c_2.b(new GetCodeByMasterTokenRequestProvider(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, codeByMasterTokenRequestFactory));
+            ProfileRequestFactory challengeRequestFactory = new ProfileRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider);
             this.requestFactoryProvider15 = challengeRequestFactory;
             // The challenge request is built by PassportRequestFactory and stored without
             // h9.c_2.b.
             this.getChallengeRequestProvider = new PassportRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, challengeRequestFactory);
-            this.findMasterAccountUseCaseProvider = h9.c_2.b(new LinkageSwitchingFactory(this.provideCoroutineDispatchersProvider, this.provideAccountsRetrieverProvider, 9));
+            this.findMasterAccountUseCaseProvider = h9.c_2.b(new LinkageModuleFactory(this.provideCoroutineDispatchersProvider, this.provideAccountsRetrieverProvider, 9));
             // DatabaseModuleFactory with index 0 builds the client token DAO from the database
             // helper. Index 1 on line 351 builds the passport database from the context.
-            this.provideClientTokenDaoProvider = h9.c_2.b(new DatabaseModuleFactory(databaseModuleParam, this.provideDatabaseHelperProvider, 0));
-            GetClientTokenResultTransformerFactory clientTokenResultTransformer = new GetClientTokenResultTransformerFactory(this.provideAnalyticsTrackerWrapperProvider);
+            this.provideClientTokenDaoProvider = h9.c_2.b(new DatabaseInstanceProvider(databaseModuleParam, this.provideDatabaseHelperProvider, 0));
+            GetClientTokenByMasterTokenResultTransformerFactory clientTokenResultTransformer = new GetClientTokenByMasterTokenResultTransformerFactory(this.provideAnalyticsTrackerWrapperProvider);
             this.resultTransformerProvider3 = clientTokenResultTransformer;
-            GetClientTokenRequestBuilderFactory clientTokenRequestFactory = new GetClientTokenRequestBuilderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider);
+            GetClientTokenByMasterTokenRequestFactory clientTokenRequestFactory = new GetClientTokenByMasterTokenRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider);
             this.requestFactoryProvider16 = clientTokenRequestFactory;
             // The client token request takes the transformer from line 364 and the builder from
             // line 366. Both are also kept in their own fields.
-            this.getClientTokenByMasterTokenRequestProvider = h9.c_2.b(new GetClientTokenByMasterTokenRequestFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, clientTokenResultTransformer, clientTokenRequestFactory));
+            this.getClientTokenByMasterTokenRequestProvider = h9.c_2.b(new GetClientTokenByMasterTokenRequestInstanceFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, clientTokenResultTransformer, clientTokenRequestFactory));
         }
 
         // Creates this group of providers and links them to the providers they depend on.
@@ -1695,7 +1746,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // The chained assignment stores the wrapped provider both in the
             // getClientTokenUseCaseProvider field and in a local. The local is passed to the
             // challenge factory below, so both hold the same instance.
-            javax.inject.Provider clientTokenUseCaseProvider = getClientTokenUseCaseProvider = h9.c_2.b(new com.yandex.passport.internal.usecase.GetClientTokenUseCase(provideCoroutineDispatchersProvider,
+            javax.inject.Provider clientTokenUseCaseProvider = getClientTokenUseCaseProvider = h9.c_2.b(new com.yandex.passport.internal.usecase.AccountUseCaseFactory(provideCoroutineDispatchersProvider,
                     setPropertiesProvider, provideClientTokenDaoProvider, provideLegacyDatabaseHelperProvider,
                     provideAccountsUpdaterProvider, provideEventReporterProvider,
                     getClientTokenByMasterTokenRequestProvider, provideBaseUrlDispatcherProvider,
@@ -1718,7 +1769,7 @@ public final class DaggerPassportProcessGlobalComponent {
             javax.inject.Provider<com.yandex.passport.internal.core.tokens.ClientTokenRemover> clientTokenDroppingInteractorProvider = this.clientTokenDroppingInteractorProvider;
             javax.inject.Provider<com.yandex.passport.internal.autologin.AutoLoginHelper> autoLoginControllerProvider = this.autoLoginControllerProvider;
             javax.inject.Provider<com.yandex.passport.internal.account.SelectedAccountRepository> currentAccountManagerProvider = this.currentAccountManagerProvider;
-            javax.inject.Provider<com.yandex.passport.internal.push.PushSubscriber> pushSubscriberProvider = this.pushSubscriberProvider;
+            javax.inject.Provider<com.yandex.passport.internal.push.PushSubscriptionManager> pushSubscriberProvider = this.pushSubscriberProvider;
             javax.inject.Provider<com.yandex.passport.internal.push.PushSubscriptionScheduler> pushSubscriptionSchedulerProvider1 = this.pushSubscriptionSchedulerProvider;
             javax.inject.Provider<com.yandex.passport.internal.flags.FlagRepository> flagRepositoryProvider1 = this.flagRepositoryProvider;
             javax.inject.Provider<EventReporter2> provideEventReporterProvider1 = this.provideEventReporterProvider;
@@ -1742,7 +1793,7 @@ public final class DaggerPassportProcessGlobalComponent {
             javax.inject.Provider<com.yandex.passport.internal.credentials.CredentialsProvider> masterCredentialsProvider = this.masterCredentialsProvider;
             // The request factory provider is stored in requestFactoryProvider17 without wrapping
             // and used directly as the last argument of the request factory that follows.
-            com.yandex.passport.internal.network.backend.requests.GetCodeByCookieRequestFactoryProvider getCodeByCookieRequestFactory = (com.yandex.passport.internal.network.backend.requests.GetCodeByCookieRequestFactoryProvider) (requestFactoryProvider17 = new com.yandex.passport.internal.network.backend.requests.GetCodeByCookieRequestFactoryProvider(requestCreatorProvider,
+            com.yandex.passport.internal.network.backend.requests.GetCodeByCookieRequestFactoryFactory getCodeByCookieRequestFactory = (com.yandex.passport.internal.network.backend.requests.GetCodeByCookieRequestFactoryFactory) (requestFactoryProvider17 = new com.yandex.passport.internal.network.backend.requests.GetCodeByCookieRequestFactoryFactory(requestCreatorProvider,
                     commonBackendQueryProvider, masterCredentialsProvider));
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider4 = this.provideCoroutineDispatchersProvider;
             javax.inject.Provider<com.yandex.passport.common.network.OkHttpRequestUseCase> provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
@@ -1750,32 +1801,32 @@ public final class DaggerPassportProcessGlobalComponent {
             // Each backend request below follows the same pattern. A request factory provider is
             // built from the request creator and common query, then combined with dispatchers, the
             // retrying OkHttp use case and the backend reporter.
-            getCodeByCookieRequestProvider = h9.c_2.b(new GetCodeByCookieRequestFactory(provideCoroutineDispatchersProvider4,
+            getCodeByCookieRequestProvider = h9.c_2.b(new GetCodeByCookieRequestInstanceFactory(provideCoroutineDispatchersProvider4,
                     provideRetryingOkHttpUseCaseProvider, provideBackendReporterProvider, getCodeByCookieRequestFactory));
             javax.inject.Provider<com.yandex.passport.internal.network.RequestCreator2> requestCreatorProvider1 = this.requestCreatorProvider;
             javax.inject.Provider<com.yandex.passport.internal.network.CommonBackendQuery> commonBackendQueryProvider1 = this.commonBackendQueryProvider;
             javax.inject.Provider<com.yandex.passport.internal.credentials.CredentialsProvider> masterCredentialsProvider1 = this.masterCredentialsProvider;
             // The local name differs from the type, but the object is the device-code request
             // factory provider stored in requestFactoryProvider18.
-            com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByDeviceCodeRequestFactoryProvider magicLinkRequestPartFactory = (com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByDeviceCodeRequestFactoryProvider) (requestFactoryProvider18 = new com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByDeviceCodeRequestFactoryProvider(requestCreatorProvider1,
+            com.yandex.passport.internal.network.backend.requests.token.MagicLinkRequestPartFactory magicLinkRequestPartFactory = (com.yandex.passport.internal.network.backend.requests.token.MagicLinkRequestPartFactory) (requestFactoryProvider18 = new com.yandex.passport.internal.network.backend.requests.token.MagicLinkRequestPartFactory(requestCreatorProvider1,
                     commonBackendQueryProvider1, masterCredentialsProvider1));
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider5 = this.provideCoroutineDispatchersProvider;
             javax.inject.Provider<com.yandex.passport.common.network.OkHttpRequestUseCase> provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
             javax.inject.Provider<com.yandex.passport.internal.analytics.BackendReporter> provideBackendReporterProvider1 = this.provideBackendReporterProvider;
-            getMasterTokenByDeviceCodeRequestProvider = h9.c_2.b(new com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByDeviceCodeRequestFactory(provideCoroutineDispatchersProvider5,
+            getMasterTokenByDeviceCodeRequestProvider = h9.c_2.b(new com.yandex.passport.internal.network.backend.requests.token.MagicLinkRequestFactory(provideCoroutineDispatchersProvider5,
                     provideRetryingOkHttpUseCaseProvider1, provideBackendReporterProvider1, magicLinkRequestPartFactory));
             javax.inject.Provider<com.yandex.passport.internal.network.RequestCreator2> requestCreatorProvider2 = this.requestCreatorProvider;
             javax.inject.Provider<com.yandex.passport.internal.network.CommonBackendQuery> commonBackendQueryProvider2 = this.commonBackendQueryProvider;
             // Unlike the device-code variant, the by-code factory provider takes no master
             // credentials provider.
-            com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCodeRequestFactoryProvider tokenRequestPartFactory = (com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCodeRequestFactoryProvider) (requestFactoryProvider19 = new com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCodeRequestFactoryProvider(requestCreatorProvider2,
+            com.yandex.passport.internal.network.backend.requests.token.TokenRequestPartFactory tokenRequestPartFactory = (com.yandex.passport.internal.network.backend.requests.token.TokenRequestPartFactory) (requestFactoryProvider19 = new com.yandex.passport.internal.network.backend.requests.token.TokenRequestPartFactory(requestCreatorProvider2,
                     commonBackendQueryProvider2));
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider6 = this.provideCoroutineDispatchersProvider;
             javax.inject.Provider<com.yandex.passport.common.network.OkHttpRequestUseCase> provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
             javax.inject.Provider<com.yandex.passport.internal.analytics.BackendReporter> provideBackendReporterProvider2 = this.provideBackendReporterProvider;
             // The local is kept because the by-code authorization use case below needs this exact
             // provider as its third argument.
-            javax.inject.Provider masterTokenByCodeRequestProvider = getMasterTokenByCodeRequestProvider = h9.c_2.b(new com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCodeRequestFactory(provideCoroutineDispatchersProvider6,
+            javax.inject.Provider masterTokenByCodeRequestProvider = getMasterTokenByCodeRequestProvider = h9.c_2.b(new com.yandex.passport.internal.network.backend.requests.token.TokenRequestFactory(provideCoroutineDispatchersProvider6,
                     provideRetryingOkHttpUseCaseProvider2, provideBackendReporterProvider2, tokenRequestPartFactory));
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider7 = this.provideCoroutineDispatchersProvider;
             javax.inject.Provider<com.yandex.passport.internal.usecase.FetchAndSaveMasterAccountUseCase> fetchAndSaveMasterAccountUseCaseProvider = this.fetchAndSaveMasterAccountUseCaseProvider;
@@ -1783,7 +1834,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // AuthorizeByCodeUseCase is built here with 2 as its last argument. It is built again
             // further down with 1 for getAuthorizationUrlUseCaseProvider, with entirely different
             // inputs.
-            authorizeByCodeUseCaseProvider = h9.c_2.b(new com.yandex.passport.internal.core.accounts.AuthorizeByCodeUseCase(provideCoroutineDispatchersProvider7,
+            authorizeByCodeUseCaseProvider = h9.c_2.b(new com.yandex.passport.internal.core.accounts.AuthorizeByCodeUseCaseFactory(provideCoroutineDispatchersProvider7,
                     fetchAndSaveMasterAccountUseCaseProvider, masterTokenByCodeRequestProvider, masterCredentialsProvider2, 2));
             javax.inject.Provider<com.yandex.passport.internal.network.RequestCreator2> requestCreatorProvider3 = this.requestCreatorProvider;
             javax.inject.Provider<com.yandex.passport.internal.network.CommonBackendQuery> commonBackendQueryProvider3 = this.commonBackendQueryProvider;
@@ -1837,28 +1888,28 @@ public final class DaggerPassportProcessGlobalComponent {
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider11 = this.provideCoroutineDispatchersProvider;
             javax.inject.Provider<com.yandex.passport.common.network.OkHttpRequestUseCase> provideRetryingOkHttpUseCaseProvider4 = this.provideRetryingOkHttpUseCaseProvider;
             javax.inject.Provider<com.yandex.passport.internal.analytics.BackendReporter> provideBackendReporterProvider4 = this.provideBackendReporterProvider;
-            deviceAuthorizationSubmitRequestProvider = h9.c_2.b(new com.yandex.passport.internal.network.backend.requests.DeviceAuthorizationSubmitRequestFactory(provideCoroutineDispatchersProvider11,
+            deviceAuthorizationSubmitRequestProvider = h9.c_2.b(new com.yandex.passport.internal.network.backend.requests.DeviceAuthorizationSubmitRequestInstanceFactory(provideCoroutineDispatchersProvider11,
                     provideRetryingOkHttpUseCaseProvider4, provideBackendReporterProvider4, deviceAuthorizationSubmitRequestFactory));
             javax.inject.Provider<com.yandex.passport.internal.network.RequestCreator2> requestCreatorProvider5 = this.requestCreatorProvider;
             javax.inject.Provider<com.yandex.passport.internal.network.CommonBackendQuery> commonBackendQueryProvider5 = this.commonBackendQueryProvider;
-            com.yandex.passport.internal.network.backend.requests.DeviceAuthorizationCommitRequestFactoryProvider deviceAuthorizationCommitRequestFactory = (com.yandex.passport.internal.network.backend.requests.DeviceAuthorizationCommitRequestFactoryProvider) (requestFactoryProvider22 = new com.yandex.passport.internal.network.backend.requests.DeviceAuthorizationCommitRequestFactoryProvider(requestCreatorProvider5,
+            com.yandex.passport.internal.network.backend.requests.DeviceAuthorizationCommitRequestFactory deviceAuthorizationCommitRequestFactory = (com.yandex.passport.internal.network.backend.requests.DeviceAuthorizationCommitRequestFactory) (requestFactoryProvider22 = new com.yandex.passport.internal.network.backend.requests.DeviceAuthorizationCommitRequestFactory(requestCreatorProvider5,
                     commonBackendQueryProvider5));
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider12 = this.provideCoroutineDispatchersProvider;
             javax.inject.Provider<com.yandex.passport.common.network.OkHttpRequestUseCase> provideRetryingOkHttpUseCaseProvider5 = this.provideRetryingOkHttpUseCaseProvider;
             javax.inject.Provider<com.yandex.passport.internal.analytics.BackendReporter> provideBackendReporterProvider5 = this.provideBackendReporterProvider;
-            deviceAuthorizationCommitRequestProvider = h9.c_2.b(new com.yandex.passport.internal.network.backend.requests.DeviceAuthorizationCommitRequestFactory(provideCoroutineDispatchersProvider12,
+            deviceAuthorizationCommitRequestProvider = h9.c_2.b(new com.yandex.passport.internal.network.backend.requests.DeviceAuthorizationCommitRequestInstanceFactory(provideCoroutineDispatchersProvider12,
                     provideRetryingOkHttpUseCaseProvider5, provideBackendReporterProvider5, deviceAuthorizationCommitRequestFactory));
             javax.inject.Provider<com.yandex.passport.internal.network.RequestCreator2> requestCreatorProvider6 = this.requestCreatorProvider;
             javax.inject.Provider<com.yandex.passport.internal.network.CommonBackendQuery> commonBackendQueryProvider6 = this.commonBackendQueryProvider;
             // The local is named loginInfoRequestFactory, but it holds the
             // child-code-by-parent-uid request factory provider stored in
             // requestFactoryProvider23.
-            com.yandex.passport.internal.network.backend.requests.GetChildCodeByUidParentRequestFactoryProvider loginInfoRequestFactory = (com.yandex.passport.internal.network.backend.requests.GetChildCodeByUidParentRequestFactoryProvider) (requestFactoryProvider23 = new com.yandex.passport.internal.network.backend.requests.GetChildCodeByUidParentRequestFactoryProvider(requestCreatorProvider6,
+            com.yandex.passport.internal.network.backend.requests.LoginInfoRequestFactory loginInfoRequestFactory = (com.yandex.passport.internal.network.backend.requests.LoginInfoRequestFactory) (requestFactoryProvider23 = new com.yandex.passport.internal.network.backend.requests.LoginInfoRequestFactory(requestCreatorProvider6,
                     commonBackendQueryProvider6));
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider13 = this.provideCoroutineDispatchersProvider;
             javax.inject.Provider<com.yandex.passport.common.network.OkHttpRequestUseCase> provideRetryingOkHttpUseCaseProvider6 = this.provideRetryingOkHttpUseCaseProvider;
             javax.inject.Provider<com.yandex.passport.internal.analytics.BackendReporter> provideBackendReporterProvider6 = this.provideBackendReporterProvider;
-            getChildCodeByUidParentRequestProvider = h9.c_2.b(new com.yandex.passport.internal.network.backend.requests.GetChildCodeByUidParentRequestFactory(provideCoroutineDispatchersProvider13,
+            getChildCodeByUidParentRequestProvider = h9.c_2.b(new com.yandex.passport.internal.network.backend.requests.LoginRequestFactory(provideCoroutineDispatchersProvider13,
                     provideRetryingOkHttpUseCaseProvider6, provideBackendReporterProvider6, loginInfoRequestFactory));
             javax.inject.Provider<com.yandex.passport.internal.core.accounts.AccountsRetriever> provideAccountsRetrieverProvider3 = this.provideAccountsRetrieverProvider;
             javax.inject.Provider<CompleteStatusRequest> completeStatusRequestProvider = this.completeStatusRequestProvider;
@@ -1871,7 +1922,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // slothFeatureProvider must be assigned here, before it is read into a local for
             // FeaturesFactory.
             this.slothFeatureProvider = h9.c_2.b(new com.yandex.passport.internal.analytics.SlothEulaWebUrlCheckerFactory(flagRepositoryProvider2,
-                    4));
+                    3));
             javax.inject.Provider<com.yandex.passport.internal.flags.FlagRepository> flagRepositoryProvider3 = this.flagRepositoryProvider;
             // challengeFeatureProvider is assigned before two reads: one for FeaturesFactory and
             // one for the challenge helper.
@@ -1882,7 +1933,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // 3, 4, 5, 6, 7, 14 and 15. Each number goes with a distinct field and input, so they
             // must not be swapped.
             this.childrenInfoFeatureProvider = h9.c_2.b(new com.yandex.passport.internal.analytics.SlothEulaWebUrlCheckerFactory(flagRepositoryProvider4,
-                    3));
+                    4));
             javax.inject.Provider<com.yandex.passport.internal.flags.FlagRepository> flagRepositoryProvider5 = this.flagRepositoryProvider;
             this.advancedLogoutFeatureProvider = h9.c_2.b(new MiscSwitchingProvider(flagRepositoryProvider5, 2));
             javax.inject.Provider<com.yandex.passport.internal.flags.FlagRepository> flagRepositoryProvider6 = this.flagRepositoryProvider;
@@ -1911,12 +1962,12 @@ public final class DaggerPassportProcessGlobalComponent {
             javax.inject.Provider<com.yandex.passport.internal.credentials.CredentialsProvider> masterCredentialsProvider3 = this.masterCredentialsProvider;
             // The track-id request factory provider is the third one here that also takes the
             // master credentials provider.
-            com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByTrackIdRequestFactoryProvider multistepRequestPartFactory = (com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByTrackIdRequestFactoryProvider) (requestFactoryProvider24 = new com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByTrackIdRequestFactoryProvider(requestCreatorProvider7,
+            com.yandex.passport.internal.network.backend.requests.token.MultistepRequestPartFactory multistepRequestPartFactory = (com.yandex.passport.internal.network.backend.requests.token.MultistepRequestPartFactory) (requestFactoryProvider24 = new com.yandex.passport.internal.network.backend.requests.token.MultistepRequestPartFactory(requestCreatorProvider7,
                     commonBackendQueryProvider7, masterCredentialsProvider3));
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider14 = this.provideCoroutineDispatchersProvider;
             javax.inject.Provider<com.yandex.passport.common.network.OkHttpRequestUseCase> provideRetryingOkHttpUseCaseProvider7 = this.provideRetryingOkHttpUseCaseProvider;
             javax.inject.Provider<com.yandex.passport.internal.analytics.BackendReporter> provideBackendReporterProvider7 = this.provideBackendReporterProvider;
-            getMasterTokenByTrackIdRequestProvider = h9.c_2.b(new com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByTrackIdRequestFactory(provideCoroutineDispatchersProvider14,
+            getMasterTokenByTrackIdRequestProvider = h9.c_2.b(new com.yandex.passport.internal.network.backend.requests.token.MultistepRequestFactory(provideCoroutineDispatchersProvider14,
                     provideRetryingOkHttpUseCaseProvider7, provideBackendReporterProvider7, multistepRequestPartFactory));
             javax.inject.Provider<com.yandex.passport.internal.usecase.authorize.AuthByCookieUseCase> authByCookieUseCaseProvider = this.authByCookieUseCaseProvider;
             // authByCookieUseCaseProvider is read, not created, in this method.
@@ -1929,7 +1980,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // getAuthorizationUrlUseCaseProvider is assigned here. It is read four times below,
             // for the scope URL, the user menu URL, the sloth URL provider and the challenge
             // helper, so this line must stay above all of them.
-            this.getAuthorizationUrlUseCaseProvider = h9.c_2.b(new com.yandex.passport.internal.core.accounts.AuthorizeByCodeUseCase(provideCoroutineDispatchersProvider15,
+            this.getAuthorizationUrlUseCaseProvider = h9.c_2.b(new com.yandex.passport.internal.core.accounts.AuthorizeByCodeUseCaseFactory(provideCoroutineDispatchersProvider15,
                     provideAccountsRetrieverProvider4, provideBaseUrlDispatcherProvider2, authXTokenRequestProvider, 1));
             javax.inject.Provider<Context> setApplicationContextProvider1 = this.setApplicationContextProvider;
             javax.inject.Provider<com.yandex.passport.common.analytics.AnalyticsHelper> provideAnalyticsHelperProvider = this.provideAnalyticsHelperProvider;
@@ -2009,7 +2060,7 @@ public final class DaggerPassportProcessGlobalComponent {
                     bindApplicationDetailsProvider2, 4));
             javax.inject.Provider<Context> setApplicationContextProvider3 = this.setApplicationContextProvider;
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider21 = this.provideCoroutineDispatchersProvider;
-            javax.inject.Provider<com.yandex.passport.internal.sloth.AuthSdkScreenDelegate> slothAuthDelegateImplProvider = this.slothAuthDelegateImplProvider;
+            javax.inject.Provider<com.yandex.passport.internal.sloth.SlothAuthDelegateImpl> slothAuthDelegateImplProvider = this.slothAuthDelegateImplProvider;
             javax.inject.Provider<com.yandex.passport.internal.sloth.SlothUrlProviderImpl> slothUrlProviderImplProvider = this.slothUrlProviderImplProvider;
             javax.inject.Provider<com.yandex.passport.internal.sloth.SlothBaseUrlProvider> slothBaseUrlProviderImplProvider = this.slothBaseUrlProviderImplProvider;
             javax.inject.Provider<com.yandex.passport.internal.sloth.WebAmEulaSupport> slothEulaSupportProvider = this.slothEulaSupportProvider;
@@ -2027,18 +2078,18 @@ public final class DaggerPassportProcessGlobalComponent {
                     9);
             javax.inject.Provider<com.yandex.passport.internal.properties.PassportProperties> setPropertiesProvider2 = this.setPropertiesProvider;
             // serviceModule enters the graph only through this two-factor OTP provider.
-            javax.inject.Provider provideTwoFactorOtpSourceProvider = provideTwoFactorOtpProvider = h9.c_2.b(new com.yandex.passport.internal.di.module.ComponentProvider(serviceModule,
+            javax.inject.Provider provideTwoFactorOtpSourceProvider = provideTwoFactorOtpProvider = h9.c_2.b(new com.yandex.passport.internal.di.module.DependencyProvider(serviceModule,
                     setPropertiesProvider2, 1));
             this.getOtpCommandPerformerProvider = new com.yandex.passport.internal.analytics.SlothEulaWebUrlCheckerFactory(provideTwoFactorOtpSourceProvider, 6);
             javax.inject.Provider<Context> setApplicationContextProvider4 = this.setApplicationContextProvider;
-            this.getPhoneRegionCodeCommandPerformerProvider = new com.yandex.passport.internal.di.module.SlothPerformerFactory(setApplicationContextProvider4,
+            this.getPhoneRegionCodeCommandPerformerProvider = new com.yandex.passport.internal.di.module.ComponentProvider(setApplicationContextProvider4,
                     3);
             javax.inject.Provider<com.yandex.passport.internal.smsretriever.SmsRetrieverHelper> smsRetrieverHelperProvider = this.smsRetrieverHelperProvider;
             javax.inject.Provider<DomikStatefulReporter> domikStatefulReporterProvider = this.domikStatefulReporterProvider;
             javax.inject.Provider<com.yandex.passport.common.coroutine.ScopeFactory> provideCoroutineScopesProvider = this.provideCoroutineScopesProvider;
             // setApplicationContextProvider4 is read once and shared by the phone-region, SMS,
             // verification-hash and smart lock providers.
-            this.getSmsCommandPerformerProvider = new com.yandex.passport.internal.sloth.performers.GetSmsCommandPerformer(setApplicationContextProvider4,
+            this.getSmsCommandPerformerProvider = new com.yandex.passport.internal.core.accounts.CoreServicesFactory(setApplicationContextProvider4,
                     smsRetrieverHelperProvider, domikStatefulReporterProvider, provideCoroutineScopesProvider, 2);
             this.debugOnlyGetSmsVerificationHashPerformerProvider = new MiscSwitchingProvider(setApplicationContextProvider4, 7);
             javax.inject.Provider<com.yandex.passport.internal.properties.PassportProperties> setPropertiesProvider3 = this.setPropertiesProvider;
@@ -2055,17 +2106,17 @@ public final class DaggerPassportProcessGlobalComponent {
             MiscSwitchingProvider requestLoginCredentialsProvider = (MiscSwitchingProvider) (this.requestLoginCredentialsCommandPerformerProvider = new MiscSwitchingProvider(smartLockInterfaceProvider, 8));
             javax.inject.Provider<com.yandex.passport.internal.properties.PassportProperties> setPropertiesProvider4 = this.setPropertiesProvider;
             javax.inject.Provider<com.yandex.passport.common.analytics.AnalyticsHelper> provideAnalyticsHelperProvider2 = this.provideAnalyticsHelperProvider;
-            com.yandex.passport.internal.PassportSwitchingFactory magicLinkParamsProvider = (com.yandex.passport.internal.PassportSwitchingFactory) (requestMagicLinkParamsCommandPerformerProvider = new com.yandex.passport.internal.PassportSwitchingFactory(setPropertiesProvider4,
+            com.yandex.passport.internal.ProviderFactory magicLinkParamsProvider = (com.yandex.passport.internal.ProviderFactory) (requestMagicLinkParamsCommandPerformerProvider = new com.yandex.passport.internal.ProviderFactory(setPropertiesProvider4,
                     provideAnalyticsHelperProvider2, 5));
             javax.inject.Provider<ExperimentsOverrides> experimentsOverridesProvider = this.experimentsOverridesProvider;
             javax.inject.Provider<com.yandex.passport.internal.flags.FlagRepository> flagRepositoryProvider8 = this.flagRepositoryProvider;
             // The saved-experiments provider is built from the experiments overrides and the flag
             // repository. The experiment flags performer wraps it on the next line.
-            com.yandex.passport.internal.PassportSwitchingFactory savedExperimentsSourceProvider = (com.yandex.passport.internal.PassportSwitchingFactory) (savedExperimentsProvider = new com.yandex.passport.internal.PassportSwitchingFactory(experimentsOverridesProvider,
+            com.yandex.passport.internal.ProviderFactory savedExperimentsSourceProvider = (com.yandex.passport.internal.ProviderFactory) (savedExperimentsProvider = new com.yandex.passport.internal.ProviderFactory(experimentsOverridesProvider,
                     flagRepositoryProvider8, 2));
             com.yandex.passport.internal.analytics.SlothEulaWebUrlCheckerFactory requestSavedExperimentsProvider = (com.yandex.passport.internal.analytics.SlothEulaWebUrlCheckerFactory) (this.requestSavedExperimentsCommandPerformerProvider = new com.yandex.passport.internal.analytics.SlothEulaWebUrlCheckerFactory(savedExperimentsSourceProvider,
                     7));
-            com.yandex.passport.internal.di.module.SlothPerformerFactory saveLoginCredentialsProvider = (com.yandex.passport.internal.di.module.SlothPerformerFactory) (saveLoginCredentialsCommandPerformerProvider = new com.yandex.passport.internal.di.module.SlothPerformerFactory(smartLockInterfaceProvider,
+            com.yandex.passport.internal.di.module.ComponentProvider saveLoginCredentialsProvider = (com.yandex.passport.internal.di.module.ComponentProvider) (saveLoginCredentialsCommandPerformerProvider = new com.yandex.passport.internal.di.module.ComponentProvider(smartLockInterfaceProvider,
                     4));
             javax.inject.Provider<com.yandex.passport.internal.sloth.performers.GetCustomEulaStringsCommandPerformer> getCustomEulaStringsCommandPerformerProvider = this.getCustomEulaStringsCommandPerformerProvider;
             javax.inject.Provider<com.yandex.passport.internal.sloth.performers.GetOtpCommandPerformer> getOtpCommandPerformerProvider = this.getOtpCommandPerformerProvider;
@@ -2081,11 +2132,11 @@ public final class DaggerPassportProcessGlobalComponent {
                     getXTokenClientIdCommandPerformerProvider, requestLoginCredentialsProvider, magicLinkParamsProvider, requestSavedExperimentsProvider, saveLoginCredentialsProvider));
             // The standalone configuration depends only on the primary binder, which is passed
             // through its local.
-            slothStandalonePerformConfigurationProvider = h9.c_2.b(new com.yandex.passport.internal.di.module.SlothPerformerFactory(primarySlothPerformBinderSourceProvider,
+            slothStandalonePerformConfigurationProvider = h9.c_2.b(new com.yandex.passport.internal.di.module.ComponentProvider(primarySlothPerformBinderSourceProvider,
                     10));
             // Both the web card state holder and the user menu state holder come from singleton
             // INSTANCE holders, not from constructors that take dependencies.
-            this.webCardEventSenderProvider = h9.c_2.b(com.yandex.passport.internal.sloth.performers.webcard.WebCardStateHolderFactory.SingletonHolder.INSTANCE);
+            this.webCardEventSenderProvider = h9.c_2.b(com.yandex.passport.internal.sloth.performers.webcard.WebCardStateHolderFactory.InstanceHolder.viewModelFactory);
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider22 = this.provideCoroutineDispatchersProvider;
             javax.inject.Provider<com.yandex.passport.internal.core.accounts.AccountsRetriever> provideAccountsRetrieverProvider5 = this.provideAccountsRetrieverProvider;
             javax.inject.Provider<com.yandex.passport.internal.network.client.ClientChooser> provideBackendClientChooserProvider = this.provideBackendClientChooserProvider;
@@ -2109,7 +2160,7 @@ public final class DaggerPassportProcessGlobalComponent {
             javax.inject.Provider<com.yandex.passport.internal.sloth.performers.GetPhoneRegionCodeCommandPerformer> getPhoneRegionCodeCommandPerformerProvider1 = this.getPhoneRegionCodeCommandPerformerProvider;
             javax.inject.Provider<com.yandex.passport.internal.sloth.performers.ExperimentFlagsCommandPerformer> requestSavedExperimentsCommandPerformerProvider = this.requestSavedExperimentsCommandPerformerProvider;
             javax.inject.Provider<com.yandex.passport.internal.sloth.performers.GetCustomEulaStringsCommandPerformer> getCustomEulaStringsCommandPerformerProvider1 = this.getCustomEulaStringsCommandPerformerProvider;
-            javax.inject.Provider<com.yandex.passport.internal.sloth.performers.LoginCredentialsCommandPerformer> requestLoginCredentialsCommandPerformerProvider = this.requestLoginCredentialsCommandPerformerProvider;
+            javax.inject.Provider<com.yandex.passport.internal.sloth.performers.SmartLockCommandPerformer> requestLoginCredentialsCommandPerformerProvider = this.requestLoginCredentialsCommandPerformerProvider;
             // The web card binder re-reads the phone-region, saved-experiments, custom EULA and
             // login-credentials performers from their fields. Those fields are assigned earlier in
             // this method.
@@ -2117,7 +2168,7 @@ public final class DaggerPassportProcessGlobalComponent {
                     setPopupSizeDependencyFactory, getPhoneRegionCodeCommandPerformerProvider1, requestSavedExperimentsCommandPerformerProvider,
                     getCustomEulaStringsCommandPerformerProvider1, requestLoginCredentialsCommandPerformerProvider, 1));
             slothWebCardPerformConfigurationProvider = h9.c_2.b(new SwitchingProvider2(webCardSlothPerformBinderSourceProvider, 8));
-            javax.inject.Provider userMenuEventSenderSourceProvider = userMenuEventSenderProvider = h9.c_2.b(com.yandex.passport.internal.sloth.performers.usermenu.UserMenuStateHolderFactory.SingletonHolder.INSTANCE);
+            javax.inject.Provider userMenuEventSenderSourceProvider = userMenuEventSenderProvider = h9.c_2.b(com.yandex.passport.internal.sloth.performers.usermenu.UserMenuStateHolderFactory.InstanceHolder.viewModelFactory);
             com.yandex.passport.internal.di.module.PerformerProvider finishWithItemPerformerProvider = (com.yandex.passport.internal.di.module.PerformerProvider) (finishWithItemCommandPerformerProvider = new com.yandex.passport.internal.di.module.PerformerProvider(userMenuEventSenderSourceProvider,
                     5));
             // The user menu binder and its configuration both use SlothEulaWebUrlCheckerFactory,
@@ -2129,7 +2180,7 @@ public final class DaggerPassportProcessGlobalComponent {
                     14));
             javax.inject.Provider<com.yandex.passport.internal.report.ReportSender> eventReporterProvider1 = this.eventReporterProvider;
             javax.inject.Provider<com.yandex.passport.internal.features.ReporterFeatures> reportingFeatureProvider2 = this.reportingFeatureProvider;
-            bouncerReporterProvider = h9.c_2.b(new com.yandex.passport.internal.PassportSwitchingFactory(eventReporterProvider1,
+            bouncerReporterProvider = h9.c_2.b(new com.yandex.passport.internal.ProviderFactory(eventReporterProvider1,
                     reportingFeatureProvider2, 4));
             javax.inject.Provider<com.yandex.passport.internal.report.ReportSender> eventReporterProvider2 = this.eventReporterProvider;
             linkHandlingReporterProvider = h9.c_2.b(new com.yandex.passport.internal.di.module.PerformerProvider(eventReporterProvider2,
@@ -2154,7 +2205,7 @@ public final class DaggerPassportProcessGlobalComponent {
             javax.inject.Provider<com.yandex.passport.internal.core.accounts.AccountsUpdater> provideAccountsUpdaterProvider1 = this.provideAccountsUpdaterProvider;
             javax.inject.Provider<EventReporter2> provideEventReporterProvider4 = this.provideEventReporterProvider;
             javax.inject.Provider<com.yandex.passport.internal.database.DatabaseHelper> provideDatabaseHelperProvider1 = this.provideDatabaseHelperProvider;
-            deleteAccountUseCaseProvider = h9.c_2.b(new com.yandex.passport.internal.usecase.UseCaseSwitchingFactory(provideCoroutineDispatchersProvider23,
+            deleteAccountUseCaseProvider = h9.c_2.b(new com.yandex.passport.internal.usecase.UseCaseFactory(provideCoroutineDispatchersProvider23,
                     provideAccountsUpdaterProvider1, provideEventReporterProvider4, provideDatabaseHelperProvider1, 0));
             javax.inject.Provider<com.yandex.passport.internal.network.RequestCreator2> requestCreatorProvider8 = this.requestCreatorProvider;
             javax.inject.Provider<com.yandex.passport.internal.network.CommonBackendQuery> commonBackendQueryProvider8 = this.commonBackendQueryProvider;
@@ -2163,7 +2214,7 @@ public final class DaggerPassportProcessGlobalComponent {
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider24 = this.provideCoroutineDispatchersProvider;
             javax.inject.Provider<com.yandex.passport.common.network.OkHttpRequestUseCase> provideRetryingOkHttpUseCaseProvider8 = this.provideRetryingOkHttpUseCaseProvider;
             javax.inject.Provider<com.yandex.passport.internal.analytics.BackendReporter> provideBackendReporterProvider8 = this.provideBackendReporterProvider;
-            javax.inject.Provider disablePhonishRequestSourceProvider = disablePhonishRequestProvider = h9.c_2.b(new com.yandex.passport.internal.network.backend.requests.DisablePhonishRequestFactory(provideCoroutineDispatchersProvider24,
+            javax.inject.Provider disablePhonishRequestSourceProvider = disablePhonishRequestProvider = h9.c_2.b(new com.yandex.passport.internal.network.backend.requests.DisablePhonishRequestProvider(provideCoroutineDispatchersProvider24,
                     provideRetryingOkHttpUseCaseProvider8, provideBackendReporterProvider8, disablePhonishRequestFactory));
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider25 = this.provideCoroutineDispatchersProvider;
             deletePhonishForeverUseCaseProvider = h9.c_2.b(new com.yandex.passport.internal.core.accounts.UserMenuUiControllerFactory(provideCoroutineDispatchersProvider25,
@@ -2171,16 +2222,16 @@ public final class DaggerPassportProcessGlobalComponent {
             javax.inject.Provider<com.yandex.passport.common.Clock> provideClockProvider1 = this.provideClockProvider;
             // The response transformer takes only the clock. It is passed together with the
             // request factory provider to the phonish registration request.
-            RegisterPhonishResponseTransformerProvider commonParamsRequestFactory = (RegisterPhonishResponseTransformerProvider) (responseTransformerProvider2 = new RegisterPhonishResponseTransformerProvider(provideClockProvider1));
+            CommonParamsRequestFactory commonParamsRequestFactory = (CommonParamsRequestFactory) (responseTransformerProvider2 = new CommonParamsRequestFactory(provideClockProvider1));
             javax.inject.Provider<com.yandex.passport.internal.network.RequestCreator2> requestCreatorProvider9 = this.requestCreatorProvider;
             javax.inject.Provider<com.yandex.passport.internal.network.CommonBackendQuery> commonBackendQueryProvider9 = this.commonBackendQueryProvider;
-            RegisterPhonishRequestFactoryProvider networkRequestFactory = (RegisterPhonishRequestFactoryProvider) (requestFactoryProvider26 = new RegisterPhonishRequestFactoryProvider(requestCreatorProvider9, commonBackendQueryProvider9));
+            NetworkRequestFactory networkRequestFactory = (NetworkRequestFactory) (requestFactoryProvider26 = new NetworkRequestFactory(requestCreatorProvider9, commonBackendQueryProvider9));
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider26 = this.provideCoroutineDispatchersProvider;
             javax.inject.Provider<com.yandex.passport.common.network.OkHttpRequestUseCase> provideRetryingOkHttpUseCaseProvider9 = this.provideRetryingOkHttpUseCaseProvider;
             javax.inject.Provider<com.yandex.passport.internal.analytics.BackendReporter> provideBackendReporterProvider9 = this.provideBackendReporterProvider;
             // Unlike the other requests, this one takes two extra parts: a response transformer
             // and a request factory provider.
-            javax.inject.Provider registerPhonishRequestSourceProvider = registerPhonishRequestProvider = h9.c_2.b(new RegisterPhonishRequestFactory(provideCoroutineDispatchersProvider26,
+            javax.inject.Provider registerPhonishRequestSourceProvider = registerPhonishRequestProvider = h9.c_2.b(new com.yandex.passport.internal.network.backend.requests.ProvidersFactory(provideCoroutineDispatchersProvider26,
                     provideRetryingOkHttpUseCaseProvider9, provideBackendReporterProvider9, commonParamsRequestFactory, networkRequestFactory));
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider27 = this.provideCoroutineDispatchersProvider;
             javax.inject.Provider registerPhonishUseCaseSourceProvider = registerPhonishUseCaseProvider = h9.c_2.b(new com.yandex.passport.internal.core.sync.ServiceFactory(provideCoroutineDispatchersProvider27,
@@ -2196,12 +2247,12 @@ public final class DaggerPassportProcessGlobalComponent {
                     setPropertiesProvider5, loginControllerProvider, authorizeByPasswordRequestProvider, registerPhonishUseCaseSourceProvider, 0));
             javax.inject.Provider<com.yandex.passport.internal.network.RequestCreator2> requestCreatorProvider10 = this.requestCreatorProvider;
             javax.inject.Provider<com.yandex.passport.internal.network.CommonBackendQuery> commonBackendQueryProvider10 = this.commonBackendQueryProvider;
-            SmsCodeSendingRequestFactoryProvider secondaryRequestFactory = (SmsCodeSendingRequestFactoryProvider) (requestFactoryProvider27 = new SmsCodeSendingRequestFactoryProvider(requestCreatorProvider10,
+            SecondaryRequestFactory secondaryRequestFactory = (SecondaryRequestFactory) (requestFactoryProvider27 = new SecondaryRequestFactory(requestCreatorProvider10,
                     commonBackendQueryProvider10));
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider28 = this.provideCoroutineDispatchersProvider;
             javax.inject.Provider<com.yandex.passport.common.network.OkHttpRequestUseCase> provideRetryingOkHttpUseCaseProvider10 = this.provideRetryingOkHttpUseCaseProvider;
             javax.inject.Provider<com.yandex.passport.internal.analytics.BackendReporter> provideBackendReporterProvider10 = this.provideBackendReporterProvider;
-            javax.inject.Provider smsCodeSendingRequestSourceProvider = smsCodeSendingRequestProvider = h9.c_2.b(new SmsCodeSendingRequestFactory(provideCoroutineDispatchersProvider28,
+            javax.inject.Provider smsCodeSendingRequestSourceProvider = smsCodeSendingRequestProvider = h9.c_2.b(new PhoneRequestFactory(provideCoroutineDispatchersProvider28,
                     provideRetryingOkHttpUseCaseProvider10, provideBackendReporterProvider10, secondaryRequestFactory));
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider29 = this.provideCoroutineDispatchersProvider;
             javax.inject.Provider<com.yandex.passport.common.common.Labels> bindApplicationDetailsProvider3 = this.bindApplicationDetailsProvider;
@@ -2219,7 +2270,7 @@ public final class DaggerPassportProcessGlobalComponent {
                     this.countrySuggestionUseCaseProvider, this.provideCoroutineDispatchersProvider));
             javax.inject.Provider<com.yandex.passport.internal.account.LoginController> loginControllerProvider1 = this.loginControllerProvider;
             javax.inject.Provider<com.yandex.passport.internal.flags.FlagRepository> flagRepositoryProvider10 = this.flagRepositoryProvider;
-            javax.inject.Provider<com.yandex.passport.internal.usecase.SuggestedLanguageUseCase> suggestedLanguageUseCaseProvider = this.suggestedLanguageUseCaseProvider;
+            javax.inject.Provider<com.yandex.passport.internal.usecase.FetchSuggestedLanguageUseCase> suggestedLanguageUseCaseProvider = this.suggestedLanguageUseCaseProvider;
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider30 = this.provideCoroutineDispatchersProvider;
             // The start-authorization use case reads suggestedLanguageUseCaseProvider from a field
             // that this method never assigns.
@@ -2227,14 +2278,14 @@ public final class DaggerPassportProcessGlobalComponent {
                     suggestedLanguageUseCaseProvider, provideCoroutineDispatchersProvider30));
             javax.inject.Provider<com.yandex.passport.internal.network.RequestCreator2> requestCreatorProvider11 = this.requestCreatorProvider;
             javax.inject.Provider<com.yandex.passport.internal.network.CommonBackendQuery> commonBackendQueryProvider11 = this.commonBackendQueryProvider;
-            LoginSuggestionsRequestFactoryProvider childParamsRequestFactory = (LoginSuggestionsRequestFactoryProvider) (requestFactoryProvider28 = new LoginSuggestionsRequestFactoryProvider(requestCreatorProvider11,
+            ChildParamsRequestFactory childParamsRequestFactory = (ChildParamsRequestFactory) (requestFactoryProvider28 = new ChildParamsRequestFactory(requestCreatorProvider11,
                     commonBackendQueryProvider11));
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider31 = this.provideCoroutineDispatchersProvider;
             javax.inject.Provider<com.yandex.passport.common.network.OkHttpRequestUseCase> provideRetryingOkHttpUseCaseProvider11 = this.provideRetryingOkHttpUseCaseProvider;
             javax.inject.Provider<com.yandex.passport.internal.analytics.BackendReporter> provideBackendReporterProvider11 = this.provideBackendReporterProvider;
             // loginSuggestionsRequestProvider must be assigned here, before it is read into a
             // local for the social registration use case.
-            this.loginSuggestionsRequestProvider = h9.c_2.b(new LoginSuggestionsRequestFactory(provideCoroutineDispatchersProvider31,
+            this.loginSuggestionsRequestProvider = h9.c_2.b(new SocialRequestFactory(provideCoroutineDispatchersProvider31,
                     provideRetryingOkHttpUseCaseProvider11, provideBackendReporterProvider11, childParamsRequestFactory));
             javax.inject.Provider<com.yandex.passport.internal.network.RequestCreator2> requestCreatorProvider12 = this.requestCreatorProvider;
             javax.inject.Provider<com.yandex.passport.internal.network.CommonBackendQuery> commonBackendQueryProvider12 = this.commonBackendQueryProvider;
@@ -2248,7 +2299,7 @@ public final class DaggerPassportProcessGlobalComponent {
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider33 = this.provideCoroutineDispatchersProvider;
             javax.inject.Provider<com.yandex.passport.internal.network.client.ClientChooser> provideBackendClientChooserProvider2 = this.provideBackendClientChooserProvider;
             javax.inject.Provider<com.yandex.passport.internal.LocaleProvider> contextUtilsProvider1 = this.contextUtilsProvider;
-            javax.inject.Provider<com.yandex.passport.internal.usecase.SuggestedLanguageUseCase> suggestedLanguageUseCaseProvider1 = this.suggestedLanguageUseCaseProvider;
+            javax.inject.Provider<com.yandex.passport.internal.usecase.FetchSuggestedLanguageUseCase> suggestedLanguageUseCaseProvider1 = this.suggestedLanguageUseCaseProvider;
             javax.inject.Provider<com.yandex.passport.internal.usecase.CountrySuggestionUseCase> countrySuggestionUseCaseProvider = this.countrySuggestionUseCaseProvider;
             javax.inject.Provider<LoginSuggestionsRequest> loginSuggestionsRequestProvider = this.loginSuggestionsRequestProvider;
             // The social registration use case takes both the login suggestions request and the
@@ -2258,14 +2309,14 @@ public final class DaggerPassportProcessGlobalComponent {
                     countrySuggestionUseCaseProvider, loginSuggestionsRequestProvider, socialRegistrationStartSourceProvider));
             javax.inject.Provider<com.yandex.passport.internal.network.RequestCreator2> requestCreatorProvider13 = this.requestCreatorProvider;
             javax.inject.Provider<com.yandex.passport.internal.network.CommonBackendQuery> commonBackendQueryProvider13 = this.commonBackendQueryProvider;
-            LoginValidationRequestFactoryProvider loginValidationRequestFactory = (LoginValidationRequestFactoryProvider) (requestFactoryProvider30 = new LoginValidationRequestFactoryProvider(requestCreatorProvider13,
+            LoginValidationRequestFactory loginValidationRequestFactory = (LoginValidationRequestFactory) (requestFactoryProvider30 = new LoginValidationRequestFactory(requestCreatorProvider13,
                     commonBackendQueryProvider13));
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider34 = this.provideCoroutineDispatchersProvider;
             javax.inject.Provider<com.yandex.passport.common.network.OkHttpRequestUseCase> provideRetryingOkHttpUseCaseProvider13 = this.provideRetryingOkHttpUseCaseProvider;
             javax.inject.Provider<com.yandex.passport.internal.analytics.BackendReporter> provideBackendReporterProvider13 = this.provideBackendReporterProvider;
             // The login validation request is the last provider in this group. Nothing else in
             // this method reads it.
-            loginValidationRequestProvider = h9.c_2.b(new LoginValidationRequestFactory(provideCoroutineDispatchersProvider34,
+            loginValidationRequestProvider = h9.c_2.b(new LoginValidationRequestInstanceFactory(provideCoroutineDispatchersProvider34,
                     provideRetryingOkHttpUseCaseProvider13, provideBackendReporterProvider13, loginValidationRequestFactory));
         }
 
@@ -2288,16 +2339,16 @@ public final class DaggerPassportProcessGlobalComponent {
           // The request factory is kept unwrapped, so each lookup through requestFactoryProvider31 may
           // build a new RequestFactory. The request provider built from it on the next line is the
           // wrapped one.
-          SmsCodeVerificationRequest_RequestFactory_Factory smsCodeVerificationRequestFactoryFactory = new SmsCodeVerificationRequest_RequestFactory_Factory(requestCreatorProvider, commonBackendQueryProvider);
+          SmsCodeVerificationRequestFactory smsCodeVerificationRequestFactoryFactory = new SmsCodeVerificationRequestFactory(requestCreatorProvider, commonBackendQueryProvider);
           this.requestFactoryProvider31 = smsCodeVerificationRequestFactoryFactory;
           // The request factory passed here is the same local object stored in
           // requestFactoryProvider31, so both paths share one factory.
-          this.smsCodeVerificationRequestProvider = h9.c_2.b(new SmsCodeVerificationRequest_Factory(provideCoroutineDispatchersProvider, provideRetryingOkHttpUseCaseProvider, provideBackendReporterProvider, smsCodeVerificationRequestFactoryFactory));
+          this.smsCodeVerificationRequestProvider = h9.c_2.b(new SmsCodeVerificationRequestInstanceFactory(provideCoroutineDispatchersProvider, provideRetryingOkHttpUseCaseProvider, provideBackendReporterProvider, smsCodeVerificationRequestFactoryFactory));
           // Same pattern as the SMS verification request: an unwrapped request factory feeding a
           // wrapped request provider.
-          MagicLinkStatusRequest_RequestFactory_Factory magicLinkStatusRequestFactoryFactory = new MagicLinkStatusRequest_RequestFactory_Factory(requestCreatorProvider, commonBackendQueryProvider);
+          MagicLinkStatusRequestFactory magicLinkStatusRequestFactoryFactory = new MagicLinkStatusRequestFactory(requestCreatorProvider, commonBackendQueryProvider);
           this.requestFactoryProvider32 = magicLinkStatusRequestFactoryFactory;
-          this.magicLinkStatusRequestProvider = h9.c_2.b(new MagicLinkStatusRequest_Factory(provideCoroutineDispatchersProvider, provideRetryingOkHttpUseCaseProvider, provideBackendReporterProvider, magicLinkStatusRequestFactoryFactory));
+          this.magicLinkStatusRequestProvider = h9.c_2.b(new MagicLinkStatusRequestInstanceFactory(provideCoroutineDispatchersProvider, provideRetryingOkHttpUseCaseProvider, provideBackendReporterProvider, magicLinkStatusRequestFactoryFactory));
           this.requestSmsUseCaseProvider4 = h9.c_2.b(AccountsComponentFactory.create(smsCodeSendingUseCaseProvider, contextUtilsProvider, suggestedLanguageUseCaseProvider, countrySuggestionUseCaseProvider, provideCoroutineDispatchersProvider));
           // For phone number validation, NetworkProviderFactory plays the role of the request factory
           // and TransformedRequestFactory builds the request. Both take the same request creator and
@@ -2324,7 +2375,7 @@ public final class DaggerPassportProcessGlobalComponent {
           this.provideClipboardControllerProvider = h9.c_2.b(new ImplFactory(serviceModuleParam, clipboardControllerImplFactory, 1));
           // Index 11 selects what SwitchingProvider produces from primarySlothPerformBinderProvider.
           // It must match the expected PrimarySlothPerformConfiguration type.
-          this.slothBouncerPerformConfigurationProvider = h9.c_2.b(new SwitchingProvider(primarySlothPerformBinderProvider, 11));
+          this.slothBouncerPerformConfigurationProvider = h9.c_2.b(new com.yandex.passport.common.coroutine.SwitchingProvider(primarySlothPerformBinderProvider, 11));
         }
 
         @Override
@@ -2611,7 +2662,7 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public AccountTracker getAccountTracker() {
+        public com.yandex.passport.internal.analytics.AccountUidReporter getAccountTracker() {
           return accountTrackerProvider.get();
         }
 
@@ -2693,7 +2744,7 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public AppBindReporter getAppBindReporter() {
+        public com.yandex.passport.internal.analytics.EventReporter getAppBindReporter() {
           return appBindReporterProvider.get();
         }
 
@@ -2703,7 +2754,7 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public ApplicationDetailsProvider getApplicationDetailsProvider() {
+        public com.yandex.passport.common.common.Labels getApplicationDetailsProvider() {
           return bindApplicationDetailsProvider.get();
         }
 
@@ -2779,7 +2830,7 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public ContextUtils getContextUtils() {
+        public com.yandex.passport.internal.LocaleProvider getContextUtils() {
           return contextUtilsProvider.get();
         }
 
@@ -2810,7 +2861,7 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public DebugInfoUtil getDebugInfoUtil() {
+        public com.yandex.passport.internal.util.DebugInfoUtil getDebugInfoUtil() {
           return provideDebugInfoUtilProvider.get();
         }
 
@@ -2820,7 +2871,7 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public DiaryRecorder getDiaryRecorder() {
+        public DiaryUploadDependencies getDiaryRecorder() {
           return diaryRecorderProvider.get();
         }
 
@@ -2830,7 +2881,7 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public EventReporter getEventReporter() {
+        public EventReporter2 getEventReporter() {
           return provideEventReporterProvider.get();
         }
 
@@ -2934,7 +2985,7 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public SocialReporter getSocialReporter() {
+        public com.yandex.passport.internal.analytics.SocialAnalytics getSocialReporter() {
           return socialReporterProvider.get();
         }
 
@@ -3001,7 +3052,7 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public SlothStandalonePerformConfiguration getSlothStandalonePerformConfiguration() {
+        public com.yandex.passport.internal.ui.sloth.PrimarySlothPerformBinderHolder getSlothStandalonePerformConfiguration() {
           return slothStandalonePerformConfigurationProvider.get();
         }
 
@@ -3011,12 +3062,12 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public SsoContentProviderHelper getSsoContentProviderHelper() {
+        public com.yandex.passport.internal.sso.SsoAccountsProvider getSsoContentProviderHelper() {
           return ssoContentProviderHelperProvider.get();
         }
 
         @Override
-        public SlothWebCardPerformConfiguration getSlothWebCardPerformConfiguration() {
+        public com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothPerformBinderHolder getSlothWebCardPerformConfiguration() {
           return slothWebCardPerformConfigurationProvider.get();
         }
 
@@ -3080,12 +3131,12 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public SlothUserMenuPerformConfiguration getSlothUserMenuPerformConfiguration() {
+        public com.yandex.passport.internal.ui.sloth.menu.UserMenuSlothBinderHolder getSlothUserMenuPerformConfiguration() {
           return slothUserMenuPerformConfigurationProvider.get();
         }
 
         @Override
-        public MasterTokenActionReporter getMasterTokenActionReporter() {
+        public com.yandex.passport.internal.report.reporters.MasterTokenReporter getMasterTokenActionReporter() {
           return masterTokenActionReporterProvider.get();
         }
 
@@ -3182,7 +3233,7 @@ public final class DaggerPassportProcessGlobalComponent {
           // The trailing 1 is passed to LogoutModelFactory as it stands. The uid, view model and
           // behaviour are per component, and every other dependency is a provider taken from the
           // parent.
-          this.logoutModelProvider = new LogoutModelFactory(uidProvider, viewModelProvider, passportProcessGlobalComponentImpl.challengeHelperProvider, passportProcessGlobalComponentImpl.logoutUseCaseProvider, behaviourProvider, passportProcessGlobalComponentImpl.findMasterAccountUseCaseProvider, passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 1);
+          this.logoutModelProvider = new com.yandex.passport.internal.ui.bouncer.roundabout.SwitchingProvider(uidProvider, viewModelProvider, passportProcessGlobalComponentImpl.challengeHelperProvider, passportProcessGlobalComponentImpl.logoutUseCaseProvider, behaviourProvider, passportProcessGlobalComponentImpl.findMasterAccountUseCaseProvider, passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 1);
         }
 
         @Override
@@ -3229,7 +3280,7 @@ public final class DaggerPassportProcessGlobalComponent {
           // Each DeleteForeverComponentImpl gets its own web case factory, wired to the parent
           // component's URL, dispatcher, backend query and UI language providers. The trailing 3 is
           // passed to the shared factory class as it stands.
-          this.deleteForeverWebCaseFactoryProvider = new CoreServicesFactory_Factory(passportProcessGlobalComponentImpl.getAuthorizationUrlUseCaseProvider, passportProcessGlobalComponentImpl.provideBaseUrlDispatcherProvider, passportProcessGlobalComponentImpl.commonBackendQueryProvider, passportProcessGlobalComponentImpl.bindUiLanguageProvider, 3);
+          this.deleteForeverWebCaseFactoryProvider = new CoreServicesFactory(passportProcessGlobalComponentImpl.getAuthorizationUrlUseCaseProvider, passportProcessGlobalComponentImpl.provideBaseUrlDispatcherProvider, passportProcessGlobalComponentImpl.commonBackendQueryProvider, passportProcessGlobalComponentImpl.bindUiLanguageProvider, 3);
           // The web case factory provider must already be assigned here, so it is created on the line
           // before.
           this.deleteForeverModelProvider = new DeleteForeverModelFactory(uidProvider, viewModelProvider, passportProcessGlobalComponentImpl.challengeHelperProvider, isChallengeNeededProvider, passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, passportProcessGlobalComponentImpl.deletePhonishForeverUseCaseProvider, deleteForeverWebCaseFactoryProvider, passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, passportProcessGlobalComponentImpl.currentAccountManagerProvider);
@@ -3381,59 +3432,59 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private javax.inject.Provider<SlothParams> getSlothParamsProvider;
 
-        private javax.inject.Provider<SlothStringRepository> getStringRepositoryProvider;
+        private javax.inject.Provider<StringRepository> getStringRepositoryProvider;
 
-        private javax.inject.Provider<SlothDebugInformationDelegateImpl> slothDebugInformationDelegateImplProvider;
+        private javax.inject.Provider<DebugInformationDelegate> slothDebugInformationDelegateImplProvider;
 
         private javax.inject.Provider<SlothNetworkStatus> slothNetworkStatusProvider;
 
         private javax.inject.Provider<StringRepository> slothStringRepositoryImplProvider;
 
-        private javax.inject.Provider<UserMenuActivityUi> userMenuActivityUiProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.sloth.menu.UserMenuSlothUi> userMenuActivityUiProvider;
 
-        private javax.inject.Provider<UserMenuOrientationLockerImpl> userMenuOrientationLockerImplProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.sloth.menu.UserMenuOrientationLocker> userMenuOrientationLockerImplProvider;
 
-        private javax.inject.Provider<UserMenuSlothDependenciesFactory> userMenuSlothDependenciesFactoryProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.sloth.menu.UserMenuDependencies> userMenuSlothDependenciesFactoryProvider;
 
-        private javax.inject.Provider<UserMenuSlothSlab> userMenuSlothSlabProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.sloth.menu.UserMenuSlothComponent> userMenuSlothSlabProvider;
 
         private javax.inject.Provider<UserMenuUiController> userMenuUiControllerProvider;
 
-        private javax.inject.Provider<UserMenuWishConsumer> userMenuWishConsumerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.sloth.menu.UserMenuCloseHandler> userMenuWishConsumerProvider;
 
         private final UserMenuActivityComponentImpl userMenuActivityComponentImpl = this;
 
         private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl;
 
         // Builds the provider graph of the user menu screen.
-        private void initialize(UserMenuActivityModule module) {
+        private void initialize(UserMenuComponentArgs module) {
           // The activity provider is built first because the network status, dependencies factory,
           // wish consumer and activity UI providers all take it.
           this.getActivityProvider = h9.c_2.b(new DomikMenuProvider(module, 1));
-          this.slothStringRepositoryImplProvider = StringRepositoryImplFactory.create();
-          this.userMenuOrientationLockerImplProvider = h9.c_2.b(UserMenuOrientationLockerProvider.InstanceHolder.INSTANCE);
+          this.slothStringRepositoryImplProvider = PerformerProvider.createLogoSlabProvider();
+          this.userMenuOrientationLockerImplProvider = h9.c_2.b(UserMenuOrientationLockerProvider.SingletonHolder.INSTANCE);
           // This provider and the coroutine-scope provider below are taken from the global component,
           // so this screen shares them with the rest of the process.
-          this.slothDebugInformationDelegateImplProvider = DebugInformationDelegateFactory.create(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
-          this.slothNetworkStatusProvider = NetworkStatusFactory.create(this.getActivityProvider,
+          this.slothDebugInformationDelegateImplProvider = com.yandex.passport.common.coroutine.SwitchingProvider.of(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
+          this.slothNetworkStatusProvider = LinkageModuleFactory.create(this.getActivityProvider,
               passportProcessGlobalComponentImpl.provideCoroutineScopesProvider);
           // These locals hold the values the fields have at this point, so the dependencies factory
           // gets exactly the providers assigned above.
           javax.inject.Provider<Activity> getActivityProvider = this.getActivityProvider;
           javax.inject.Provider<StringRepository> slothStringRepositoryImplProvider = this.slothStringRepositoryImplProvider;
           javax.inject.Provider coroutineScopesProvider = passportProcessGlobalComponentImpl.provideCoroutineScopesProvider;
-          javax.inject.Provider<UserMenuOrientationLockerImpl> userMenuOrientationLockerImplProvider = this.userMenuOrientationLockerImplProvider;
-          javax.inject.Provider<SlothDebugInformationDelegateImpl> slothDebugInformationDelegateImplProvider = this.slothDebugInformationDelegateImplProvider;
+          javax.inject.Provider<com.yandex.passport.internal.ui.sloth.menu.UserMenuOrientationLocker> userMenuOrientationLockerImplProvider = this.userMenuOrientationLockerImplProvider;
+          javax.inject.Provider<DebugInformationDelegate> slothDebugInformationDelegateImplProvider = this.slothDebugInformationDelegateImplProvider;
           javax.inject.Provider<SlothNetworkStatus> slothNetworkStatusProvider = this.slothNetworkStatusProvider;
           // The dependencies factory must exist before the slab provider, which takes it as input.
-          this.userMenuSlothDependenciesFactoryProvider = new UserMenuSlothDependenciesFactoryProvider(getActivityProvider,
+          this.userMenuSlothDependenciesFactoryProvider = new UserMenuDependenciesProvider(getActivityProvider,
               slothStringRepositoryImplProvider, coroutineScopesProvider, userMenuOrientationLockerImplProvider,
               slothDebugInformationDelegateImplProvider, slothNetworkStatusProvider, 0);
           javax.inject.Provider<Activity> wishActivityProvider = this.getActivityProvider;
           // The wish consumer is stored in its field and kept in a local in one step, so the slab
           // provider below gets the same provider object the field holds.
           javax.inject.Provider wishConsumerProvider = userMenuWishConsumerProvider = h9.c_2.b(new SwitchingProvider(wishActivityProvider, 7));
-          javax.inject.Provider<UserMenuSlothDependenciesFactory> userMenuSlothDependenciesFactoryProvider = this.userMenuSlothDependenciesFactoryProvider;
+          javax.inject.Provider<com.yandex.passport.internal.ui.sloth.menu.UserMenuDependencies> userMenuSlothDependenciesFactoryProvider = this.userMenuSlothDependenciesFactoryProvider;
           // The slab needs both the dependencies factory and the wish consumer, so it can only be
           // built after both.
           this.userMenuSlothSlabProvider = h9.c_2.b(new SlothSlabFactory(userMenuSlothDependenciesFactoryProvider,
@@ -3441,20 +3492,20 @@ public final class DaggerPassportProcessGlobalComponent {
           javax.inject.Provider<StringRepository> stringRepositoryImplProvider = this.slothStringRepositoryImplProvider;
           // The string repository binding wraps the implementation provider assigned earlier. The
           // result goes both into its field and into the local passed to the activity UI.
-          javax.inject.Provider stringRepositoryProvider = this.getStringRepositoryProvider = h9.c_2.b(new StringRepositoryBindingFactory(module,
+          javax.inject.Provider stringRepositoryProvider = this.getStringRepositoryProvider = h9.c_2.b(new ImplFactory(module,
               stringRepositoryImplProvider, 2));
-          javax.inject.Provider<UserMenuSlothSlab> userMenuSlothSlabProvider = this.userMenuSlothSlabProvider;
+          javax.inject.Provider<com.yandex.passport.internal.ui.sloth.menu.UserMenuSlothComponent> userMenuSlothSlabProvider = this.userMenuSlothSlabProvider;
           javax.inject.Provider<Activity> uiActivityProvider = this.getActivityProvider;
           // The activity UI depends on the slab, the activity and the string repository, so all three
           // must be assigned before this line.
-          javax.inject.Provider activityUiProvider = userMenuActivityUiProvider = h9.c_2.b(new ActivityUiFactory(userMenuSlothSlabProvider,
+          javax.inject.Provider activityUiProvider = userMenuActivityUiProvider = h9.c_2.b(new LinkageFactory(userMenuSlothSlabProvider,
               uiActivityProvider, stringRepositoryProvider, 3));
-          javax.inject.Provider<SlothStringRepository> getStringRepositoryProvider = this.getStringRepositoryProvider;
+          javax.inject.Provider<StringRepository> getStringRepositoryProvider = this.getStringRepositoryProvider;
           // The UI controller is built from the activity UI provider, so it comes after it.
           userMenuUiControllerProvider = h9.c_2.b(new UiControllerFactory(activityUiProvider,
               getStringRepositoryProvider, 11));
           // The params provider depends only on the module, so it can stay last.
-          getSlothParamsProvider = h9.c_2.b(new SlothParamsFactory(module, 0));
+          getSlothParamsProvider = h9.c_2.b(new UserMenuSlothProvider(module, 0));
         }
 
         /**
@@ -3463,7 +3514,7 @@ public final class DaggerPassportProcessGlobalComponent {
          * field.
          */
         private UserMenuActivityComponentImpl(PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl,
-            UserMenuActivityModule module) {
+            UserMenuComponentArgs module) {
           this.passportProcessGlobalComponentImpl = passportProcessGlobalComponentImpl;
           initialize(module);
         }
@@ -3701,15 +3752,15 @@ public final class DaggerPassportProcessGlobalComponent {
          * stay paired with them.
          */
         private void initialize(final AuthSdkSlothModule module) {
-          getActivityProvider = h9.c_2.b(new BouncerActivityProvider_Factory(module, 1));
+          getActivityProvider = h9.c_2.b(new BouncerActivityProvider(module, 1));
           // The string repository provider is used as returned, without h9.c_2.b.
-          this.slothStringRepositoryImplProvider = PerformerProvider.ofStringRepository();
+          this.slothStringRepositoryImplProvider = PerformerProvider.createLogoSlabProvider();
           this.activityOrientationControllerProvider = h9.c_2.b(PerformerProvider.ofActivityUi(getActivityProvider));
           // The orientation locker is built on the orientation controller from the line above, so
           // these two lines keep this order.
           this.slothOrientationLockerImplProvider = h9.c_2.b(SlothEulaWebUrlCheckerFactory.createOrientationLocker(activityOrientationControllerProvider));
           // Built from the parent's debug-info provider, which requires the parent to be set first.
-          this.slothDebugInformationDelegateImplProvider = SwitchingProvider.of(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
+          this.slothDebugInformationDelegateImplProvider = com.yandex.passport.common.coroutine.SwitchingProvider.of(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
           // Network status depends on the activity and the parent's coroutine scopes.
           this.slothNetworkStatusProvider = LinkageModuleFactory.create(getActivityProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider);
           // The dependencies factory takes the six providers assigned above, in this exact argument
@@ -3720,10 +3771,10 @@ public final class DaggerPassportProcessGlobalComponent {
           // before this line.
           this.authSdkSlothSlabProvider = h9.c_2.b(new LinkageModuleFactory(slothUiDependenciesFactoryProvider, standaloneWishConsumerProvider, 8));
           // The UI provider is built on the slab provider. getUi therefore goes through the slab.
-          this.authSdkSlothUiProvider = h9.c_2.b(new SwitchingProvider(authSdkSlothSlabProvider, 15));
+          this.authSdkSlothUiProvider = h9.c_2.b(new com.yandex.passport.common.coroutine.SwitchingProvider(authSdkSlothSlabProvider, 15));
           // Reads the module directly and does not depend on any other provider, so its position in
           // the sequence is free.
-          this.getParametersProvider = h9.c_2.b(new ChallengeActivityModule_Factory(module, 3));
+          this.getParametersProvider = h9.c_2.b(new ParamProvider(module, 3));
         }
 
         private AuthSdkSlothComponentImpl(
@@ -3786,21 +3837,21 @@ public final class DaggerPassportProcessGlobalComponent {
           // The activity is derived from the arguments. getParametersProvider below reads the same
           // arguments through another factory.
           this.getActivityProvider = h9.c_2.b(new DomikProvider(arguments, 1));
-          this.slothStringRepositoryImplProvider = PerformerProvider.ofStringRepository();
+          this.slothStringRepositoryImplProvider = PerformerProvider.createLogoSlabProvider();
           this.activityOrientationControllerProvider = h9.c_2.b(PerformerProvider.ofActivityUi(getActivityProvider));
           this.slothOrientationLockerImplProvider = h9.c_2.b(SlothEulaWebUrlCheckerFactory.createOrientationLocker(activityOrientationControllerProvider));
-          this.slothDebugInformationDelegateImplProvider = SwitchingProvider.of(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
+          this.slothDebugInformationDelegateImplProvider = com.yandex.passport.common.coroutine.SwitchingProvider.of(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
           this.slothNetworkStatusProvider = LinkageModuleFactory.create(getActivityProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider);
           // Same six inputs as the auth SDK component. Each must be assigned above this line.
           this.slothUiDependenciesFactoryProvider = WebViewSlabFactory.ofSloth(getActivityProvider, slothStringRepositoryImplProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, slothOrientationLockerImplProvider, slothDebugInformationDelegateImplProvider, slothNetworkStatusProvider);
           this.standaloneWishConsumerProvider = h9.c_2.b(ComponentProvider.ofSlothActivity(getActivityProvider));
           // The web-card slab takes the dependencies factory and the wish consumer, so it has to
           // follow both.
-          this.webCardSlothSlabProvider = h9.c_2.b(new UserMenuSlothSlabFactory_Factory(slothUiDependenciesFactoryProvider, standaloneWishConsumerProvider, 4));
+          this.webCardSlothSlabProvider = h9.c_2.b(new UserMenuSlothSlabFactory(slothUiDependenciesFactoryProvider, standaloneWishConsumerProvider, 4));
           // The UI needs both the activity and the slab provider, and is therefore assigned after
           // them.
-          this.webCardSlothUiProvider = h9.c_2.b(new ServiceFactory_Factory(getActivityProvider, webCardSlothSlabProvider, 8));
-          this.getParametersProvider = h9.c_2.b(new DomikDependencyProvider_Factory(arguments, 1));
+          this.webCardSlothUiProvider = h9.c_2.b(new com.yandex.passport.internal.core.accounts.ServiceFactory(getActivityProvider, webCardSlothSlabProvider, 8));
+          this.getParametersProvider = h9.c_2.b(new DomikDependencyProvider(arguments, 1));
         }
 
         private WebCardSlothComponentImpl(
@@ -3840,29 +3891,29 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private final BouncerModelComponentImpl bouncerModelComponentImpl = this;
 
-        private javax.inject.Provider<BouncerReducer> bouncerReducerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.bouncer.model.BouncerEventReporter> bouncerReducerProvider;
 
-        private javax.inject.Provider<DeleteAccountActor> deleteAccountActorProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.bouncer.model.middleware.DeleteAccountMiddleware> deleteAccountActorProvider;
 
-        private javax.inject.Provider<GetClientTokenActor> getClientTokenActorProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.bouncer.model.middleware.GetClientTokenMiddleware> getClientTokenActorProvider;
 
-        private javax.inject.Provider<VerifyResultActor> verifyResultActorProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.bouncer.model.middleware.VerifyResultMiddleware> verifyResultActorProvider;
 
-        private javax.inject.Provider<FinishRegistrationActor> finishRegistrationActorProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.bouncer.model.middleware.FinishRegistrationMiddleware> finishRegistrationActorProvider;
 
-        private javax.inject.Provider<ProcessEventActor> processEventActorProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.bouncer.model.middleware.ProcessEventMiddleware> processEventActorProvider;
 
-        private javax.inject.Provider<RouteActor> routeActorProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.bouncer.model.middleware.Router> routeActorProvider;
 
-        private javax.inject.Provider<RestartActor> restartActorProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.bouncer.model.middleware.RestartMiddleware> restartActorProvider;
 
-        private javax.inject.Provider<BouncerActors> bouncerActorsProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.bouncer.model.middleware.ModelMiddlewareList> bouncerActorsProvider;
 
-        private javax.inject.Provider<GetChildrenInfoUseCase> getChildrenInfoUseCaseProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.usecase.ChildrenInfoUseCase> getChildrenInfoUseCaseProvider;
 
         private javax.inject.Provider<LoadAccountsMiddleware> loadAccountsMiddlewareProvider;
 
-        private javax.inject.Provider<AccountSortUseCase> accountSortUseCaseProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.usecase.BouncerAccountsUseCase> accountSortUseCaseProvider;
 
         private javax.inject.Provider<SortAccountsMiddleware> sortAccountsMiddlewareProvider;
 
@@ -3872,7 +3923,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private javax.inject.Provider<ShowMansionMiddleware> showMansionMiddlewareProvider;
 
-        private javax.inject.Provider<SlothSessionFactory> slothSessionFactoryProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.bouncer.model.sloth.SlothBouncerPerformer> slothSessionFactoryProvider;
 
         private javax.inject.Provider<AdditionalInfoSaver> additionalInfoSaverProvider;
 
@@ -3890,9 +3941,9 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private javax.inject.Provider<DeleteBlockedMiddleware> deleteBlockedMiddlewareProvider;
 
-        private javax.inject.Provider<BouncerMiddlewares> bouncerMiddlewaresProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.bouncer.model.middleware.MainMiddlewareList> bouncerMiddlewaresProvider;
 
-        private javax.inject.Provider<BouncerWishMapper> bouncerWishMapperProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.bouncer.model.BouncerReportingModel> bouncerWishMapperProvider;
 
         private javax.inject.Provider<BouncerModel> bouncerModelProvider;
 
@@ -3901,7 +3952,7 @@ public final class DaggerPassportProcessGlobalComponent {
          * must be assigned before any later line passes it on. Moving a line above the assignment it
          * depends on would hand a null field to that factory.
          */
-        private void initialize(final BouncerActivityTwm.BouncerModelModule bouncerModelModuleParam) {
+        private void initialize(final BouncerActivityTwm.Settings bouncerModelModuleParam) {
           // The same factory class appears several times with different trailing integers and
           // different result types (SwitchingFactory builds GetClientTokenActor with 5,
           // AccountSortUseCase with 9, BouncerWishMapper with 4). The integer selects what gets built,
@@ -3909,50 +3960,50 @@ public final class DaggerPassportProcessGlobalComponent {
           this.bouncerReducerProvider = h9.c_2.b(new SwitchingProvider(passportProcessGlobalComponentImpl.bouncerReporterProvider, 5));
           // deleteAccountUseCaseProvider from the parent component is shared here and again by the
           // DeleteBlockedMiddleware provider below.
-          this.deleteAccountActorProvider = h9.c_2.b(new ModuleFactory(passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 9));
-          this.getClientTokenActorProvider = h9.c_2.b(new SwitchingFactory(passportProcessGlobalComponentImpl.getClientTokenUseCaseProvider, 5));
-          this.verifyResultActorProvider = h9.c_2.b(new VerifyResultActorFactory(passportProcessGlobalComponentImpl.flagRepositoryProvider, passportProcessGlobalComponentImpl.provideBaseUrlDispatcherProvider, passportProcessGlobalComponentImpl.currentAccountManagerProvider, 0));
+          this.deleteAccountActorProvider = h9.c_2.b(new PerformerProvider(passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 9));
+          this.getClientTokenActorProvider = h9.c_2.b(new SwitchingProvider2(passportProcessGlobalComponentImpl.getClientTokenUseCaseProvider, 5));
+          this.verifyResultActorProvider = h9.c_2.b(new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceFactory(passportProcessGlobalComponentImpl.flagRepositoryProvider, passportProcessGlobalComponentImpl.provideBaseUrlDispatcherProvider, passportProcessGlobalComponentImpl.currentAccountManagerProvider, 0));
           // Actors with no dependencies reuse the single InstanceHolder.INSTANCE factory instead of
           // allocating a new one.
-          this.finishRegistrationActorProvider = h9.c_2.b(FinishRegistrationActorFactory.InstanceHolder.INSTANCE);
-          this.processEventActorProvider = h9.c_2.b(ProcessEventActorFactory.InstanceHolder.INSTANCE);
-          this.routeActorProvider = h9.c_2.b(new DelegatingFactory(passportProcessGlobalComponentImpl.currentAccountManagerProvider, 9));
-          this.restartActorProvider = h9.c_2.b(RestartActorFactory.InstanceHolder.INSTANCE);
+          this.finishRegistrationActorProvider = h9.c_2.b(FinishRegistrationFactory.InstanceHolder.instance);
+          this.processEventActorProvider = h9.c_2.b(ProcessEventFactory.InstanceHolder.instance);
+          this.routeActorProvider = h9.c_2.b(new SlothEulaWebUrlCheckerFactory(passportProcessGlobalComponentImpl.currentAccountManagerProvider, 9));
+          this.restartActorProvider = h9.c_2.b(RestartFactory.InstanceHolder.instance);
           // Every actor provider passed here must already be assigned above, because the constructor
           // receives the current field values, not the fields themselves.
-          this.bouncerActorsProvider = h9.c_2.b(new BouncerActorsFactory(deleteAccountActorProvider, getClientTokenActorProvider, verifyResultActorProvider, finishRegistrationActorProvider, processEventActorProvider, routeActorProvider, restartActorProvider));
+          this.bouncerActorsProvider = h9.c_2.b(new ClientAndMiddlewareFactory(deleteAccountActorProvider, getClientTokenActorProvider, verifyResultActorProvider, finishRegistrationActorProvider, processEventActorProvider, routeActorProvider, restartActorProvider));
           // This provider and accountSortUseCaseProvider are not passed through h9.c_2.b, unlike the
           // middleware providers that consume them. They are handed to their consumers as constructed.
-          this.getChildrenInfoUseCaseProvider = new SsoSwitchingFactory(passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider, passportProcessGlobalComponentImpl.provideDatabaseHelperProvider, passportProcessGlobalComponentImpl.childrenInfoFeatureProvider, 2);
+          this.getChildrenInfoUseCaseProvider = new SsoProviderFactory(passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider, passportProcessGlobalComponentImpl.provideDatabaseHelperProvider, passportProcessGlobalComponentImpl.childrenInfoFeatureProvider, 2);
           // Reads getChildrenInfoUseCaseProvider, so it must stay after the assignment just above.
-          this.loadAccountsMiddlewareProvider = h9.c_2.b(new LinkageFactory(passportProcessGlobalComponentImpl.loadAccountsUseCaseProvider, getChildrenInfoUseCaseProvider, 4));
-          this.accountSortUseCaseProvider = new SwitchingFactory(passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider, 9);
+          this.loadAccountsMiddlewareProvider = h9.c_2.b(new LinkageModuleFactory(passportProcessGlobalComponentImpl.loadAccountsUseCaseProvider, getChildrenInfoUseCaseProvider, 4));
+          this.accountSortUseCaseProvider = new SwitchingProvider2(passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider, 9);
           // Depends on accountSortUseCaseProvider, assigned on the previous line.
           this.sortAccountsMiddlewareProvider = h9.c_2.b(new SwitchingProvider(accountSortUseCaseProvider, 6));
-          this.selectAccountMiddlewareProvider = h9.c_2.b(SelectAccountMiddlewareFactory.InstanceHolder.INSTANCE);
-          this.selectChildMiddlewareProvider = h9.c_2.b(SelectChildMiddlewareFactory.InstanceHolder.INSTANCE);
+          this.selectAccountMiddlewareProvider = h9.c_2.b(SelectAccountFactory.InstanceHolder.instance);
+          this.selectChildMiddlewareProvider = h9.c_2.b(SelectChildFactory.InstanceHolder.instance);
           this.showMansionMiddlewareProvider = h9.c_2.b(new AccountsSwitchingFactory(passportProcessGlobalComponentImpl.slothFeatureProvider, passportProcessGlobalComponentImpl.setPropertiesProvider, 7));
-          this.slothSessionFactoryProvider = h9.c_2.b(new SyncSwitchingFactory(passportProcessGlobalComponentImpl.slothDependenciesFactoryProvider, passportProcessGlobalComponentImpl.slothBouncerPerformConfigurationProvider, 5));
+          this.slothSessionFactoryProvider = h9.c_2.b(new com.yandex.passport.internal.core.sync.ServiceFactory(passportProcessGlobalComponentImpl.slothDependenciesFactoryProvider, passportProcessGlobalComponentImpl.slothBouncerPerformConfigurationProvider, 5));
           this.additionalInfoSaverProvider = h9.c_2.b(AdditionalInfoSaverFactory.InstanceHolder.INSTANCE);
           // Needs additionalInfoSaverProvider from the line above. bouncerEventsProvider is then
           // shared by the sloth start, fallback result and model providers, so it must be assigned
           // before all three.
-          this.bouncerEventsProvider = h9.c_2.b(new SyncSwitchingFactory(additionalInfoSaverProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider, 4));
+          this.bouncerEventsProvider = h9.c_2.b(new com.yandex.passport.internal.core.sync.ServiceFactory(additionalInfoSaverProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider, 4));
           // Uses both slothSessionFactoryProvider and bouncerEventsProvider, so it has to follow both
           // assignments.
-          this.startSlothMiddlewareProvider = h9.c_2.b(new LinkageSwitchingFactory(passportProcessGlobalComponentImpl.slothFeatureProvider, slothSessionFactoryProvider, bouncerEventsProvider, 2));
-          this.processFallbackResultMiddlewareProvider = h9.c_2.b(new CoroutineSwitchingFactory(bouncerEventsProvider, 10));
-          this.challengeStartMiddlewareProvider = h9.c_2.b(new ModuleSwitchingProvider(passportProcessGlobalComponentImpl.challengeHelperProvider, 6));
-          this.challengeFinishMiddlewareProvider = h9.c_2.b(ChallengeFinishMiddlewareFactory.InstanceHolder.INSTANCE);
-          this.setCurrentAccountMiddlewareProvider = h9.c_2.b(new ModuleSwitchingProvider(passportProcessGlobalComponentImpl.setCurrentAccountUseCaseProvider, 7));
-          this.deleteBlockedMiddlewareProvider = h9.c_2.b(new AccountsFactory(passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 7));
+          this.startSlothMiddlewareProvider = h9.c_2.b(new LinkageFactory(passportProcessGlobalComponentImpl.slothFeatureProvider, slothSessionFactoryProvider, bouncerEventsProvider, 2));
+          this.processFallbackResultMiddlewareProvider = h9.c_2.b(new com.yandex.passport.common.coroutine.SwitchingProvider(bouncerEventsProvider, 10));
+          this.challengeStartMiddlewareProvider = h9.c_2.b(new ComponentProvider(passportProcessGlobalComponentImpl.challengeHelperProvider, 6));
+          this.challengeFinishMiddlewareProvider = h9.c_2.b(ChallengeFinishMiddlewareFactory.InstanceHolder.instance);
+          this.setCurrentAccountMiddlewareProvider = h9.c_2.b(new ComponentProvider(passportProcessGlobalComponentImpl.setCurrentAccountUseCaseProvider, 7));
+          this.deleteBlockedMiddlewareProvider = h9.c_2.b(new com.yandex.passport.internal.core.accounts.ServiceFactory(passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 7));
           // The eleven middleware providers are passed in a fixed positional order that must match
           // BouncerMiddlewaresFactory's constructor parameters. Every one must already be assigned.
-          this.bouncerMiddlewaresProvider = h9.c_2.b(new BouncerMiddlewaresFactory(loadAccountsMiddlewareProvider, sortAccountsMiddlewareProvider, selectAccountMiddlewareProvider, selectChildMiddlewareProvider, showMansionMiddlewareProvider, startSlothMiddlewareProvider, processFallbackResultMiddlewareProvider, challengeStartMiddlewareProvider, challengeFinishMiddlewareProvider, setCurrentAccountMiddlewareProvider, deleteBlockedMiddlewareProvider));
-          this.bouncerWishMapperProvider = h9.c_2.b(new SwitchingFactory(passportProcessGlobalComponentImpl.bouncerReporterProvider, 4));
+          this.bouncerMiddlewaresProvider = h9.c_2.b(new MainMiddlewareListFactory(loadAccountsMiddlewareProvider, sortAccountsMiddlewareProvider, selectAccountMiddlewareProvider, selectChildMiddlewareProvider, showMansionMiddlewareProvider, startSlothMiddlewareProvider, processFallbackResultMiddlewareProvider, challengeStartMiddlewareProvider, challengeFinishMiddlewareProvider, setCurrentAccountMiddlewareProvider, deleteBlockedMiddlewareProvider));
+          this.bouncerWishMapperProvider = h9.c_2.b(new SwitchingProvider2(passportProcessGlobalComponentImpl.bouncerReporterProvider, 4));
           // This is assigned last because it consumes the reducer, actors, middlewares, wish mapper
           // and events providers built above.
-          this.bouncerModelProvider = h9.c_2.b(new AuthSwitchingFactory(bouncerReducerProvider, bouncerActorsProvider, bouncerMiddlewaresProvider, bouncerWishMapperProvider, bouncerEventsProvider, 2));
+          this.bouncerModelProvider = h9.c_2.b(new ScopeUrlUseCase(bouncerReducerProvider, bouncerActorsProvider, bouncerMiddlewaresProvider, bouncerWishMapperProvider, bouncerEventsProvider, 2));
         }
 
         /**
@@ -3960,14 +4011,14 @@ public final class DaggerPassportProcessGlobalComponent {
          * class. The parent component must be stored before initialize runs, because initialize builds
          * the providers and they read objects from the parent.
          */
-        private BouncerModelComponentImpl(PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl, BouncerActivityTwm.BouncerActivityTwmSettings settingsParam) {
+        private BouncerModelComponentImpl(PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl, BouncerActivityTwm.Settings settingsParam) {
           this.passportProcessGlobalComponentImpl = passportProcessGlobalComponentImpl;
           // Until this call returns, bouncerModelProvider is unset and getModel cannot be used.
           initialize(settingsParam);
         }
 
         @Override
-        public BouncerModel2 getModel() {
+        public BouncerModel getModel() {
           // Each call asks the provider for a value. Whether callers get one shared BouncerModel2 or a
           // new one each time depends on how initialize built the provider, not on this method.
           return bouncerModelProvider.get();
@@ -3986,28 +4037,28 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private javax.inject.Provider<Activity> getActivityProvider;
 
-        private javax.inject.Provider<SlothStringRepositoryImpl> slothStringRepositoryImplProvider;
+        private javax.inject.Provider<StringRepository> slothStringRepositoryImplProvider;
 
-        private javax.inject.Provider<ActivityOrientationController> activityOrientationControllerProvider;
+        private javax.inject.Provider<OrientationController> activityOrientationControllerProvider;
 
-        private javax.inject.Provider<SlothOrientationLockerImpl> slothOrientationLockerImplProvider;
+        private javax.inject.Provider<OrientationLocker> slothOrientationLockerImplProvider;
 
-        private javax.inject.Provider<SlothDebugInformationDelegateImpl> slothDebugInformationDelegateImplProvider;
+        private javax.inject.Provider<DebugInformationDelegate> slothDebugInformationDelegateImplProvider;
 
         private javax.inject.Provider<SlothNetworkStatus> slothNetworkStatusProvider;
 
-        private javax.inject.Provider<SlothUiDependenciesFactory> slothUiDependenciesFactoryProvider;
+        private javax.inject.Provider<DependenciesFactory> slothUiDependenciesFactoryProvider;
 
-        private javax.inject.Provider<StandaloneWishConsumer> standaloneWishConsumerProvider;
+        private javax.inject.Provider<SlothWishConsumer> standaloneWishConsumerProvider;
 
-        private javax.inject.Provider<StandaloneSlothSlab> standaloneSlothSlabProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.sloth.SlabProvider> standaloneSlothSlabProvider;
 
-        private javax.inject.Provider<StandaloneSlothUi> standaloneSlothUiProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.sloth.SlothSlabView> standaloneSlothUiProvider;
 
         private javax.inject.Provider<SlothParams> getParametersProvider;
 
         private StandaloneSlothComponentImpl(PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl,
-            SlothActivityModule slothActivityModuleParam) {
+            StandaloneSlothArgs slothActivityModuleParam) {
           this.passportProcessGlobalComponentImpl = passportProcessGlobalComponentImpl;
 
           initialize(slothActivityModuleParam);
@@ -4018,29 +4069,29 @@ public final class DaggerPassportProcessGlobalComponent {
          * Same ordering rule as in BouncerModelComponentImpl: each line reads fields assigned earlier,
          * and slothActivityModuleParam feeds both the activity and parameters providers.
          */
-        private void initialize(final SlothActivityModule slothActivityModuleParam) {
+        private void initialize(final StandaloneSlothArgs slothActivityModuleParam) {
           // getActivityProvider comes first because the orientation controller, network status, UI
           // dependencies and wish consumer providers all read it.
           this.getActivityProvider = h9.c_2.b(new UiSwitchingFactory(slothActivityModuleParam, 2));
           // This provider and the debug information, network status and UI dependencies providers are
           // not passed through h9.c_2.b, unlike their neighbours.
-          this.slothStringRepositoryImplProvider = ModuleFactory.createStringRepository();
-          this.activityOrientationControllerProvider = h9.c_2.b(ModuleFactory.createOrientationController(getActivityProvider));
-          this.slothOrientationLockerImplProvider = h9.c_2.b(DelegatingFactory.createOrientationLocker(activityOrientationControllerProvider));
-          this.slothDebugInformationDelegateImplProvider = CoroutineSwitchingFactory.createDebugInformationDelegate(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
-          this.slothNetworkStatusProvider = LinkageFactory.createNetworkStatus(getActivityProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider);
+          this.slothStringRepositoryImplProvider = PerformerProvider.createLogoSlabProvider();
+          this.activityOrientationControllerProvider = h9.c_2.b(PerformerProvider.ofActivityUi(getActivityProvider));
+          this.slothOrientationLockerImplProvider = h9.c_2.b(SlothEulaWebUrlCheckerFactory.createOrientationLocker(activityOrientationControllerProvider));
+          this.slothDebugInformationDelegateImplProvider = com.yandex.passport.common.coroutine.SwitchingProvider.of(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
+          this.slothNetworkStatusProvider = LinkageModuleFactory.create(getActivityProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider);
           // Six providers are passed positionally and all must be assigned above.
           // provideCoroutineScopesProvider is shared with the network status provider.
-          this.slothUiDependenciesFactoryProvider = WebSwitchingFactory.createUiDependenciesFactory(getActivityProvider, slothStringRepositoryImplProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, slothOrientationLockerImplProvider, slothDebugInformationDelegateImplProvider, slothNetworkStatusProvider);
-          this.standaloneWishConsumerProvider = h9.c_2.b(ModuleSwitchingProvider.createWishConsumer(getActivityProvider));
+          this.slothUiDependenciesFactoryProvider = WebViewSlabFactory.ofSloth(getActivityProvider, slothStringRepositoryImplProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, slothOrientationLockerImplProvider, slothDebugInformationDelegateImplProvider, slothNetworkStatusProvider);
+          this.standaloneWishConsumerProvider = h9.c_2.b(ComponentProvider.ofSlothActivity(getActivityProvider));
           // Combines the UI dependencies and wish consumer providers, so it must follow both.
-          this.standaloneSlothSlabProvider = h9.c_2.b(new InternalSwitchingFactory(slothUiDependenciesFactoryProvider, standaloneWishConsumerProvider, 8));
+          this.standaloneSlothSlabProvider = h9.c_2.b(new ProviderFactory(slothUiDependenciesFactoryProvider, standaloneWishConsumerProvider, 8));
           // DelegatingFactory is reused with a different trailing integer (9 for RouteActor, 13 here)
           // to produce StandaloneSlothUi from the slab provider.
-          this.standaloneSlothUiProvider = h9.c_2.b(new DelegatingFactory(standaloneSlothSlabProvider, 13));
+          this.standaloneSlothUiProvider = h9.c_2.b(new SlothEulaWebUrlCheckerFactory(standaloneSlothSlabProvider, 13));
           // Built from the module parameter directly and independent of the other providers, so its
           // position only needs to follow the constructor's module assignment.
-          this.getParametersProvider = h9.c_2.b(new ModuleSwitchingFactory(slothActivityModuleParam, 3));
+          this.getParametersProvider = h9.c_2.b(new ParamProvider(slothActivityModuleParam, 3));
         }
 
         @Override
@@ -4051,7 +4102,7 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public StandaloneSlothUi getUi() {
+        public com.yandex.passport.internal.ui.sloth.SlothSlabView getUi() {
           // Delegates to the provider chain activity, then slab, then UI, all wired in initialize.
           return standaloneSlothUiProvider.get();
         }
@@ -4194,14 +4245,14 @@ public final class DaggerPassportProcessGlobalComponent {
             // assignment would be null.
             this.getActivityProvider = DoubleCheck.provider(new BouncerActivityProvider(bouncerArgumentsParam, 0));
             // Left uncached, so each request for the string repository may yield a new instance.
-            this.slothStringRepositoryImplProvider = PerformerProvider.ofWebActivity();
+            this.slothStringRepositoryImplProvider = PerformerProvider.createLogoSlabProvider();
             // Cached so the orientation locker, the error slab and the web view slab all hold the
             // same orientation controller and see one another's locks.
             this.activityOrientationControllerProvider = DoubleCheck.provider(PerformerProvider.ofActivityUi(getActivityProvider));
             this.slothOrientationLockerImplProvider = DoubleCheck.provider(SlothEulaWebUrlCheckerFactory.createOrientationLocker(activityOrientationControllerProvider));
             // Uncached and built from the process-wide debug info provider, so a new delegate may
             // be created each time the sloth dependencies factory is asked for one.
-            this.slothDebugInformationDelegateImplProvider = SlothDebugInformationDelegateFactory.create(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
+            this.slothDebugInformationDelegateImplProvider = com.yandex.passport.common.coroutine.SwitchingProvider.of(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
             // Uses the process-wide coroutine scopes; the sloth dependencies factory and the
             // wait-connection slab both read network status through this same provider.
             this.slothNetworkStatusProvider = LinkageModuleFactory.create(getActivityProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider);
@@ -4212,7 +4263,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // The sloth slab combines the UI dependencies factory with the wish consumer, which is
             // itself cached, so all sloth slabs requested from this component share that consumer.
             this.bouncerSlothSlabProvider = DoubleCheck.provider(new DependencyFactory(slothUiDependenciesFactoryProvider, bouncerSlothWishConsumerProvider, 8));
-            this.getBouncerActivityProvider = DoubleCheck.provider(new ChallengeActivityModule(bouncerArgumentsParam, 1));
+            this.getBouncerActivityProvider = DoubleCheck.provider(new ParamProvider(bouncerArgumentsParam, 1));
             this.bouncerActivityUiProvider = DoubleCheck.provider(new SlothEulaWebUrlCheckerFactory(getBouncerActivityProvider, 8));
             // Not cached: the adapter may ask for a new "add new" item each time one is needed
             // rather than reusing a single view.
@@ -4230,7 +4281,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // The inner roundabout view is built around the single cached adapter, which is also
             // handed to account processing, so both work on the same adapter.
             this.roundaboutInnerUiProvider = DoubleCheck.provider(new UserMenuUiControllerFactory(getActivityProvider, roundaboutAdapterProvider, 8));
-            this.whiteLabelLogoSlabProvider = DoubleCheck.provider(new ViewSwitchingProvider(getActivityProvider, 6));
+            this.whiteLabelLogoSlabProvider = DoubleCheck.provider(new SwitchingProvider2(getActivityProvider, 6));
             this.yandexLogoSlabProvider = DoubleCheck.provider(new LinkageModuleFactory(getActivityProvider, passportProcessGlobalComponentImpl.bindUiLanguageProvider, 5));
             this.customLogoSlabProvider = DoubleCheck.provider(new PerformerProvider(getActivityProvider, 10));
             // The inner slab gets all three logo slabs; each is cached, so the same logo view is
@@ -4243,7 +4294,7 @@ public final class DaggerPassportProcessGlobalComponent {
             this.roundaboutAccountProcessingProvider = DoubleCheck.provider(new AccountProcessingFactory(passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider, roundaboutAdapterProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider, 3));
             // The roundabout slab needs both the bouncer activity and the inner, fullscreen and
             // bottom sheet views, so all of them must be assigned above.
-            this.roundaboutSlabProvider = DoubleCheck.provider(new RoundaboutSlabFactory(getBouncerActivityProvider, roundaboutInnerSlabProvider, roundaboutFullscreenUiProvider, roundaboutBottomsheetUiProvider, roundaboutAccountProcessingProvider, bouncerWishSourceProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider, 0));
+            this.roundaboutSlabProvider = DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.roundabout.SwitchingProvider(getBouncerActivityProvider, roundaboutInnerSlabProvider, roundaboutFullscreenUiProvider, roundaboutBottomsheetUiProvider, roundaboutAccountProcessingProvider, bouncerWishSourceProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider, 0));
             this.loadingUiProvider = DoubleCheck.provider(new SwitchingProvider(getActivityProvider, 4));
             // The loading slab and the wait-connection slab share this cached loading UI, so both
             // draw into the same view.
@@ -4263,13 +4314,13 @@ public final class DaggerPassportProcessGlobalComponent {
             this.fallbackSlabProvider = DoubleCheck.provider(new AutoLoginServiceFactory(getBouncerActivityProvider, bouncerWishSourceProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider, 3));
             // The web view layout is cached so the controller and the web view slab below work on
             // the same view.
-            this.webViewUiProvider = DoubleCheck.provider(ViewSwitchingProvider.create(getActivityProvider));
+            this.webViewUiProvider = DoubleCheck.provider(SwitchingProvider2.create(getActivityProvider));
             this.webViewControllerProvider = DoubleCheck.provider(ComponentProvider.ofWebActivity(webViewUiProvider));
             // The URL checker is uncached and built from the process-wide EULA support provider;
             // the web view slab receives the provider, not a single checker.
             this.webUrlCheckerProvider = SlothEulaWebUrlCheckerFactory.create(passportProcessGlobalComponentImpl.slothEulaSupportProvider);
             this.webViewSlabProvider = DoubleCheck.provider(WebViewSlabFactory.ofWebViewSlab(webViewUiProvider, getActivityProvider, webViewControllerProvider, passportProcessGlobalComponentImpl.provideEventReporterProvider, webUrlCheckerProvider, activityOrientationControllerProvider));
-            this.wrongAccountSlabProvider = DoubleCheck.provider(new WrongAccountSlabFactory(errorSlabUiProvider, bouncerWishSourceProvider, 7));
+            this.wrongAccountSlabProvider = DoubleCheck.provider(new ProviderFactory(errorSlabUiProvider, bouncerWishSourceProvider, 7));
             this.waitConnectionSlabProvider = DoubleCheck.provider(new SlabFactory(loadingUiProvider, bouncerWishSourceProvider, slothNetworkStatusProvider, 0));
             // The renderer depends on every slab provider above, so it has to be assigned last;
             // moving it earlier would capture null providers.
@@ -4371,7 +4422,7 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public RegRouter getRegRouter() {
+        public DomikRouter2 getRegRouter() {
             return regRouterProvider.get();
         }
 
@@ -4423,7 +4474,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
         @Override
         public CaptchaViewModel newCaptchaViewModel() {
-            return new CaptchaViewModel((DomikLoginHelper)passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (ImageLoadingClient)passportProcessGlobalComponentImpl.provideImageLoadingClientProvider.get(), (EventReporter)passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), domikRouterProvider.get(), authRouterProvider.get(), (DomikStatefulReporter)passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get());
+            return new CaptchaViewModel((DomikLoginHelper)passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (ImageLoadingClient)passportProcessGlobalComponentImpl.provideImageLoadingClientProvider.get(), (EventReporter2)passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), domikRouterProvider.get(), authRouterProvider.get(), (DomikStatefulReporter)passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get());
         }
 
         @Override
@@ -4438,7 +4489,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
         @Override
         public ExternalActionViewModel newExternalActionViewModel() {
-            return new ExternalActionViewModel((AuthByCookieUseCase)passportProcessGlobalComponentImpl.authByCookieUseCaseProvider.get(), (EventReporter)passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), domikRouterProvider.get(), (CoroutineDispatchers)passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider.get(), (DomikStatefulReporter)passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get());
+            return new ExternalActionViewModel((AuthByCookieUseCase)passportProcessGlobalComponentImpl.authByCookieUseCaseProvider.get(), (EventReporter2)passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), domikRouterProvider.get(), (CoroutineDispatchers)passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider.get(), (DomikStatefulReporter)passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get());
         }
 
         @Override
@@ -4453,7 +4504,7 @@ public final class DaggerPassportProcessGlobalComponent {
          */
         @Override
         public IdentifierViewModel newIdentifierViewModel() {
-            return new IdentifierViewModel((DomikLoginHelper)passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (EventReporter)passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), (ClientChooser)passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (FlagRepository)passportProcessGlobalComponentImpl.flagRepositoryProvider.get(), (LocaleProvider)passportProcessGlobalComponentImpl.contextUtilsProvider.get(), (AnalyticsHelper)passportProcessGlobalComponentImpl.provideAnalyticsHelperProvider.get(), passportProcessGlobalComponentImpl.setProperties, (DomikStatefulReporter)passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), domikRouterProvider.get(), regRouterProvider.get(), authRouterProvider.get(), (AuthByCookieUseCase)passportProcessGlobalComponentImpl.authByCookieUseCaseProvider.get(), (RequestSmsUseCase)passportProcessGlobalComponentImpl.requestSmsUseCaseProvider.get(), (RequestSmsUseCase)passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get(), (StartAuthorizationUseCase)passportProcessGlobalComponentImpl.startAuthorizationUseCaseProvider.get());
+            return new IdentifierViewModel((DomikLoginHelper)passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (EventReporter2)passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), (ClientChooser)passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (FlagRepository)passportProcessGlobalComponentImpl.flagRepositoryProvider.get(), (LocaleProvider)passportProcessGlobalComponentImpl.contextUtilsProvider.get(), (AnalyticsHelper)passportProcessGlobalComponentImpl.provideAnalyticsHelperProvider.get(), passportProcessGlobalComponentImpl.setProperties, (DomikStatefulReporter)passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), domikRouterProvider.get(), regRouterProvider.get(), authRouterProvider.get(), (AuthByCookieUseCase)passportProcessGlobalComponentImpl.authByCookieUseCaseProvider.get(), (RequestSmsUseCase)passportProcessGlobalComponentImpl.requestSmsUseCaseProvider.get(), (RequestSmsUseCase)passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get(), (StartAuthorizationUseCase)passportProcessGlobalComponentImpl.startAuthorizationUseCaseProvider.get());
         }
 
         /**
@@ -4477,7 +4528,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
         @Override
         public TotpViewModel newTotpViewModel() {
-            return new TotpViewModel((DomikLoginHelper)passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (EventReporter)passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), domikRouterProvider.get(), (DomikStatefulReporter)passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get());
+            return new TotpViewModel((DomikLoginHelper)passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (EventReporter2)passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), domikRouterProvider.get(), (DomikStatefulReporter)passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get());
         }
 
         /**
@@ -4505,10 +4556,10 @@ public final class DaggerPassportProcessGlobalComponent {
             this.getFrozenExperimentsProvider = DoubleCheck.provider(new DomikProvider(domikContext, 0));
             // Layout ids are derived from the frozen experiments of this flow, so they stay fixed
             // for the component's lifetime once first read.
-            this.domikDesignProvider = DoubleCheck.provider(new SwitchingProvider(getFrozenExperimentsProvider, 13));
+            this.domikDesignProvider = DoubleCheck.provider(new com.yandex.passport.common.coroutine.SwitchingProvider(getFrozenExperimentsProvider, 13));
             // The navigator (index 12) is built from the common view model, not from domikContext
             // directly.
-            this.authRouterProvider = DoubleCheck.provider(new SwitchingProvider(getCommonViewModelProvider, 12));
+            this.authRouterProvider = DoubleCheck.provider(new com.yandex.passport.common.coroutine.SwitchingProvider(getCommonViewModelProvider, 12));
             // Depends on domikRouterProvider, so it must stay after that assignment.
             this.provideLiteRegRouterProvider = DoubleCheck.provider(new ExperimentsAndLiteRegProvider(domikContext, getCommonViewModelProvider, domikRouterProvider, passportProcessGlobalComponentImpl.flagRepositoryProvider, 1));
         }

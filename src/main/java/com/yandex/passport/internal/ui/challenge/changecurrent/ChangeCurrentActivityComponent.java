@@ -1,0 +1,7 @@
+package com.yandex.passport.internal.ui.challenge.changecurrent;
+
+/**
+ * Dagger subcomponent of the set-current-account challenge activity.
+ */
+public interface ChangeCurrentActivityComponent extends ChangeCurrentDependencies {
+}
