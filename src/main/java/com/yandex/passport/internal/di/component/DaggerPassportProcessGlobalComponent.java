@@ -467,7 +467,6 @@ import com.yandex.passport.internal.ui.sloth.menu.UserMenuDependenciesProvider;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuOrientationLockerProvider;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuSlothProvider;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuUiController;
-import com.yandex.passport.internal.ui.sloth.webcard.PassportSlothComponent;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothArguments;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothComponent;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothDependencies;
@@ -935,7 +934,8 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private Provider<com.yandex.passport.internal.common.CommonInfoProvider> applicationDetailsProviderImplProvider;
 
-        private Provider<com.yandex.passport.common.common.Labels> bindApplicationDetailsProvider;
+        // Raw: CommonInfoProvider is both the Labels and the ApplicationDetailsProvider the factories ask for.
+        private Provider bindApplicationDetailsProvider;
 
         private Provider<CredentialsProvider> masterCredentialsProvider;
 
@@ -1620,7 +1620,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // findMasterAccountUseCaseProvider is not assigned in this method, so it must be set
             // before this step runs.
             javax.inject.Provider<com.yandex.passport.internal.usecase.SearchMasterAccountUseCase> findMasterAccountUseCaseProvider = this.findMasterAccountUseCaseProvider;
-            javax.inject.Provider<com.yandex.passport.common.common.Labels> bindApplicationDetailsProvider = this.bindApplicationDetailsProvider;
+            javax.inject.Provider bindApplicationDetailsProvider = this.bindApplicationDetailsProvider;
             // The trailing number is the only argument that tells this AccountsComponentFactory
             // call apart from other uses of the same class. Keep each number with the field it
             // builds.
@@ -1848,7 +1848,7 @@ public final class DaggerPassportProcessGlobalComponent {
             javax.inject.Provider<Context> setApplicationContextProvider1 = this.setApplicationContextProvider;
             javax.inject.Provider<com.yandex.passport.common.analytics.AnalyticsHelper> provideAnalyticsHelperProvider = this.provideAnalyticsHelperProvider;
             javax.inject.Provider<com.yandex.passport.internal.helper.LocaleHelper> localeHelperProvider = this.localeHelperProvider;
-            javax.inject.Provider<com.yandex.passport.common.common.Labels> bindApplicationDetailsProvider1 = this.bindApplicationDetailsProvider;
+            javax.inject.Provider bindApplicationDetailsProvider1 = this.bindApplicationDetailsProvider;
             // urlRestorerProvider is stored without wrapping. The cast local goes into the QR use
             // case, and the field is re-read further down for the show-auth-code use case.
             com.yandex.passport.internal.network.UrlRestorer2 urlRestorer2 = (com.yandex.passport.internal.network.UrlRestorer2) (this.urlRestorerProvider = new com.yandex.passport.internal.network.UrlRestorer2(setApplicationContextProvider1,
@@ -1918,7 +1918,7 @@ public final class DaggerPassportProcessGlobalComponent {
             this.slothReportDelegateImplProvider = h9.c_2.b(new com.yandex.passport.internal.core.accounts.ServiceFactory(provideReporterProvider,
                     reportingFeatureProvider1, 4));
             javax.inject.Provider<com.yandex.passport.common.analytics.AnalyticsHelper> provideAnalyticsHelperProvider1 = this.provideAnalyticsHelperProvider;
-            javax.inject.Provider<com.yandex.passport.common.common.Labels> bindApplicationDetailsProvider2 = this.bindApplicationDetailsProvider;
+            javax.inject.Provider bindApplicationDetailsProvider2 = this.bindApplicationDetailsProvider;
             javax.inject.Provider slothWebParamsSourceProvider = slothWebParamsProviderImplProvider = h9.c_2.b(new com.yandex.passport.internal.account.DependencyFactory(provideAnalyticsHelperProvider1,
                     bindApplicationDetailsProvider2, 4));
             javax.inject.Provider<Context> setApplicationContextProvider3 = this.setApplicationContextProvider;
@@ -2118,7 +2118,7 @@ public final class DaggerPassportProcessGlobalComponent {
             javax.inject.Provider smsCodeSendingRequestSourceProvider = smsCodeSendingRequestProvider = h9.c_2.b(new PhoneRequestFactory(provideCoroutineDispatchersProvider28,
                     provideRetryingOkHttpUseCaseProvider10, provideBackendReporterProvider10, secondaryRequestFactory));
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider29 = this.provideCoroutineDispatchersProvider;
-            javax.inject.Provider<com.yandex.passport.common.common.Labels> bindApplicationDetailsProvider3 = this.bindApplicationDetailsProvider;
+            javax.inject.Provider bindApplicationDetailsProvider3 = this.bindApplicationDetailsProvider;
             // smsCodeSendingUseCaseProvider is assigned inside this expression. The next statement
             // reads the field, so the SMS use case created here is shared by both
             // requestSmsUseCaseProvider and requestSmsUseCaseProvider2.
@@ -2617,8 +2617,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public com.yandex.passport.common.common.Labels getApplicationDetailsProvider() {
-          return bindApplicationDetailsProvider.get();
+        public com.yandex.passport.common.common.ApplicationDetailsProvider getApplicationDetailsProvider() {
+          return (com.yandex.passport.common.common.ApplicationDetailsProvider) bindApplicationDetailsProvider.get();
         }
 
         @Override
@@ -3663,7 +3663,7 @@ public final class DaggerPassportProcessGlobalComponent {
         }
     }
 
-    public static final class WebCardSlothComponentImpl implements PassportSlothComponent {
+    public static final class WebCardSlothComponentImpl implements WebCardSlothComponent {
 
         private final WebCardSlothComponentImpl webCardSlothComponentImpl;
 

@@ -145,7 +145,7 @@ public interface PassportProcessGlobalComponent {
     AnnouncingHelper getAnnouncingHelper();
     com.yandex.passport.internal.analytics.EventReporter getAppBindReporter();
     Context getApplicationContext();
-    com.yandex.passport.common.common.Labels getApplicationDetailsProvider();
+    com.yandex.passport.common.common.ApplicationDetailsProvider getApplicationDetailsProvider();
     AuthorizeByCodeUseCase getAuthByCodeUseCase();
     AuthByCookieUseCase getAuthByCookieUseCase();
     AuthByTrackReporter getAuthByTrackReporter();

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.di.module;
 
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
-import com.yandex.passport.internal.ContextUtils;
+import com.yandex.passport.internal.LocaleProvider;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.common.LocaleDomainMapper;
 import com.yandex.passport.internal.credentials.CredentialsProvider;
@@ -67,8 +67,8 @@ implements dagger.internal.Factory {
             case 0: {
                 NetworkModule networkModule = (NetworkModule) this.module;
                 // The field names here do not describe the values: usersGroup supplies
-                // ContextUtils, usersCount the analytics helper, and so on in constructor order.
-                ContextUtils contextUtils = (ContextUtils) this.usersGroup.get();
+                // LocaleProvider, usersCount the analytics helper, and so on in constructor order.
+                LocaleProvider contextUtils = (LocaleProvider) this.usersGroup.get();
                 AnalyticsHelper analyticsHelper = (AnalyticsHelper) this.usersCount.get();
                 LocaleDomainMapper tldResolver = (LocaleDomainMapper) this.usersLoginCount.get();
                 BackendUrlProvider baseUrlDispatcher = (BackendUrlProvider) this.attemptedLoginsCount.get();
@@ -84,7 +84,7 @@ implements dagger.internal.Factory {
                 // One Environment.PRODUCTION value is passed both to the credentials lookup and to
                 // the client, so the two always agree.
                 Environment environment;
-                return new FrontendClient(masterCredentialsProvider.get(environment = Environment.PRODUCTION), environment, baseUrlDispatcher, contextUtils, analyticsHelper,
+                return new FrontendClient(masterCredentialsProvider.getCredentials(environment = Environment.PRODUCTION), environment, baseUrlDispatcher, contextUtils, analyticsHelper,
                         tldResolver, applicationDetailsProvider);
             }
         }

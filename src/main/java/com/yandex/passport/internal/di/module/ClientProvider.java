@@ -2,7 +2,7 @@ package com.yandex.passport.internal.di.module;
 
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
-import com.yandex.passport.internal.ContextUtils;
+import com.yandex.passport.internal.LocaleProvider;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.common.LocaleDomainMapper;
 import com.yandex.passport.internal.credentials.CredentialsProvider;
@@ -18,14 +18,14 @@ import java.util.Objects;
 public final class ClientProvider
 implements dagger.internal.Factory {
     public final NetworkModule module;
-    public final javax.inject.Provider<ContextUtils> requestCreationHelper;
+    public final javax.inject.Provider<LocaleProvider> requestCreationHelper;
     public final javax.inject.Provider<AnalyticsHelper> attemptedLoginsCount;
     public final javax.inject.Provider<LocaleDomainMapper> usersGroup;
     public final javax.inject.Provider<BackendUrlProvider> usersCount;
     public final javax.inject.Provider<ApplicationDetailsProvider> usersLoginCount;
     public final javax.inject.Provider<CredentialsProvider> tryNewIdleTimePreference;
 
-    public ClientProvider(NetworkModule networkModule, javax.inject.Provider<ContextUtils> requestCreationHelper, javax.inject.Provider<AnalyticsHelper> attemptedLoginsCount,
+    public ClientProvider(NetworkModule networkModule, javax.inject.Provider<LocaleProvider> requestCreationHelper, javax.inject.Provider<AnalyticsHelper> attemptedLoginsCount,
             javax.inject.Provider<LocaleDomainMapper> usersGroup, javax.inject.Provider<BackendUrlProvider> usersCount,
             javax.inject.Provider<ApplicationDetailsProvider> usersLoginCount, javax.inject.Provider<CredentialsProvider> tryNewIdleTimePreference) {
         this.module = networkModule;
@@ -40,7 +40,7 @@ implements dagger.internal.Factory {
     @Override
     public final Object get() {
         NetworkModule networkModule = this.module;
-        ContextUtils contextUtils = this.requestCreationHelper.get();
+        LocaleProvider contextUtils = this.requestCreationHelper.get();
         AnalyticsHelper analyticsHelper = this.attemptedLoginsCount.get();
         LocaleDomainMapper tldResolver = this.usersGroup.get();
         BackendUrlProvider baseUrlDispatcher = this.usersCount.get();
@@ -56,6 +56,6 @@ implements dagger.internal.Factory {
         // TEAM_PRODUCTION is assigned once and used both for the credentials and as the client's
         // environment, so the two cannot diverge.
         Environment environment;
-        return new FrontendClient(masterCredentialsProvider.get(environment = Environment.TEAM_PRODUCTION), environment, baseUrlDispatcher, contextUtils, analyticsHelper, tldResolver, applicationDetailsProvider);
+        return new FrontendClient(masterCredentialsProvider.getCredentials(environment = Environment.TEAM_PRODUCTION), environment, baseUrlDispatcher, contextUtils, analyticsHelper, tldResolver, applicationDetailsProvider);
     }
 }

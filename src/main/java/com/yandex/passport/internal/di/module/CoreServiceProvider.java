@@ -10,12 +10,13 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import dagger.internal.Factory;
+import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three bindings are selected by caseIndex: 0 passes the CommonInfoProvider through, 1 builds a
- * DatabaseHelper, and any other value builds a gd.z_2 from the properties' builder.
+ * DatabaseHelper, and any other value builds an OkHttpClient from the properties' builder.
  */
 public final class CoreServiceProvider implements Factory {
     public final int caseIndex;
@@ -48,13 +49,12 @@ public final class CoreServiceProvider implements Factory {
                 Intrinsics.checkNotNullParameter(passportProperties, "properties");
                 // The builder belongs to PassportProperties and is changed in place. The 30-second
                 // settings therefore persist on that shared builder after this call.
-                gd.z_2.a_2 builder = passportProperties.okHttpBuilder;
+                OkHttpClient.Builder builder = passportProperties.okHttpBuilder;
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                builder.b(30L, timeUnit);
-                builder.c(30L, timeUnit);
-                builder.A = hd.b_2.c(30L, timeUnit);
-                gd.z_2 okHttpClient = new gd.z_2(builder);
-                return okHttpClient;
+                builder.connectTimeout(30L, timeUnit);
+                builder.readTimeout(30L, timeUnit);
+                builder.writeTimeout(30L, timeUnit);
+                return builder.build();
         }
     }
 

@@ -8,11 +8,12 @@ import com.yandex.passport.internal.network.requester.ImageLoadingClient;
 import java.util.Objects;
 
 import dagger.internal.Factory;
+import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Case 0 builds an AccountDatabaseHelper from a Context. Any other index wraps the given gd.z_2 in
+ * Case 0 builds an AccountDatabaseHelper from a Context. Any other index wraps the given OkHttpClient in
  * an ImageLoadingClient.
  */
 public final class DatabaseRequesterProvider implements Factory {
@@ -31,7 +32,7 @@ public final class DatabaseRequesterProvider implements Factory {
                 return accountDatabaseHelper;
             default:
                 NetworkModule networkModule = (NetworkModule) this.module;
-                gd.z_2 okHttpClient = (gd.z_2) this.provider.get();
+                OkHttpClient okHttpClient = (OkHttpClient) this.provider.get();
                 Objects.requireNonNull(networkModule);
                 Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 // Image loading reuses the injected client instead of building its own.

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.di.module;
 
-import com.yandex.passport.internal.analytics.AnalyticsHelper;
+import com.yandex.passport.internal.analytics.BackendReporterImpl;
 import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
 import com.yandex.passport.internal.database.PassportDatabase;
 import com.yandex.passport.internal.database.diary.DiaryQueryDao;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case 0 returns the diary upload DAO from the database. Any other index wraps the analytics
- * tracker in a new AnalyticsHelper.
+ * tracker in a new BackendReporterImpl.
  */
 public final class DiaryUploadDaoProvider implements Factory {
     public final int caseIndex;
@@ -37,10 +37,9 @@ public final class DiaryUploadDaoProvider implements Factory {
                 AnalyticsTrackerWrapper analyticsTrackerWrapper = (AnalyticsTrackerWrapper) this.provider.get();
                 Objects.requireNonNull(networkModule);
                 Intrinsics.checkNotNullParameter(analyticsTrackerWrapper, "appAnalyticsTracker");
-                // A new helper is created on every call, and all of them share the injected
+                // A new reporter is created on every call, and all of them share the injected
                 // tracker.
-                AnalyticsHelper analyticsHelper = new AnalyticsHelper(analyticsTrackerWrapper);
-                return analyticsHelper;
+                return new BackendReporterImpl(analyticsTrackerWrapper);
         }
     }
 

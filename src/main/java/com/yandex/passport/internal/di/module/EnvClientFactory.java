@@ -2,7 +2,7 @@ package com.yandex.passport.internal.di.module;
 
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
-import com.yandex.passport.internal.ContextUtils;
+import com.yandex.passport.internal.LocaleProvider;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.common.LocaleDomainMapper;
 import com.yandex.passport.internal.credentials.CredentialsProvider;
@@ -45,7 +45,7 @@ implements dagger.internal.Factory {
         switch (this.kind) {
             case 0: {
                 NetworkModule networkModule = this.module;
-                ContextUtils contextUtils = (ContextUtils) this.environment.get();
+                LocaleProvider contextUtils = (LocaleProvider) this.environment.get();
                 AnalyticsHelper analyticsHelper = (AnalyticsHelper) this.backendClient.get();
                 LocaleDomainMapper tldResolver = (LocaleDomainMapper) this.cachedBackendRequestCreator.get();
                 BackendUrlProvider baseUrlDispatcher = (BackendUrlProvider) this.backendRequestCreator.get();
@@ -61,12 +61,12 @@ implements dagger.internal.Factory {
                 // The single assigned value feeds both the credentials lookup and the client,
                 // keeping the two in step.
                 Environment clientEnvironment;
-                return new FrontendClient(masterCredentialsProvider.get(clientEnvironment = Environment.RC), clientEnvironment, baseUrlDispatcher, contextUtils, analyticsHelper,
+                return new FrontendClient(masterCredentialsProvider.getCredentials(clientEnvironment = Environment.RC), clientEnvironment, baseUrlDispatcher, contextUtils, analyticsHelper,
                         tldResolver, applicationDetailsProvider);
             }
         }
         NetworkModule networkModule = this.module;
-        ContextUtils contextUtils = (ContextUtils) this.environment.get();
+        LocaleProvider contextUtils = (LocaleProvider) this.environment.get();
         AnalyticsHelper analyticsHelper = (AnalyticsHelper) this.backendClient.get();
         LocaleDomainMapper tldResolver = (LocaleDomainMapper) this.cachedBackendRequestCreator.get();
         BackendUrlProvider baseUrlDispatcher = (BackendUrlProvider) this.backendRequestCreator.get();
@@ -82,7 +82,7 @@ implements dagger.internal.Factory {
         // Every kind other than 0 lands here, so an unexpected kind quietly yields a TEAM_TESTING
         // client.
         Environment clientEnvironment;
-        return new FrontendClient(masterCredentialsProvider.get(clientEnvironment = Environment.TEAM_TESTING), clientEnvironment, baseUrlDispatcher, contextUtils, analyticsHelper,
+        return new FrontendClient(masterCredentialsProvider.getCredentials(clientEnvironment = Environment.TEAM_TESTING), clientEnvironment, baseUrlDispatcher, contextUtils, analyticsHelper,
                 tldResolver, applicationDetailsProvider);
     }
 

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.di.module;
 
 import com.yandex.passport.internal.clipboard.ClipboardHelper;
 import com.yandex.passport.internal.network.backend.MasterTokenTombstoneManagerImpl;
-import com.yandex.passport.internal.ui.sloth.StringRepositoryImpl;
+import com.yandex.passport.internal.ui.sloth.StringRepository;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuComponentArgs;
 
 import java.util.Objects;
@@ -47,7 +47,7 @@ implements dagger.internal.Factory {
         // Any kind other than 0 or 1 reaches here, and module must then be a
         // UserMenuComponentArgs.
         UserMenuComponentArgs menuModule = (UserMenuComponentArgs) this.module;
-        StringRepositoryImpl stringRepository = (StringRepositoryImpl) this.source.get();
+        StringRepository stringRepository = (StringRepository) this.source.get();
         Objects.requireNonNull(menuModule);
         z9.k_2.h(stringRepository, "stringRepositoryImpl");
         return stringRepository;

@@ -11,6 +11,7 @@ import com.yandex.passport.internal.network.BackendUrlProvider;
 import com.yandex.passport.internal.network.client.BackendClient;
 import com.yandex.passport.internal.network.requester.RequestFactory;
 import com.yandex.passport.internal.properties.PassportProperties;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds a BackendClient bound to the tertiary environment. Same wiring as the primary and
@@ -19,7 +20,7 @@ import com.yandex.passport.internal.properties.PassportProperties;
 public final class NetworkClientProvider implements dagger.internal.Factory {
 
     public final NetworkModule module;
-    public final javax.inject.Provider<gd.z_2> okHttpClientProvider;
+    public final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
     public final javax.inject.Provider<BackendUrlProvider> baseUrlDispatcherProvider;
     public final javax.inject.Provider<BackendParser> backendParserProvider;
     public final javax.inject.Provider<BackendReporter> backendReporterProvider;
@@ -29,7 +30,7 @@ public final class NetworkClientProvider implements dagger.internal.Factory {
     public final javax.inject.Provider<Labels> applicationDetailsProvider;
     public final javax.inject.Provider<CredentialsProvider> masterCredentialsProvider;
 
-    public NetworkClientProvider(NetworkModule module, javax.inject.Provider<gd.z_2> okHttpClientProvider,
+    public NetworkClientProvider(NetworkModule module, javax.inject.Provider<OkHttpClient> okHttpClientProvider,
                                  javax.inject.Provider<BackendUrlProvider> baseUrlDispatcherProvider,
                                  javax.inject.Provider<BackendParser> backendParserProvider,
                                  javax.inject.Provider<BackendReporter> backendReporterProvider,
@@ -54,7 +55,7 @@ public final class NetworkClientProvider implements dagger.internal.Factory {
     public final Object get() {
         // All dependencies are fetched on every call, so each get() returns a new BackendClient
         // rather than a cached one.
-        gd.z_2 okHttpClient = okHttpClientProvider.get();
+        OkHttpClient okHttpClient = okHttpClientProvider.get();
         BackendUrlProvider backendUrlProvider = baseUrlDispatcherProvider.get();
         BackendParser backendParser = backendParserProvider.get();
         BackendReporter backendReporter = backendReporterProvider.get();
@@ -68,7 +69,7 @@ public final class NetworkClientProvider implements dagger.internal.Factory {
 
         // The same environment value feeds both the RequestFactory and the credentials lookup so
         // the URLs and credentials stay consistent.
-        Environment environment = Environment.TERTIARY;
+        Environment environment = Environment.TEAM_TESTING;
         return new BackendClient(okHttpClient, new RequestFactory(environment, backendUrlProvider), masterCredentialsProvider.getCredentials(environment),
                 backendParser, backendReporter, analyticsHelper, localeProvider, labels);
     }

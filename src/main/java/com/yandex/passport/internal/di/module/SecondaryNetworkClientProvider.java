@@ -10,6 +10,7 @@ import com.yandex.passport.internal.network.BackendParser;
 import com.yandex.passport.internal.network.BackendUrlProvider;
 import com.yandex.passport.internal.network.client.BackendClient;
 import com.yandex.passport.internal.network.requester.RequestFactory;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds a BackendClient bound to the secondary environment. Unlike the tertiary factory it takes
@@ -18,7 +19,7 @@ import com.yandex.passport.internal.network.requester.RequestFactory;
 public final class SecondaryNetworkClientProvider implements dagger.internal.Factory {
 
     public final NetworkModule module;
-    public final javax.inject.Provider<gd.z_2> okHttpClientProvider;
+    public final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
     public final javax.inject.Provider<BackendUrlProvider> baseUrlDispatcherProvider;
     public final javax.inject.Provider<BackendParser> backendParserProvider;
     public final javax.inject.Provider<BackendReporter> backendReporterProvider;
@@ -27,7 +28,7 @@ public final class SecondaryNetworkClientProvider implements dagger.internal.Fac
     public final javax.inject.Provider<Labels> applicationDetailsProvider;
     public final javax.inject.Provider<CredentialsProvider> masterCredentialsProvider;
 
-    public SecondaryNetworkClientProvider(NetworkModule module, javax.inject.Provider<gd.z_2> okHttpClientProvider,
+    public SecondaryNetworkClientProvider(NetworkModule module, javax.inject.Provider<OkHttpClient> okHttpClientProvider,
                                           javax.inject.Provider<BackendUrlProvider> baseUrlDispatcherProvider,
                                           javax.inject.Provider<BackendParser> backendParserProvider,
                                           javax.inject.Provider<BackendReporter> backendReporterProvider,
@@ -49,7 +50,7 @@ public final class SecondaryNetworkClientProvider implements dagger.internal.Fac
     @Override
     public final Object get() {
         // Each get() resolves every dependency again and returns a new BackendClient.
-        gd.z_2 okHttpClient = okHttpClientProvider.get();
+        OkHttpClient okHttpClient = okHttpClientProvider.get();
         BackendUrlProvider backendUrlProvider = baseUrlDispatcherProvider.get();
         BackendParser backendParser = backendParserProvider.get();
         BackendReporter backendReporter = backendReporterProvider.get();
@@ -60,7 +61,7 @@ public final class SecondaryNetworkClientProvider implements dagger.internal.Fac
 
         // Changing this constant alone switches both request URLs and credentials, since both are
         // derived from it below.
-        Environment environment = Environment.SECONDARY;
+        Environment environment = Environment.TESTING;
         return new BackendClient(okHttpClient, new RequestFactory(environment, backendUrlProvider), masterCredentialsProvider.getCredentials(environment),
                 backendParser, backendReporter, analyticsHelper, localeProvider, labels);
     }

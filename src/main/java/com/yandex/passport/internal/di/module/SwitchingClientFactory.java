@@ -20,6 +20,7 @@ import com.yandex.passport.internal.network.requester.RequestFactory;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.report.reporters.PersonProfileReporter;
 import com.yandex.passport.internal.storage.PreferenceStorage;
+import okhttp3.OkHttpClient;
 
 /**
  * Provider that builds one of two unrelated objects, chosen by caseIndex: a BackendClient for the
@@ -81,7 +82,7 @@ public final class SwitchingClientFactory implements dagger.internal.Factory {
                     // Providers are resolved in a fixed order before building; each get() call may
                     // create new instances, so every call to this method yields a fresh
                     // BackendClient.
-                    gd.z_2 okHttpClient = (gd.z_2) okHttpClientProvider.get();
+                    OkHttpClient okHttpClient = (OkHttpClient) okHttpClientProvider.get();
                     BackendUrlProvider backendUrlProvider = (BackendUrlProvider) baseUrlDispatcherProvider.get();
                     BackendParser backendParser = (BackendParser) backendParserProvider.get();
                     BackendReporter backendReporter = (BackendReporter) backendReporterProvider.get();
@@ -94,7 +95,7 @@ public final class SwitchingClientFactory implements dagger.internal.Factory {
                     // The environment must be the same value for the RequestFactory and the
                     // credentials lookup, otherwise requests would carry credentials for another
                     // environment.
-                    Environment environment = Environment.PRIMARY;
+                    Environment environment = Environment.TEAM_PRODUCTION;
                     return new BackendClient(okHttpClient, new RequestFactory(environment, backendUrlProvider), masterCredentialsProvider.getCredentials(environment), backendParser, backendReporter, analyticsHelper, localeProvider, labels);
                 }
             default:

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.di.module;
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
-import com.yandex.passport.internal.ContextUtils;
+import com.yandex.passport.internal.LocaleProvider;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.account.SelectedAccountRepository;
 import com.yandex.passport.internal.analytics.BackendReporter;
@@ -22,6 +22,7 @@ import com.yandex.passport.internal.push.PushSubscriptionScheduler;
 import com.yandex.passport.internal.usecase.LogoutAccountUseCase;
 
 import java.util.Objects;
+import okhttp3.OkHttpClient;
 
 /**
  * Kind is set by which constructor is used. The first constructor gives kind 0, a production
@@ -80,12 +81,12 @@ implements dagger.internal.Factory {
                 // For kind 0 the field names do not match their contents. Providers are read by
                 // position: the first gives the HTTP client, the second the URL provider, and so
                 // on.
-                gd.z_2 okHttpClient = (gd.z_2) this.clientChooser.get();
+                OkHttpClient okHttpClient = (OkHttpClient) this.clientChooser.get();
                 BackendUrlProvider urlDispatcher = (BackendUrlProvider) this.properties.get();
                 BackendParser backendParser = (BackendParser) this.modelVersionRoot.get();
                 BackendReporter backendReporter = (BackendReporter) this.modelVersionMapper.get();
                 AnalyticsHelper analyticsHelper = (AnalyticsHelper) this.baseUrlDispatcher.get();
-                ContextUtils contextUtils = (ContextUtils) this.legacyRequestCreator.get();
+                LocaleProvider contextUtils = (LocaleProvider) this.legacyRequestCreator.get();
                 ApplicationDetailsProvider applicationDetailsProvider = (ApplicationDetailsProvider) this.detailsProvider.get();
                 CredentialsProvider masterCredentialsProvider = (CredentialsProvider) this.credentialsProvider.get();
                 Objects.requireNonNull(networkModule);
@@ -102,7 +103,7 @@ implements dagger.internal.Factory {
                 // would pair production URLs with other credentials.
                 Environment environment;
                 return new BackendClient(okHttpClient, new RequestFactory(environment = Environment.PRODUCTION, urlDispatcher),
-                        masterCredentialsProvider.get(environment), backendParser, backendReporter, analyticsHelper, contextUtils, applicationDetailsProvider);
+                        masterCredentialsProvider.getCredentials(environment), backendParser, backendReporter, analyticsHelper, contextUtils, applicationDetailsProvider);
             }
         }
         // Kind 1 path. Its dependencies are passed on without the null checks that kind 0

@@ -7,21 +7,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Despite the name, this builds a PushUnsubscribeRequestFactory from the same four dependencies
- * the request providers use, with a dependencies object in the fourth slot instead of a
- * RequestFactory.
+ * Builds a PushUnsubscribeRequest from the same four dependencies the other request providers use;
+ * the fourth is the request's own RequestFactory.
  */
 public final class PushUnsubscribeRequestFactoryProvider implements Factory {
     public final Provider<BackendReporter> analyticsProvider;
     public final Provider<CoroutineDispatchers> coroutineProvider;
-    public final Provider<PushUnsubscribeRequestFactory.PushUnsubscribeRequestFactoryDependencies> requestProvider;
+    public final Provider<PushUnsubscribeRequest.RequestFactory> requestProvider;
     public final Provider<OkHttpRequestUseCase> networkProvider;
 
-    /**
-     * Fourth parameter is the dependencies type, not a RequestFactory; positional order must match
-     * the generated component.
-     */
-    public PushUnsubscribeRequestFactoryProvider(Provider<CoroutineDispatchers> provider, Provider<OkHttpRequestUseCase> provider2, Provider<BackendReporter> provider3, Provider<PushUnsubscribeRequestFactory.PushUnsubscribeRequestFactoryDependencies> provider4) {
+    /** Positional order must match the generated component. */
+    public PushUnsubscribeRequestFactoryProvider(Provider<CoroutineDispatchers> provider, Provider<OkHttpRequestUseCase> provider2, Provider<BackendReporter> provider3, Provider<PushUnsubscribeRequest.RequestFactory> provider4) {
         this.coroutineProvider = provider;
         this.networkProvider = provider2;
         this.analyticsProvider = provider3;
@@ -30,7 +26,7 @@ public final class PushUnsubscribeRequestFactoryProvider implements Factory {
 
     @Override
     public final Object get() {
-        // A new PushUnsubscribeRequestFactory is built per call, resolving every provider anew.
-        return new PushUnsubscribeRequestFactory((CoroutineDispatchers) this.coroutineProvider.get(), (OkHttpRequestUseCase) this.networkProvider.get(), (BackendReporter) this.analyticsProvider.get(), (PushUnsubscribeRequestFactory.PushUnsubscribeRequestFactoryDependencies) this.requestProvider.get());
+        // A new PushUnsubscribeRequest is built per call, resolving every provider anew.
+        return new PushUnsubscribeRequest(this.coroutineProvider.get(), this.networkProvider.get(), this.analyticsProvider.get(), this.requestProvider.get());
     }
 }
