@@ -2,13 +2,13 @@ package app.connection;
 
 import kotlin.jvm.functions.Function0;
 
-import http.Handshake;
+import okhttp3.Handshake;
 
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

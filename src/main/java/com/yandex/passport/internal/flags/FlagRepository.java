@@ -25,9 +25,9 @@ public final class FlagRepository {
         flagResolverArr[0] = debugPanelFlagResolver;
         // Local experiment overrides come before stored feature flags and before the experiments
         // themselves.
-        flagResolverArr[1] = new LookupFlagResolver(new ExperimentsOverridesGetReference(experimentsOverrides));
+        flagResolverArr[1] = new LookupFlagResolver((Function1) new ExperimentsOverridesGetReference(experimentsOverrides));
         flagResolverArr[2] = featureFlagResolver;
-        flagResolverArr[3] = new LookupFlagResolver(new ExperimentsHolderGetReference(experimentsHolder));
+        flagResolverArr[3] = new LookupFlagResolver((Function1) new ExperimentsHolderGetReference(experimentsHolder));
         // Asked last, so the enable and disable lists act only when no other source has a value
         // for the key.
         flagResolverArr[4] = overrideFeatureFlagResolver;
