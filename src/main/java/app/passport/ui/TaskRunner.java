@@ -13,7 +13,6 @@ import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.interaction.s_2;
-import com.yandex.passport.internal.push.NotificationDismissedReceiver;
 import com.yandex.passport.internal.report.reporters.PushReporter;
 import com.yandex.passport.internal.report.y_2;
 import com.yandex.passport.internal.ui.domik.DomikResult;
@@ -80,7 +79,6 @@ public final class TaskRunner implements Runnable {
             case 3: {
                 Intent intent = (Intent) owner;
                 BroadcastReceiver.PendingResult finishable = (BroadcastReceiver.PendingResult) argument;
-                int receiverConstant = NotificationDismissedReceiver.a;
                 // The outer try exists only so that finish runs on every path, including a failed
                 // report.
                 try {

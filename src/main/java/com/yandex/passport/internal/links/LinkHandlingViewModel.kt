@@ -35,8 +35,8 @@ internal class LinkHandlingViewModel(
     }
 
     private fun parseUri(cardUri: Uri, linkMode: LinkMode): Uri = when (linkMode) {
-        LinkMode.Link -> cardUri
-        LinkMode.Browser -> Uri.parse(cardUri.getQueryParameter("url"))
+        LinkMode.AUTH_QR -> cardUri
+        LinkMode.AUTH_QR_WITHOUT_QR -> Uri.parse(cardUri.getQueryParameter("url"))
     }
 
     private fun onAccountsLoaded(accountRows: AccountRowCollection, relevantAccounts: List<MasterAccount>, properties: LoginProperties) {

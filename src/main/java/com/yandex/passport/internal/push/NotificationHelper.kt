@@ -50,7 +50,7 @@ class NotificationHelper(
     private val pushReporter: PushReporter,
     private val identifiersProvider: AnalyticalIdentifiersProvider,
     private val applicationDetailsProvider: Labels,
-    private val pushSubscriber: DebugActivityLauncher,
+    private val pushSubscriber: PushHelper,
 ) {
     private val notificationManager: NotificationManager =
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -66,14 +66,20 @@ class NotificationHelper(
             identifiersProvider.getIdentifiers(TimeUtils.duration(0, 5, 0, 11)).deviceId?.let { DeviceId(it) }
         }.getOrNull()?.value
 
+    /** Shows the push's notification; data that made no known push (null) shows nothing. */
+    @WorkerThread
+    fun dispatch(push: Push?) {
+        push?.let { showNotification(it) }
+    }
+
     @WorkerThread
     fun showNotification(push: Push) {
         // An unknown uid ends processing here; for web scenario pushes this is also reported as a
         // bad payload.
-        val account = accountsRetriever.retrieve().findAccount(push.getUid())
+        val account = accountsRetriever.retrieve().findMasterAccountById(push.uid)
         if (account == null) {
             if (Logger.delegate.isEnabled()) {
-                Logger.log(LogLevel.ERROR, null, "Account with uid ${push.getUid()} not found")
+                Logger.log(LogLevel.ERROR, null, "Account with uid ${push.uid} not found")
             }
             if (push is WebScenarioPush) {
                 eventReporter.analyticsTracker.report(WebCardPushEvent.badPayload, emptyMap())
@@ -87,7 +93,7 @@ class NotificationHelper(
             if (Logger.delegate.isEnabled()) {
                 Logger.log(
                     LogLevel.ERROR, null,
-                    "Account with uid ${push.getUid()} was logout and can't show notificaiton"
+                    "Account with uid ${push.uid} was logout and can't show notificaiton"
                 )
             }
             return
@@ -96,7 +102,7 @@ class NotificationHelper(
         when (push) {
             is SuspiciousEnterPush -> {
                 eventReporter.reportSecurePushGetPush(push)
-                val timeStamp = push.getTimestamp()
+                val timeStamp = push.timestamp
                 val intent = SuspiciousEnterActivity.createIntent(context, push)
                 if (com.yandex.passport.internal.util.DeviceUtil.shouldStartActivityDirectly(context)) {
                     // Открываем экран предупреждения сразу, без уведомления
@@ -105,7 +111,7 @@ class NotificationHelper(
                     // Seconds since epoch truncated to Int; a timestamp of 1700000000123 ms gives
                     // id 1700000000, and two pushes within the same second share an id and replace
                     // each other.
-                    val notificationId = (push.getTimestamp() / 1000).toInt()
+                    val notificationId = (push.timestamp / 1000).toInt()
                     // Even request code for the content intent, odd (requestCode + 1) for the
                     // change-password action, so the two PendingIntents never collide for the same
                     // notification.
@@ -165,7 +171,7 @@ class NotificationHelper(
                 }
             }
             is WebScenarioPush -> {
-                val timeStamp = push.getTimestamp()
+                val timeStamp = push.timestamp
                 // Used both as the delete intent request code and as the notification id, so a
                 // repeated push with the same second replaces the earlier notification.
                 val requestCode = (timeStamp / 1000).toInt()
@@ -180,7 +186,7 @@ class NotificationHelper(
 
                 // Same seconds value doubled, keeping the content intent's request code apart from
                 // the delete intent's, which uses the undoubled value.
-                val privateCode = (push.getTimestamp() / 1000).toInt() * 2
+                val privateCode = (push.timestamp / 1000).toInt() * 2
 
                 // Filter and uid are taken from the account found above, so the web card opens in
                 // that account's environment.

@@ -36,7 +36,7 @@ public final class PushSubscriptionScheduler {
         PushRegistrationRunner registrationRunner = subscriptionEnqueuePerformer;
         // Mode 1 only when the subscription flag is off and permission 13 is granted; otherwise
         // mode 2. Same rule as enqueueSubscription, written negated.
-        int expectedType = (flagRepository.get(Flags.PUSH_SUBSCRIPTION_FLAG).booleanValue() || !PermissionManager.Companion.isGranted(this.permissionManager.context, 13)) ? 2 : 1;
+        int expectedType = (flagRepository.get(Flags.modernPushSubscriber).booleanValue() || !PermissionManager.Companion.isGranted(this.permissionManager.context, 13)) ? 2 : 1;
         PushRegistrationAction.RemoveRequest action = new PushRegistrationAction.RemoveRequest(context, account);
         registrationRunner.dispatch(expectedType, action);
     }
@@ -48,7 +48,7 @@ public final class PushSubscriptionScheduler {
     public final PushSubscriptionScheduler enqueueSubscription() {
         if (properties.isPushSubscriptionEnabled()) {
             PushRegistrationRunner registrationRunner = subscriptionEnqueuePerformer;
-            int expectedType = !flagRepository.get(Flags.PUSH_SUBSCRIPTION_FLAG).booleanValue() && PermissionManager.Companion.isGranted(this.permissionManager.context, 13) ? 1 : 2;
+            int expectedType = !flagRepository.get(Flags.modernPushSubscriber).booleanValue() && PermissionManager.Companion.isGranted(this.permissionManager.context, 13) ? 1 : 2;
             PushRegistrationAction.RefreshRequest action = new PushRegistrationAction.RefreshRequest(context);
             registrationRunner.dispatch(expectedType, action);
         }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.push
 
 import android.os.Parcel
 import android.os.Parcelable
-import push.AcceptedOrDeclinedMethod
+import payload.Push
 
 /**
  * Besides its own payload, this push supplies timestamp and uid as overrides from
@@ -24,7 +24,7 @@ data class SuspiciousEnterPush (
         val pushId: String?,
         val title: String?,
         val body: String?,
-        val subtitle: String?) : AcceptedOrDeclinedMethod(), Parcelable {
+        val subtitle: String?) : Push(), Parcelable {
 
     override fun describeContents(): Int = 0
 

@@ -29,7 +29,7 @@ public final class PushFromBundleMapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object accountSyncDependencies, Object passportMethod) {
-        kotlinx.serialization.modules.SerializersModule pushPayload;
+        payload.Push pushPayload;
         float f10;
         AccountSyncDependencies accountSyncDependencies2 = (AccountSyncDependencies) accountSyncDependencies;
         PassportMethod passportMethod2 = (PassportMethod) passportMethod;
@@ -38,7 +38,7 @@ public final class PushFromBundleMapper extends Lambda implements Function2 {
         PassportMethod.PushFromBundleMethod pushFromBundleMethod = (PassportMethod.PushFromBundleMethod) passportMethod2;
         String type = pushFromBundleMethod.type.value;
         Bundle bundle = (Bundle) pushFromBundleMethod.bundle.value;
-        PushPayloadFactory pushPayloadFactory = accountSyncDependencies2.pushPayloadFactory;
+        PushPayloadFactory pushPayloadFactory = accountSyncDependencies2.pushFeature;
         Objects.requireNonNull(pushPayloadFactory);
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         String string = bundle.getString("am_event");
@@ -58,7 +58,7 @@ public final class PushFromBundleMapper extends Lambda implements Function2 {
             if (b10 == 0) {
                 String string2 = bundle.getString("am_event");
                 if (string2 != null) {
-                    pushPayload = new SuspiciousEnterPush(string2, bundle.getString("am_service"), bundle.getString("browser_name"), bundle.getString("ip"), bundle.getString("location"), bundle.getString("map_url"), pushPayloadFactory.getTimestamp(bundle), pushPayloadFactory.getTtl(bundle), bundle.getString("push_id"), bundle.getString("title"), bundle.getString("body"), bundle.getString("subtitle"));
+                    pushPayload = new SuspiciousEnterPush(string2, bundle.getString("am_service"), bundle.getString("browser_name"), bundle.getString("ip"), bundle.getString("location"), bundle.getString("map_url"), pushPayloadFactory.getTimestamp(bundle), pushPayloadFactory.getUid(bundle), bundle.getString("push_id"), bundle.getString("title"), bundle.getString("body"), bundle.getString("subtitle"));
                 } else {
                     // Reached only if am_event vanished between the two reads, since kind 1
                     // required it to equal "security".
@@ -76,7 +76,7 @@ public final class PushFromBundleMapper extends Lambda implements Function2 {
                 }
                 String string4 = bundle.getString("push_service");
                 long timestamp = pushPayloadFactory.getTimestamp(bundle);
-                long ttl = pushPayloadFactory.getTtl(bundle);
+                long ttl = pushPayloadFactory.getUid(bundle);
                 String string5 = bundle.getString("push_id");
                 String string6 = bundle.getString("min_am_version");
                 String string7 = bundle.getString("title");

@@ -28,7 +28,7 @@ public final class UpdatePushSubscriptionPerformer extends kotlin.jvm.internal.L
         z9.k_2.h(updatePushSubscriptionMethod, "it");
         PushSubscriptionScheduler pushSubscriptionScheduler = accountSyncDependencies.pushSubscriptionScheduler;
         if (pushSubscriptionScheduler.properties.isPushEnabled()) {
-            PushRegistrationRunner pushRegistrationRunner = pushSubscriptionScheduler.pushRegistrationRunner;
+            PushRegistrationRunner pushRegistrationRunner = pushSubscriptionScheduler.subscriptionEnqueuePerformer;
             FlagRepository flagRepository = pushSubscriptionScheduler.flagRepository;
             PermissionManager permissionManager = pushSubscriptionScheduler.permissionManager;
             z9.k_2.h(flagRepository, "flagsRepository");
@@ -36,9 +36,9 @@ public final class UpdatePushSubscriptionPerformer extends kotlin.jvm.internal.L
             Flags flags = Flags.INSTANCE;
             // Mode 1 is used when the ignore-permission flag is off and the permission check with
             // code 13 passes. Every other case uses mode 2.
-            pushRegistrationRunner.run(!flagRepository.get(Flags.IGNORE_NOTIFICATION_PERMISSION).booleanValue()
+            pushRegistrationRunner.dispatch(!flagRepository.get(Flags.modernPushSubscriber).booleanValue()
                     && PermissionManager.Companion.isGranted(permissionManager.context, 13) ? 1 : 2,
-                    new PushRegistrationAction.TokenChangedRequest(pushSubscriptionScheduler.pushTokenProvider));
+                    new PushRegistrationAction.TokenChangedRequest(pushSubscriptionScheduler.context));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -100,7 +100,7 @@ internal class ErrorSlab(
         }
         // Tapping the details copies all four fields and confirms with a short toast.
         ui.detailsContainer.setClickAction {
-            clipboardController.copy(getClipText())
+            clipboardController.copyText(getClipText())
             Toast.makeText(ui.ctx, getToastString(), Toast.LENGTH_SHORT).show()
         }
     }
