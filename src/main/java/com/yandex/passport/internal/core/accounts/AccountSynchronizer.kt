@@ -18,7 +18,7 @@ import java.io.IOException
  * account of old storage is upgraded to a modern one, and a stored row that can't be read is
  * repaired.
  */
-class AccountSynchronizer(
+class AccountSynchronizer internal constructor(
     @Suppress("UNUSED_PARAMETER") context: Context,
     private val accountManagerHelper: AndroidAccountManagerHelper,
     private val modernAccountRefresher: ModernAccountRefresher,
