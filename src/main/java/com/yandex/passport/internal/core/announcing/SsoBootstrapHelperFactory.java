@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.core.announcing;
 
-import com.yandex.passport.internal.sso.SsoBootstrapHelper;
-import com.yandex.passport.internal.sso.SsoProtocolPerformer;
+import com.yandex.passport.internal.sso.SsoDependencies;
+import com.yandex.passport.internal.sso.SsoAccountProvider;
 import com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper;
 import com.yandex.passport.internal.sso.announcing.SsoAnnouncer;
 
@@ -26,7 +26,7 @@ public final class SsoBootstrapHelperFactory implements dagger.internal.Factory 
     public Object get() {
         switch (id) {
             case 2:
-                return new SsoBootstrapHelper((SsoProtocolPerformer) firstProvider.get(), (SsoAnnouncer) secondProvider.get(), (SsoAccountsSyncHelper) thirdProvider.get());
+                return new SsoDependencies((SsoAccountProvider) firstProvider.get(), (SsoAnnouncer) secondProvider.get(), (SsoAccountsSyncHelper) thirdProvider.get());
             default:
                 throw new IllegalStateException("Unknown binding " + id);
         }

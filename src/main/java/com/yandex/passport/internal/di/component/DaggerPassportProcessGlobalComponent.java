@@ -810,9 +810,9 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<com.yandex.passport.internal.analytics.SocialAnalytics> socialReporterProvider;
         private javax.inject.Provider<com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper> ssoAccountsSyncHelperProvider;
         private javax.inject.Provider<com.yandex.passport.internal.sso.announcing.SsoAnnouncer> ssoAnnouncerProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.sso.SsoProtocolPerformer> ssoApplicationsResolverProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.sso.SsoBootstrapHelper> ssoBootstrapHelperProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.sso.SsoContentProviderClient> ssoContentProviderClientProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sso.SsoAccountProvider> ssoApplicationsResolverProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sso.SsoDependencies> ssoBootstrapHelperProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sso.SsoSlab> ssoContentProviderClientProvider;
         private javax.inject.Provider<com.yandex.passport.internal.sso.SsoAccountsProvider> ssoContentProviderHelperProvider;
         private javax.inject.Provider<com.yandex.passport.internal.sso.SsoFeatureChecker> ssoDisablerProvider;
         private javax.inject.Provider<StartAuthorizationUseCase> startAuthorizationUseCaseProvider;
@@ -1001,7 +1001,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private Provider<AccountRemover> accountsRemoverProvider;
 
-        private Provider<com.yandex.passport.internal.helper.StorageHelper> accountLastActionHelperProvider;
+        private Provider<com.yandex.passport.internal.helper.AccountLastActionHelper> accountLastActionHelperProvider;
 
         private javax.inject.Provider<AccountSynchronizer> accountSynchronizerProvider;
 

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.analytics.EventReporter2;
 import com.yandex.passport.internal.core.accounts.AccountRemover;
 import com.yandex.passport.internal.core.accounts.AccountsSaver;
 import com.yandex.passport.internal.core.accounts.ImmediateAccountsRetriever;
-import com.yandex.passport.internal.helper.StorageHelper;
+import com.yandex.passport.internal.helper.AccountLastActionHelper;
 import com.yandex.passport.internal.report.reporters.MasterTokenReporter;
 import com.yandex.passport.internal.sso.SsoFeatureChecker;
 import com.yandex.passport.internal.sso.SsoSlab;
@@ -36,6 +36,6 @@ public final class SsoAccountsSyncHelperFactory implements dagger.internal.Facto
 
     @Override
     public Object get() {
-        return new SsoAccountsSyncHelper((AccountsSaver) accountsSaverProvider.get(), (AccountRemover) accountsRemoverProvider.get(), (ImmediateAccountsRetriever) accountsRetrieverProvider.get(), (StorageHelper) lastActionHelperProvider.get(), (SsoSlab) clientProvider.get(), (SsoFeatureChecker) ssoDisablerProvider.get(), (EventReporter2) eventReporterProvider.get(), (MasterTokenReporter) masterTokenReporterProvider.get());
+        return new SsoAccountsSyncHelper((AccountsSaver) accountsSaverProvider.get(), (AccountRemover) accountsRemoverProvider.get(), (ImmediateAccountsRetriever) accountsRetrieverProvider.get(), (AccountLastActionHelper) lastActionHelperProvider.get(), (SsoSlab) clientProvider.get(), (SsoFeatureChecker) ssoDisablerProvider.get(), (EventReporter2) eventReporterProvider.get(), (MasterTokenReporter) masterTokenReporterProvider.get());
     }
 }

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.sso.announcing;
 import android.content.Context;
 import com.yandex.passport.internal.analytics.EventReporter2;
 import com.yandex.passport.internal.sso.SsoFeatureChecker;
-import com.yandex.passport.internal.sso.SsoProtocolPerformer;
+import com.yandex.passport.internal.sso.SsoAccountProvider;
 import com.yandex.passport.internal.sso.SsoSlab;
 
 /**
@@ -33,7 +33,7 @@ public final class SsoAnnouncerFactory implements dagger.internal.Factory {
     public Object get() {
         switch (id) {
             case 0:
-                return new SsoAnnouncer((Context) firstProvider.get(), (SsoProtocolPerformer) secondProvider.get(), (SsoFeatureChecker) thirdProvider.get(), (EventReporter2) fourthProvider.get(), (SsoSlab) fifthProvider.get(), (SsoAccountsSyncHelper) sixthProvider.get());
+                return new SsoAnnouncer((Context) firstProvider.get(), (SsoAccountProvider) secondProvider.get(), (SsoFeatureChecker) thirdProvider.get(), (EventReporter2) fourthProvider.get(), (SsoSlab) fifthProvider.get(), (SsoAccountsSyncHelper) sixthProvider.get());
             default:
                 throw new IllegalStateException("Unknown binding " + id);
         }
