@@ -84,9 +84,11 @@ public final class FlagRepository {
     /**
      * Bound reference to ExperimentsOverrides.get, used as the lookup for one resolver.
      */
-    public static final class ExperimentsOverridesGetReference extends FunctionReferenceImpl implements Function1<String, Object> {
+    public static final class ExperimentsOverridesGetReference implements Function1<String, String> {
+        public final Object receiver;
+
         public ExperimentsOverridesGetReference(Object receiver) {
-            super(1, receiver, ExperimentsOverrides.class, "get", "get(Ljava/lang/String;)Ljava/lang/String;", 0);
+            this.receiver = receiver;
         }
 
         @Override
@@ -98,9 +100,11 @@ public final class FlagRepository {
     /**
      * Bound reference to ExperimentsHolder.get, used as the lookup for another resolver.
      */
-    public static final class ExperimentsHolderGetReference extends FunctionReferenceImpl implements Function1<String, Object> {
+    public static final class ExperimentsHolderGetReference implements Function1<String, String> {
+        public final Object receiver;
+
         public ExperimentsHolderGetReference(Object receiver) {
-            super(1, receiver, ExperimentsHolder.class, "get", "get(Ljava/lang/String;)Ljava/lang/String;", 0);
+            this.receiver = receiver;
         }
 
         @Override
