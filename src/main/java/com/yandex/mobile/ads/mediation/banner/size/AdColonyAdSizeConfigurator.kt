@@ -40,7 +40,7 @@ class AdColonyAdSizeConfigurator(
      * Returns null unless both dimensions are present and the size fits the screen; the size is
      * passed to the SDK unchanged, not snapped to a preset.
      */
-    private fun configureAdSize(adWidth: Int?, adHeight: Int?): AdColonyAdSize? = if (
+    private fun configureAdSize(adWidth: Int?, adHeight: Int?): AdColonyAdSize? { return if (
         adWidth != null && adHeight != null
     ) {
         val requiredBannerSize = AdColonyBannerSize(width = adWidth, height = adHeight)
@@ -52,5 +52,5 @@ class AdColonyAdSizeConfigurator(
         AdColonyAdSize(adWidth, adHeight)
     } else {
         null
-    }
+    } }
 }

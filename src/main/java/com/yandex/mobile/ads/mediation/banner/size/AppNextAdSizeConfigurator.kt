@@ -38,7 +38,7 @@ class AppNextAdSizeConfigurator(
      * Null when a dimension is missing, the request exceeds the screen, or no preset fits inside
      * the request.
      */
-    private fun configureAdSize(adWidth: Int?, adHeight: Int?): BannerSize? = if (
+    private fun configureAdSize(adWidth: Int?, adHeight: Int?): BannerSize? { return if (
         adWidth != null && adHeight != null
     ) {
         val requiredBannerSize = AppNextBannerSize(width = adWidth, height = adHeight)
@@ -66,5 +66,5 @@ class AppNextAdSizeConfigurator(
         availableAppNextSizes[bestFitBannerSize]
     } else {
         null
-    }
+    } }
 }

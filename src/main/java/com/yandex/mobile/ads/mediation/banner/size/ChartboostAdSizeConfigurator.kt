@@ -38,7 +38,7 @@ class ChartboostAdSizeConfigurator(
      * Null when a dimension is missing, the request exceeds the screen, or no preset fits inside
      * the request.
      */
-    private fun configureAdSize(adWidth: Int?, adHeight: Int?): Banner.BannerSize? = if (
+    private fun configureAdSize(adWidth: Int?, adHeight: Int?): Banner.BannerSize? { return if (
         adWidth != null && adHeight != null
     ) {
         val requiredBannerSize = ChartboostBannerSize(width = adWidth, height = adHeight)
@@ -66,5 +66,5 @@ class ChartboostAdSizeConfigurator(
         availableChartboostSizes[bestFitBannerSize]
     } else {
         null
-    }
+    } }
 }
