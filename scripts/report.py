@@ -182,13 +182,24 @@ def write_report(errors, full):
         f.write(full)
 
 
+def pinned():
+    """Listed lines with a comment (`path  # why`) stay listed: repeats of classes built elsewhere."""
+    out = {}
+    if os.path.exists(LIST):
+        for l in open(LIST):
+            if "#" in l and l.split("#")[0].strip():
+                out[l.split("#")[0].strip()] = l.rstrip("\n")
+    return out
+
+
 def settle():
     lst = set(listed())
+    pins = pinned()
     files = all_files()
     start = [f for f in files if f not in lst]
     if lst:
         errors, full = whole_tree()
-        start += [f for f in lst if f in files and not errors.get(f)]
+        start += [f for f in lst if f in files and not errors.get(f) and f not in pins]
     cur = sorted(set(start))
     round_ = 0
     while True:
@@ -199,8 +210,7 @@ def settle():
         if not bad:
             break
         cur = [f for f in cur if f not in bad]
-    out = sorted(set(files) - set(cur))
-    keep_comments = [l for l in open(LIST)] if os.path.exists(LIST) else []
+    out = sorted(pins.get(f, f) for f in set(files) - set(cur))
     with open(LIST, "w") as f:
         f.write("\n".join(out) + ("\n" if out else ""))
     print(f"[settle] {len(cur)} files build, {len(out)} listed in {LIST}", file=sys.stderr)
