@@ -25,7 +25,7 @@ public final class SsoFeatureChecker {
             Intrinsics.checkNotNull(propertiesFlag);
             isEnabled = !propertiesFlag.booleanValue();
         } else {
-            Boolean flagValue = this.flagRepository.getValue(com.yandex.passport.internal.flags.Flags.ssoEnabledFlag);
+            Boolean flagValue = !this.flagRepository.get(com.yandex.passport.internal.flags.Flags.turnSsoOff);
             isEnabled = flagValue.booleanValue();
         }
 
