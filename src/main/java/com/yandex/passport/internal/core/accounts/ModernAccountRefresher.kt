@@ -130,7 +130,7 @@ internal class ModernAccountRefresher(
             }
         }
         // Accounts are announced only after the new meta has been stored.
-        dependencies.accountsAnnouncer.announceAccounts(silent = true)
+        dependencies.accountsAnnouncer.announceAccounts(true)
         val modernAccount = account
         if (Logger.isEnabled()) {
             Logger.log(LogLevel.DEBUG, null, "refreshModernAccountIfNecessary: touched $modernAccount")
