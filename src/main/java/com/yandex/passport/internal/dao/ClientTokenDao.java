@@ -10,4 +10,6 @@ public interface ClientTokenDao {
     ClientToken getClientToken(Uid uid, String clientId);
 
     void saveClientToken(Uid uid, ClientToken clientToken);
+
+    void deleteByUid(Uid uid);
 }

@@ -13,9 +13,13 @@ import com.yandex.passport.internal.util.ClassLoaderUtil
 
 @zc.g_2(with = UidSerializer::class)
 data class Uid @VisibleForTesting internal constructor(
-    override val environment: Environment,
-    override val value: Long,
+    @JvmField val environment: Environment,
+    @JvmField val value: Long,
 ) : UidProvider, Account2, Parcelable {
+
+    override fun getEnvironment(): Environment = environment
+
+    override fun getValue(): Long = value
 
     /**
      * Every way of building a Uid goes through this check, so zero or a negative value throws
@@ -138,6 +142,14 @@ data class Uid @VisibleForTesting internal constructor(
         private const val KEY_UID = "passport-uid"
 
         fun create(environment: Environment, value: Long): Uid = Uid(environment, value)
+
+        fun from(environment: Environment, value: Long): Uid = create(environment, value)
+
+        fun from(value: Long): Uid = fromValue(value)
+
+        fun from(bundle: Bundle): Uid = fromBundle(bundle)
+
+        fun from(passportUid: UidProvider): Uid = fromPassportUid(passportUid)
 
         fun serializer(): zc.b_2<Uid> = UidSerializer
     }

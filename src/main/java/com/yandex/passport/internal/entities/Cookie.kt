@@ -1,0 +1,41 @@
+package com.yandex.passport.internal.entities
+
+import android.net.Uri
+import android.os.Parcelable
+import com.yandex.passport.internal.Environment
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The session cookies a web login left behind for [returnUrl], to be exchanged for a master
+ * token.
+ */
+@Parcelize
+data class Cookie(
+    val environment: Environment,
+    val sessionId: String? = null,
+    val sslSessionId: String? = null,
+    val returnUrl: String,
+    val cookies: String?,
+) : Parcelable {
+
+    val value: String?
+        get() = cookies
+
+    val url: String
+        get() = returnUrl
+
+    /** The host the cookies were set for. */
+    val host: String
+        get() = Uri.parse(returnUrl).host ?: returnUrl
+
+    /** The Session_id value inside [cookies], or null. */
+    fun findSessionId(): String? = cookies
+        ?.split(';')
+        ?.map { it.trim() }
+        ?.firstOrNull { it.startsWith("$SESSION_ID=") }
+        ?.substringAfter('=')
+
+    private companion object {
+        const val SESSION_ID = "Session_id"
+    }
+}
