@@ -117,7 +117,7 @@ public final class AccountRowCollection {
      * 6, 7 and 5 form one group, type 10 the other.
      */
     public final List<AccountPair> getAccountPairs(@NonNull final ModernAccount account) {
-        final int accountType = account.info.accountType;
+        final int accountType = account.getPrimaryAliasType();
         // Only these account types take part in pairing
         if (accountType != 1 && accountType != 5 && accountType != 6 && accountType != 7 && accountType != 10) {
             return Collections.emptyList();
@@ -131,10 +131,10 @@ public final class AccountRowCollection {
                     continue;
                 }
                 final ModernAccount modernAccount = (ModernAccount)masterAccount;
-                if (!account.uid.environment.equals(modernAccount.uid.environment)) {
+                if (!account.getUid().environment.equals(modernAccount.getUid().environment)) {
                     continue;
                 }
-                final int type = modernAccount.info.accountType;
+                final int type = modernAccount.getPrimaryAliasType();
                 // Groups accounts by type so each group can be assembled in a fixed type order
                 // below.
                 if (sparseArray.indexOfKey(type) < 0) {
@@ -155,7 +155,7 @@ public final class AccountRowCollection {
         firstGroup.addAll((Collection<ModernAccount>)sparseArray.get(7, (Object)new ArrayList()));
         firstGroup.addAll((Collection<ModernAccount>)sparseArray.get(5, (Object)new ArrayList()));
         secondGroup.addAll((Collection<ModernAccount>)sparseArray.get(10, (Object)new ArrayList()));
-        final boolean inFirstGroup = account.info.accountType != 10;
+        final boolean inFirstGroup = account.getPrimaryAliasType() != 10;
         List<ModernAccount> ownGroup;
         if (inFirstGroup) {
             ownGroup = firstGroup;
@@ -192,5 +192,52 @@ public final class AccountRowCollection {
     @Nullable
     public final MasterAccount findMasterAccountByName(@NonNull final String s) {
         return findMasterAccount(this.accounts, null, null, s);
+    }
+
+    // The same lookups under the names other callers use.
+
+    @Nullable
+    public final MasterAccount findByUid(@NonNull final Uid uid) {
+        return findMasterAccountByUid(uid);
+    }
+
+    @Nullable
+    public final MasterAccount findAccount(@NonNull final Uid uid) {
+        return findMasterAccountByUid(uid);
+    }
+
+    @Nullable
+    public final MasterAccount getAccount(@NonNull final Uid uid) {
+        return findMasterAccountByUid(uid);
+    }
+
+    @Nullable
+    public final MasterAccount getAccountByUid(@NonNull final Uid uid) {
+        return findMasterAccountByUid(uid);
+    }
+
+    @Nullable
+    public final MasterAccount accountByUid(@NonNull final Uid uid) {
+        return findMasterAccountByUid(uid);
+    }
+
+    @Nullable
+    public final MasterAccount getMasterAccount(@NonNull final Uid uid) {
+        return findMasterAccountByUid(uid);
+    }
+
+    @Nullable
+    public final MasterAccount getMasterAccountByUid(@NonNull final Uid uid) {
+        return findMasterAccountByUid(uid);
+    }
+
+    @Nullable
+    public final MasterAccount findByName(@NonNull final String name) {
+        return findMasterAccountByName(name);
+    }
+
+    @Nullable
+    public final MasterAccount getMasterAccountByName(@NonNull final String name) {
+        return findMasterAccountByName(name);
     }
 }

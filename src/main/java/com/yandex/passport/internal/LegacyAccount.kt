@@ -4,7 +4,7 @@ import android.accounts.Account
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.VisibleForTesting
-import factory.LazyFactory
+import com.yandex.passport.internal.core.accounts.AndroidAccountManagerHelper
 import com.yandex.passport.api.ExternalProvider
 import com.yandex.passport.api.LoginType
 import com.yandex.passport.api.NeedState
@@ -25,9 +25,9 @@ data class LegacyAccount @VisibleForTesting(otherwise = VisibleForTesting.PACKAG
     override val stash: Stash
 ) : MasterAccount, Parcelable {
 
-    override val account = Account(name, LazyFactory.ACCOUNT_TYPE)
+    override val account = Account(name, AndroidAccountManagerHelper.ACCOUNT_TYPE)
 
-    override fun getAccountName() = name
+    override val accountName get() = name
 
     override val displayLogin: String?
         get() {
@@ -71,7 +71,7 @@ data class LegacyAccount @VisibleForTesting(otherwise = VisibleForTesting.PACKAG
     }
 
     override val partitions: Partitions
-        get() = PassportPartitions.PRIMARY
+        get() = PassportPartitions.PartitionConstants.primaryPartitions
 
     override val loginForDisplay: String
         get() {
@@ -104,7 +104,7 @@ data class LegacyAccount @VisibleForTesting(otherwise = VisibleForTesting.PACKAG
     override fun toAccountRow(): AccountRow {
         return AccountRow(
             name,
-            masterToken.valueOrDash,
+            masterToken.valueOrDash(),
             null,
             null,
             null,
@@ -137,9 +137,9 @@ data class LegacyAccount @VisibleForTesting(otherwise = VisibleForTesting.PACKAG
 
     override fun getHasExtraFlag() = legacyExtraData.extraFlag ?: false
     override val loginType: LoginType
-        get() = LoginType.fromCode(loginCode(), false)
+        get() = LoginType.LoginTypeResolver().fromAliasType(loginCode(), false)
 
-    override fun getAvatarUrl(): String? {
+    override val avatarUrl: String? get() {
         return null
     }
 
@@ -209,7 +209,7 @@ data class LegacyAccount @VisibleForTesting(otherwise = VisibleForTesting.PACKAG
     override fun externalProvider(): ExternalProvider? {
         val suffix = socialSuffix()
         if (suffix != null) {
-            return SocialConfiguration.fromProviderCode(suffix)
+            return SocialConfiguration.fromCode(suffix)
         }
         return null
     }

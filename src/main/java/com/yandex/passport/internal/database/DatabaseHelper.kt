@@ -4,14 +4,16 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import com.yandex.passport.internal.AccountRow
 import com.yandex.passport.internal.dao.ClientTokenDao
 import com.yandex.passport.internal.entities.ClientToken
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.network.backend.requests.GetChildrenInfoRequest
 
 /**
- * The library's own SQLite database: client tokens per account and client, the extra uids push
- * subscriptions are made for, and the family members (children) of stored accounts.
+ * The library's own SQLite database: a backup of the stored accounts, client tokens per account
+ * and client, the extra uids push subscriptions are made for, and the family members (children)
+ * of stored accounts.
  *
  * Tokens are keyed by the serialized uid ("<environment id>:<value>").
  */
@@ -36,6 +38,11 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME
 
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL(
+            "CREATE TABLE $TABLE_ACCOUNTS (name TEXT PRIMARY KEY, master_token TEXT, uid TEXT, " +
+                "user_info_body TEXT, user_info_meta TEXT, stash TEXT, legacy_account_type TEXT, " +
+                "legacy_affinity INTEGER, legacy_extra_data TEXT)"
+        )
+        db.execSQL(
             "CREATE TABLE $TABLE_TOKENS (uid TEXT NOT NULL, client_id TEXT NOT NULL, client_token TEXT NOT NULL, " +
                 "PRIMARY KEY (uid, client_id))"
         )
@@ -48,6 +55,50 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+
+    /** The accounts as last backed up. */
+    fun getAccountRows(): List<AccountRow> {
+        readableDatabase.query(TABLE_ACCOUNTS, null, null, null, null, null, "name").use { cursor ->
+            val rows = ArrayList<AccountRow>(cursor.count)
+            while (cursor.moveToNext()) {
+                val affinity = cursor.getColumnIndexOrThrow("legacy_affinity")
+                rows.add(
+                    AccountRow(
+                        cursor.getString(cursor.getColumnIndexOrThrow("name")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("master_token")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("uid")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("user_info_body")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("user_info_meta")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("stash")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("legacy_account_type")),
+                        if (cursor.isNull(affinity)) null else cursor.getInt(affinity),
+                        cursor.getString(cursor.getColumnIndexOrThrow("legacy_extra_data")),
+                    )
+                )
+            }
+            return rows
+        }
+    }
+
+    /** Backs the row up, replacing the backup of the account of the same name. */
+    fun putAccountRow(row: AccountRow) {
+        val values = ContentValues().apply {
+            put("name", row.name)
+            put("master_token", row.token)
+            put("uid", row.uid)
+            put("user_info_body", row.userInfoBody)
+            put("user_info_meta", row.userInfoMeta)
+            put("stash", row.stashBody)
+            put("legacy_account_type", row.legacyAccountType)
+            put("legacy_affinity", row.legacyEnvironment)
+            put("legacy_extra_data", row.legacyExtraDataBody)
+        }
+        writableDatabase.insertWithOnConflict(TABLE_ACCOUNTS, null, values, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    fun removeAccountRow(name: String) {
+        writableDatabase.delete(TABLE_ACCOUNTS, "name = ?", arrayOf(name))
+    }
 
     /** The client token stored for the account and client, or null. */
     fun findClientToken(uid: Uid, clientId: String): ClientToken? {
@@ -126,6 +177,7 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME
         const val DATABASE_NAME = "passport.db"
         const val DATABASE_VERSION = 1
 
+        const val TABLE_ACCOUNTS = "accounts"
         const val TABLE_TOKENS = "tokens"
         const val TABLE_EXTRA_UIDS = "extra_uids_for_subscription"
         const val TABLE_CHILDREN = "children"

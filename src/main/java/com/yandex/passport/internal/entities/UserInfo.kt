@@ -71,7 +71,7 @@ class UserInfo(
     @SerialName("is_rfc_2fa_enabled")
     val isRfc2faEnabled: Boolean = false,
     @SerialName("partitions")
-    val partitions: Partitions = Partitions.empty(),
+    val partitions: Partitions = Partitions.empty,
     @SerialName("picture_login_forbidden")
     val isPictureLoginForbidden: Boolean = false,
     @SerialName("is_xtoken_trusted")

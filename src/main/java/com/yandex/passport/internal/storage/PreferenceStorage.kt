@@ -108,10 +108,6 @@ class PreferenceStorage(context: Context) {
             get() = attemptTimestampsDelegate.getValue(this, delegatedProperties[1]) as List<Long>
             set(value) = attemptTimestampsDelegate.setValue(this, delegatedProperties[1], value)
 
-        fun setAutoLoginEnabled(enabled: Boolean) {
-            isAutoLoginEnabled = enabled
-        }
-
         companion object {
             @JvmField
             val delegatedProperties: Array<KProperty<Any?>> = arrayOf<KProperty<Any?>>(
@@ -129,8 +125,8 @@ class PreferenceStorage(context: Context) {
     ) : ReadWriteProperty<Any?, Any?> {
         override fun getValue(thisRef: Any?, property: KProperty<*>): String? = preferences.getString(key, null)
 
-        override fun setValue(thisRef: Any?, property: KProperty<*>, value: String?) {
-            preferences.edit().apply { if (value == null) remove(key) else putString(key, value) }.commit()
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
+            preferences.edit().apply { if (value == null) remove(key) else putString(key, value as String) }.commit()
         }
     }
 
@@ -140,8 +136,8 @@ class PreferenceStorage(context: Context) {
     ) : ReadWriteProperty<Any?, Any?> {
         override fun getValue(thisRef: Any?, property: KProperty<*>): Boolean = preferences.getBoolean(key, false)
 
-        override fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {
-            preferences.edit().putBoolean(key, value).commit()
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
+            preferences.edit().putBoolean(key, value as Boolean).commit()
         }
     }
 
@@ -153,9 +149,9 @@ class PreferenceStorage(context: Context) {
         override fun getValue(thisRef: Any?, property: KProperty<*>): Uid? =
             preferences.getString(key, null)?.let { Uid.fromSerialized(it) }
 
-        override fun setValue(thisRef: Any?, property: KProperty<*>, value: Uid?) {
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
             preferences.edit().apply {
-                if (value == null) remove(key) else putString(key, value.toSerializedString())
+                if (value == null) remove(key) else putString(key, (value as Uid).toSerializedString())
             }.commit()
         }
     }
