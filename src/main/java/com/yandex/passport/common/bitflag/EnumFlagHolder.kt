@@ -32,6 +32,8 @@ class EnumFlagHolder<T> (
         }
     }
 
+    fun contains(t: T): Boolean = flags.isSet(t.flags)
+
     override fun equals(other: Any?): Boolean = other is EnumFlagHolder<*> && other.flags == flags
 
     override fun hashCode(): Int {
@@ -51,7 +53,7 @@ class EnumFlagHolder<T> (
             override fun createFromParcel(parcel: Parcel): EnumFlagHolder<*> {
                 // The type argument is lost in the parcel, so a holder is rebuilt as
                 // EnumFlagHolder<Nothing> and the caller must know the real T.
-                return EnumFlagHolder<Nothing>(parcel.readParcelable(EnumFlagHolder::class.java.classLoader)!!)
+                return EnumFlagHolder<Nothing>(parcel.readParcelable<BitFlagHolder>(EnumFlagHolder::class.java.classLoader)!!)
             }
 
             override fun newArray(size: Int): Array<EnumFlagHolder<*>?> {

@@ -18,8 +18,8 @@ data class Partitions(val partitions: List<PassportPartition>) : PassportPartiti
         }
     }
 
-    override fun iterator(): Iterator<PassportPartition> {
-        return partitions.iterator()
+    override fun iterator(): MutableIterator<PassportPartition> {
+        return partitions.toMutableList().iterator()
     }
 
     override fun contains(partition: String): Boolean {
