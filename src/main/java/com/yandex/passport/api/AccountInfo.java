@@ -11,4 +11,11 @@ public interface AccountInfo {
     String getLogin();
 
     LoginType getLoginType();
+
+    /**
+     * The name and picture the application shows for the account; the picture may be null.
+     */
+    String getPrimaryDisplayName();
+
+    String getAvatarUrl();
 }

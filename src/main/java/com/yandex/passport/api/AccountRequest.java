@@ -58,4 +58,16 @@ public interface AccountRequest {
 
         void setSource(final String source);
     }
+
+    /**
+     * What the application fills in to sign in: a sets the accounts the screen offers, b the
+     * source of the request.
+     */
+    interface Builder extends MutableAccountRequest {
+        void a(final com.yandex.passport.internal.entities.Filter filter);
+
+        default void b(final String source) {
+            setSource(source);
+        }
+    }
 }

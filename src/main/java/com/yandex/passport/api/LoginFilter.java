@@ -15,7 +15,7 @@ public interface LoginFilter {
     public EnumSet<LoginType> getFlags();
 
     public interface MutableLoginFilter extends LoginFilter {
-        public void setChildFilter(final JsInjectCallback value);
+        public void setChildFilter(final PassportPartitions value);
 
         /**
          * Returns the filter so calls can be chained.

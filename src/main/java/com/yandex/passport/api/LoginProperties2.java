@@ -1,11 +1,11 @@
 package com.yandex.passport.api;
 
-import com.yandex.passport.internal.PassportProperties;
+import com.yandex.passport.internal.ThemedProperties;
 
 /**
  * Adds login and filter settings on top of PassportProperties.
  */
-public interface LoginProperties2 extends PassportProperties {
+public interface LoginProperties2 extends ThemedProperties {
 
     IntegerProvider getFilterType();
 

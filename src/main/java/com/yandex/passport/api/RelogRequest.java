@@ -25,4 +25,30 @@ public interface RelogRequest {
 
         void setSource(final String source);
     }
+
+    /**
+     * What the application fills in to log an account out; a, b, v, r and s are the names its code
+     * calls, handed on to the request's own setters.
+     */
+    interface Builder extends MutableRelogRequest {
+        default void a(final UidProvider uid) {
+            setUid(uid);
+        }
+
+        default void b(final String source) {
+            setSource(source);
+        }
+
+        default void v() {
+            markSilent();
+        }
+
+        default void r() {
+            markAutoLogin();
+        }
+
+        default void s() {
+            markVisible();
+        }
+    }
 }

@@ -9,21 +9,21 @@ import androidx.activity.result.contract.ActivityResultContract;
  */
 public interface ResultContracts {
 
-    ActivityResultContract<AccountRequest, FlowResult> getAccountContract();
+    ActivityResultContract<AccountRequest, r_2> getAccountContract();
 
-    ActivityResultContract<MultiAccountRequest, result.Result2<FlowErrorCodes>> getMultiAccountContract();
+    ActivityResultContract<MultiAccountRequest, kotlin.Result<FlowErrorCodes>> getMultiAccountContract();
 
-    ActivityResultContract<PhoneAuthState, FlowResult> getPhoneContract();
+    ActivityResultContract<PhoneAuthState, r_2> getPhoneContract();
 
-    ActivityResultContract<RelogRequest, LoginResult> getLoginContract();
+    ActivityResultContract<RelogRequest, k0_2> getLoginContract();
 
     ActivityResultContract<AccountQuery, Boolean> getAccountQueryContract();
 
-    ActivityResultContract<LoginProperties2, FlowResult> getQrContract();
+    ActivityResultContract<LoginProperties2, r_2> getQrContract();
 
-    ActivityResultContract<PassportException, FlowResult> getResultContract();
+    ActivityResultContract<PassportException, r_2> getResultContract();
 
-    ActivityResultContract<UidProvider, result.Result2<UidProvider>> getEnvironmentContract();
+    ActivityResultContract<UidProvider, kotlin.Result<UidProvider>> getEnvironmentContract();
 
     ActivityResultContract<AccountRequest2, Boolean> getFilterContract();
 

@@ -11,7 +11,7 @@ class AccountQueryContract(
     private val intentFactory: e_2,
 ) : ActivityResultContract<p0_2, Boolean>() {
     override fun createIntent(context: Context, input: p0_2): Intent {
-        return intentFactory.n(context, input)
+        return intentFactory.createMailIntent(context, input)
     }
 
     /**

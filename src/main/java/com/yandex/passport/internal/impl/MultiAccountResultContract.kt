@@ -18,7 +18,7 @@ class MultiAccountResultContract(
     val impl: PassportContractsImpl,
 ) : ActivityResultContract<v0_2, Result<x0_2>>() {
     override fun createIntent(context: Context, input: v0_2): Intent {
-        return intentFactory.a(context, input)
+        return intentFactory.createLoginIntent(context, input)
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Result<x0_2> {

@@ -15,7 +15,7 @@ class PassportAccountNotAuthorizedContract(
     private val intentFactory: e_2,
 ) : ActivityResultContract<k_2, r_2?>() {
     override fun createIntent(context: Context, input: k_2): Intent {
-        return intentFactory.m(context, input)
+        return intentFactory.createExternalIntent(context, input)
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): r_2? {

@@ -15,7 +15,7 @@ class PassportAuthorizationContract(
     private val intentFactory: e_2,
 ) : ActivityResultContract<h0_2, r_2?>() {
     override fun createIntent(context: Context, input: h0_2): Intent {
-        return intentFactory.b(context, input)
+        return intentFactory.createAccountIntent(context, input)
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): r_2? {

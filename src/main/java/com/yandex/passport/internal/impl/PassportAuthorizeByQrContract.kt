@@ -15,7 +15,7 @@ class PassportAuthorizeByQrContract(
     private val intentFactory: e_2,
 ) : ActivityResultContract<q_2, r_2?>() {
     override fun createIntent(context: Context, input: q_2): Intent {
-        return intentFactory.i(context, input)
+        return intentFactory.createSocialIntent(context, input)
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): r_2? {

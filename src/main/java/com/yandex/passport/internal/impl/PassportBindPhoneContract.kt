@@ -15,7 +15,7 @@ class PassportBindPhoneContract(
     private val intentFactory: e_2,
 ) : ActivityResultContract<x, r_2?>() {
     override fun createIntent(context: Context, input: x): Intent {
-        return intentFactory.k(context, input)
+        return intentFactory.createPhoneIntent(context, input)
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): r_2? {

@@ -6,13 +6,13 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContract
 import com.yandex.passport.api.e_2
-import com.yandex.passport.api.y_2
+import com.yandex.passport.api.UrlResult as y_2
 
 class PassportConfirmQrContract(
     private val intentFactory: e_2,
 ) : ActivityResultContract<Uri, y_2>() {
     override fun createIntent(context: Context, input: Uri): Intent {
-        return intentFactory.j(context, input)
+        return intentFactory.createUrlIntent(context, input)
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): y_2 {
@@ -20,11 +20,11 @@ class PassportConfirmQrContract(
         // this result.
         when (resultCode) {
             Activity.RESULT_CANCELED -> {
-                return y_2.c_2
+                return y_2.Cancelled.INSTANCE
             }
 
             Activity.RESULT_OK -> {
-                return y_2.c_2
+                return y_2.Cancelled.INSTANCE
             }
 
             // Result code carrying a Throwable in the "exception" extra
@@ -33,7 +33,7 @@ class PassportConfirmQrContract(
                 // IllegalArgumentException, so code 13 always yields y_2.a_2.
                 val exception = intent?.extras?.getSerializable("exception") as? Throwable
                     ?: IllegalArgumentException("Throwable is missing in data")
-                return y_2.a_2(exception)
+                return y_2.FailedWithException(exception)
             }
 
             // Result code carrying a url and its purpose in the extras
@@ -48,7 +48,7 @@ class PassportConfirmQrContract(
                     else -> null
                 }
                 if (errorMessage != null) {
-                    return y_2.a_2(IllegalStateException("Internal error: Required response data is missing: $errorMessage"))
+                    return y_2.FailedWithException(IllegalStateException("Internal error: Required response data is missing: $errorMessage"))
                 }
                 // These checks restate what the key checks above established, but a key present
                 // with a null or non-String value still throws here.
@@ -59,11 +59,11 @@ class PassportConfirmQrContract(
                 val openUrlPurpose = checkNotNull(extras.getString("passport-result-purpose")) {
                     "can't get required string passport-result-purpose"
                 }
-                return y_2.b_2(url, openUrlPurpose)
+                return y_2.OpenUrl(url, openUrlPurpose)
             }
 
             else -> {
-                return y_2.a_2(IllegalStateException("Unknown resultCode=$resultCode"))
+                return y_2.FailedWithException(IllegalStateException("Unknown resultCode=$resultCode"))
             }
         }
     }

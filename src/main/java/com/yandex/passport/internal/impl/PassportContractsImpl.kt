@@ -31,7 +31,7 @@ import com.yandex.passport.api.z_2
 class PassportContractsImpl(
     val intentFactory: e_2,
 ) : z_2 {
-    override fun g(): ActivityResultContract<v0_2, Result<x0_2>> {
+    override fun getMultiAccountContract(): ActivityResultContract<v0_2, Result<x0_2>> {
         return MultiAccountResultContract(intentFactory, this)
     }
 
@@ -39,10 +39,10 @@ class PassportContractsImpl(
      * The anonymous contract behaves like AccountQueryContract but builds its intent with the
      * factory's l method instead of n.
      */
-    override fun e(): ActivityResultContract<q0_2, Boolean> {
+    override fun getFilterContract(): ActivityResultContract<q0_2, Boolean> {
         return object : ActivityResultContract<q0_2, Boolean>() {
             override fun createIntent(context: Context, input: q0_2): Intent {
-                return intentFactory.l(context, input)
+                return intentFactory.createChooseIntent(context, input)
             }
 
             override fun parseResult(resultCode: Int, intent: Intent?): Boolean {
@@ -61,45 +61,45 @@ class PassportContractsImpl(
         }
     }
 
-    override fun k(): ActivityResultContract<p0_2, Boolean> {
+    override fun getAccountQueryContract(): ActivityResultContract<p0_2, Boolean> {
         return AccountQueryContract(intentFactory)
     }
 
-    override fun j(): ActivityResultContract<j0_2, k0_2> {
+    override fun getLoginContract(): ActivityResultContract<j0_2, k0_2> {
         return RelogResultContract(intentFactory)
     }
 
-    override fun h(): ActivityResultContract<z0_2, Result<z0_2>> {
+    override fun getEnvironmentContract(): ActivityResultContract<z0_2, Result<z0_2>> {
         // Uses PassportUidParser, so an OK result without a z0_2 under "passport-uid" throws from
         // parseResult rather than returning a failure.
         return UidProviderResultContract(PassportUidParser, intentFactory)
     }
 
-    override fun i(): ActivityResultContract<Uri, y_2> {
+    override fun getUrlContract(): ActivityResultContract<Uri, y_2> {
         return PassportConfirmQrContract(intentFactory)
     }
 
-    override fun a(): ActivityResultContract<d1_2, e1_2?> {
+    override fun getAuthContract(): ActivityResultContract<d1_2, e1_2?> {
         return PassportUserMenuContract(intentFactory)
     }
 
-    override fun c(): ActivityResultContract<z0_2, b0_2?> {
+    override fun getPaymentContract(): ActivityResultContract<z0_2, b0_2?> {
         return PassportDeleteAccountContract(intentFactory)
     }
 
-    override fun f(): ActivityResultContract<h0_2, r_2?> {
+    override fun getAccountContract(): ActivityResultContract<h0_2, r_2?> {
         return PassportAuthorizationContract(intentFactory)
     }
 
-    override fun b(): ActivityResultContract<q_2, r_2?> {
+    override fun getQrContract(): ActivityResultContract<q_2, r_2?> {
         return PassportAuthorizeByQrContract(intentFactory)
     }
 
-    override fun l(): ActivityResultContract<k_2, r_2?> {
+    override fun getResultContract(): ActivityResultContract<k_2, r_2?> {
         return PassportAccountNotAuthorizedContract(intentFactory)
     }
 
-    override fun d(): ActivityResultContract<x, r_2?> {
+    override fun getPhoneContract(): ActivityResultContract<x, r_2?> {
         return PassportBindPhoneContract(intentFactory)
     }
 }

@@ -20,6 +20,6 @@ public class PassportDeleteAccountContract(
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): AuthResult {
-        return AuthResult.parseResult(resultCode, intent)
+        return AuthResult.AuthResultParser.INSTANCE.parseResult(resultCode, intent)
     }
 }

@@ -46,7 +46,7 @@ public class PassportUserMenuContract(
 
             // Cancellation is a distinct outcome, not a failure, regardless of intent contents.
             Activity.RESULT_CANCELED -> {
-                AuthOutcome.Cancelled
+                AuthOutcome.Cancelled.INSTANCE
             }
 
             // Result code 42 asks to open the url from the "url" extra.

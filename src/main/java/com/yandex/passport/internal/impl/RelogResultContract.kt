@@ -12,7 +12,7 @@ class RelogResultContract(
     private val intentFactory: e_2,
 ) : ActivityResultContract<j0_2, k0_2>() {
     override fun createIntent(context: Context, input: j0_2): Intent {
-        return intentFactory.c(context, input)
+        return intentFactory.createRelogIntent(context, input)
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): k0_2 {

@@ -13,13 +13,13 @@ class UidProviderResultContract(
     private val intentFactory: e_2,
 ) : ActivityResultContract<z0_2, Result<z0_2>>() {
     override fun createIntent(context: Context, input: z0_2): Intent {
-        return intentFactory.g(context, input)
+        return intentFactory.createSettingsIntent(context, input)
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Result<z0_2> {
-        // A null intent is a failure with p_2(1) whatever the result code, even RESULT_OK.
+        // A null intent is a failure with p_2() whatever the result code, even RESULT_OK.
         return intent?.let { getResultByCode(resultCode, it) }
-            ?: Result.failure(p_2(1))
+            ?: Result.failure(p_2())
     }
 
     private fun getResultByCode(resultCode: Int, intent: Intent): Result<z0_2> {
@@ -31,15 +31,15 @@ class UidProviderResultContract(
             // Result code carrying an Exception in the "exception" extra
             13 -> {
                 // Only an Exception subtype is kept; any other Throwable or a missing extra is
-                // replaced by p_2(1).
+                // replaced by p_2().
                 Result.failure(
                     intent.extras
                         ?.getSerializable("exception") as? Exception
-                        ?: p_2(1)
+                        ?: p_2()
                 )
             }
 
-            else -> Result.failure(p_2(1))
+            else -> Result.failure(p_2())
         }
     }
 }

@@ -11,7 +11,7 @@ class UrlContract(
     private val intentFactory: e_2,
 ) : ActivityResultContract<Uri, Boolean>() {
     override fun createIntent(context: Context, input: Uri): Intent {
-        return intentFactory.j(context, input)
+        return intentFactory.createUrlIntent(context, input)
     }
 
     /**

@@ -182,7 +182,7 @@ internal class WebCardSlothActivity : AppCompatActivity() {
 
     internal fun processError(result: SlothErrorResult) {
         startActivitySafely(
-            IntentFactory.toIntent(WebCardSlothWish.FailedWithException(PassportExceptionFactory.create(result.errors)))
+            IntentFactory.toIntent(WebCardSlothWish.FailedWithException(PassportExceptionFactory.fromErrors(result.errors)))
         )
     }
 

@@ -1,0 +1,47 @@
+package com.yandex.passport.api
+
+/*
+ * The names the compiled application and the library's contracts use for the public API types
+ * that the library keeps under their own names.
+ */
+
+/** An account's uid: environment and value. */
+typealias z0_2 = UidProvider
+
+/** An account as the application sees it. */
+typealias i_2 = AccountInfo
+
+/** Intents of the library's screens. */
+typealias e_2 = PassportIntentFactory
+
+/** Activity-result contracts of the library's screens. */
+typealias z_2 = ResultContracts
+
+typealias h0_2 = AccountRequest
+
+typealias j0_2 = RelogRequest
+
+typealias k_2 = PassportException
+
+typealias q_2 = LoginProperties2
+
+typealias x = PhoneAuthState
+
+typealias p0_2 = AccountQuery
+
+typealias q0_2 = AccountRequest2
+
+typealias v0_2 = MultiAccountRequest
+
+typealias x0_2 = FlowErrorCodes
+
+typealias d1_2 = UpgradeParams
+
+typealias e1_2 = AuthOutcome
+
+typealias b0_2 = AuthResult
+
+typealias y_2 = UrlResult
+
+/** Properties of the account upgrade screen: the account to upgrade. */
+typealias h1_2 = UpgradeProperties

@@ -1,0 +1,6 @@
+package com.yandex.passport.api
+
+/**
+ * The kind of error codes a screen reports.
+ */
+interface ErrorCodesType

@@ -1,0 +1,6 @@
+package com.yandex.passport.api.exception
+
+/**
+ * The call ended without a result.
+ */
+class NoResultException : PassportException("No result")

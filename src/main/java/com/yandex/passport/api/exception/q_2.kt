@@ -1,0 +1,7 @@
+package com.yandex.passport.api.exception
+
+/**
+ * A screen of the library returned a result that could not be read; [errors] are the error codes
+ * it gave, if any.
+ */
+class q_2(message: String?, val errors: List<String>) : PassportException(message)

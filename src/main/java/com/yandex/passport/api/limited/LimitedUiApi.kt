@@ -1,0 +1,6 @@
+package com.yandex.passport.api.limited
+
+/**
+ * Screens of the limited API.
+ */
+interface LimitedUiApi
