@@ -1,8 +1,8 @@
 package com.yandex.passport.api
 
 /**
- * The backend environments an application can give client credentials for; [integer] is the
- * library's id of the environment.
+ * The backend environments an application can register client credentials for. The number of
+ * each is the id of the library's internal Environment of the same name.
  */
 enum class d_2(private val id: Int) : IntegerProvider {
     PRODUCTION(1),

@@ -3,12 +3,9 @@ package com.yandex.passport.api
 import android.content.Intent
 import com.yandex.passport.internal.Environment
 
-/**
- * Constants and readers of the public API.
- */
+/** Entry constants of the library. */
 object h_2 {
-
-    /** The production environment, the key of an application's own client credentials. */
+    /** The production environment: the key of the application's own client credentials. */
     @JvmField
     val a: Environment = Environment.PRODUCTION
 

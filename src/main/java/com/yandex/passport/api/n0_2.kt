@@ -1,13 +1,13 @@
 package com.yandex.passport.api
 
 /**
- * Properties the application sets up the library with.
+ * The library's start-up properties as an application hands them in.
  */
 interface n0_2 {
 
-    /** What the application fills in when it sets the library up. */
-    interface a_2 {
-        /** Client credentials of the application for [environment]. */
-        fun a(environment: IntegerProvider, clientId: String, clientSecret: String)
+    /** Collects the properties; the application registers its client credentials here. */
+    interface a_2 : n0_2 {
+        /** Registers the OAuth client id and secret for one environment. */
+        fun a(environment: d_2, clientId: String, clientSecret: String): a_2
     }
 }
