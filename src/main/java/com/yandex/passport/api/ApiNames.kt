@@ -11,25 +11,11 @@ typealias z0_2 = UidProvider
 /** An account as the application sees it. */
 typealias i_2 = AccountInfo
 
-/** Intents of the library's screens. */
-typealias e_2 = PassportIntentFactory
-
-/** Activity-result contracts of the library's screens. */
-typealias z_2 = ResultContracts
-
-typealias h0_2 = AccountRequest
-
 typealias j0_2 = RelogRequest
-
-typealias k_2 = PassportException
 
 typealias q_2 = LoginProperties2
 
 typealias x = PhoneAuthState
-
-typealias p0_2 = AccountQuery
-
-typealias q0_2 = AccountRequest2
 
 typealias v0_2 = MultiAccountRequest
 

@@ -19,8 +19,8 @@ public interface PassportPartitions extends Iterable<PassportPartition>, kotlin.
 
         static {
             // Each set holds exactly one partition: basic for primary, child for secondary.
-            primaryPartitions = new Partitions(m9.k_2.w1(new PassportPartition[]{new PassportPartition(PassportPartition.BASIC_PARTITION)}));
-            secondaryPartitions = new Partitions(m9.k_2.w1(new PassportPartition[]{new PassportPartition(PassportPartition.CHILD_PARTITION)}));
+            primaryPartitions = new Partitions(kotlin.collections.CollectionsKt.listOf(new PassportPartition(PassportPartition.BASIC_PARTITION)));
+            secondaryPartitions = new Partitions(kotlin.collections.CollectionsKt.listOf(new PassportPartition(PassportPartition.CHILD_PARTITION)));
         }
     }
 }

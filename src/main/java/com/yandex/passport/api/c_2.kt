@@ -1,7 +1,6 @@
 package com.yandex.passport.api
 
 import androidx.activity.result.ActivityResultCaller
-import com.yandex.passport.internal.properties.AuthorizationUrlProperties
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -79,11 +79,11 @@ class PassportContractsImpl(
         return PassportConfirmQrContract(intentFactory)
     }
 
-    override fun getAuthContract(): ActivityResultContract<d1_2, e1_2?> {
+    override fun getAuthContract(): ActivityResultContract<d1_2, e1_2> {
         return PassportUserMenuContract(intentFactory)
     }
 
-    override fun getPaymentContract(): ActivityResultContract<z0_2, b0_2?> {
+    override fun getPaymentContract(): ActivityResultContract<z0_2, b0_2> {
         return PassportDeleteAccountContract(intentFactory)
     }
 
