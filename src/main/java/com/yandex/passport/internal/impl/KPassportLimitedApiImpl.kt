@@ -4,7 +4,7 @@ import android.content.Context
 import com.yandex.passport.api.AccountChooser
 import com.yandex.passport.api.AccountHolder
 import com.yandex.passport.api.AccountInfo
-import com.yandex.passport.api.PassportLauncher
+import com.yandex.passport.api.c_2 as PassportLauncher
 import com.yandex.passport.api.PassportUserCredentials
 import com.yandex.passport.api.exception.AccountNotFoundException
 import com.yandex.passport.api.exception.AutoLoginException
@@ -77,7 +77,7 @@ class KPassportLimitedApiImpl(
         baseApi.start()
         try {
             val result = baseApi.requester.execute(
-                PassportMethod.IsSmartlockDisabledMethod
+                PassportMethod.IsAutoLoginFromSmartlockDisabledMethod.INSTANCE
             )
             val error = result.exceptionOrNull()
             if (error is RuntimeException) {
@@ -111,7 +111,7 @@ class KPassportLimitedApiImpl(
      * Converts the chooser, which may be null, into auto-login properties and sends them as a
      * single request.
      */
-    override suspend fun tryAutoLogin(accountChooser: AccountChooser?): Result<AccountInfo> {
+    override suspend fun tryAutoLogin(accountChooser: AccountChooser): Result<AccountInfo> {
         baseApi.start()
         try {
             val result = baseApi.requester.execute(
@@ -137,7 +137,7 @@ class KPassportLimitedApiImpl(
      */
     override suspend fun tryAutoLogin(
         context: Context,
-        accountChooser: AccountChooser?
+        accountChooser: AccountChooser
     ): Result<AccountHolder> {
         baseApi.start()
         try {

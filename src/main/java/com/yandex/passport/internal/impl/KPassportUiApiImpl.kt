@@ -5,12 +5,17 @@ import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 import com.yandex.passport.api.AccountRequest
 import com.yandex.passport.api.AuthResult
+import com.yandex.passport.api.AuthOutcome
+import com.yandex.passport.api.AccountInfo
 import com.yandex.passport.api.AuthorizeQrResult
-import com.yandex.passport.api.ForegroundAuthResult
-import com.yandex.passport.api.PassportEventLoginResult
+import com.yandex.passport.api.FlowErrorCodes
+import com.yandex.passport.api.UidProvider
+import com.yandex.passport.api.v
+import com.yandex.passport.api.r_2 as ForegroundAuthResult
+import com.yandex.passport.api.k0_2 as PassportEventLoginResult
 import com.yandex.passport.api.PassportIntentFactory
-import com.yandex.passport.api.PassportLauncher
-import com.yandex.passport.api.PassportSession
+import com.yandex.passport.api.c_2 as PassportLauncher
+import com.yandex.passport.api.g_2
 import com.yandex.passport.api.RelogRequest
 import com.yandex.passport.api.ResultContracts
 import com.yandex.passport.api.UrlResult
@@ -43,7 +48,7 @@ internal class KPassportUiApiImpl(
     limitedPassportApi: LimitedPassportApi,
     passportApi: PassportLauncher,
     context: Context,
-): PassportSession {
+): g_2 {
 
     /**
      * Every flow replays its latest value, so a collector that subscribes after the activity
@@ -58,18 +63,18 @@ internal class KPassportUiApiImpl(
 
     private val loginEvents = MutableSharedFlow<ForegroundAuthResult>(replay = 1)
     private val logoutEvents = MutableSharedFlow<PassportEventLoginResult>(replay = 1)
-    private val autoLoginEvents = MutableSharedFlow<PassportEventLoginResult>(replay = 1)
-    private val pinEvents = MutableSharedFlow<Result<Unit>>(replay = 1)
+    private val autoLoginEvents = MutableSharedFlow<Result<AccountInfo>>(replay = 1)
+    private val pinEvents = MutableSharedFlow<Result<UidProvider>>(replay = 1)
     private val webEvents = MutableSharedFlow<Boolean>(replay = 1)
-    private val socialEvents = MutableSharedFlow<Unit>(replay = 1)
-    private val phoneEvents = MutableSharedFlow<Result<Unit>>(replay = 1)
+    private val socialEvents = MutableSharedFlow<Boolean>(replay = 1)
+    private val phoneEvents = MutableSharedFlow<Result<FlowErrorCodes>>(replay = 1)
     private val deleteEvents = MutableSharedFlow<Boolean>(replay = 1)
     private val sessionEvents = MutableSharedFlow<UrlResult>(replay = 1)
-    private val cookieEvents = MutableSharedFlow<AuthResult>(replay = 1)
+    private val cookieEvents = MutableSharedFlow<AuthOutcome>(replay = 1)
     private val errorEvents = MutableSharedFlow<AuthResult>(replay = 1)
 
     private val loginLauncher: ActivityResultLauncher<AccountRequest> =
-        activityResultCaller.registerForActivityResult(resultContracts.passwordContract) { result: ForegroundAuthResult ->
+        activityResultCaller.registerForActivityResult(resultContracts.accountContract) { result: ForegroundAuthResult ->
             logResult(result)
             // Each emit runs in its own coroutine, so the order in which loginEvents and
             // passportResults receive the same result is not fixed.
@@ -82,13 +87,13 @@ internal class KPassportUiApiImpl(
      */
     private val autologinPerformer : KNewAutologinPerformer = KNewAutologinPerformer(
         context = context,
-        passportSession = this,
-        limitedPassportApi = limitedPassportApi,
+        kPassportUiApi = this,
+        limitedApi = limitedPassportApi,
         passportApi = passportApi,
         intentFactory = intentFactory,
-        activityResultCaller = activityResultCaller,
+        resultCaller = activityResultCaller,
         emitScope = emitScope,
-        autoLoginEvents = autoLoginEvents,
+        resultFlow = autoLoginEvents,
     )
     private val logoutLauncher: ActivityResultLauncher<RelogRequest> =
         activityResultCaller.registerForActivityResult(resultContracts.loginContract) { result: PassportEventLoginResult ->
@@ -103,16 +108,16 @@ internal class KPassportUiApiImpl(
      * construction, since ActivityResultCaller allows it only before the caller is started.
      */
     init {
-        activityResultCaller.registerForActivityResult(resultContracts.environmentContract) { result: Result<Unit> ->
+        activityResultCaller.registerForActivityResult(resultContracts.environmentContract) { result: Result<UidProvider> ->
             logResult(result)
             emitScope.launch { pinEvents.emit(result) }
         }
 
-        activityResultCaller.registerForActivityResult(resultContracts.accountContract) { result: Boolean ->
+        activityResultCaller.registerForActivityResult(resultContracts.accountQueryContract) { result: Boolean ->
             logResult(result)
             emitScope.launch { webEvents.emit(result) }
         }
-        activityResultCaller.registerForActivityResult(resultContracts.filterContract) { result: Unit ->
+        activityResultCaller.registerForActivityResult(resultContracts.filterContract) { result: Boolean ->
             logResult(result)
             emitScope.launch { socialEvents.emit(result) }
         }
@@ -121,8 +126,6 @@ internal class KPassportUiApiImpl(
             // loginEvents is shared by the password, phone, result and QR contracts, so a
             // collector of loginFlow cannot tell which flow produced a result.
             emitScope.launch { loginEvents.emit(result) }
-            // Unlike toLoginResult, a Success without a loginResult becomes an
-            // InvalidResultException failure instead of being built from uid and loginAction.
             emitScope.launch { loginResults.emit(result.toLoginResultStrict()) }
         }
 
@@ -132,7 +135,7 @@ internal class KPassportUiApiImpl(
             emitScope.launch { urlResults.emit(result.toLoginResult()) }
         }
 
-        activityResultCaller.registerForActivityResult(resultContracts.multiAccountContract) { result: Result<Unit> ->
+        activityResultCaller.registerForActivityResult(resultContracts.multiAccountContract) { result: Result<FlowErrorCodes> ->
             logResult(result)
             emitScope.launch { phoneEvents.emit(result) }
         }
@@ -149,7 +152,7 @@ internal class KPassportUiApiImpl(
             // True only for Cancelled; every other UrlResult emits false.
             emitScope.launch { deleteEvents.emit(result is UrlResult.Cancelled) }
         }
-        activityResultCaller.registerForActivityResult(resultContracts.authContract) { result: AuthResult ->
+        activityResultCaller.registerForActivityResult(resultContracts.authContract) { result: AuthOutcome ->
             logResult(result)
             emitScope.launch { cookieEvents.emit(result) }
         }
@@ -159,28 +162,28 @@ internal class KPassportUiApiImpl(
         }
     }
 
-    override fun setLoginListener(block: RelogRequest.Builder.() -> Unit) {
+    override fun a(block: RelogRequest.Builder.() -> Unit) {
         logoutLauncher.launch(LogoutProperties.Builder().apply(block).build())
     }
 
-    override fun setFilterListener(block: AccountRequest.Builder.() -> Unit) {
+    override fun c(block: AccountRequest.Builder.() -> Unit) {
         // The filter is cleared before the caller's block runs, so a filter set inside the block
         // wins.
-        loginLauncher.launch(LoginProperties.Builder().setFilter(null).apply(block).build())
+        loginLauncher.launch(LoginProperties.Builder().apply { setFilter(null) }.apply(block).build())
     }
 
-    override fun setResultListener(block: AutoLoginProperties.Builder.() -> Unit) {
-        autologinPerformer.launchAutologin(AutoLoginProperties.Builder().apply(block).build())
+    override fun d(block: v.a_2.() -> Any?) {
+        autologinPerformer.launch(AutoLoginProperties.Builder().apply { block() }.build(), false)
     }
 
-    override val loginFlow: Flow<ForegroundAuthResult>
-        get() = loginEvents
+    override fun b(): Flow<ForegroundAuthResult>
+        = loginEvents
 
-    override val accountFlow: Flow<PassportEventLoginResult>
-        get() = logoutEvents
+    override fun e(): Flow<PassportEventLoginResult>
+        = logoutEvents
 
-    override val stateFlow: Flow<PassportEventLoginResult>
-        get() = autoLoginEvents
+    override fun f(): Flow<Result<AccountInfo>>
+        = autoLoginEvents
     private fun logResult(result: Any?) {
         if (Logger.isEnabled()) Logger.log(LogLevel.DEBUG, null, "Activity result $result")
     }
@@ -190,59 +193,58 @@ internal class KPassportUiApiImpl(
      * must stay exhaustive if a case is added.
      */
     private fun ForegroundAuthResult.toLoginResult(): Result<LoginResult> = when (this) {
-        is ForegroundAuthResult.Cancelled -> Result.failure(ApiException())
-        is ForegroundAuthResult.Invalid -> Result.failure(InvalidResultException())
-        is ForegroundAuthResult.Failure -> Result.failure(this.throwable)
-        is ForegroundAuthResult.Success -> Result.success(
+        is ForegroundAuthResult.a_2 -> Result.failure(ApiException())
+        is ForegroundAuthResult.d_2 -> Result.failure(InvalidResultException())
+        is ForegroundAuthResult.c_2 -> Result.failure(this.throwable)
+        is ForegroundAuthResult.e_2 -> Result.success(
             LoginResult(
-                uid = Uid.from(this.uid),
-                displayName = this.loginAction,
-                avatar = this.additionalActionResponse,
+                Uid.from(this.uid),
+                this.loginAction,
+                this.additionalActionResponse,
             )
         )
 
-        is ForegroundAuthResult.OpenUrl -> Result.failure(OpenUrlException("OpenUrl"))
+        is ForegroundAuthResult.f_2 -> Result.failure(OpenUrlException("OpenUrl"))
     }
 
     private fun ForegroundAuthResult.toLoginResultStrict(): Result<LoginResult> = when (this) {
-        is ForegroundAuthResult.Cancelled -> Result.failure(ApiException())
-        is ForegroundAuthResult.Invalid -> Result.failure(InvalidResultException())
-        is ForegroundAuthResult.Failure -> Result.failure(this.throwable)
-        is ForegroundAuthResult.Success -> this.loginResult?.let { Result.success(it) } ?: Result.failure(InvalidResultException())
-        is ForegroundAuthResult.OpenUrl -> Result.failure(OpenUrlException("OpenUrl"))
+        is ForegroundAuthResult.a_2 -> Result.failure(ApiException())
+        is ForegroundAuthResult.d_2 -> Result.failure(InvalidResultException())
+        is ForegroundAuthResult.c_2 -> Result.failure(this.throwable)
+        is ForegroundAuthResult.e_2 -> Result.success(LoginResult(Uid.from(uid), loginAction, additionalActionResponse))
+        is ForegroundAuthResult.f_2 -> Result.failure(OpenUrlException("OpenUrl"))
     }
 
     /**
-     * Same failure mapping as toLoginResult, with paymentAuthArguments carried alongside the login
-     * result on Success.
+     * Same failure mapping as toLoginResult; a sign-in result carries no payment arguments, so
+     * none are passed on.
      */
     private fun ForegroundAuthResult.toQrResult(): Result<AuthorizeQrResult> = when (this) {
-        is ForegroundAuthResult.Cancelled -> Result.failure(ApiException())
-        is ForegroundAuthResult.Invalid -> Result.failure(InvalidResultException())
-        is ForegroundAuthResult.Failure -> Result.failure(throwable)
-        is ForegroundAuthResult.Success -> Result.success(
+        is ForegroundAuthResult.a_2 -> Result.failure(ApiException())
+        is ForegroundAuthResult.d_2 -> Result.failure(InvalidResultException())
+        is ForegroundAuthResult.c_2 -> Result.failure(throwable)
+        is ForegroundAuthResult.e_2 -> Result.success(
             AuthorizeQrResult(
-                loginResult = LoginResult(
-                    uid = Uid.from(this.uid),
-                    displayName = this.loginAction,
-                    avatar = this.additionalActionResponse,
+                LoginResult(
+                    Uid.from(this.uid),
+                    this.loginAction,
+                    this.additionalActionResponse,
                 ),
-                paymentAuthArguments = paymentAuthArguments,
+                null,
             )
         )
 
-        is ForegroundAuthResult.OpenUrl -> Result.failure(OpenUrlException("OpenUrl"))
+        is ForegroundAuthResult.f_2 -> Result.failure(OpenUrlException("OpenUrl"))
     }
 
     /**
-     * Idle maps to false and InProgress to true; Finished is treated as invalid, and FailedState
-     * throws from inside the emit coroutine instead of producing a Result.
+     * LoggedOut maps to true and Cancelled to false; Forbidden is treated as invalid, and a failure
+     * keeps its throwable.
      */
     private fun PassportEventLoginResult.toLogoutStatus() : Result<Boolean> = when (this) {
-        is PassportEventLoginResult.Finished -> Result.failure(InvalidResultException())
-        // A failed state carries no throwable, so converting it ends in a NullPointerException.
-        is PassportEventLoginResult.FailedState -> throw NullPointerException()
-        PassportEventLoginResult.Idle -> Result.success(false)
-        PassportEventLoginResult.InProgress -> Result.success(true)
+        is PassportEventLoginResult.c_2 -> Result.failure(InvalidResultException())
+        is PassportEventLoginResult.b_2 -> Result.failure(throwable)
+        PassportEventLoginResult.a_2 -> Result.success(false)
+        PassportEventLoginResult.d_2 -> Result.success(true)
     }
 }
