@@ -61,10 +61,12 @@ public interface AccountRequest {
 
     /**
      * What the application fills in to sign in: a sets the accounts the screen offers, b the
-     * source of the request.
+     * source of the request; both are handed on to the request's own setters.
      */
     interface Builder extends MutableAccountRequest {
-        void a(final com.yandex.passport.internal.entities.Filter filter);
+        default void a(final LoginFilter filter) {
+            setFilter(filter);
+        }
 
         default void b(final String source) {
             setSource(source);
