@@ -31,3 +31,8 @@ typealias y_2 = UrlResult
 
 /** Properties of the account upgrade screen: the account to upgrade. */
 typealias h1_2 = UpgradeProperties
+
+/** The outcome of an automatic sign-in that may have needed a screen: whether an account is there. */
+typealias AutoLoginResult = AccountHolder
+
+typealias PassportTheme = Theme
