@@ -14,7 +14,7 @@ internal suspend fun autologinLauncherCoroutine(
     // Only a successful login is upgraded; a failure is passed through with its original cause.
     val resultAccountInfoFromUpdate: Result<AccountInfo> = if (exception == null) {
         val loginResult = result.getOrThrow()
-        kNewAutologinPerformer.passportApi.performUpgrade(loginResult.uid)
+        kNewAutologinPerformer.passportApi.i(loginResult.uid)
     } else {
         Result.failure(exception)
     }

@@ -17,7 +17,7 @@ internal suspend fun autologinWithAccountCoroutine(
     // emitted.
     val resultWithException: Result<AccountInfo> = if (exception == null) {
         val uid = result.getOrThrow()
-        val performUpgrade = kNewAutologinPerformer.passportApi.performUpgrade(uid)
+        val performUpgrade = kNewAutologinPerformer.passportApi.i(uid)
         performUpgrade
     } else {
         Result.failure(exception)

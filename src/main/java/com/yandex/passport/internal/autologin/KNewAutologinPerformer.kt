@@ -7,8 +7,8 @@ import androidx.activity.result.contract.ActivityResultContract
 import com.yandex.passport.api.AccountChooser
 import com.yandex.passport.api.AccountInfo
 import com.yandex.passport.api.PassportIntentFactory
-import com.yandex.passport.api.PassportLauncher
-import com.yandex.passport.api.PassportSession
+import com.yandex.passport.api.c_2
+import com.yandex.passport.api.g_2
 import com.yandex.passport.api.limited.PassportLimitedApi
 import com.yandex.passport.internal.entities.Uid
 import kotlinx.coroutines.CoroutineScope
@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 class KNewAutologinPerformer(
     val context: Context,
-    val kPassportUiApi: PassportSession,
+    val kPassportUiApi: g_2,
     val limitedApi: PassportLimitedApi,
-    val passportApi: PassportLauncher,
+    val passportApi: c_2,
     intentFactory: PassportIntentFactory,
     resultCaller: ActivityResultCaller,
     val emitScope: CoroutineScope,

@@ -16,7 +16,7 @@ internal suspend fun launchCoroutine(
     // The silent path uses getAccount with no UI; child mode instead calls getAccountWithUi, which
     // may need an activity launch.
     if (!isChildMode) {
-        val result: Result<AccountInfo> = kNewAutologinPerformer.limitedApi.getAccount(properties)
+        val result: Result<AccountInfo> = kNewAutologinPerformer.limitedApi.tryAutoLogin(properties)
         if (result.isSuccess) {
             val account = result.getOrThrow()
             // a childish account is reported as not found
@@ -42,7 +42,7 @@ internal suspend fun launchCoroutine(
         }
     } else {
         val result: Result<AutoLoginResult> =
-            kNewAutologinPerformer.limitedApi.getAccountWithUi(kNewAutologinPerformer.context, properties)
+            kNewAutologinPerformer.limitedApi.tryAutoLogin(kNewAutologinPerformer.context, properties)
         result.exceptionOrNull()?.let { exception ->
             if (exception is LaunchIntentException) {
                 kNewAutologinPerformer.autologinLauncher.launch(exception)
