@@ -3,7 +3,7 @@ package com.yandex.passport.internal.impl
 import android.os.Bundle
 import com.yandex.passport.internal.methods.PassportMethod
 import com.yandex.passport.internal.methods.requester.MethodRequestDispatcher
-import com.yandex.passport.internal.util.ClassLoaders
+import com.yandex.passport.internal.util.ClassLoaderUtil
 import kotlin.reflect.KClass
 
 /**
@@ -24,7 +24,7 @@ class PassportMethodRequester(private val dispatcher: MethodRequestDispatcher) {
             param.write(arguments)
         }
         val answer = dispatcher.call(method.method, arguments).getOrThrow()
-        answer.classLoader = ClassLoaders.getClassLoader()
+        answer.classLoader = ClassLoaderUtil.getClassLoader()
         val failure = answer.getSerializable("exception") as? Throwable
             ?: return Result.success(method.handler.read(answer))
         if (expected.isNotEmpty() && expected.none { it.isInstance(failure) }) {
