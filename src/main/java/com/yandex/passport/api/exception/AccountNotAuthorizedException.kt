@@ -1,6 +1,6 @@
 package com.yandex.passport.api.exception
 
-import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.api.UidProvider
 
 /**
  * The account is stored, but it has no valid master token: it must sign in again.
@@ -9,5 +9,5 @@ class AccountNotAuthorizedException(message: String?) : PassportException(messag
 
     constructor() : this("Account not authorized")
 
-    constructor(uid: Uid) : this("Account with uid $uid not authorized")
+    constructor(uid: UidProvider) : this("Account with uid $uid not authorized")
 }

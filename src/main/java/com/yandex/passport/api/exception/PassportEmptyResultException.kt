@@ -1,6 +1,6 @@
 package com.yandex.passport.api.exception
 
-import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.api.UidProvider
 
 /**
  * The backend answered, but without the data the call asked for.
@@ -9,5 +9,5 @@ class PassportEmptyResultException(message: String?) : PassportException(message
 
     constructor() : this("Empty result")
 
-    constructor(uid: Uid) : this("Empty result for uid $uid")
+    constructor(uid: UidProvider) : this("Empty result for uid $uid")
 }
