@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Writes a Uid as a class with "environment" at index 0 and "value" at index 1.
  */
-public final class UidSerializer implements kotlinx.serialization.KSerializer {
+public final class UidSerializer implements kotlinx.serialization.KSerializer<Uid> {
     public static final UidSerializer INSTANCE = new UidSerializer();
     public static final kotlinx.serialization.descriptors.SerialDescriptorImpl descriptor;
 
@@ -48,7 +48,7 @@ public final class UidSerializer implements kotlinx.serialization.KSerializer {
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final Uid deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         Intrinsics.h(decoder, "decoder");
         kotlinx.serialization.descriptors.SerialDescriptorImpl descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
@@ -61,7 +61,7 @@ public final class UidSerializer implements kotlinx.serialization.KSerializer {
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Uid o) {
         Uid value = (Uid) o;
         Intrinsics.h(encoder, "encoder");
         Intrinsics.h(value, "value");
