@@ -31,6 +31,10 @@ public final class YandexMetrica {
         Log.i(TAG, "event " + eventName + " " + attributes);
     }
 
+    public static void reportEvent(@NonNull String eventName, @Nullable String jsonValue) {
+        Log.i(TAG, "event " + eventName + " " + jsonValue);
+    }
+
     public static void reportError(@NonNull String groupIdentifier, @Nullable String message, @Nullable Throwable error) {
         Log.e(TAG, "error " + groupIdentifier + ": " + message, error);
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.takeWhile
 /**
  * Send request when `i` cookie will be added
  */
-internal class CookieWaiter(
+class CookieWaiter(
     private val urls: CookieUrlProvider,
     private val status: ModelService,
 ) {

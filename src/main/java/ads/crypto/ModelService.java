@@ -9,4 +9,9 @@ public interface ModelService {
     StateFlow<Boolean> getFlagFlow();
 
     String getRegion();
+
+    /** The flag's flow, as CookieWaiter observes it. */
+    default StateFlow<Boolean> observe() {
+        return getFlagFlow();
+    }
 }

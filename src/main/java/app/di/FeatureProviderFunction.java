@@ -1,7 +1,7 @@
 package app.di;
 
 import app.experiments.FeatureResolver;
-import featureconfig.FeatureResolverImpl;
+import app.experiments.PreferencesFeatureResolver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -20,6 +20,6 @@ public final class FeatureProviderFunction extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        return (FeatureResolver) this.scope.get(Reflection.getOrCreateKotlinClass(FeatureResolverImpl.class), null, null);
+        return (FeatureResolver) this.scope.get(Reflection.getOrCreateKotlinClass(PreferencesFeatureResolver.class), null, null);
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.experiments.FeatureResolver;
-import app.experiments.SecondaryFeatureResolver;
+import app.experiments.PreferencesFeatureResolver;
 
 /**
  * Lazily looks up the FeatureResolver bound to SecondaryFeatureResolver in the captured scope, on
@@ -13,7 +13,7 @@ public final class ScopeResolverOne extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke() {
         // The cast narrows the lookup to the FeatureResolver type the caller expects.
-        return (FeatureResolver) this.scope.get(z9.d0_2.a(SecondaryFeatureResolver.class), null, null);
+        return (FeatureResolver) this.scope.get(z9.d0_2.a(PreferencesFeatureResolver.class), null, null);
     }
 
     /**

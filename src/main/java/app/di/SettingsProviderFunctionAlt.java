@@ -1,6 +1,6 @@
 package app.di;
 
-import featureconfig.ConfigFeatureResolver;
+import app.experiments.ConfigFeatureResolver;
 import app.experiments.FeatureResolver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

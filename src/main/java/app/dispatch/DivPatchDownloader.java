@@ -18,7 +18,9 @@ public final class DivPatchDownloader implements DivDownloader {
     public static final DivPatchDownloader INSTANCE = new DivPatchDownloader();
 
     public static String appendExceptionLabel(final RecyclerView recyclerView, final StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        // RecyclerView.exceptionLabel(), which is not public, written out.
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter()
+                + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 

@@ -15,7 +15,7 @@ internal class ExperimentsInitAction(private val manager: ExperimentsManager) {
                 }
                 // On a version change, existing defaults are also refreshed before the new version
                 // is saved.
-                lastVersion != config.version -> {
+                lastVersion != config.versionName -> {
                     dataSource.insertNonConflicting()
                     dataSource.updateDefaults()
                     persistDbVersion()

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class ExperimentsManager(
     @PublishedApi internal val preferences: SharedPreferences,
@@ -21,31 +22,37 @@ class ExperimentsManager(
     @PublishedApi
     internal val scope = CoroutineScope(Dispatchers.Main)
 
-    private val featureFlow: StateFlow<List<FeatureData>> = dataSource.featuresFlow
+    @JvmField
+    val features: StateFlow<List<FeatureData>> = dataSource.featuresFlow
         .map { list ->
             list.map { item ->
                 val params = item.params.map { ParamData(it.name, it.serverValue) }
                 FeatureData(
-                    name = item.feature.name,
-                    isEnabledServer = item.params.firstOrNull { it.name == "enabled" }?.serverValue.let {
+                    item.feature.name,
+                    item.params.firstOrNull { it.name == "enabled" }?.serverValue.let {
                         when (it) {
                             "true" -> true
                             "false" -> false
                             else -> null
                         }
                     },
-                    params = params
+                    params
                 )
             }
         }
         .stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
 
 
+    /** Brings the local experiments up to date and loads the server's, in the background. */
+    fun initialize() {
+        scope.launch { ExperimentsInitAction(this@ExperimentsManager).run() }
+    }
+
     @PublishedApi
     internal fun persistDbVersion() {
         // Stores the current config version so the next run can detect an update.
         preferences.edit {
-            putString(LAST_VERSION_DB_PREF, config.version)
+            putString(LAST_VERSION_DB_PREF, config.versionName)
         }
     }
 

@@ -1,6 +1,13 @@
 package app.experiments
 
 import android.content.SharedPreferences
+import app.experiments.Feature2 as Feature
+import app.experiments.Feature2.FeatureParamBase
+import app.experiments.Feature2.FeatureParamBase.BooleanParam
+import app.experiments.Feature2.FeatureParamBase.EnumParam
+import app.experiments.Feature2.FeatureParamBase.IntParam
+import app.experiments.Feature2.FeatureParamBase.StringParam
+import app.experiments.FeatureParamProvider as StringToEnumMapping
 
 internal class ExperimentsPreferences(val preferences: SharedPreferences) {
 
@@ -15,6 +22,8 @@ internal class ExperimentsPreferences(val preferences: SharedPreferences) {
                 is IntParam -> preferences.getInt(key, property.value)
                 is StringParam -> preferences.getString(key, property.value)
                 is EnumParam -> preferences.getString(key, (property.value as StringToEnumMapping).label)
+                // The four kinds above are all there are.
+                else -> throw NoWhenBranchMatchedException()
             }
         } else null
     }

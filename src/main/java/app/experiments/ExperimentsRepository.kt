@@ -4,6 +4,8 @@ import ads.crypto.CookieUrlProvider
 import android.content.SharedPreferences
 import android.util.Log
 import android.webkit.CookieManager
+import app.experiments.ExperimentsPattern as MetricsSettings
+import app.experiments.Feature2 as FeatureConfig
 import androidx.core.content.edit
 import kotlinx.coroutines.flow.Flow
 import ru.yandex.games.libs.core.data.ExperimentsDao
@@ -33,7 +35,7 @@ class ExperimentsRepository(
             // An id of -1 means the feature row already exists, so its parameters are left
             // untouched here.
             if (id == -1L) continue
-            featuresDao.insertFeatureParam(FeatureParam.enabledParam(id, feature.enabledByDefault.toString()))
+            featuresDao.insertFeatureParam(FeatureParam.enabledParam(id, feature.isEnabledByDefault.toString()))
             for (exp in feature.params) {
                 // The type is recorded as the simple class name of the configured default value.
                 featuresDao.insertFeatureParam(FeatureParam(featureId = id, name = exp.name, type = exp.value::class.java.simpleName, defaultValue = exp.value.toString()))
@@ -51,7 +53,7 @@ class ExperimentsRepository(
             listener.logServerExperiments(response, cookieString)
 
             response.experiments.forEach { (experiment, value) ->
-                val matches = nameFilter.pattern.b(experiment)
+                val matches = nameFilter.pattern.matches(experiment)
                 if (!matches) return@forEach
                 // The text before the first dot is dropped, e.g. "x.feat.param" is stored as
                 // "feat.param" and "x.feat" as "feat".
@@ -59,8 +61,8 @@ class ExperimentsRepository(
             }
         } catch (exception: Exception) {
             Log.e("ExperimentsRepository", "Error while getting server experiments", exception)
-            listener.logger.e("server experiments", "ERROR ${exception.message}")
-            listener.logger.b("experiments", exception.message, exception)
+            listener.logger.reportMessage("server experiments", "ERROR ${exception.message}")
+            listener.logger.reportError("experiments", exception.message, exception)
             // The values already stored are still logged, so a failed fetch reports what stays
             // applied.
             listener.logAppliedExperiments(featuresDao.getAllFeaturesWithParams())
@@ -99,14 +101,14 @@ class ExperimentsRepository(
 
             val enabledParam = featureWithParams.enabledParam
             if (enabledParam == null) {
-                listener.logger.e("experiments error", "enabledParam was null for feature $featureWithParams")
+                listener.logger.reportMessage("experiments error", "enabledParam was null for feature $featureWithParams")
                 // A feature without an enabled parameter aborts the whole pass, so no default
                 // updates are written for any feature.
                 return
             }
 
-            if (feature.enabledByDefault != enabledParam.defaultValue.toBoolean()) {
-                result.add(ParamUpdateDefault(enabledParam.id, feature.enabledByDefault.toString()))
+            if (feature.isEnabledByDefault != enabledParam.defaultValue.toBoolean()) {
+                result.add(ParamUpdateDefault(enabledParam.id, feature.isEnabledByDefault.toString()))
             }
 
             for (exp in feature.params) {

@@ -16,7 +16,7 @@ public abstract class Feature2 {
 
     public abstract boolean isEnabledByDefault();
 
-    public abstract List<Feature2.FeatureParamBase<?>> getParams();
+    public abstract List<? extends Feature2.FeatureParamBase<?>> getParams();
     public abstract static class FeatureParamBase<T> {
         public final String name;
         public final T value;
@@ -62,6 +62,20 @@ public abstract class Feature2 {
         // Resolution is delegated together with this feature, so resolvers can read stored
         // overrides.
         return ((FeatureResolver) this.featuresStorage.invoke()).resolveParamValue(this, param);
+    }
+
+    /** The name callers of the override features use for isEnabled. */
+    public final boolean isOverrideEnabled() {
+        return isEnabled();
+    }
+
+    /** The names other callers use for resolveParam. */
+    public final ParamValue resolve(Feature2.FeatureParamBase<?> param) {
+        return resolveParam(param);
+    }
+
+    public final ParamValue getOption(Feature2.FeatureParamBase<?> param) {
+        return resolveParam(param);
     }
 
     public Feature2(String label, kotlin.jvm.functions.Function0<? extends FeatureResolver> featuresStorage) {

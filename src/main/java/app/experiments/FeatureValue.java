@@ -2,7 +2,7 @@ package app.experiments;
 
 import androidx.activity.e_2;
 
-import app.dispatch.CommonUtils;
+import dispatch.CommonUtils;
 import common.SourceNames;
 import util.GravityMapper;
 

@@ -3,7 +3,7 @@ package app.prefs2;
 import android.content.SharedPreferences;
 
 import storage.LocalStore;
-import events.EventLogger;
+import analytics.EventLogger;
 
 /**
  * Holds the three collaborators exactly as passed; the constructor checks none of them for null.

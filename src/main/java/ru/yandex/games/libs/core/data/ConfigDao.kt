@@ -17,5 +17,5 @@ interface ConfigDao {
      * of adding a second row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(entity: Array<ConfigValue>)
+    suspend fun insertAll(vararg entity: ConfigValue)
 }

@@ -26,6 +26,8 @@ import ru.yandex.games.libs.core.data.history.PlayingRecord
 abstract class GamesDatabase : RoomDatabase() {
     abstract fun experimentsDao(): ExperimentsDao
     abstract fun playingHistoryDao(): PlayingHistoryDao
+    // The DAO is internal to its package's module, like the database that hands it out.
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
     abstract fun expandedHistoryDao(): HistoryDao
     abstract fun gamesDao(): GamesDao
     abstract fun configDao(): ConfigDao

@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import app.util.convert.CommonUtils;
+import util.CommonUtils;
+import android.content.Context;
 
 /* Single definition that builds the games Room database. */
 public final class GamesDatabaseProvider extends Lambda implements Function2 {
@@ -24,6 +25,11 @@ public final class GamesDatabaseProvider extends Lambda implements Function2 {
         // The file is named games_database. With the destructive fallback, a version change that
         // has no migration wipes all stored history, config and experiment data instead of
         // failing.
-        return Room.databaseBuilder(CommonUtils.getAppContext((Scope)object), GamesDatabase.class, "games_database").fallbackToDestructiveMigration().build();
+        return provide(CommonUtils.getAppContext((Scope)object));
+    }
+
+    /** Builds the database in the file "games_database" of the given context. */
+    public static GamesDatabase provide(Context context) {
+        return Room.databaseBuilder(context, GamesDatabase.class, "games_database").fallbackToDestructiveMigration().build();
     }
 }
