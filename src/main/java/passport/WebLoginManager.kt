@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import ru.yandex.games.libs.core.app.KoinActivity
 import ru.yandex.games.libs.core.network.PassportApiService
-import settings.ConfigStore
+import config.ConfigStore
 import java.util.Locale
 
 class WebLoginManager(

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.internal.ContextScope;
 
-import wf.ConfigStore;
+import config.ConfigStore;
 
 /**
  * Holds the settings and builds a reporting client for the current app version and user.

@@ -8,6 +8,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** The language code of a RuDomainLanguage value (1-based, as the shrinker numbered them). */
+    public static String a(int language) {
+        return ads.crypto.RuDomainLanguage.values()[language - 1].getCode();
+    }
+
     /** One step of a data-class hash: (hash + value.hashCode()) * multiplier. */
     public static int c(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
