@@ -40,7 +40,8 @@ class ExperimentsManager(
                 )
             }
         }
-        .stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
+        // Kept up to date from the start: the resolvers read the current value without collecting.
+        .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
 
     /** Brings the local experiments up to date and loads the server's, in the background. */

@@ -4,7 +4,7 @@ import ads.config.ConfigRepository;
 
 import ads.crypto.CookieWaiter;
 
-import app.logging.EventLogger;
+import analytics.EventLogger;
 
 import ru.yandex.games.libs.core.data.ConfigDao;
 import ru.yandex.games.libs.core.network.AppSetsApiService;
