@@ -1,0 +1,154 @@
+// Stand-in for the games backend (not rebuilt here): a small local HTTP server that answers the catalogue calls of the experiments and remote-config jobs with what it is given.
+package standin;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Answers, on the loopback interface, under {@code /games/api/mobile/}:
+ * <ul>
+ * <li>{@code GET catalogue/v1/user/experiments}: the experiments and experiment boxes set with
+ * {@link #putExperiment} and {@link #setExpBoxes};</li>
+ * <li>{@code GET catalogue/v1/config?config_name=...}: the advert values set with
+ * {@link #putConfig} for that name, 404 for a name it does not know.</li>
+ * </ul>
+ * After {@link #setFailing(boolean)} with true every call answers 500. Each answered path is
+ * counted. Point the app at it through the debug panel's base_url override.
+ */
+public final class GamesBackendServer implements Closeable {
+
+    private static final String API_PATH = "/games/api/mobile/";
+
+    private final HttpServer server;
+    private final Gson gson = new Gson();
+    private final Map<String, Object> experiments = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, String>> configs = new ConcurrentHashMap<>();
+    private final Map<String, Integer> requests = new ConcurrentHashMap<>();
+    private volatile String expBoxes = "";
+    private volatile boolean failing;
+
+    private GamesBackendServer(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts a server on a free loopback port. */
+    public static GamesBackendServer start() throws IOException {
+        HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        GamesBackendServer backend = new GamesBackendServer(httpServer);
+        httpServer.createContext("/", backend::handle);
+        httpServer.start();
+        return backend;
+    }
+
+    /** The host the app's requests should go to, e.g. "http://127.0.0.1:41234". */
+    public String getBaseUrl() {
+        InetSocketAddress address = server.getAddress();
+        return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort();
+    }
+
+    /** An experiment the user is in: a flag (Boolean), a number or a text. */
+    public void putExperiment(String name, Object value) {
+        experiments.put(name, value);
+    }
+
+    public void setExpBoxes(String expBoxes) {
+        this.expBoxes = expBoxes;
+    }
+
+    /** The advert values of a remote config. */
+    public void putConfig(String configName, Map<String, String> advert) {
+        configs.put(configName, new LinkedHashMap<>(advert));
+    }
+
+    public void setFailing(boolean failing) {
+        this.failing = failing;
+    }
+
+    /** How many calls reached the path below /games/api/mobile/, e.g. "catalogue/v1/config". */
+    public int requestCount(String path) {
+        Integer count = requests.get(path);
+        return count == null ? 0 : count;
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            if (!path.startsWith(API_PATH)) {
+                send(exchange, 404, "{}");
+                return;
+            }
+            String call = path.substring(API_PATH.length());
+            requests.merge(call, 1, Integer::sum);
+            if (failing) {
+                send(exchange, 500, "{\"error\":\"backend.failed\"}");
+                return;
+            }
+            switch (call) {
+                case "catalogue/v1/user/experiments": {
+                    Map<String, Object> body = new LinkedHashMap<>();
+                    body.put("experiments", new LinkedHashMap<>(experiments));
+                    body.put("expBoxes", expBoxes);
+                    send(exchange, 200, gson.toJson(body));
+                    break;
+                }
+                case "catalogue/v1/config": {
+                    Map<String, String> advert = configs.get(queryParam(exchange.getRequestURI().getRawQuery(), "config_name"));
+                    if (advert == null) {
+                        send(exchange, 404, "{\"error\":\"config.not_found\"}");
+                    } else {
+                        Map<String, Object> body = new LinkedHashMap<>();
+                        body.put("advert", advert);
+                        send(exchange, 200, gson.toJson(body));
+                    }
+                    break;
+                }
+                default:
+                    send(exchange, 404, "{\"error\":\"method.not_found\"}");
+                    break;
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static String queryParam(String rawQuery, String name) throws UnsupportedEncodingException {
+        if (rawQuery == null) {
+            return null;
+        }
+        for (String pair : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            if (key.equals(name)) {
+                return eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+            }
+        }
+        return null;
+    }
+
+    private static void send(HttpExchange exchange, int code, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
