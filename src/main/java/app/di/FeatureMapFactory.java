@@ -65,7 +65,7 @@ public final class FeatureMapFactory extends Lambda implements Function2 {
         // the earlier value but keeps the first entry's position.
         Map linkedHashMap = new LinkedHashMap<>(initialCapacity);
         for (Feature2 feature2 : (Iterable<Feature2>) asList) {
-            linkedHashMap.put(feature2.key, feature2);
+            linkedHashMap.put(feature2.label, feature2);
         }
         return linkedHashMap;
     }
