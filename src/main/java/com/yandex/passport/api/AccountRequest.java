@@ -58,4 +58,18 @@ public interface AccountRequest {
 
         void setSource(final String source);
     }
+
+    /**
+     * What the application fills in to sign in: a sets the accounts the screen offers, b the
+     * source of the request; both are handed on to the request's own setters.
+     */
+    interface Builder extends MutableAccountRequest {
+        default void a(final LoginFilter filter) {
+            setFilter(filter);
+        }
+
+        default void b(final String source) {
+            setSource(source);
+        }
+    }
 }
