@@ -191,13 +191,13 @@ class GenreApp : Application() {
 
                 val logDelegate = properties.n
                 MessageLogger.output = if (logDelegate != null) {
-                    com.yandex.passport.internal.logging.b_2(logDelegate)
+                    com.yandex.passport.internal.logging.PassportLogAdapter(logDelegate)
                 } else {
                     LogOutput.NoOp
                 }
                 val reportDelegate = properties.o
                 ReportLogger.output = if (reportDelegate != null) {
-                    com.yandex.passport.internal.logging.a_2(reportDelegate)
+                    com.yandex.passport.internal.logging.LogWriterAdapter(reportDelegate)
                 } else {
                     ReportOutput.NoOp
                 }

@@ -1,9 +1,9 @@
 package com.yandex.passport.api;
 
 public interface PassportLogger {
-    void logError(LogLevel severity, String tag, String message, Throwable throwable);
+    void logError(PassportLogLevel severity, String tag, String message, Throwable throwable);
 
-    void logMessage(LogLevel severity, String tag, String message);
+    void logMessage(PassportLogLevel severity, String tag, String message);
 
     void isEnabled();
 
@@ -14,7 +14,7 @@ public interface PassportLogger {
         public static final NoOpLogger INSTANCE = new NoOpLogger();
 
         @Override
-        public final void logError(final LogLevel severity, final String tag, final String message, final Throwable throwable) {
+        public final void logError(final PassportLogLevel severity, final String tag, final String message, final Throwable throwable) {
             z9.k_2.h(tag, "tag");
             z9.k_2.h(message, "message");
             // Throwable is checked under the label "th".
@@ -22,7 +22,7 @@ public interface PassportLogger {
         }
 
         @Override
-        public final void logMessage(final LogLevel severity, final String tag, final String message) {
+        public final void logMessage(final PassportLogLevel severity, final String tag, final String message) {
             z9.k_2.h(tag, "tag");
             z9.k_2.h(message, "message");
         }

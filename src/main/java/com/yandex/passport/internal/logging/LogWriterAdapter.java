@@ -2,12 +2,12 @@ package com.yandex.passport.internal.logging;
 
 import com.yandex.passport.api.Tracked;
 
-import logger.ErrorReporter;
+import logging.ReportOutput;
 
 /**
  * Forwards the error-reporter interface to the Tracked logger with no filtering of its own.
  */
-public final class LogWriterAdapter implements ErrorReporter {
+public final class LogWriterAdapter implements ReportOutput {
 
     public final Tracked logger;
 

@@ -5,20 +5,20 @@ import com.yandex.passport.api.PassportLogger;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import logger.LogLevel2;
-import logger.Logger;
+import logging.LogLevel;
+import logging.LogOutput;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PassportLogAdapter implements Logger {
+public final class PassportLogAdapter implements LogOutput {
 
     public final PassportLogger logger;
 
     /**
-     * Maps by ordinal, so the order of the LogLevel2 constants must stay VERBOSE through ASSERT;
+     * Maps by ordinal, so the order of the LogLevel constants must stay VERBOSE through ASSERT;
      * reordering or adding a level changes the mapping or throws.
      */
-    public final PassportLogLevel toPassportLevel(LogLevel2 logLevel) {
+    public final PassportLogLevel toPassportLevel(LogLevel logLevel) {
         PassportLogLevel level;
 
         switch (logLevel.ordinal()) {
@@ -52,7 +52,7 @@ public final class PassportLogAdapter implements Logger {
     }
 
     @Override
-    public final void logError(LogLevel2 logLevel, String str, String str2, Throwable th2) {
+    public final void logError(LogLevel logLevel, String str, String str2, Throwable th2) {
         Intrinsics.checkNotNullParameter(str, "tag");
         Intrinsics.checkNotNullParameter(str2, "message");
         // The throwable is required here; use logMessage when there is none.
@@ -61,7 +61,7 @@ public final class PassportLogAdapter implements Logger {
     }
 
     @Override
-    public final void logMessage(LogLevel2 logLevel, String str, String str2) {
+    public final void logMessage(LogLevel logLevel, String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "tag");
         Intrinsics.checkNotNullParameter(str2, "message");
         logger.logMessage(toPassportLevel(logLevel), str, str2);
