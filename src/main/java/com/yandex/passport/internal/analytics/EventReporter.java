@@ -8,11 +8,17 @@ import kotlin.Pair;
 /**
  * This class turns events and their key-value attribute pairs into calls on the wrapped tracker.
  */
-public final class EventReporter {
+public class EventReporter {
     public final AnalyticsTrackerWrapper tracker;
+
+    /** The same tracker, under the names the reporter's callers read it by. */
+    public final AnalyticsTrackerWrapper analyticsTrackerWrapper;
+    public final AnalyticsTrackerWrapper analyticsTracker;
 
     public EventReporter(@NonNull AnalyticsTrackerWrapper analyticsTrackerWrapper) {
         this.tracker = analyticsTrackerWrapper;
+        this.analyticsTrackerWrapper = analyticsTrackerWrapper;
+        this.analyticsTracker = analyticsTrackerWrapper;
     }
 
     public final void reportResult(@NonNull String result) {

@@ -78,6 +78,11 @@ public final class AccountListBrandingParam implements ReportParam {
         this.value = String.valueOf(z10);
     }
 
+    /** A reason: the text is reported under the "reason" name (type 6 below). */
+    public AccountListBrandingParam(String reason) {
+        this(reason, 6);
+    }
+
     /**
      * Any type other than 6 is a method name. Type 6 keeps the given text as the key and fixes the
      * value to "reason".

@@ -11,14 +11,14 @@ import logging.LogLevel2
 import logging.Logger
 
 /**
- * Sends sloth events through the shared report sender; whether anything is sent depends on the
- * reporter feature flag.
+ * Reports master tokens the library dropped (with the reason and the account) through the shared
+ * report sender; whether anything is sent depends on the reporter feature flag.
  */
-internal class SlothEventReporter(
+class MasterTokenReporter(
     eventReporter: ReportSender,
     private val feature: ReporterFeatures,
 ) : BaseEventReporter(eventReporter) {
-    override fun isEnabled(): Boolean = (feature.enabled)
+    override fun isEnabled(): Boolean = feature.isEnabled()
 
     fun reportEvent(
         messageProvider: ReportMessageProvider,
@@ -32,7 +32,7 @@ internal class SlothEventReporter(
             uid?.let { add(CommonReportParam(it)) }
         }.toTypedArray()
         // Every call is reported as a dropped-token event, whatever the message provider says.
-        report(MasterTokenReport.TokenDroppedReport, *params)
+        report(MasterTokenReport.TokenDroppedReport.INSTANCE, *params)
 
         // The debug log formats the message without the additional text, so it can differ from the
         // reported one.
@@ -40,4 +40,8 @@ internal class SlothEventReporter(
             Logger.log(LogLevel2.DEBUG, null, messageProvider.formatMessage(null))
         }
     }
+
+    /** The same report, as some callers name it. */
+    fun report(messageProvider: ReportMessageProvider, uid: Uid?, additionalMessage: String?) =
+        reportEvent(messageProvider, uid, additionalMessage)
 }
