@@ -19,7 +19,7 @@ import com.yandex.mobile.ads.impl.ds
 import com.yandex.mobile.ads.impl.hf0
 import com.yandex.mobile.ads.impl.u11
 import com.yandex.passport.internal.account.MasterAccount
-import com.yandex.passport.internal.analytics.o0_2
+import com.yandex.passport.internal.analytics.AuthSuccessEvent as o0_2
 import com.yandex.passport.internal.interaction.c_2
 import com.yandex.passport.internal.interaction.j_2
 import com.yandex.passport.internal.ui.authsdk.AuthSdkViewHolder

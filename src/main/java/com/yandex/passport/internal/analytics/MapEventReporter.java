@@ -13,7 +13,7 @@ public final class MapEventReporter {
     /**
      * Each pair becomes one key/value entry of the event parameters.
      */
-    public final void track(AnalyticsEvents.AnalyticsEvent eventError, kotlin.Pair<String, String>... pairs) {
+    public final void track(AnalyticsEvent.BaseEvent eventError, kotlin.Pair<String, String>... pairs) {
         // The varargs array is copied before conversion, so later changes to the caller's array do
         // not reach the tracked map.
         this.tracker.trackEvent(eventError, m9.d0_2.c1(Arrays.copyOf(pairs, pairs.length)));

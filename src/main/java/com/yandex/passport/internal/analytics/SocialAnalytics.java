@@ -22,7 +22,7 @@ public final class SocialAnalytics {
     }
 
     // Attaches the current session hash, if any, before sending the event.
-    public final void track(AnalyticsEvents.AnalyticsEvent eventError, Map<String, String> map) {
+    public final void track(AnalyticsEvent.BaseEvent eventError, Map<String, String> map) {
         // Read once into a local so the null check and the put see the same value.
         String hash = this.sessionHash;
         if (hash != null) {
@@ -45,7 +45,7 @@ public final class SocialAnalytics {
             paramsMap.put("relogin", "true");
         }
         paramsMap.put("method", socialAuthMethod);
-        track(AnalyticsEvents.SocialAuth.STARTED, paramsMap);
+        track(new AnalyticsEvent.AuthEvent.SocialEvent("start"), paramsMap);
     }
 
     public final void reportError(SocialConfiguration socialConfiguration, Throwable throwable) {
@@ -56,7 +56,7 @@ public final class SocialAnalytics {
         String stackTraceString = Log.getStackTraceString(throwable);
         z9.k_2.g(stackTraceString, "getStackTraceString(throwable)");
         paramsMap.put("error", stackTraceString);
-        track(AnalyticsEvents.SocialError.ERROR, paramsMap);
+        track(AnalyticsEvent.AuthEvent.SocialEvent.failed, paramsMap);
     }
 
     /**

@@ -18,7 +18,7 @@ import com.yandex.passport.common.common.Labels
 import com.yandex.passport.common.url.CommonUrl
 import com.yandex.passport.common.util.runBlockingSafe
 import com.yandex.passport.common.value.DeviceId
-import com.yandex.passport.internal.analytics.AnalyticsEvents.WebCardPushEvent
+import com.yandex.passport.internal.analytics.AnalyticsEvent.WebCardPushEvent
 import com.yandex.passport.internal.analytics.EventReporter2
 import com.yandex.passport.internal.core.accounts.AccountsRetriever
 import com.yandex.passport.internal.entities.Filter

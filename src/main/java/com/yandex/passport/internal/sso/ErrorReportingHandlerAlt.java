@@ -23,7 +23,7 @@ public final class ErrorReportingHandlerAlt extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
         Intrinsics.checkNotNullParameter(exc, "ex");
-        this.reporter.reportError(com.yandex.passport.internal.analytics.AnalyticsEvent.ErrorEvent.selfApplicationTrustedLoadError.genericError, exc);
+        this.reporter.reportError(com.yandex.passport.internal.analytics.AnalyticsEvent.ErrorEvent.selfApplicationTrustedLoadError.eventName, exc);
 
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import com.yandex.passport.common.ui.lang.UiLanguageProvider
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.ModernAccount
 import com.yandex.passport.internal.analytics.AnalyticsFromValue
-import com.yandex.passport.internal.analytics.EventReporter
+import com.yandex.passport.internal.analytics.EventReporter2 as EventReporter
 import com.yandex.passport.internal.core.accounts.AccountsUpdater
 import com.yandex.passport.internal.database.DatabaseHelper
 import com.yandex.passport.internal.features.MegaUserInfoFeature

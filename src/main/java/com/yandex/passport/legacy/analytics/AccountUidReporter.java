@@ -54,7 +54,7 @@ public final class AccountUidReporter {
                 // comparison.
                 params.put("uid", CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null));
                 AnalyticsTrackerWrapper tracker = this.analytics.tracker;
-                tracker.reportEvent(AnalyticsEvent.Accounts.UIDS_CHANGED, params);
+                tracker.reportEvent(AnalyticsEvent.AmSystemEvent.amSystem, params);
                 this.lastUids = sb2;
             }
         }

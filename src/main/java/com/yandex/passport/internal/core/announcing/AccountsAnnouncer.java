@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.core.announcing;
 
 import com.yandex.passport.internal.AccountSyncResult;
-import com.yandex.passport.internal.analytics.AnalyticsEvents;
+import com.yandex.passport.internal.analytics.AnalyticsEvent;
 import com.yandex.passport.internal.core.accounts.AccountsBackuper;
 import com.yandex.passport.internal.helper.AccountLastActionHelper;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
@@ -44,7 +44,7 @@ public final class AccountsAnnouncer {
      * Static entry point that always passes postToLooper as true, so the last-action update and
      * the SSO announcement run whenever the backup reports changes.
      */
-    public static void announceReset(AccountsAnnouncer accountsAnnouncer, AnalyticsEvents.BaseEvent reason) {
+    public static void announceReset(AccountsAnnouncer accountsAnnouncer, AnalyticsEvent.BaseEvent reason) {
         accountsAnnouncer.resetAndAnnounce(reason, true);
     }
 
@@ -74,7 +74,7 @@ public final class AccountsAnnouncer {
      * The subscription is queued before the sync, and the change broadcast comes last, after
      * announceAccounts has released the lock.
      */
-    public void resetAndAnnounce(AnalyticsEvents.BaseEvent reason, boolean postToLooper) {
+    public void resetAndAnnounce(AnalyticsEvent.BaseEvent reason, boolean postToLooper) {
         k_2.h(reason, "reason");
         this.pushSubscriptionScheduler.enqueueSubscription();
         announceAccounts(postToLooper);

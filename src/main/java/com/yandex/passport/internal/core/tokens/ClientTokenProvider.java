@@ -64,7 +64,7 @@ public final class ClientTokenProvider {
                 // failure in between leaves a copy behind rather than losing the token.
                 this.databaseHelper.putClientToken(masterAccount.getUid(), clientToken);
                 this.accountDatabaseHelper.dropClientToken(clientToken.value);
-                this.eventReporter.analyticsTrackerWrapper.trackEvent(AnalyticsEvent.Diagnostic.legacyDatabaseAccess, new ArrayMap());
+                this.eventReporter.analyticsTrackerWrapper.trackEvent(AnalyticsEvent.DiagnosticEvent.legacyDatabaseAccess, new ArrayMap());
             }
         }
         return clientToken != null ? clientToken : requestClientToken(masterAccount, clientCredentials, passportProperties, paymentAuthArguments);

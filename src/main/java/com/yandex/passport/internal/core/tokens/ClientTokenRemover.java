@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.core.tokens;
 
 import com.yandex.passport.internal.account.MasterAccount;
-import com.yandex.passport.internal.analytics.EventReporter;
+import com.yandex.passport.internal.analytics.EventReporter2;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.database.AccountDatabaseHelper;
@@ -22,13 +22,13 @@ public final class ClientTokenRemover {
 
     public final AccountDatabaseHelper legacyDatabaseHelper;
 
-    public final EventReporter eventReporter;
+    public final EventReporter2 eventReporter;
 
     public final PushSubscriptionScheduler pushSubscriptionScheduler;
 
     public final AccountsRetriever accountsRetriever;
 
-    public ClientTokenRemover(DatabaseHelper databaseHelper, AccountDatabaseHelper legacyDatabaseHelper, EventReporter eventReporter, PushSubscriptionScheduler pushSubscriptionScheduler, AccountsRetriever accountsRetriever) {
+    public ClientTokenRemover(DatabaseHelper databaseHelper, AccountDatabaseHelper legacyDatabaseHelper, EventReporter2 eventReporter, PushSubscriptionScheduler pushSubscriptionScheduler, AccountsRetriever accountsRetriever) {
         Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
         Intrinsics.checkNotNullParameter(legacyDatabaseHelper, "legacyDatabaseHelper");
         Intrinsics.checkNotNullParameter(eventReporter, "eventReporter");

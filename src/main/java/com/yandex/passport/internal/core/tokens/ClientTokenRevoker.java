@@ -45,11 +45,11 @@ public final class ClientTokenRevoker {
                 if (logger.isEnabled()) {
                     Logger.logWithDefaults(level, null, "revoke token failed with response code " + responseCode, 8);
                 }
-                this.eventReporter.analyticsTrackerWrapper.trackEvent(AnalyticsEvent.Error.revokeTokenFailed, com.google.android.play.core.review.d_2.D0(new Pair<>("response_code", String.valueOf(responseCode))));
+                this.eventReporter.analyticsTrackerWrapper.trackEvent(AnalyticsEvent.ErrorEvent.revokeTokenFailed, com.google.android.play.core.review.d_2.D0(new Pair<>("response_code", String.valueOf(responseCode))));
             }
         } catch (Exception e) {
             this.eventReporter.getClass();
-            this.eventReporter.analyticsTrackerWrapper.trackError(AnalyticsEvent.Error.revokeTokenException, e);
+            this.eventReporter.analyticsTrackerWrapper.trackError(AnalyticsEvent.ErrorEvent.revokeTokenException, e);
             Logger logger = Logger.INSTANCE;
             if (logger.isEnabled()) {
                 logger.log(level, null, "revoke token failed with exception", e);

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.core.tokens;
 
-import com.yandex.passport.internal.analytics.EventReporter;
+import com.yandex.passport.internal.analytics.EventReporter2;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.database.AccountDatabaseHelper;
@@ -50,7 +50,7 @@ public final class TokenServiceFactory implements dagger.internal.Factory {
             case 0:
                 DatabaseHelper databaseHelper = (DatabaseHelper) this.firstProvider.get();
                 AccountDatabaseHelper accountDatabaseHelper = (AccountDatabaseHelper) this.secondProvider.get();
-                EventReporter eventReporter = (EventReporter) this.thirdProvider.get();
+                EventReporter2 eventReporter = (EventReporter2) this.thirdProvider.get();
                 PushSubscriptionScheduler pushSubscriptionScheduler = (PushSubscriptionScheduler) this.fourthProvider.get();
                 // Kept in the variable declared before the switch; no other branch reads it.
                 accountsRetriever = (AccountsRetriever) this.fifthProvider.get();

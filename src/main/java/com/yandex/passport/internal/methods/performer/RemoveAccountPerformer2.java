@@ -53,8 +53,8 @@ public final class RemoveAccountPerformer2 extends Lambda implements Function2 {
             Map map = androidx.concurrent.futures.c_2.a(eventReporter);
             map.put("allowed", String.valueOf(allowed));
             AnalyticsTrackerWrapper analyticsTracker = eventReporter.analyticsTracker;
-            AnalyticsEvent.n_2.Companion companion = AnalyticsEvent.n_2.Companion;
-            analyticsTracker.report(AnalyticsEvent.n_2.g, map);
+            AnalyticsEvent.LocalEvent.LocalEventCompanion companion = AnalyticsEvent.LocalEvent.companion;
+            analyticsTracker.report(AnalyticsEvent.LocalEvent.applicationRemoveAccount, map);
             if (!allowed) {
                 throw new InvalidResultException("Unauthorized attempt to remove account.");
             }

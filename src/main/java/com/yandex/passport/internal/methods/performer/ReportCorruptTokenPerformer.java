@@ -43,7 +43,7 @@ public final class ReportCorruptTokenPerformer extends Lambda implements Functio
             // with the invalid_master_token error.
             if (accountsUpdater.storage.hasError(account.getAccount(), "invalid_master_token")) {
                 AccountsAnnouncer.announce(accountsUpdater.announcer,
-                        AnalyticsEvent.TokenEvent.TOKEN_CORRUPT);
+                        AnalyticsEvent.LocalEvent.masterTokenCorrupting);
             }
         }
         return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class SaveLegacyExtraDataPerformer extends kotlin.jvm.internal.Lamb
             // The serialized body is written to the system account, and only then is the reset
             // announced so listeners read the new data.
             accountsUpdater.accountManagerHelper.setLegacyExtraData(accountByUid.getAccount(), legacyExtraDataBody);
-            AccountsAnnouncer.announceReset(accountsUpdater.accountsAnnouncer, AnalyticsEvent.Accounts.legacyExtraDataUidRemoving);
+            AccountsAnnouncer.announceReset(accountsUpdater.accountsAnnouncer, AnalyticsEvent.CoreEvent.legacyExtraDataUidRemoving);
         }
         // The result is the unit value, whether or not an account was found.
         return kotlin.Unit.INSTANCE;

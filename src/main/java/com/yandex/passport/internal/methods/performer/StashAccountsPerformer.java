@@ -80,7 +80,7 @@ public final class StashAccountsPerformer extends Lambda implements Function2 {
             // key is known.
             AccountsAnnouncer announcer = accountsUpdater.announcer;
             announcer.announceAccounts(true);
-            announcer.eventReporter.reportEvent(AnalyticsEvent.StashEvent.STASH_UPDATE);
+            announcer.eventReporter.reportEvent(AnalyticsEvent.CoreEvent.stashUpdating);
         }
         return Unit.INSTANCE;
     }

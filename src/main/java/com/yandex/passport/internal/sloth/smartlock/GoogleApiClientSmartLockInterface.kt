@@ -25,7 +25,7 @@ import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.common.api.ResultCallback
 import com.google.android.gms.common.api.Status
 import com.yandex.passport.internal.analytics.AnalyticsEvent
-import com.yandex.passport.internal.analytics.EventReporter
+import com.yandex.passport.internal.analytics.EventReporter2 as EventReporter
 import com.yandex.passport.sloth.command.registerForResult
 import delegate.WeakValueDelegate
 import kotlin.coroutines.resume

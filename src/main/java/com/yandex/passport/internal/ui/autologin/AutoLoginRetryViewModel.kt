@@ -42,7 +42,7 @@ class AutoLoginRetryViewModel(
                     ex.message?.let {
                         val params: MutableMap<String, String> = ArrayMap()
                         params["error"] = it
-                        eventReporter.analyticsTrackerWrapper.trackEvent(AnalyticsEvent.Auth.AutoLogin.RETRY_ERROR, params)
+                        eventReporter.analyticsTrackerWrapper.trackEvent(AnalyticsEvent.AuthEvent.AutologinEvent.retryError, params)
                     }
                     // Only JSON and IO failures count as temporary, so any other exception
                     // switches the screen to a permanent error state.

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.yandex.passport.internal.analytics.AnalyticsEvent;
-import com.yandex.passport.internal.analytics.SocialBrowserReporter;
+import com.yandex.passport.internal.analytics.ActivityEventReporter;
 import com.yandex.passport.internal.di.DiComponentProvider;
 
 import java.lang.ref.Reference;
@@ -36,17 +36,17 @@ public class SocialBrowserDataActivity extends Activity {
 
         super.onCreate(savedInstanceState);
 
-        SocialBrowserReporter socialBrowserReporter = DiComponentProvider.getInstance().getSocialBrowserReporter();
+        ActivityEventReporter socialBrowserReporter = DiComponentProvider.getInstance().getSocialBrowserReporter();
         Intent intent = getIntent();
-        AnalyticsEvent.SocialBrowser.Companion companion = AnalyticsEvent.SocialBrowser.Companion;
-        AnalyticsEvent.SocialBrowser event = AnalyticsEvent.SocialBrowser.DATA_ACTIVITY_OPENED;
+        AnalyticsEvent.SocialBrowserEvent.SocialBrowserEventCompanion companion = AnalyticsEvent.SocialBrowserEvent.companion;
+        AnalyticsEvent.SocialBrowserEvent event = AnalyticsEvent.SocialBrowserEvent.openFromBrowser;
         // Reports intent flags and task id as strings to show how this activity was launched.
         Pair[] params = new Pair[2];
         String flags = String.valueOf(intent.getFlags());
         params[0] = new Pair<>("flags", flags);
         String taskId = String.valueOf(getTaskId());
         params[1] = new Pair<>("task_id", taskId);
-        socialBrowserReporter.report(event, params);
+        socialBrowserReporter.sendEvent(event, params);
 
         Intent internalBrowserIntent = new Intent(SocialBrowserDataActivity.this, SocialBrowserActivity.class);
         // Passes the redirect data under "uri". It may be null if the launching intent carried no

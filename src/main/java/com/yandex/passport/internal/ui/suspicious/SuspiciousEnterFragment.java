@@ -32,7 +32,7 @@ import com.yandex.passport.R;
 import com.yandex.passport.api.Theme;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.account.MasterAccount;
-import com.yandex.passport.internal.analytics.AnalyticsTrackerEvent;
+import com.yandex.passport.internal.analytics.AnalyticsEvent;
 import com.yandex.passport.internal.analytics.EventReporter2;
 import com.yandex.passport.internal.di.DiComponentProvider;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
@@ -124,7 +124,7 @@ public class SuspiciousEnterFragment extends BaseNextFragment<SuspiciousEnterVie
             Map<String, String> map = new ArrayMap<>();
             map.put("push_id", suspiciousEnterPush.pushId);
             map.put("uid", String.valueOf(suspiciousEnterPush.uid));
-            eventReporter.analyticsTrackerWrapper.reportEvent(AnalyticsTrackerEvent.SuspiciousEnter.SHOWN, map);
+            eventReporter.analyticsTrackerWrapper.reportEvent(AnalyticsEvent.SecurePushEvent.showDialog, map);
         }
     }
 
@@ -198,7 +198,7 @@ public class SuspiciousEnterFragment extends BaseNextFragment<SuspiciousEnterVie
             map.put("push_id", suspiciousEnterPush.pushId);
             map.put("uid", String.valueOf(suspiciousEnterPush.uid));
             map.put("error", Log.getStackTraceString(eventError.exception));
-            eventReporter.analyticsTrackerWrapper.reportEvent(AnalyticsTrackerEvent.SuspiciousEnter.ERROR, map);
+            eventReporter.analyticsTrackerWrapper.reportEvent(AnalyticsEvent.SecurePushEvent.changePassError, map);
         }
     }
 
@@ -289,7 +289,7 @@ public class SuspiciousEnterFragment extends BaseNextFragment<SuspiciousEnterVie
         Map<String, String> map = new ArrayMap<>();
         map.put("push_id", suspiciousEnterPush.pushId);
         map.put("uid", String.valueOf(suspiciousEnterPush.uid));
-        eventReporter.analyticsTrackerWrapper.reportEvent(AnalyticsTrackerEvent.SuspiciousEnter.ALL_OK, map);
+        eventReporter.analyticsTrackerWrapper.reportEvent(AnalyticsEvent.SecurePushEvent.okButton, map);
         requireActivity().finish();
     }
 
@@ -300,7 +300,7 @@ public class SuspiciousEnterFragment extends BaseNextFragment<SuspiciousEnterVie
         Map<String, String> map = new ArrayMap<>();
         map.put("push_id", suspiciousEnterPush.pushId);
         map.put("uid", String.valueOf(suspiciousEnterPush.uid));
-        eventReporter.analyticsTrackerWrapper.reportEvent(AnalyticsTrackerEvent.SuspiciousEnter.CHANGE_PASSWORD, map);
+        eventReporter.analyticsTrackerWrapper.reportEvent(AnalyticsEvent.SecurePushEvent.changePassButton, map);
         viewModel.requestChangePasswordUrl();
     }
 

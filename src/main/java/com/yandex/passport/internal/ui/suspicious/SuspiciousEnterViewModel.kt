@@ -7,7 +7,7 @@ import com.yandex.mobile.ads.impl.e62
 import com.yandex.passport.internal.LocaleProvider
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.analytics.AnalyticsFromValue
-import com.yandex.passport.internal.analytics.EventReporter
+import com.yandex.passport.internal.analytics.EventReporter2 as EventReporter
 import com.yandex.passport.internal.core.accounts.AccountsRetriever
 import com.yandex.passport.internal.entities.Cookie
 import com.yandex.passport.internal.helper.PersonProfileHelper

@@ -49,7 +49,7 @@ public class BindPhoneNumberFragment extends BasePhoneNumberFragment<BindPhoneNu
      */
     @Override
     public void doOnNextButtonClick() {
-        eventReporter.analyticsTrackerWrapper.reportEvent(AnalyticsEvent.BindPhoneEvent.NUMBER_NEXT, c_2.a(eventReporter));
+        eventReporter.analyticsTrackerWrapper.reportEvent(AnalyticsEvent.BindPhoneEvent.numberNext, c_2.a(eventReporter));
 
         String number = editPhone.getText().toString();
         currentTrack = currentTrack.withPhone(number);

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import logs.PassportLogger
 import com.yandex.passport.internal.analytics.DomikStatefulReporter
-import com.yandex.passport.internal.analytics.EventReporter
+import com.yandex.passport.internal.analytics.EventReporter2 as EventReporter
 import com.yandex.passport.internal.analytics.ScreenStatus
 import com.yandex.passport.internal.helper.DomikLoginHelper
 import com.yandex.passport.internal.network.exception.BackendErrorException

@@ -159,7 +159,7 @@ public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSma
             map.put("message", message);
             map.put("success", String.valueOf(success));
             AnalyticsTrackerWrapper tracker = eventReporter.analyticsTrackerWrapper;
-            tracker.report(AnalyticsEvent.Diagnostic.SMARTLOCK_RESULT_NULL, map);
+            tracker.report(AnalyticsEvent.DiagnosticEvent.smartlockResultNull, map);
             return;
         }
         // Bind-phone follows whether or not the save succeeded.

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.yandex.passport.R
-import com.yandex.passport.internal.analytics.AnalyticsTrackerEvent
+import com.yandex.passport.internal.analytics.AnalyticsEvent as AnalyticsTrackerEvent
 import com.yandex.passport.internal.analytics.DomikStatefulReporter
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.di.getPassportProcessGlobalComponent

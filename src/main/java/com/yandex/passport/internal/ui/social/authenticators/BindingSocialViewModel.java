@@ -59,13 +59,13 @@ public abstract class BindingSocialViewModel extends SocialViewModel {
         Map<String, String> params = socialReporter.buildParams(configuration);
         params.put("request_code", Integer.toString(requestCode));
         params.put("result_code", Integer.toString(resultCode));
-        socialReporter.report(AnalyticsEvent.SocialBinding.ACTIVITY_RESULT, params);
+        socialReporter.report(AnalyticsEvent.SocialBindingEvent.activityResult, params);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onCancel() {
-        socialReporter.report(AnalyticsEvent.SocialBinding.CANCELLED, socialReporter.buildParams(configuration));
+        socialReporter.report(AnalyticsEvent.SocialBindingEvent.cancel, socialReporter.buildParams(configuration));
         super.onCancel();
     }
 
@@ -77,7 +77,7 @@ public abstract class BindingSocialViewModel extends SocialViewModel {
 
     @Override
     public void onFirstAttach() {
-        socialReporter.report(AnalyticsEvent.SocialBinding.STARTED, socialReporter.buildParams(configuration));
+        socialReporter.report(AnalyticsEvent.SocialBindingEvent.tryAuth, socialReporter.buildParams(configuration));
         super.onFirstAttach();
     }
 
@@ -85,7 +85,7 @@ public abstract class BindingSocialViewModel extends SocialViewModel {
     public void onShowActivity(@NonNull IntentCreator intentCreator) {
         Map<String, String> params = socialReporter.buildParams(configuration);
         params.put("request_code", Integer.toString(intentCreator.requestCode));
-        socialReporter.report(AnalyticsEvent.SocialBinding.SHOW_ACTIVITY, params);
+        socialReporter.report(AnalyticsEvent.SocialBindingEvent.showActivity, params);
         super.onShowActivity(intentCreator);
     }
 
@@ -96,7 +96,7 @@ public abstract class BindingSocialViewModel extends SocialViewModel {
     public void onSuccess() {
         Map<String, String> params = socialReporter.buildParams(configuration);
         params.put("uid", String.valueOf(masterAccount.getUid().value));
-        socialReporter.report(AnalyticsEvent.SocialBinding.SUCCESS, params);
+        socialReporter.report(AnalyticsEvent.SocialBindingEvent.success, params);
         postMasterAccount(masterAccount);
     }
 

@@ -65,6 +65,6 @@ public abstract class BaseGimapViewModel extends BaseViewModel {
     public void onGimapError(@NonNull GimapError gimapError) {
         Map<String, String> map = new ArrayMap<>();
         map.put("error", gimapError.error);
-        eventReporter.analyticsTrackerWrapper.trackEvent(AnalyticsEvent.Group.Subgroup.Gimap.ERROR, map);
+        eventReporter.analyticsTrackerWrapper.trackEvent(AnalyticsEvent.AuthEvent.SocialEvent.GimapEvent.gimapError, map);
     }
 }
