@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.report;
 
 import com.yandex.passport.internal.entities.Uid;
-import com.yandex.passport.internal.ui.browser.BrowserUtil;
+import com.yandex.passport.internal.ui.browser.SocialBrowserUtils;
 
 import java.util.Collection;
 
@@ -60,7 +60,7 @@ public final class CommonReportParam implements ReportParam {
         return true;
     }
 
-    public CommonReportParam(BrowserUtil.KnownBrowser knownBrowser) {
+    public CommonReportParam(SocialBrowserUtils.KnownBrowser knownBrowser) {
         this.kind = 1;
         this.key = "browser";
         this.value = knownBrowser.packageName;

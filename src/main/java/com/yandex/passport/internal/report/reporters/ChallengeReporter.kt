@@ -1,0 +1,15 @@
+package com.yandex.passport.internal.report.reporters
+
+import com.yandex.passport.internal.features.ReporterFeatures
+import com.yandex.passport.internal.report.ReportSender
+
+/**
+ * Reports the family challenge (shown, checked, finished in the web, errors). Nothing is sent
+ * while the reporter feature is off.
+ */
+class ChallengeReporter(
+    eventReporter: ReportSender,
+    private val feature: ReporterFeatures,
+) : BaseEventReporter(eventReporter) {
+    override fun isEnabled(): Boolean = feature.isEnabled()
+}

@@ -1,0 +1,14 @@
+package com.yandex.passport.internal.report.reporters
+
+import com.yandex.passport.internal.features.ReporterFeatures
+import com.yandex.passport.internal.report.ReportSender
+
+/**
+ * Reports the library's feature checks. Nothing is sent while the reporter feature is off.
+ */
+class FeatureReporter(
+    eventReporter: ReportSender,
+    private val feature: ReporterFeatures,
+) : BaseEventReporter(eventReporter) {
+    override fun isEnabled(): Boolean = feature.isEnabled()
+}
