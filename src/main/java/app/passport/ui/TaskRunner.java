@@ -15,7 +15,7 @@ import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.interaction.s_2;
 import com.yandex.passport.internal.push.NotificationDismissedReceiver;
 import com.yandex.passport.internal.report.reporters.PushReporter;
-import com.yandex.passport.internal.report.y_2;
+import com.yandex.passport.internal.report.PushSubscriptionReport;
 import com.yandex.passport.internal.ui.domik.DomikResult;
 import com.yandex.passport.internal.ui.domik.RegTrack;
 import com.yandex.passport.internal.ui.domik.common.BasePasswordCreationFragment;
@@ -100,7 +100,7 @@ public final class TaskRunner implements Runnable {
                         k_2.e(deviceId);
                         k_2.e(appId);
                         Objects.requireNonNull(pushReporter);
-                        pushReporter.e(y_2.c_2.c, uid, deviceId, appId, message);
+                        pushReporter.reportPushEvent(PushSubscriptionReport.NotificationDismissReport.INSTANCE, uid, deviceId, appId, message);
                     } catch (Throwable e) {
                         PassportLogger logger = PassportLogger.INSTANCE;
                         if (logger.isEnabled()) {

@@ -53,7 +53,7 @@ public final class PassportStartupTask implements Runnable {
                     PassportProcessGlobalComponent globalComponent = com.yandex.passport.internal.di.a_2.a();
                     z9.k_2.g(globalComponent, "getPassportProcessGlobalComponent()");
                     com.yandex.passport.internal.core.accounts.h_2 accountsRetriever = globalComponent.getAccountsRetriever();
-                    com.yandex.passport.internal.analytics.h_2 currentAccountAnalyticsHelper = globalComponent.getCurrentAccountAnalyticsHelper();
+                    com.yandex.passport.internal.analytics.CurrentAccountAnalyticsHelper currentAccountAnalyticsHelper = globalComponent.getCurrentAccountAnalyticsHelper();
                     com.yandex.passport.internal.b_2 accounts = accountsRetriever.a();
                     i0_2 experimentsUpdater = globalComponent.getExperimentsUpdater();
                     int updaterFlags = i0_2.h;
@@ -61,7 +61,7 @@ public final class PassportStartupTask implements Runnable {
                     // Experiments are updated and the current account is reported before the skip
                     // flag is checked, so both happen even when initialisation is skipped.
                     experimentsUpdater.a(1, environment);
-                    currentAccountAnalyticsHelper.a(accounts);
+                    currentAccountAnalyticsHelper.reportCurrentAccount(accounts);
 
                     com.yandex.passport.internal.flags.h_2 flagRepository = globalComponent.getFlagRepository();
                     com.yandex.passport.internal.flags.n_2 flags = com.yandex.passport.internal.flags.n_2.a;
@@ -132,9 +132,9 @@ public final class PassportStartupTask implements Runnable {
                         try {
                             PassportProcessGlobalComponent registeredComponent = com.yandex.passport.internal.di.a_2.a_5;
                             if (registeredComponent != null) {
-                                com.yandex.passport.internal.analytics.b_2 analyticsTrackerWrapper = registeredComponent.getAnalyticsTrackerWrapper();
+                                com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper analyticsTrackerWrapper = registeredComponent.getAnalyticsTrackerWrapper();
                                 if (analyticsTrackerWrapper != null) {
-                                    analyticsTrackerWrapper.d(com.yandex.passport.internal.analytics.a_2.a, e);
+                                    analyticsTrackerWrapper.reportError(com.yandex.passport.internal.analytics.AnalyticsEvent.ErrorEvent.throwIfInPassportProcessWarning, e);
                                     // Returning here skips the fallback log line once the error
                                     // has been reported.
                                     return;

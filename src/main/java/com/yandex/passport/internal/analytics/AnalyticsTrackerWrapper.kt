@@ -70,8 +70,6 @@ class AnalyticsTrackerWrapper(private val reporter: IReporterInternal) {
 
     fun trackError(event: AnalyticsEvent.BaseEvent, throwable: Throwable) = reportError(event, throwable)
 
-    fun d(event: AnalyticsEvent.BaseEvent, throwable: Throwable) = reportError(event, throwable)
-
     private fun attributes(data: Map<String, String?>): MutableMap<String, Any> {
         val filled = LinkedHashMap<String, String>()
         for ((key, value) in data) {

@@ -80,7 +80,7 @@ class DomikStatefulReporter(private val analyticsTrackerWrapper: AnalyticsTracke
     fun reportAccountSelected(chosenAccount: MasterAccount) {
         val eventObservedData: MutableMap<String, String?> = ArrayMap()
         eventObservedData[KEY_HAS_VALID_TOKEN] =
-            (chosenAccount.authorizationInfo.token != null).toString()
+            (!chosenAccount.masterToken.isInvalid()).toString()
         reportEvent(Screen.CAROUSEL, Event.ACCOUNT_SELECTED, eventObservedData)
     }
 
@@ -211,7 +211,7 @@ class DomikStatefulReporter(private val analyticsTrackerWrapper: AnalyticsTracke
         reportEvent(screen, Event.OPEN_SCREEN, argumentData(data))
     }
 
-    fun reportScreenSuccess(screenResult: ScreenResult?) {
+    fun reportScreenSuccess(screenResult: AnalyticsEvent2?) {
         val data: MutableMap<String, String?> = HashMap()
         if (screenResult != null) {
             data["message"] = screenResult.toString()
@@ -237,7 +237,7 @@ class DomikStatefulReporter(private val analyticsTrackerWrapper: AnalyticsTracke
 
     fun reportSocialAuthStarted(socialConfiguration: SocialConfiguration) {
         // The second argument is true for every configuration type except SOCIAL.
-        val provider = subtypes.map(
+        val provider = SocialProviderNames.providerSubtype(
             socialConfiguration.shortCode,
             socialConfiguration.type != SocialConfiguration.SocialType.SOCIAL
         )
@@ -269,7 +269,7 @@ class DomikStatefulReporter(private val analyticsTrackerWrapper: AnalyticsTracke
         val eventData: MutableMap<String, String?> = ArrayMap()
         // Without a provider code the event is still sent, only without the provider key.
         if (masterAccount.socialProviderCode != null)
-            eventData[KEY_PROVIDER] = subtypes.map(masterAccount.socialProviderCode!!, false)
+            eventData[KEY_PROVIDER] = SocialProviderNames.providerSubtype(masterAccount.socialProviderCode!!, false)
         reportEvent(Screen.IDENTIFIER, Event.SOCIAL_AUTH_SUCCESS, eventData)
     }
 

@@ -71,7 +71,7 @@ class EventReporter2(analyticsTrackerWrapper: AnalyticsTrackerWrapper) : EventRe
     }
 
     /** An error shown to the user; network failures go without a stack trace. */
-    internal fun reportError(eventError: EventError) {
+    fun reportError(eventError: EventError) {
         val attributes = LinkedHashMap<String, String?>()
         attributes[KEY_ERROR_CODE] = eventError.errorCode
         attributes[KEY_MESSAGE] = eventError.exception.message

@@ -39,7 +39,7 @@ public final class SocialAnalytics {
         z9.k_2.h(socialConfiguration, "socialConfiguration");
         z9.k_2.h(socialAuthMethod, "socialAuthMethod");
         Map<String, String> paramsMap = new ArrayMap<>();
-        paramsMap.put("subtype", SocialProviderNames.ALL.getSubtype(socialConfiguration.getShortCode(), socialConfiguration.type != SocialConfiguration.Type.SOCIAL));
+        paramsMap.put("subtype", SocialProviderNames.ALL.getSubtype(socialConfiguration.getShortCode(), socialConfiguration.getType() != SocialConfiguration.SocialType.SOCIAL));
         if (isRelogin) {
             // Omitted entirely rather than sent as "false" when not a relogin.
             paramsMap.put("relogin", "true");
@@ -63,7 +63,7 @@ public final class SocialAnalytics {
      * Starts a fresh mutable map holding only "subtype", which callers extend before tracking.
      */
     public final Map<String, String> createParams(SocialConfiguration socialConfiguration) {
-        String subtype = SocialProviderNames.ALL.getSubtype(socialConfiguration.getShortCode(), socialConfiguration.type != SocialConfiguration.Type.SOCIAL);
+        String subtype = SocialProviderNames.ALL.getSubtype(socialConfiguration.getShortCode(), socialConfiguration.getType() != SocialConfiguration.SocialType.SOCIAL);
         Map<String, String> params = new ArrayMap<>();
         params.put("subtype", subtype);
         return params;

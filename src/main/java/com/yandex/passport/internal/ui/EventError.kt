@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Error with serialization
  */
-internal data class EventError(
+data class EventError(
     val errorCode: String,
     val exception: Throwable = Throwable(errorCode),
 ) : Parcelable {

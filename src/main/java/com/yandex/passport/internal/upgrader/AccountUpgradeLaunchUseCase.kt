@@ -9,7 +9,7 @@ import com.yandex.passport.internal.report.AccountUpgradeScope
 import com.yandex.passport.internal.report.CommonReportParam
 import com.yandex.passport.internal.report.ResultParam
 import com.yandex.passport.internal.report.reporters.AccountUpgradeReporter
-import com.yandex.passport.internal.report.reporters.ReportKeys
+import com.yandex.passport.internal.report.reporters.ResultConverters
 import com.yandex.passport.internal.ui.UpgraderExtras
 import usecase.AccountUpgradeRepository
 
@@ -39,7 +39,7 @@ internal class AccountUpgradeLaunchUseCase(
         reporter.reportEvent(
             AccountUpgradeScope.UpgradeScope.UpgradeUrlScope,
             CommonReportParam(uid),
-            ResultParam(upgradeUrlResult, ReportKeys.RESULT)
+            ResultParam(upgradeUrlResult, ResultConverters.DEFAULT)
         )
 
         // Failures while building the result (e.g. reading accounts) are wrapped into the returned Result

@@ -107,7 +107,7 @@ public final class BouncerRenderer implements j_2 {
         BouncerReporter bouncerReporter = this.reporter;
         BouncerScope.RendererScope.RenderScope renderScope = BouncerScope.RendererScope.RenderScope.INSTANCE;
         // Every render is reported with the full state, before any branching.
-        bouncerReporter.GenericEventReporter(renderScope, new ReportParam[]{new ValueParam(state2.uiState), new BouncerResultParam(state2.result), new PropertiesParam(state2.loginProperties), new PropertiesParam(state2.bouncerParameters), new ChallengeParam(state2.challengeState), new PhoneNumberParam(state2.phoneNumber, 5)});
+        bouncerReporter.report(renderScope, new ReportParam[]{new ValueParam(state2.uiState), new BouncerResultParam(state2.result), new PropertiesParam(state2.loginProperties), new PropertiesParam(state2.bouncerParameters), new ChallengeParam(state2.challengeState), new PhoneNumberParam(state2.phoneNumber, 5)});
         // A final result takes priority over the UI state. It is reported, sent back through the
         // activity, and then rendering stops, so no slab is shown.
         if (!Intrinsics.areEqual(state2.result, BouncerResult.None.INSTANCE)) {
@@ -117,12 +117,12 @@ public final class BouncerRenderer implements j_2 {
                     || Intrinsics.areEqual(result, BouncerResult.None.INSTANCE)
                     || result instanceof BouncerResult.Failure
                     || result instanceof BouncerResult.Dismissed) {
-                this.reporter.GenericEventReporter(renderScope, new BouncerResultParam(result));
+                this.reporter.report(renderScope, new BouncerResultParam(result));
             } else if (result instanceof BouncerResult.Redirect) {
-                this.reporter.GenericEventReporter(renderScope, new BouncerResultParam(result), new UrlParam(((BouncerResult.Redirect) result).url));
+                this.reporter.report(renderScope, new BouncerResultParam(result), new UrlParam(((BouncerResult.Redirect) result).url));
             } else if (result instanceof BouncerResult.Authorized) {
                 BouncerResult.Authorized authorized = (BouncerResult.Authorized) result;
-                this.reporter.GenericEventReporter(renderScope, new BouncerResultParam(result), new ValueParam(authorized.masterAccount), new ActionReportParam(authorized.action, null), new PropertiesParam(authorized.properties), new ValueParam(authorized.state));
+                this.reporter.report(renderScope, new BouncerResultParam(result), new ValueParam(authorized.masterAccount), new ActionReportParam(authorized.action, null), new PropertiesParam(authorized.properties), new ValueParam(authorized.state));
             }
             Activity activity = this.activity;
             BouncerResult bouncerResult = state2.result;

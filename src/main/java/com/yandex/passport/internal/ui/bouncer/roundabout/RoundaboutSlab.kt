@@ -115,7 +115,7 @@ internal class RoundaboutSlab(
         val loginProperties = data.loginProperties.properties
         val showMode = loginProperties.accountListProperties.showMode
 
-        reporter.reportWithParams(
+        reporter.report(
             BouncerScope.RoundaboutScope.RoundaboutShowScope,
             AccountListShowModeParam(loginProperties.accountListProperties.showMode),
             AccountListBrandingParam(loginProperties.accountListProperties.branding),
