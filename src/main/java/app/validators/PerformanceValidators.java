@@ -13,7 +13,7 @@ import com.yandex.div2.DivVisibilityActionTemplate;
 import com.yandex.div2.IntegerVariableTemplate;
 import com.yandex.div2.StrVariable;
 import com.yandex.passport.legacy.task.a_2;
-import diagnostics.PassportLogger;
+import logging.PassportLogger;
 
 import java.util.HashSet;
 import java.util.List;

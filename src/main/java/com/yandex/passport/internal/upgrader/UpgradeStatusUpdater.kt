@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import reporting.ErrorReporter
+import logging.ReportOutput
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.coroutineContext
         private val storage: UpgradeStatusStorage,
         private val clock: Clock,
         private val requester: PassportUidRequester,
-        private val reporter: ErrorReporter
+        private val reporter: ReportOutput
     ) {
         private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
@@ -66,6 +66,6 @@ import kotlin.coroutines.coroutineContext
                 .onSuccess {
                     consumer(uid, it)
                 }
-                .onFailure { reporter.reportError(ApiMethod.GetAccountUpgradeStatus, it) }
+                .onFailure { reporter.reportError(ApiMethod.GetAccountUpgradeStatus.name, it) }
         }
     }

@@ -114,7 +114,7 @@ public final class LoadLoginAccountsUseCase extends AccountUpgradeRepository<Log
         if (loginProperties.filter.containsLoginType(LoginType.PHONISH)) {
             Logger logger2 = Logger.INSTANCE;
             if (logger2.isLoggable()) {
-                Logger.log$default(LogLevel2.DEBUG, null, "Going to filter only phonish accounts", 8);
+                Logger.log(LogLevel2.DEBUG, null, "Going to filter only phonish accounts", 8);
             }
             Filter passportFilter = loginProperties.filter;
             Intrinsics.checkNotNullParameter(passportFilter, "passportFilter");

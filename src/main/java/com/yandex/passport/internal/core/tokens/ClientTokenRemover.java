@@ -8,7 +8,7 @@ import com.yandex.passport.internal.database.AccountDatabaseHelper;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
 
-import diagnostics.DebugLog;
+import logging.PassportLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,11 +52,11 @@ public final class ClientTokenRemover {
         // Only forces a NullPointerException if the helper is null; the helper itself is not
         // changed.
         accountDatabaseHelper.getClass();
-        DebugLog.log("dropClientTokenByAccountName: accountName=" + accountName);
+        PassportLogger.log("dropClientTokenByAccountName: accountName=" + accountName);
         // The legacy token table is only touched when its database exists
         if (accountDatabaseHelper.hasDatabaseFile()) {
             // Rows are matched by account name, while the current store below is cleared by uid.
-            DebugLog.log("dropClientTokenByAccountName: rows=" + accountDatabaseHelper.getWritableDatabase().delete("token", "login = ?", new String[]{accountName}));
+            PassportLogger.log("dropClientTokenByAccountName: rows=" + accountDatabaseHelper.getWritableDatabase().delete("token", "login = ?", new String[]{accountName}));
         }
         DatabaseHelper databaseHelper = this.databaseHelper;
         databaseHelper.getClass();

@@ -4,8 +4,8 @@ import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.account.SelectedAccountRepository;
 import com.yandex.passport.internal.methods.PassportMethod;
 
-import logger.LogLevel;
-import logger.Logger;
+import logging.LogLevel;
+import logging.Logger;
 
 public final class GetCurrentAccountPerformer implements Performer {
 

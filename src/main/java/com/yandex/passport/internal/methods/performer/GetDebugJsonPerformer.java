@@ -4,7 +4,7 @@ import com.yandex.passport.api.exception.InvalidResultException;
 import com.yandex.passport.internal.provider.AccountSyncDependencies;
 import com.yandex.passport.internal.methods.PassportMethod;
 
-import diagnostics.PassportLogger;
+import logging.PassportLogger;
 
 import org.json.JSONException;
 

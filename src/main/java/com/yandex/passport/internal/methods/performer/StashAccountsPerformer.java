@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import legacy.PassportLogger;
+import logging.PassportLogger;
 
 import java.util.ArrayList;
 import java.util.List;

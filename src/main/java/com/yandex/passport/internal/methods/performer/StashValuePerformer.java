@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import legacy.PassportLogger;
+import logging.PassportLogger;
 
 /**
  * Handles a StashValue method: writes one value into one stash cell of a single account, run with

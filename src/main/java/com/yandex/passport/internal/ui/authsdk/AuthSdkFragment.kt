@@ -24,8 +24,8 @@ import com.yandex.passport.internal.ui.BaseActivity
 import com.yandex.passport.internal.ui.EventError
 import com.yandex.passport.internal.ui.base.BaseNextFragment
 import com.yandex.passport.legacy.UiUtil
-import logger.LogLevel
-import logger.Logger
+import logging.LogLevel
+import logging.Logger
 import java.io.IOException
 
 internal class AuthSdkFragment : BaseNextFragment<AuthSdkPresenter>(), AccountNameMethod {

@@ -6,7 +6,7 @@ import com.yandex.passport.internal.ui.common.web.WebData
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import logging.L
+import logging.Logger as L
 import logging.LogLevel
 
 internal abstract class ChallengeViewModel : ViewModel() {

@@ -19,7 +19,7 @@ import com.yandex.passport.sloth.ui.SlothUiData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import logging.L
+import logging.Logger as L
 import logging.LogLevel
 import results.wrap
 

@@ -86,21 +86,21 @@ internal class WebCardSlothViewModel : ViewModel(), CoroutineScope {
             // while its source is active.
             CoroutineScope(this).launch {
                 session.holders.commandRequests.collect {
-                    if (Logger.isEnabled) Logger.d(LogLevel2.DEBUG, null, "New sloth commandRequest: $it")
+                    if (Logger.isEnabled()) Logger.d(LogLevel2.DEBUG, null, "New sloth commandRequest: $it")
                     externalRequests.emit(it)
                 }
             }
 
             CoroutineScope(this).launch {
                 session.holders.results.collect {
-                    if (Logger.isEnabled) Logger.d(LogLevel2.DEBUG, null, "New sloth result: $it")
+                    if (Logger.isEnabled()) Logger.d(LogLevel2.DEBUG, null, "New sloth result: $it")
                     results.emit(it)
                 }
             }
 
             CoroutineScope(this).launch {
                 globalComponent.webCardEventSender.holder.collect {
-                    if (Logger.isEnabled) Logger.d(LogLevel2.DEBUG, null, "New web card event: $it")
+                    if (Logger.isEnabled()) Logger.d(LogLevel2.DEBUG, null, "New web card event: $it")
                     cardEvents.emit(it)
                 }
             }

@@ -26,9 +26,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import logger.DebugAssert
-import logger.LogLevel
-import logger.PassportLogger
+import logging.PassportLogger as DebugAssert
+import logging.LogLevel
+import logging.PassportLogger
 import mvi.FlowTransform
 import kotlin.coroutines.coroutineContext
 
