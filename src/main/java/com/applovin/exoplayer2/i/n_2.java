@@ -229,10 +229,10 @@ public final class n_2 implements com.applovin.exoplayer2.c.i_2.a_2, com.applovi
                     return;
                 }
                 loginValidationInteraction.validationState.postValue(new LoginValidationInteraction.ValidationState(1));
-                r0.c_2 logger = r0.c_2.a;
+                logging.Logger logger = logging.Logger.INSTANCE;
                 // Logging happens only when the logger is enabled; both paths end the same way.
-                if (logger.b()) {
-                    logger.c(r0.d_2.DEBUG, null, "Error validate login", th);
+                if (logger.isEnabled()) {
+                    logger.log(logging.LogLevel.DEBUG, null, "Error validate login", th);
                     return;
                 }
                 return;

@@ -232,9 +232,9 @@ new e0_2(mLatch, 2).run();
                     // A failed sync is only logged, never rethrown, so the broadcast is still
                     // finished below.
                     try {
-                        r0.b_2 logger = r0.b_2.a;
-                        if (logger.c()) {
-                            logger.b("", th);
+                        logging.PassportLogger logger = logging.PassportLogger.INSTANCE;
+                        if (logger.isEnabled()) {
+                            logger.log("", th);
                         }
                     } catch (Throwable loggingError) {
                         // Finishes the broadcast before rethrowing, so a failure while logging

@@ -47,9 +47,9 @@ public final class AutoLoginHelper {
             return true;
         } catch (Exception e) {
             // Logging happens only when the logger reports it is enabled.
-            r0.c_2 logger=r0.c_2.a;
-            if(logger.b()){
-                logger.c(r0.d_2.ERROR,null,"Error get auth token",e);
+            logging.Logger logger=logging.Logger.INSTANCE;
+            if(logger.isEnabled()){
+                logger.log(logging.LogLevel.ERROR,null,"Error get auth token",e);
             }
 
             return false;

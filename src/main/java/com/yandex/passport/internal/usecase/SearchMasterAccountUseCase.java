@@ -30,9 +30,9 @@ public final class SearchMasterAccountUseCase extends f0.a_2 {
         // result.
         Throwable error = interop.KotlinResults.exceptionOrNull(result);
         if (error != null) {
-            r0.c_2 logger = r0.c_2.a;
-            if (logger.b()) {
-                logger.c(r0.d_2.ERROR, null, "Error searching master account for uid: " + uid, error);
+            logging.Logger logger = logging.Logger.INSTANCE;
+            if (logger.isEnabled()) {
+                logger.log(logging.LogLevel.ERROR, null, "Error searching master account for uid: " + uid, error);
             }
         }
 

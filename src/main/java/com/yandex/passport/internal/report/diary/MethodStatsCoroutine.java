@@ -50,8 +50,8 @@ public final class MethodStatsCoroutine extends SuspendLambda implements Functio
         // range that gets linked.
         List list = dao.getMethodStats(i0.a_2.g(fromTimestamp), i0.a_2.g(toTimestamp));
         // The log text with the whole list is only built when debug logging is enabled.
-        if (r0.c_2.a.b()) {
-            r0.c_2.d(r0.d_2.DEBUG, null, "Got method stats: " + list, 8);
+        if (logging.Logger.isEnabled()) {
+            logging.Logger.log(logging.LogLevel.DEBUG, null, "Got method stats: " + list, 8);
         }
         // Links the counted method records to this upload
         dao.assignMethodsToUpload(i0.a_2.g(fromTimestamp), i0.a_2.g(toTimestamp), upload.id);

@@ -50,8 +50,8 @@ public final class ParameterStatsCoroutine extends SuspendLambda implements Func
         // linked.
         List list = dao.getParameterStats(i0.a_2.g(fromTimestamp), i0.a_2.g(toTimestamp));
         // The list is only turned into log text when debug logging is enabled.
-        if (r0.c_2.a.b()) {
-            r0.c_2.d(r0.d_2.DEBUG, null, "Got parameter stats: " + list, 8);
+        if (logging.Logger.isEnabled()) {
+            logging.Logger.log(logging.LogLevel.DEBUG, null, "Got parameter stats: " + list, 8);
         }
         // Links the counted parameter records to this upload
         dao.assignParametersToUpload(i0.a_2.g(fromTimestamp), i0.a_2.g(toTimestamp), upload.id);

@@ -30,9 +30,9 @@ public final class ErrorCallback implements ResultConsumer, b_2 {
             case 0:
                 Throwable error = (Throwable) o;
                 // The message is logged only when the logger reports it is enabled.
-                r0.c_2 logger = r0.c_2.a;
-                if (logger.b()) {
-                    logger.c(r0.d_2.ERROR, null, "Error loading app icon", error);
+                logging.Logger logger = logging.Logger.INSTANCE;
+                if (logger.isEnabled()) {
+                    logger.log(logging.LogLevel.ERROR, null, "Error loading app icon", error);
                 }
                 break;
             // Kinds 1 and 2, and any other value, both go to TurboAppFragment error handling.

@@ -101,8 +101,8 @@ public final class BouncerRenderer implements j_2 {
     public final void a(Object value) {
         BouncerState state2 = (BouncerState) value;
         Intrinsics.checkNotNullParameter(state2, "state");
-        if (r0.c_2.a.b()) {
-            r0.c_2.d(r0.d_2.DEBUG, null, androidx.activity.e_2.l("render state ").append(SlothCommands.describe(state2)).toString(), 8);
+        if (logging.Logger.isEnabled()) {
+            logging.Logger.log(logging.LogLevel.DEBUG, null, androidx.activity.e_2.l("render state ").append(SlothCommands.describe(state2)).toString(), 8);
         }
         BouncerReporter bouncerReporter = this.reporter;
         BouncerScope.RendererScope.RenderScope renderScope = BouncerScope.RendererScope.RenderScope.INSTANCE;

@@ -8,8 +8,8 @@ import com.yandex.passport.internal.usecase.GetChallengeUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import r0.c_2
-import r0.d_2
+import logging.LogLevel
+import logging.Logger
 import kotlin.coroutines.coroutineContext
 
 internal abstract class ChallengeModel(
@@ -63,8 +63,8 @@ internal abstract class ChallengeModel(
             else -> challengeHelper.getChallenge(currentUid)
         } ?: GetChallengeUseCase.Result.NotRequired
 
-        if (c_2.b()) {
-            c_2.d(d_2.DEBUG, null, "ChallengeState = $state")
+        if (Logger.isEnabled()) {
+            Logger.log(LogLevel.DEBUG, null, "ChallengeState = $state")
         }
 
         when (state) {
