@@ -8,8 +8,8 @@ import com.yandex.passport.internal.ui.router.Router
  * A null intent name falls back to the router's default name. The method row, flagged true, is
  * written before the intent arguments.
  */
-internal suspend fun recordIntentData(intentName: String?, router: Router, recorder: DiaryRecorder, extras: Bundle?) {
+internal suspend fun recordIntentData(intentName: String?, router: Router, recorder: DiaryUploadDependencies, extras: Bundle?) {
     val name = intentName ?: router.defaultName
-    recorder.entityRecorder.recordMethod(DiaryMethodEntity(name, true, recorder.clock.currentTimeMillis()))
-    recorder.argumentsRecorder.recordIntent(name, router, extras)
+    recorder.entityRecorder.recordMethod(DiaryMethodEntity(name, true, recorder.clock.millis()))
+    recorder.argumentsRecorder.recordIntent(name, extras)
 }
