@@ -1005,7 +1005,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private javax.inject.Provider<AccountSynchronizer> accountSynchronizerProvider;
 
-        private javax.inject.Provider<com.yandex.passport.internal.analytics.AccountUidReporter> accountTrackerProvider;
+        private javax.inject.Provider<com.yandex.passport.legacy.analytics.AccountUidReporter> accountTrackerProvider;
 
         private javax.inject.Provider<AccountUpgradeReporter> accountUpgradeReporterProvider;
 
@@ -2524,7 +2524,7 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public com.yandex.passport.internal.analytics.AccountUidReporter getAccountTracker() {
+        public com.yandex.passport.legacy.analytics.AccountUidReporter getAccountTracker() {
           return accountTrackerProvider.get();
         }
 

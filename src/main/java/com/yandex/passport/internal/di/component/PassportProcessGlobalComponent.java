@@ -129,7 +129,7 @@ public interface PassportProcessGlobalComponent {
     ChangeCurrentComponent.Builder createSetCurrentAccountComponent();
 
     AccountSynchronizer getAccountSynchronizer();
-    com.yandex.passport.internal.analytics.AccountUidReporter getAccountTracker();
+    com.yandex.passport.legacy.analytics.AccountUidReporter getAccountTracker();
     AccountUpgradeLaunchUseCase getAccountUpgradeLaunchUseCase();
     PostponedAccountUpgrader getAccountUpgradeRefuseUseCase();
     AccountUpgradeReporter getAccountUpgradeReporter();
