@@ -3,8 +3,8 @@ package com.yandex.passport.internal
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import kotlinx.coroutines.flow.FlowCollector
-import r0.LogLevel
-import r0.Logger
+import logging.LogLevel
+import logging.Logger
 
 /**
  * Suspends for as long as the current account flow keeps emitting, so the caller's coroutine stays

@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.core.accounts;
 
 import com.yandex.passport.internal.entities.Uid;
-import r0.LogLevel2;
-import r0.Logger;
+import logging.LogLevel2;
+import logging.Logger;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;

@@ -18,7 +18,7 @@ import com.yandex.passport.internal.usecase.RequestSmsUseCase
 import com.yandex.passport.internal.usecase.StartAuthorizationUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import r0.PassportLogger
+import logging.PassportLogger
 
 internal class ReloginViewModel(
     clientChooser: ClientChooser,
