@@ -22,7 +22,7 @@ public final class SocialAnalytics {
     }
 
     // Attaches the current session hash, if any, before sending the event.
-    public final void track(AnalyticsEvents.AnalyticsEvent eventError, Map<String, String> map) {
+    public final void track(AnalyticsEvent.BaseEvent eventError, Map<String, String> map) {
         // Read once into a local so the null check and the put see the same value.
         String hash = this.sessionHash;
         if (hash != null) {
@@ -39,13 +39,13 @@ public final class SocialAnalytics {
         z9.k_2.h(socialConfiguration, "socialConfiguration");
         z9.k_2.h(socialAuthMethod, "socialAuthMethod");
         Map<String, String> paramsMap = new ArrayMap<>();
-        paramsMap.put("subtype", SocialProviderNames.ALL.getSubtype(socialConfiguration.getShortCode(), socialConfiguration.type != SocialConfiguration.Type.SOCIAL));
+        paramsMap.put("subtype", SocialProviderNames.ALL.getSubtype(socialConfiguration.getShortCode(), socialConfiguration.getType() != SocialConfiguration.SocialType.SOCIAL));
         if (isRelogin) {
             // Omitted entirely rather than sent as "false" when not a relogin.
             paramsMap.put("relogin", "true");
         }
         paramsMap.put("method", socialAuthMethod);
-        track(AnalyticsEvents.SocialAuth.STARTED, paramsMap);
+        track(new AnalyticsEvent.AuthEvent.SocialEvent("start"), paramsMap);
     }
 
     public final void reportError(SocialConfiguration socialConfiguration, Throwable throwable) {
@@ -56,14 +56,14 @@ public final class SocialAnalytics {
         String stackTraceString = Log.getStackTraceString(throwable);
         z9.k_2.g(stackTraceString, "getStackTraceString(throwable)");
         paramsMap.put("error", stackTraceString);
-        track(AnalyticsEvents.SocialError.ERROR, paramsMap);
+        track(AnalyticsEvent.AuthEvent.SocialEvent.failed, paramsMap);
     }
 
     /**
      * Starts a fresh mutable map holding only "subtype", which callers extend before tracking.
      */
     public final Map<String, String> createParams(SocialConfiguration socialConfiguration) {
-        String subtype = SocialProviderNames.ALL.getSubtype(socialConfiguration.getShortCode(), socialConfiguration.type != SocialConfiguration.Type.SOCIAL);
+        String subtype = SocialProviderNames.ALL.getSubtype(socialConfiguration.getShortCode(), socialConfiguration.getType() != SocialConfiguration.SocialType.SOCIAL);
         Map<String, String> params = new ArrayMap<>();
         params.put("subtype", subtype);
         return params;

@@ -1,14 +1,14 @@
 package com.yandex.passport.internal.core.tokens;
 
 import com.yandex.passport.internal.account.MasterAccount;
-import com.yandex.passport.internal.analytics.EventReporter;
+import com.yandex.passport.internal.analytics.EventReporter2;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.database.AccountDatabaseHelper;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
 
-import diagnostics.DebugLog;
+import logging.PassportLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,13 +22,13 @@ public final class ClientTokenRemover {
 
     public final AccountDatabaseHelper legacyDatabaseHelper;
 
-    public final EventReporter eventReporter;
+    public final EventReporter2 eventReporter;
 
     public final PushSubscriptionScheduler pushSubscriptionScheduler;
 
     public final AccountsRetriever accountsRetriever;
 
-    public ClientTokenRemover(DatabaseHelper databaseHelper, AccountDatabaseHelper legacyDatabaseHelper, EventReporter eventReporter, PushSubscriptionScheduler pushSubscriptionScheduler, AccountsRetriever accountsRetriever) {
+    public ClientTokenRemover(DatabaseHelper databaseHelper, AccountDatabaseHelper legacyDatabaseHelper, EventReporter2 eventReporter, PushSubscriptionScheduler pushSubscriptionScheduler, AccountsRetriever accountsRetriever) {
         Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
         Intrinsics.checkNotNullParameter(legacyDatabaseHelper, "legacyDatabaseHelper");
         Intrinsics.checkNotNullParameter(eventReporter, "eventReporter");
@@ -52,11 +52,11 @@ public final class ClientTokenRemover {
         // Only forces a NullPointerException if the helper is null; the helper itself is not
         // changed.
         accountDatabaseHelper.getClass();
-        DebugLog.log("dropClientTokenByAccountName: accountName=" + accountName);
+        PassportLogger.log("dropClientTokenByAccountName: accountName=" + accountName);
         // The legacy token table is only touched when its database exists
         if (accountDatabaseHelper.hasDatabaseFile()) {
             // Rows are matched by account name, while the current store below is cleared by uid.
-            DebugLog.log("dropClientTokenByAccountName: rows=" + accountDatabaseHelper.getWritableDatabase().delete("token", "login = ?", new String[]{accountName}));
+            PassportLogger.log("dropClientTokenByAccountName: rows=" + accountDatabaseHelper.getWritableDatabase().delete("token", "login = ?", new String[]{accountName}));
         }
         DatabaseHelper databaseHelper = this.databaseHelper;
         databaseHelper.getClass();
