@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 /**
@@ -23,5 +24,10 @@ public final class LayoutUtils {
     /** LifecycleOwnerKt.getLifecycleScope */
     public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** new ViewModelProvider.NewInstanceFactory(), the supplier R8 merged into ThrowOnError */
+    public static Object newInstance() {
+        return new ViewModelProvider.NewInstanceFactory();
     }
 }
