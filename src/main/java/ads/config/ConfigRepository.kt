@@ -2,6 +2,7 @@ package ads.config
 
 import ads.crypto.CookieWaiter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import logging.EventLogger
 import ru.yandex.games.libs.core.data.ConfigDao
 import ru.yandex.games.libs.core.data.ConfigValue
@@ -38,7 +40,7 @@ class ConfigRepository(
     private val configState: StateFlow<Map<String, String>> =
         ConfigFlow(configDao.getConfigFlow()).stateIn(scope, SharingStarted.Lazily, emptyMap())
 
-    fun loadConfig(configName: String) {
+    fun loadConditionalConfig(configName: String, onLoaded: () -> Unit = {}) {
         scope.launch {
             val configValues =
                 dispatcher.invokeOrWaitForCookies { fetchRemoteConfig(configName) }
@@ -47,6 +49,7 @@ class ConfigRepository(
             // Rows are written to the DAO and reach configState through its flow, not by being set
             // directly; a failed fetch gives an empty map and writes nothing.
             configDao.insertAll(*configValues)
+            withContext(Dispatchers.Main) { onLoaded() }
         }
     }
 

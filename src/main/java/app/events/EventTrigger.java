@@ -2,7 +2,7 @@ package app.events;
 
 import app.dispatch.CommonUtils;
 
-import g.GravityMapper;
+import app.filecache.GravityMapper;
 
 import z9.k_2;
 
@@ -22,7 +22,7 @@ public abstract class EventTrigger implements Comparable {
     public final int compareTo(Object obj) {
         EventTrigger that = (EventTrigger) obj;
         k_2.h(that, "other");
-        return k_2.j(GravityMapper.b(this.priority), GravityMapper.b(that.priority));
+        return k_2.j(GravityMapper.zeroBased(this.priority), GravityMapper.zeroBased(that.priority));
     }
 
     /**

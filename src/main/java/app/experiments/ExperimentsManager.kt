@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class ExperimentsManager(
     @PublishedApi internal val preferences: SharedPreferences,
@@ -40,6 +41,11 @@ class ExperimentsManager(
         }
         .stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
 
+
+    /** Brings the local experiments up to date and loads the server's, in the background. */
+    fun initialize() {
+        scope.launch { ExperimentsInitAction(this@ExperimentsManager).run() }
+    }
 
     @PublishedApi
     internal fun persistDbVersion() {

@@ -2,13 +2,13 @@ package game.web;
 
 import android.net.Uri;
 
-import urls.GameUrlUtils;
+import navigation.GameUrlUtils;
 
 import logging.EventLogger;
 
 import kotlin.Pair;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,12 +21,12 @@ public final class GameAnalytics {
 
     public final void trackBackNavigation(GameScreen source, NavigationSource handler) {
         Intrinsics.checkNotNullParameter(source, "source");
-        this.analytics.logEvent("back navigation", MapsKt.b1(new Pair("source", source), new Pair("handler", handler)));
+        this.analytics.logEvent("back navigation", MapsKt.mapOf(new Pair("source", source), new Pair("handler", handler)));
     }
 
 
     public final void trackGameOpened(Uri uri, GameScreen screen) {
-        this.analytics.logEvent("game opened", MapsKt.b1(new Pair("source", screen), new Pair("game_id", GameUrlUtils.getGameId(uri)), new Pair("uri", uri), new Pair("path", uri != null ? uri.getPath() : null)));
+        this.analytics.logEvent("game opened", MapsKt.mapOf(new Pair("source", screen), new Pair("game_id", GameUrlUtils.getGameId(uri)), new Pair("uri", uri), new Pair("path", uri != null ? uri.getPath() : null)));
     }
 
     public final void logError(String tag, Exception e) {

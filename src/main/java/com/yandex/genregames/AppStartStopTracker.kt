@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import navigation.Layer
 import navigation.NavigationState
 import navigation.Screen
-import observers.NavigationStateObserver
+import observer.NavigationStateObserver
 
 /**
  * Bridges the host lifecycle to navigation reporting and to the game WebView's JavaScript timers.

@@ -42,7 +42,7 @@ class GenreMainActivity : MviReporterActivity() {
         installSplashScreen()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        get<WidgetIntents>().handle(intent)
+        get<WidgetIntents>().applyExtras(intent)
         // Resolved only so the instance gets created; the returned object is not kept.
         get<ServiceInitializer>()
         get<RateUsListener>()
@@ -70,7 +70,7 @@ class GenreMainActivity : MviReporterActivity() {
                 // Leaves the callback without preloading; nothing is retried.
                 return@loadConditionalConfig
             }
-            action.preWarmInterstitial()
+            action.perform()
         }
 
         with(mainViewModel.gameWebViewStateWrapper) {
@@ -78,7 +78,7 @@ class GenreMainActivity : MviReporterActivity() {
             // activity re-subscribes.
             state.observe(
                 this@GenreMainActivity,
-                Observer { result -> result.handleStateUpdate() }
+                Observer { result -> GameWebViewState.from(result).handleStateUpdate() }
             )
         }
     }
@@ -105,7 +105,7 @@ class GenreMainActivity : MviReporterActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Fires on every configuration change, carrying only the orientation value.
-        popupTriggersManager.fire(ScoreChanged(newConfig.orientation))
+        popupTriggersManager.post(ScoreChanged(newConfig.orientation))
 
     }
 

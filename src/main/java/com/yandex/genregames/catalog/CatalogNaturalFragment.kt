@@ -36,7 +36,7 @@ import ru.yandex.games.features.ads.StickyViewModel
 import ru.yandex.games.features.reporting.mvi.MviReporterFragment
 import ru.yandex.genregames.role.R
 import screen.UidProjection
-import tracking.NavigationStateObserver
+import observer.NavigationStateObserver
 
 class CatalogNaturalFragment : MviReporterFragment() {
 
