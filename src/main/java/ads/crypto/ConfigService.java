@@ -1,8 +1,8 @@
 package ads.crypto;
 
 /**
- * A single readiness check; implementations define what ready means.
+ * Whether the device is outside Russia; the app starts its tracking (Adjust, Firebase) only then.
  */
 public interface ConfigService {
-    boolean isReady();
+    boolean isNonRussian();
 }

@@ -11,6 +11,11 @@ public final class TimeUtils {
      */
     public static final long appStartMillis = System.currentTimeMillis();
 
+    /** The current wall-clock time in milliseconds. */
+    public static final long now() {
+        return System.currentTimeMillis();
+    }
+
     public static final long getSessionDuration() {
         return System.currentTimeMillis() - appStartMillis;
     }

@@ -30,7 +30,7 @@ import com.yandex.passport.internal.provider.InternalProvider
 import com.yandex.passport.sloth.command.i_2
 import ads.crypto.ConfigService
 import ads.crypto.TimeUtils
-import di.appModule
+import app.di.AppModuleHolder.appModule
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -49,8 +49,8 @@ import org.koin.core.context.startKoin
 import passport.PassportConfigInitializer
 import app.scope2.ProcessUtils
 import startup.BackgroundTask
-import tracking.dataModule
-import tracking.domainModule
+import app.di.modules.FeatureModules.dataModule
+import app.di.modules.FeatureModules.domainModule
 
 class GenreApp : Application() {
 
@@ -120,7 +120,7 @@ class GenreApp : Application() {
             // The tracking flag decides both whether Adjust and Firebase start and which Koin
             // module is loaded.
             val config = app.koin.get<ConfigService>()
-            if (config.isTrackingEnabled()) {
+            if (config.isNonRussian()) {
                 i_2.b = "genre_role"
                 val adjustConfig = AdjustConfig(applicationContext, "YOUR_ADJUST_APP_TOKEN", "production").apply {
                     setLogLevel(LogLevel.WARN)
@@ -158,7 +158,7 @@ class GenreApp : Application() {
 
         // A process that is neither the main process nor the Passport provider process gets only
         // AppMetrica and the vector setting.
-        if(ProcessUtils.isMainProcess(this)) {
+        if (with(ProcessUtils) { isMainProcess() }) {
             initApp()
         } else if (InternalProvider.f) {
             // Passport process: build the library properties, initialize and validate the library
