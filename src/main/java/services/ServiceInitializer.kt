@@ -1,18 +1,7 @@
 package services
 
-import android.content.SharedPreferences
-import app.consent.ConsentPreferenceListener
-
 /**
- * Starts the app's background services when the main activity is created. Creating it is the
- * whole job: it registers the consent listener, which mirrors the newer consent keys into the
- * legacy ones from then on.
+ * A service that starts when it is created. The main activity resolves it once from its scope, so
+ * the consent set-up bound under this type (app.consent.ResultKt) starts with the activity.
  */
-class ServiceInitializer(
-    preferences: SharedPreferences,
-    consentPreferenceListener: ConsentPreferenceListener,
-) {
-    init {
-        preferences.registerOnSharedPreferenceChangeListener(consentPreferenceListener)
-    }
-}
+interface ServiceInitializer

@@ -1,7 +1,7 @@
 package app.di;
 
 import android.content.Context;
-import app.web.WebViewInitializer;
+import app.web.UserAgentProvider;
 
 /**
  * Creates a new WebViewInitializer for each resolution, using the Context bound in the scope.
@@ -12,7 +12,7 @@ public final class ContextFactory extends kotlin.jvm.internal.Lambda implements 
         // Checks both arguments against null, then resolves the unqualified Context.
         Context context = (Context) androidx.appcompat.widget.a_2.f((org.koin.core.scope.Scope) receiver, "$this$factory",
                 (org.koin.core.parameter.ParametersHolder) parameters, "it", Context.class, null, null);
-        return new WebViewInitializer(context);
+        return new UserAgentProvider(context);
     }
 
     public ContextFactory() {

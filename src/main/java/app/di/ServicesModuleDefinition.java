@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 
-import ads.config.StickyBlockIdProvider;
+import ads.config.StickyBlockIdSource;
 import ads.crypto.CryptoService;
-import ads.crypto.DeviceInfoSnapshot;
+import ads.crypto.DeviceInfo;
 import ads.crypto.PlayingHistoryTracker;
 import ads.AdStateObserver;
-import ads.webbridge.TokenListener;
+import ads.webbridge.Action;
 import ads.webbridge.TokenReceiver;
 import app.web.ActivityWebView;
-import app.web.WebConfigStore;
+import app.web.UserAgentProvider;
 import app.web.WebViewFactory;
-import clientinfo.ClientInfoHolder;
+import observer.NavigationStateObserver;
 import clientinfo.SimpleService;
 import config.ConfigStore;
 import cryptoimpl.DefaultCryptoService;
@@ -34,17 +34,17 @@ import lifecycle.AppLifecycleObserver;
 import ru.yandex.games.libs.core.app.KoinActivity;
 import ru.yandex.games.libs.core.data.history.DaoPlayingHistoryTracker;
 import services.AppService;
-import services.TimeProvider;
+import navigation.TimeProvider;
 import widget.GameWidgetSuggest;
 
 /**
  * Declares root-scope singletons and KoinActivity-scoped beans. Each bean is also indexed under
  * the extra interfaces callers resolve it by.
  */
-public final class AppModuleDefinition extends Lambda implements Function1 {
-    public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
+public final class ServicesModuleDefinition extends Lambda implements Function1 {
+    public static final ServicesModuleDefinition INSTANCE = new ServicesModuleDefinition();
 
-    public AppModuleDefinition() {
+    public ServicesModuleDefinition() {
         super(1);
     }
 
@@ -52,18 +52,18 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        DeviceInfoSnapshotFactory deviceInfoSnapshotFactory = DeviceInfoSnapshotFactory.INSTANCE;
+        ResourceAwareFactory deviceInfoSnapshotFactory = new ResourceAwareFactory();
         org.koin.core.qualifier.StringQualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         EmptyList noSecondaryTypes = EmptyList.INSTANCE;
         // Kind 2 here marks a factory-style definition, not a singleton. Kind 1 is used for the
         // singletons below and kind 3 for scoped beans.
-        org.koin.core.definition.BeanDefinition deviceInfoSnapshotDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DeviceInfoSnapshot.class), null, deviceInfoSnapshotFactory, org.koin.core.definition.Kind.Factory, noSecondaryTypes);
+        org.koin.core.definition.BeanDefinition deviceInfoSnapshotDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, deviceInfoSnapshotFactory, org.koin.core.definition.Kind.Factory, noSecondaryTypes);
         moduleDeclaration.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(deviceInfoSnapshotDefinition));
 
         // Each following definition is indexed under its own type, then under every type bound to it.
-        WebConfigStoreFactory webConfigStoreFactory = new WebConfigStoreFactory();
+        ContextFactory webConfigStoreFactory = new ContextFactory();
         org.koin.core.qualifier.StringQualifier scopeQualifier;
-        org.koin.core.definition.BeanDefinition webConfigStoreDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier = rootScope, Reflection.getOrCreateKotlinClass(WebConfigStore.class), null, webConfigStoreFactory, org.koin.core.definition.Kind.Factory, noSecondaryTypes);
+        org.koin.core.definition.BeanDefinition webConfigStoreDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier = rootScope, Reflection.getOrCreateKotlinClass(UserAgentProvider.class), null, webConfigStoreFactory, org.koin.core.definition.Kind.Factory, noSecondaryTypes);
         org.koin.core.instance.InstanceFactory webConfigStoreHolder = new org.koin.core.instance.FactoryInstanceFactory<>(webConfigStoreDefinition);
         moduleDeclaration.indexPrimaryType(webConfigStoreHolder);
         KClass configStoreClass = Reflection.getOrCreateKotlinClass(ConfigStore.class);
@@ -92,7 +92,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         moduleDeclaration.saveMapping(ab.r_2.w(cryptoServiceClass, cryptoServiceIndexBean.getQualifier(), cryptoServiceIndexBean.getScopeQualifier()), cryptoServiceHolder);
 
         ClientInfoHolderFactory clientInfoHolderFactory = new ClientInfoHolderFactory();
-        org.koin.core.instance.InstanceFactory clientInfoHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ClientInfoHolder.class), null, clientInfoHolderFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), moduleDeclaration);
+        org.koin.core.instance.InstanceFactory clientInfoHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(NavigationStateObserver.class), null, clientInfoHolderFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), moduleDeclaration);
         if (moduleDeclaration.get_createdAtStart()) {
             ((HashSet) moduleDeclaration.getEagerInstances()).add(clientInfoHolder);
         }
@@ -163,7 +163,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         StickyBlockIdProviderFactory stickyBlockIdProviderFactory = StickyBlockIdProviderFactory.INSTANCE;
         // No extra types are bound, so the bean is reachable only by its concrete class and this
         // qualifier.
-        org.koin.core.instance.SingleInstanceFactory stickyBlockIdHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(StickyBlockIdProvider.class), stickyBlockIdQualifier, stickyBlockIdProviderFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), moduleDeclaration);
+        org.koin.core.instance.SingleInstanceFactory stickyBlockIdHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(StickyBlockIdSource.class), stickyBlockIdQualifier, stickyBlockIdProviderFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), moduleDeclaration);
         if (moduleDeclaration.get_createdAtStart()) {
             moduleDeclaration.getEagerInstances().add(stickyBlockIdHolder);
         }
@@ -198,7 +198,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition tokenReceiverDefinition = new org.koin.core.definition.BeanDefinition<>(activityScope, Reflection.getOrCreateKotlinClass(TokenReceiver.class), null, tokenReceiverFactory, org.koin.core.definition.Kind.Scoped, noSecondaryTypes);
         org.koin.core.instance.InstanceFactory tokenReceiverHolder = new org.koin.core.instance.ScopedInstanceFactory<>(tokenReceiverDefinition);
         moduleDeclaration.indexPrimaryType(tokenReceiverHolder);
-        KClass tokenListenerClass = Reflection.getOrCreateKotlinClass(TokenListener.class);
+        KClass tokenListenerClass = Reflection.getOrCreateKotlinClass(Action.class);
         Intrinsics.checkNotNullParameter(tokenListenerClass, "clazz");
         org.koin.core.definition.BeanDefinition tokenReceiverBean = tokenReceiverHolder.getBeanDefinition();
         tokenReceiverBean.setSecondaryTypes(CollectionsKt.plus(tokenReceiverBean.getSecondaryTypes(), tokenListenerClass));

@@ -1,0 +1,4 @@
+package services
+
+/** A service of the app, kept for the whole process. */
+interface AppService
