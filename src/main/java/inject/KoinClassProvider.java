@@ -2,12 +2,12 @@ package inject;
 
 import org.koin.core.context.GlobalContext;
 import org.koin.core.KoinApplication;
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,20 +19,20 @@ import kotlin.jvm.internal.Reflection;
 public final class KoinClassProvider extends Lambda<Object> implements Function0<Object> {
     public final Class<?> clazz;
     public final Qualifier qualifier;
-    public final Function0<DefinitionParameters> parameters;
+    public final Function0<ParametersHolder> parameters;
 
-    public KoinClassProvider(Class<?> clazz, Qualifier qualifier, Function0<? extends DefinitionParameters> parameters) {
+    public KoinClassProvider(Class<?> clazz, Qualifier qualifier, Function0<? extends ParametersHolder> parameters) {
         super(0);
         this.clazz = clazz;
         this.qualifier = qualifier;
-        this.parameters = (Function0<DefinitionParameters>) parameters;
+        this.parameters = (Function0<ParametersHolder>) parameters;
     }
 
     @Override // functions.DismissCallback
     public Object invoke() {
         Class<?> clazz = this.clazz;
         Qualifier qualifier = this.qualifier;
-        Function0<DefinitionParameters> parameters = this.parameters;
+        Function0<ParametersHolder> parameters = this.parameters;
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         KClass kClass = Reflection.getOrCreateKotlinClass(clazz);
         KoinApplication application = GlobalContext.INSTANCE.getKoinApplicationOrNull();

@@ -30,7 +30,7 @@ public final class GenreModuleDefinition extends kotlin.jvm.internal.Lambda impl
         GenreMainViewModelFactory viewModelFactory = new GenreMainViewModelFactory();
         org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // One shared empty list of extra bound types, reused by every definition in this block.
-        m9.t_2 noSecondaryTypes = m9.t_2.b;
+        kotlin.collections.EmptyList noSecondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         // Kind 2 is passed here and for KitDependencies; the single-style entries below pass 1.
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, z9.d0_2.a(GenreMainViewModel.class), null,
                 viewModelFactory, org.koin.core.definition.Kind.Factory, noSecondaryTypes);
@@ -80,7 +80,7 @@ public final class GenreModuleDefinition extends kotlin.jvm.internal.Lambda impl
             module.getEagerInstances().add(sessionInstance);
         }
         // Also bind the session tracker under WidgetIntents
-        fa.d_2 widgetIntentsClass = z9.d0_2.a(WidgetIntents.class);
+        kotlin.reflect.KClass widgetIntentsClass = z9.d0_2.a(WidgetIntents.class);
         z9.k_2.h(widgetIntentsClass, "clazz");
         org.koin.core.definition.BeanDefinition sessionDefinition = sessionInstance.getBeanDefinition();
         // Appends WidgetIntents to the extra types, keeping any types already there.

@@ -32,11 +32,11 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         // The debug panel module is included, so it is loaded whenever this module is loaded.
         org.koin.core.module.Module[] includedModules = {DebugPanelModules.debugPanelModule};
         // Appends the included modules to the module's own list.
-        m9.p_2.j0(module.getIncludedModules(), includedModules);
+        kotlin.collections.CollectionsKt.addAll(module.getIncludedModules(), includedModules);
         // Each feature is a single that is also bound and indexed under Feature2
         RateUsFeatureFactory rateUsFactory = RateUsFeatureFactory.INSTANCE;
         org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        m9.t_2 noSecondaryTypes = m9.t_2.b;
+        kotlin.collections.EmptyList noSecondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.instance.InstanceFactory rateUsInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 z9.d0_2.a(RateUsFeature.class), null, rateUsFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {
@@ -45,7 +45,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         // The same Feature2 key class is used for every feature. What keeps the bindings apart is
         // each definition's qualifier and scope fields plus the instance. Registering two with
         // equal qualifiers may collide, depending on the module's duplicate rules.
-        fa.d_2 rateUsBinding = z9.d0_2.a(Feature2.class);
+        kotlin.reflect.KClass rateUsBinding = z9.d0_2.a(Feature2.class);
         z9.k_2.h(rateUsBinding, "clazz");
         org.koin.core.definition.BeanDefinition rateUsDefinition = rateUsInstance.getBeanDefinition();
         // Adding Feature2 to the extra types lets resolving the concrete class and Feature2 return
@@ -60,7 +60,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(baseUrlInstance);
         }
-        fa.d_2 baseUrlBinding = z9.d0_2.a(Feature2.class);
+        kotlin.reflect.KClass baseUrlBinding = z9.d0_2.a(Feature2.class);
         z9.k_2.h(baseUrlBinding, "clazz");
         org.koin.core.definition.BeanDefinition baseUrlDefinition = baseUrlInstance.getBeanDefinition();
         baseUrlDefinition.setSecondaryTypes(m9.r_2.P0(baseUrlDefinition.getSecondaryTypes(), baseUrlBinding));
@@ -71,7 +71,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(offlineInstance);
         }
-        fa.d_2 offlineBinding = z9.d0_2.a(Feature2.class);
+        kotlin.reflect.KClass offlineBinding = z9.d0_2.a(Feature2.class);
         z9.k_2.h(offlineBinding, "clazz");
         org.koin.core.definition.BeanDefinition offlineDefinition = offlineInstance.getBeanDefinition();
         offlineDefinition.setSecondaryTypes(m9.r_2.P0(offlineDefinition.getSecondaryTypes(), offlineBinding));
@@ -82,7 +82,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(loggingInstance);
         }
-        fa.d_2 loggingBinding = z9.d0_2.a(Feature2.class);
+        kotlin.reflect.KClass loggingBinding = z9.d0_2.a(Feature2.class);
         z9.k_2.h(loggingBinding, "clazz");
         org.koin.core.definition.BeanDefinition loggingDefinition = loggingInstance.getBeanDefinition();
         loggingDefinition.setSecondaryTypes(m9.r_2.P0(loggingDefinition.getSecondaryTypes(), loggingBinding));
@@ -93,7 +93,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(catalogBannerInstance);
         }
-        fa.d_2 catalogBannerBinding = z9.d0_2.a(Feature2.class);
+        kotlin.reflect.KClass catalogBannerBinding = z9.d0_2.a(Feature2.class);
         z9.k_2.h(catalogBannerBinding, "clazz");
         org.koin.core.definition.BeanDefinition catalogBannerDefinition = catalogBannerInstance.getBeanDefinition();
         catalogBannerDefinition.setSecondaryTypes(m9.r_2.P0(catalogBannerDefinition.getSecondaryTypes(), catalogBannerBinding));
@@ -105,7 +105,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(yourGameInstance);
         }
-        fa.d_2 yourGameBinding = z9.d0_2.a(Feature2.class);
+        kotlin.reflect.KClass yourGameBinding = z9.d0_2.a(Feature2.class);
         z9.k_2.h(yourGameBinding, "clazz");
         org.koin.core.definition.BeanDefinition yourGameDefinition = yourGameInstance.getBeanDefinition();
         yourGameDefinition.setSecondaryTypes(m9.r_2.P0(yourGameDefinition.getSecondaryTypes(), yourGameBinding));
@@ -116,7 +116,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(waitForRewardedInstance);
         }
-        fa.d_2 waitForRewardedBinding = z9.d0_2.a(Feature2.class);
+        kotlin.reflect.KClass waitForRewardedBinding = z9.d0_2.a(Feature2.class);
         z9.k_2.h(waitForRewardedBinding, "clazz");
         org.koin.core.definition.BeanDefinition waitForRewardedDefinition = waitForRewardedInstance.getBeanDefinition();
         waitForRewardedDefinition.setSecondaryTypes(m9.r_2.P0(waitForRewardedDefinition.getSecondaryTypes(), waitForRewardedBinding));
@@ -128,7 +128,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(adPolicyInstance);
         }
-        fa.d_2 adPolicyBinding = z9.d0_2.a(Feature2.class);
+        kotlin.reflect.KClass adPolicyBinding = z9.d0_2.a(Feature2.class);
         z9.k_2.h(adPolicyBinding, "clazz");
         org.koin.core.definition.BeanDefinition adPolicyDefinition = adPolicyInstance.getBeanDefinition();
         adPolicyDefinition.setSecondaryTypes(m9.r_2.P0(adPolicyDefinition.getSecondaryTypes(), adPolicyBinding));
@@ -140,7 +140,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(overrideCountryInstance);
         }
-        fa.d_2 overrideCountryBinding = z9.d0_2.a(Feature2.class);
+        kotlin.reflect.KClass overrideCountryBinding = z9.d0_2.a(Feature2.class);
         z9.k_2.h(overrideCountryBinding, "clazz");
         org.koin.core.definition.BeanDefinition overrideCountryDefinition = overrideCountryInstance.getBeanDefinition();
         overrideCountryDefinition.setSecondaryTypes(m9.r_2.P0(overrideCountryDefinition.getSecondaryTypes(), overrideCountryBinding));
@@ -153,7 +153,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(adBlocksInstance);
         }
-        fa.d_2 adBlocksBinding = z9.d0_2.a(Feature2.class);
+        kotlin.reflect.KClass adBlocksBinding = z9.d0_2.a(Feature2.class);
         z9.k_2.h(adBlocksBinding, "clazz");
         org.koin.core.definition.BeanDefinition adBlocksDefinition = adBlocksInstance.getBeanDefinition();
         adBlocksDefinition.setSecondaryTypes(m9.r_2.P0(adBlocksDefinition.getSecondaryTypes(), adBlocksBinding));
@@ -165,7 +165,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(widgetSuggestInstance);
         }
-        fa.d_2 widgetSuggestBinding = z9.d0_2.a(Feature2.class);
+        kotlin.reflect.KClass widgetSuggestBinding = z9.d0_2.a(Feature2.class);
         z9.k_2.h(widgetSuggestBinding, "clazz");
         org.koin.core.definition.BeanDefinition widgetSuggestDefinition = widgetSuggestInstance.getBeanDefinition();
         widgetSuggestDefinition.setSecondaryTypes(m9.r_2.P0(widgetSuggestDefinition.getSecondaryTypes(), widgetSuggestBinding));
@@ -182,7 +182,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(gameScreenInstance);
         }
-        fa.d_2 gameScreenBinding = z9.d0_2.a(Feature2.class);
+        kotlin.reflect.KClass gameScreenBinding = z9.d0_2.a(Feature2.class);
         z9.k_2.h(gameScreenBinding, "clazz");
         org.koin.core.definition.BeanDefinition gameScreenDefinition = gameScreenInstance.getBeanDefinition();
         gameScreenDefinition.setSecondaryTypes(m9.r_2.P0(gameScreenDefinition.getSecondaryTypes(), gameScreenBinding));
@@ -196,7 +196,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(catalogScreenInstance);
         }
-        fa.d_2 catalogScreenBinding = z9.d0_2.a(Feature2.class);
+        kotlin.reflect.KClass catalogScreenBinding = z9.d0_2.a(Feature2.class);
         z9.k_2.h(catalogScreenBinding, "clazz");
         org.koin.core.definition.BeanDefinition catalogScreenDefinition = catalogScreenInstance.getBeanDefinition();
         catalogScreenDefinition.setSecondaryTypes(m9.r_2.P0(catalogScreenDefinition.getSecondaryTypes(), catalogScreenBinding));

@@ -4,7 +4,7 @@ import ads.crypto.CookieUrlProvider;
 
 import kotlin.jvm.functions.Function2;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import passport.PassportStorage;
 import passport.PassportTokenProvider;
@@ -28,7 +28,7 @@ public final class AccountManagerDefinition extends Lambda implements Function2 
     public final Object invoke(Object receiver, Object parameters) {
         Scope single = (Scope) receiver;
         com.yandex.passport.api.c_2 passportLauncher = (com.yandex.passport.api.c_2) androidx.appcompat.widget.a_2.f(
-                single, "$this$single", (DefinitionParameters) parameters, "it", com.yandex.passport.api.c_2.class,
+                single, "$this$single", (ParametersHolder) parameters, "it", com.yandex.passport.api.c_2.class,
                 null, null);
         // These lookups need PassportStorage and CookieUrlProvider to be registered, or resolution
         // fails here.

@@ -1,7 +1,7 @@
 package app.di2;
 
-import collections.CollectionUtils2;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import org.koin.core.definition.BeanDefinition;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.core.HostHolder;
 
-import indexing.IndexKeys;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.InstanceFactory;
@@ -32,7 +32,7 @@ import passport.WebLoginManager;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.qualifier.TypeQualifier;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -74,9 +74,9 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         BeanDefinition beanDefinition = launcherHolder.getBeanDefinition();
         // Adding the primary type as a secondary type again and saving that mapping does not
         // change the lookup key; it only records the type in secondaryTypes.
-        beanDefinition.setSecondaryTypes(CollectionUtils2.plus(beanDefinition.getSecondaryTypes(), clazz));
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus(beanDefinition.getSecondaryTypes(), clazz));
         BeanDefinition keyDefinition = launcherHolder.getBeanDefinition();
-        module.saveMapping(IndexKeys.indexKey(clazz, keyDefinition.getQualifier(), keyDefinition.getScopeQualifier()),
+        module.saveMapping(BeanDefinitionKt.indexKey(clazz, keyDefinition.getQualifier(), keyDefinition.getScopeQualifier()),
                 launcherHolder);
         PreferencesStorageDefinition preferencesStorageDefinition = new PreferencesStorageDefinition();
         // PassportStorage is a single with no secondary type, so it resolves only by its own
@@ -98,9 +98,9 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         KClass clazz2 = Reflection.getOrCreateKotlinClass(AuthTokenProvider.class);
         Intrinsics.checkNotNullParameter(clazz2, "clazz");
         BeanDefinition beanDefinition2 = tokenHolder.getBeanDefinition();
-        beanDefinition2.setSecondaryTypes(CollectionUtils2.plus(beanDefinition2.getSecondaryTypes(), clazz2));
+        beanDefinition2.setSecondaryTypes(CollectionsKt.plus(beanDefinition2.getSecondaryTypes(), clazz2));
         BeanDefinition keyDefinition2 = tokenHolder.getBeanDefinition();
-        module.saveMapping(IndexKeys.indexKey(clazz2, keyDefinition2.getQualifier(), keyDefinition2.getScopeQualifier()),
+        module.saveMapping(BeanDefinitionKt.indexKey(clazz2, keyDefinition2.getQualifier(), keyDefinition2.getScopeQualifier()),
                 tokenHolder);
         ScopeFactoryDefinition scopeFactoryDefinition = new ScopeFactoryDefinition();
         // Kind 2 is a factory, so every get produces a new PassportAnalytics, and these are never
@@ -121,9 +121,9 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         KClass clazz3 = Reflection.getOrCreateKotlinClass(PassportManager.class);
         Intrinsics.checkNotNullParameter(clazz3, "clazz");
         BeanDefinition beanDefinition3 = managerHolder.getBeanDefinition();
-        beanDefinition3.setSecondaryTypes(CollectionUtils2.plus(beanDefinition3.getSecondaryTypes(), clazz3));
+        beanDefinition3.setSecondaryTypes(CollectionsKt.plus(beanDefinition3.getSecondaryTypes(), clazz3));
         BeanDefinition keyDefinition3 = managerHolder.getBeanDefinition();
-        module.saveMapping(IndexKeys.indexKey(clazz3, keyDefinition3.getQualifier(), keyDefinition3.getScopeQualifier()),
+        module.saveMapping(BeanDefinitionKt.indexKey(clazz3, keyDefinition3.getQualifier(), keyDefinition3.getScopeQualifier()),
                 managerHolder);
         ScopedServiceDefinition scopedServiceDefinition = new ScopedServiceDefinition();
         BeanDefinition webLoginDefinition = new BeanDefinition<>(activityScope,

@@ -13,7 +13,7 @@ import coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function2;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ public final class MetricaReporterDefinition extends Lambda implements Function2
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Context context = (Context) androidx.appcompat.widget.a_2.f((Scope) receiver, "$this$single",
-                (DefinitionParameters) parameters, "it", Context.class, null, null);
+                (ParametersHolder) parameters, "it", Context.class, null, null);
         IReporterInternal reporter = YandexMetricaInternal.getReporter(context, "METRICA_API_KEY");
         Intrinsics.checkNotNullExpressionValue(reporter, "getReporter(context, BuildConfig.METRICA_KEY)");
         // Reading l_2.a forces its class to initialise before the steps below.

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function2;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import passport.PassportStorage;
 
@@ -24,7 +24,7 @@ public final class PreferencesStorageDefinition extends Lambda implements Functi
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         SharedPreferences sharedPreferences = (SharedPreferences) androidx.appcompat.widget.a_2.f((Scope) receiver,
-                "$this$single", (DefinitionParameters) parameters, "it", SharedPreferences.class, null, null);
+                "$this$single", (ParametersHolder) parameters, "it", SharedPreferences.class, null, null);
         // Since the definition is registered as single, every resolution shares this storage.
         return new PassportStorage(sharedPreferences);
     }

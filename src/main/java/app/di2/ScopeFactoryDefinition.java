@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker;
 
 import kotlin.jvm.functions.Function2;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import passport.PassportAnalytics;
 
@@ -27,7 +27,7 @@ public final class ScopeFactoryDefinition extends Lambda implements Function2 {
         // The strings name the receiver and parameter for the null checks made before resolving
         // AnalyticsTracker with no qualifier.
         AnalyticsTracker tracker = (AnalyticsTracker) androidx.appcompat.widget.a_2.f((Scope) receiver, "$this$factory",
-                (DefinitionParameters) parameters, "it", AnalyticsTracker.class, null, null);
+                (ParametersHolder) parameters, "it", AnalyticsTracker.class, null, null);
         return new PassportAnalytics(tracker);
     }
 }

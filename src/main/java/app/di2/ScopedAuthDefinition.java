@@ -4,7 +4,7 @@ import ads.crypto.CookieUrlProvider;
 
 import kotlin.jvm.functions.Function2;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import passport.PassportAnalytics;
 import passport.PassportManagerImpl;
@@ -34,7 +34,7 @@ public final class ScopedAuthDefinition extends Lambda implements Function2 {
         // The activity comes from the same scope, so this works only inside a scope tied to a
         // KoinActivity.
         KoinActivity koinActivity = (KoinActivity) androidx.appcompat.widget.a_2.f(scoped, "$this$scoped",
-                (DefinitionParameters) parameters, "it", KoinActivity.class, null, null);
+                (ParametersHolder) parameters, "it", KoinActivity.class, null, null);
         // Root singles such as the launcher and storage are shared across activities, while
         // WebLoginManager is scoped, so the manager and this activity's login manager share one
         // instance.

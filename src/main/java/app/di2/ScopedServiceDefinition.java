@@ -6,7 +6,7 @@ import ads.crypto.CookieUrlProvider;
 
 import kotlin.jvm.functions.Function2;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import passport.PassportAnalytics;
 import passport.WebLoginManager;
@@ -32,7 +32,7 @@ public final class ScopedServiceDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object parameters) {
         Scope scoped = (Scope) receiver;
         KoinActivity koinActivity = (KoinActivity) androidx.appcompat.widget.a_2.f(scoped, "$this$scoped",
-                (DefinitionParameters) parameters, "it", KoinActivity.class, null, null);
+                (ParametersHolder) parameters, "it", KoinActivity.class, null, null);
         com.yandex.passport.api.c_2 passportLauncher = (com.yandex.passport.api.c_2) scoped.get(
                 Reflection.getOrCreateKotlinClass(com.yandex.passport.api.c_2.class), null, null);
         // PassportApiService and ConfigStore have to be registered in another module, as they are

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.core.HostHolder;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +24,7 @@ public final class TrackerDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         BaseUrlFeature baseUrlFeature = (BaseUrlFeature) androidx.appcompat.widget.a_2.f((Scope) receiver,
-                "$this$factory", (DefinitionParameters) parameters, "it", BaseUrlFeature.class, null, null);
+                "$this$factory", (ParametersHolder) parameters, "it", BaseUrlFeature.class, null, null);
         return new HostHolder(baseUrlFeature);
     }
 }

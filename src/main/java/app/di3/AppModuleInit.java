@@ -4,19 +4,19 @@ import org.koin.core.instance.SingleInstanceFactory;
 
 import kotlin.Unit;
 
-import collections.QueryResult;
+import kotlin.collections.EmptyList;
 
 import animation.ReportingTimer;
 
 import org.koin.core.definition.BeanDefinition;
 
-import app.inject.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 import org.koin.core.qualifier.StringQualifier;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,17 +33,17 @@ public final class AppModuleInit extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ModuleDeclaration module = (ModuleDeclaration)receiver;
+        Module module = (Module)receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-        QueryResult secondaryTypes = QueryResult.EMPTY;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         ServicesFactory definition = ServicesFactory.INSTANCE;
         // ServicesFactory supplies the instance. With no qualifier and no secondary types,
         // ReportingTimer is bound only under its own class.
         SingleInstanceFactory holder = androidx.appcompat.view.a_2.d(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ReportingTimer.class), null, definition, org.koin.core.definition.Kind.Singleton, secondaryTypes), module);
         // eagerly created singletons are registered with the module
-        if (module.createdAtStart) {
-            module.eagerInstances.add(holder);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(holder);
         }
         return Unit.INSTANCE;
     }

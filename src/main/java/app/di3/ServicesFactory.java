@@ -8,9 +8,9 @@ import analytics.EventLogger;
 
 import org.koin.core.scope.Scope;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class ServicesFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope)receiver;
-        DefinitionParameters parameters = (DefinitionParameters)args;
+        ParametersHolder parameters = (ParametersHolder)args;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The parameters are ignored. Both dependencies are looked up in the scope by class with

@@ -4,29 +4,29 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 // Parameters holder that answers requests for a SavedStateHandle from the creation extras.
-public final class SavedStateHandleFactory extends DefinitionParameters {
+public final class SavedStateHandleFactory extends ParametersHolder {
     /**
      * Kept so that findValue can build a SavedStateHandle from these extras on demand.
      */
     public final CreationExtras extras;
 
-    public SavedStateHandleFactory(Function0<? extends DefinitionParameters> paramsProvider, CreationExtras extras) {
+    public SavedStateHandleFactory(Function0<? extends ParametersHolder> paramsProvider, CreationExtras extras) {
         // The values are computed before the extras field is set, because super must be called
         // first; createValues therefore takes the extras as a parameter.
         super(createValues(paramsProvider, extras));
@@ -34,9 +34,9 @@ public final class SavedStateHandleFactory extends DefinitionParameters {
     }
 
     // Copies the values of the provided parameters, or starts with an empty list.
-    private static List createValues(Function0<? extends DefinitionParameters> paramsProvider, CreationExtras extras) {
+    private static List createValues(Function0<? extends ParametersHolder> paramsProvider, CreationExtras extras) {
         Intrinsics.checkNotNullParameter(extras, "extras");
-        DefinitionParameters params;
+        ParametersHolder params;
         List<Object> values;
         List list;
         // A null provider, a provider returning null, or null values all lead to an empty list,
@@ -44,7 +44,7 @@ public final class SavedStateHandleFactory extends DefinitionParameters {
         if (paramsProvider != null && (params = paramsProvider.invoke()) != null && (values = params.values) != null) {
             // Copied into a mutable list so changes made through this holder do not touch the
             // provider's parameters.
-            list = CollectionUtils2.toMutableList(values);
+            list = CollectionsKt.toMutableList(values);
         } else {
             list = new ArrayList<>();
         }

@@ -3,7 +3,7 @@ package app.di.core;
 import android.app.Application;
 import android.content.Context;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
@@ -28,7 +28,7 @@ public final class ApplicationFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         Scope scope = (Scope) o;
-        DefinitionParameters definitionParameters = (DefinitionParameters) o2;
+        ParametersHolder definitionParameters = (ParametersHolder) o2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // Throws ClassCastException if the constructor was given a context that is not an

@@ -4,7 +4,7 @@ import ru.yandex.games.libs.core.app.KoinActivity;
 
 import app.helpers.ActivityHelper;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
@@ -24,7 +24,7 @@ public final class ActivityHelperFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // One helper is created per activity scope and released with it.
-        KoinActivity activity = (KoinActivity) androidx.appcompat.widget.a_2.f((Scope) obj, "$this$scoped", (DefinitionParameters) obj2,
+        KoinActivity activity = (KoinActivity) androidx.appcompat.widget.a_2.f((Scope) obj, "$this$scoped", (ParametersHolder) obj2,
                 "it", KoinActivity.class, null, null);
         return new ActivityHelper(activity);
     }

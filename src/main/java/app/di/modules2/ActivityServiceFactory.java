@@ -6,7 +6,7 @@ import ru.yandex.games.libs.core.app.KoinActivity;
 
 import ads.crypto.ScreenHelper;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
@@ -27,7 +27,7 @@ public final class ActivityServiceFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope receiver = (Scope) obj;
-        Object activity = androidx.appcompat.widget.a_2.f(receiver, "$this$scoped", (DefinitionParameters) obj2, "it", KoinActivity.class, null,
+        Object activity = androidx.appcompat.widget.a_2.f(receiver, "$this$scoped", (ParametersHolder) obj2, "it", KoinActivity.class, null,
                 null);
         EventLogger eventLogger = (EventLogger) receiver.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
         return new ScreenHelper((KoinActivity) activity, eventLogger);

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager;
 
 import app.util.convert.CommonUtils;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
@@ -27,7 +27,7 @@ public final class AppWidgetManagerProvider extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+        ParametersHolder definitionParameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // This result is returned without a null check, unlike the other providers.

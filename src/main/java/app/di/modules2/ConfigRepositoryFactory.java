@@ -9,7 +9,7 @@ import app.logging.EventLogger;
 import ru.yandex.games.libs.core.data.ConfigDao;
 import ru.yandex.games.libs.core.network.AppSetsApiService;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
@@ -32,7 +32,7 @@ public final class ConfigRepositoryFactory extends Lambda implements Function2 {
         Scope receiver = (Scope) obj;
         // Each dependency is resolved in turn, so a missing registration fails here before the
         // repository is constructed.
-        Object dao = androidx.appcompat.widget.a_2.f(receiver, "$this$single", (DefinitionParameters) obj2, "it", ConfigDao.class, null, null);
+        Object dao = androidx.appcompat.widget.a_2.f(receiver, "$this$single", (ParametersHolder) obj2, "it", ConfigDao.class, null, null);
         Object service = receiver.get(Reflection.getOrCreateKotlinClass(AppSetsApiService.class), null, null);
         Object eventLogger = receiver.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
         CookieWaiter cookieWaiter = (CookieWaiter) receiver.get(Reflection.getOrCreateKotlinClass(CookieWaiter.class), null, null);

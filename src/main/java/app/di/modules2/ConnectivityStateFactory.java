@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import ru.yandex.games.libs.core.app.KoinActivity;
 import ru.yandex.games.libs.core.utils.ConnectivityState;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
@@ -26,7 +26,7 @@ public final class ConnectivityStateFactory extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope receiver = (Scope) obj;
-        Object manager = androidx.appcompat.widget.a_2.f(receiver, "$this$scoped", (DefinitionParameters) obj2, "it", ConnectivityManager.class,
+        Object manager = androidx.appcompat.widget.a_2.f(receiver, "$this$scoped", (ParametersHolder) obj2, "it", ConnectivityManager.class,
                 null, null);
         // Resolves the activity from this scope, so it only works inside a KoinActivity scope.
         KoinActivity activity = (KoinActivity) receiver.get(Reflection.getOrCreateKotlinClass(KoinActivity.class), null, null);

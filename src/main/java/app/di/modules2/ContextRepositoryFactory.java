@@ -4,7 +4,7 @@ import ads.crypto.ContextRepository;
 
 import android.content.Context;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
@@ -25,7 +25,7 @@ public final class ContextRepositoryFactory extends Lambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // The Context is resolved through the registry by type instead of being captured in the
         // lambda.
-        Context context = (Context) androidx.appcompat.widget.a_2.f((Scope) obj, "$this$single", (DefinitionParameters) obj2, "it",
+        Context context = (Context) androidx.appcompat.widget.a_2.f((Scope) obj, "$this$single", (ParametersHolder) obj2, "it",
                 Context.class, null, null);
         return new ContextRepository(context);
     }

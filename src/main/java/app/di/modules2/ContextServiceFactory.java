@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.crypto.TvDetector;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
@@ -23,7 +23,7 @@ public final class ContextServiceFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Context context = (Context) androidx.appcompat.widget.a_2.f((Scope) obj, "$this$single", (DefinitionParameters) obj2, "it",
+        Context context = (Context) androidx.appcompat.widget.a_2.f((Scope) obj, "$this$single", (ParametersHolder) obj2, "it",
                 Context.class, null, null);
         return new TvDetector(context);
     }

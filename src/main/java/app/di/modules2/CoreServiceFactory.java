@@ -3,7 +3,7 @@ package app.di.modules2;
 import ads.crypto.CookieUrlProvider;
 import ads.crypto.ServiceImpl;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
@@ -23,7 +23,7 @@ public final class CoreServiceFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Resolution goes by type with no qualifier, which here yields the GameUrlProvider single.
-        CookieUrlProvider cookieUrlProvider = (CookieUrlProvider) androidx.appcompat.widget.a_2.f((Scope) obj, "$this$factory", (DefinitionParameters) obj2, "it",
+        CookieUrlProvider cookieUrlProvider = (CookieUrlProvider) androidx.appcompat.widget.a_2.f((Scope) obj, "$this$factory", (ParametersHolder) obj2, "it",
                 CookieUrlProvider.class, null, null);
         return new ServiceImpl(cookieUrlProvider);
     }

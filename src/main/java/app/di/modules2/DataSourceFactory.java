@@ -4,7 +4,7 @@ import ads.crypto.CookieUrlProvider;
 import ads.crypto.CookieWaiter;
 import ads.crypto.ModelService;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
@@ -26,7 +26,7 @@ public final class DataSourceFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope receiver = (Scope) obj;
         // CookieUrlProvider is served by the GameUrlProvider single, so both share one instance.
-        Object cookieUrlProvider = androidx.appcompat.widget.a_2.f(receiver, "$this$single", (DefinitionParameters) obj2, "it", CookieUrlProvider.class, null, null);
+        Object cookieUrlProvider = androidx.appcompat.widget.a_2.f(receiver, "$this$single", (ParametersHolder) obj2, "it", CookieUrlProvider.class, null, null);
         ModelService modelService = (ModelService) receiver.get(Reflection.getOrCreateKotlinClass(ModelService.class), null, null);
         return new CookieWaiter((CookieUrlProvider) cookieUrlProvider, modelService);
     }

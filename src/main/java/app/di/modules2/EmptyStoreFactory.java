@@ -2,7 +2,7 @@ package app.di.modules2;
 
 import app.events.EventBus;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
@@ -24,7 +24,7 @@ public final class EmptyStoreFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Intrinsics.checkNotNullParameter((Scope) obj, "$this$single");
-        Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
         return new EventBus();
     }
 }

@@ -4,7 +4,7 @@ import app.helpers.AnalyticsSink;
 
 import app.logging.EventLogger;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
@@ -23,7 +23,7 @@ public final class ProfileFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EventLogger eventLogger = (EventLogger) androidx.appcompat.widget.a_2.f((Scope) obj, "$this$single", (DefinitionParameters) obj2, "it",
+        EventLogger eventLogger = (EventLogger) androidx.appcompat.widget.a_2.f((Scope) obj, "$this$single", (ParametersHolder) obj2, "it",
                 EventLogger.class, null, null);
         return new AnalyticsSink(eventLogger);
     }

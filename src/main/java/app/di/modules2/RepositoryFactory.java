@@ -4,7 +4,7 @@ import ads.crypto.GameUrlProvider;
 
 import ads.loader.BaseUrlFeature;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
@@ -24,7 +24,7 @@ public final class RepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BaseUrlFeature baseUrlFeature = (BaseUrlFeature) androidx.appcompat.widget.a_2.f((Scope) obj, "$this$single", (DefinitionParameters) obj2, "it",
+        BaseUrlFeature baseUrlFeature = (BaseUrlFeature) androidx.appcompat.widget.a_2.f((Scope) obj, "$this$single", (ParametersHolder) obj2, "it",
                 BaseUrlFeature.class, null, null);
         return new GameUrlProvider(baseUrlFeature);
     }

@@ -5,7 +5,7 @@ import ads.config.ConfigRepository;
 
 import ads.loader.AdBlocksFeature;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
@@ -27,7 +27,7 @@ public final class UseCaseFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope receiver = (Scope) obj;
-        Object configRepository = androidx.appcompat.widget.a_2.f(receiver, "$this$single", (DefinitionParameters) obj2, "it", ConfigRepository.class, null, null);
+        Object configRepository = androidx.appcompat.widget.a_2.f(receiver, "$this$single", (ParametersHolder) obj2, "it", ConfigRepository.class, null, null);
         // AdBlocksFeature is resolved from an included module, so the registry must contain it.
         AdBlocksFeature adBlocksFeature = (AdBlocksFeature) receiver.get(Reflection.getOrCreateKotlinClass(AdBlocksFeature.class), null, null);
         return new ConfigBlockIdProvider((ConfigRepository) configRepository, adBlocksFeature);

@@ -28,7 +28,7 @@ public final class AppModuleDeclaration extends kotlin.jvm.internal.Lambda imple
                         z9.d0_2.a(ConsentPreferenceListener.class),
                         null,
                         preferencesDefinition, org.koin.core.definition.Kind.Singleton,
-                        m9.t_2.b),
+                        kotlin.collections.EmptyList.INSTANCE),
                 module);
 
         // The factory is added to module.c only when module.a is set; otherwise it is only
@@ -44,13 +44,13 @@ public final class AppModuleDeclaration extends kotlin.jvm.internal.Lambda imple
                 z9.d0_2.a(ConsentSetup.class),
                 null,
                 reporterDefinition, org.koin.core.definition.Kind.Factory,
-                m9.t_2.b);
+                kotlin.collections.EmptyList.INSTANCE);
 
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(reporterBean));
         // Scope keyed on KoinActivity; it must also be added to module.e below.
         org.koin.core.qualifier.TypeQualifier activityScope = new org.koin.core.qualifier.TypeQualifier(z9.d0_2.a(KoinActivity.class));
         ActivityScopedDefinition scopedDefinition = new ActivityScopedDefinition();
-        org.koin.core.definition.BeanDefinition scopedBean = new org.koin.core.definition.BeanDefinition(activityScope, z9.d0_2.a(ResultKt.class), null, scopedDefinition, org.koin.core.definition.Kind.Scoped, m9.t_2.b);
+        org.koin.core.definition.BeanDefinition scopedBean = new org.koin.core.definition.BeanDefinition(activityScope, z9.d0_2.a(ResultKt.class), null, scopedDefinition, org.koin.core.definition.Kind.Scoped, kotlin.collections.EmptyList.INSTANCE);
         module.indexPrimaryType(new org.koin.core.instance.ScopedInstanceFactory(scopedBean));
         // Registers the scope so the scoped ResultKt bean can be resolved.
         module.getScopes().add(activityScope);

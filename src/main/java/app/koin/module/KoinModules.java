@@ -58,7 +58,7 @@ public final class KoinModules {
                 ((HashSet) module.getEagerInstances()).add(listenerFactory);
             }
             // Binds the listener definition to ScreenReporter as well
-            fa.d_2 boundType = d0_2.a(ScreenReporter.class);
+            kotlin.reflect.KClass boundType = d0_2.a(ScreenReporter.class);
             k_2.h(boundType, "clazz");
             org.koin.core.definition.BeanDefinition listenerBeanDefinition = listenerFactory.getBeanDefinition();
             // Adding ScreenReporter as a secondary type lets one listener factory answer requests
