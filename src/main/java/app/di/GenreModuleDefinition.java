@@ -11,8 +11,8 @@ import ru.yandex.games.libs.core.data.history.PlayingHistoryTrigger;
 import app.web.KitDependencies;
 import games.appsets.AppSetsRepository;
 import rateus.RateUsListener;
-import tracking.ConsentManager;
-import tracking.SessionTracker;
+import services.ServiceInitializer;
+import widget3.MyGamesWidgetIntents;
 import widget2.WidgetIntents;
 
 /**
@@ -54,14 +54,14 @@ public final class GenreModuleDefinition extends kotlin.jvm.internal.Lambda impl
         // Boolean and List are too generic to bind alone. Each gets a named qualifier, and lookups
         // must pass the same name.
         org.koin.core.qualifier.StringQualifier firstRunQualifier = new org.koin.core.qualifier.StringQualifier("first_run_qualifier");
-        FirstRunFlagFactory firstRunFactory = FirstRunFlagFactory.INSTANCE;
+        WelcomeFlagFactory firstRunFactory = WelcomeFlagFactory.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory firstRunInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 z9.d0_2.a(Boolean.class), firstRunQualifier, firstRunFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(firstRunInstance);
         }
         org.koin.core.qualifier.StringQualifier prefixesQualifier = new org.koin.core.qualifier.StringQualifier("EXPERIMENTS_TO_FEATURES_SUPPORTED_PREFIXES");
-        SupportedPrefixesFactory prefixesFactory = SupportedPrefixesFactory.INSTANCE;
+        GenreKeysFactory prefixesFactory = GenreKeysFactory.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory prefixesInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 z9.d0_2.a(List.class), prefixesQualifier, prefixesFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {
@@ -74,8 +74,8 @@ public final class GenreModuleDefinition extends kotlin.jvm.internal.Lambda impl
             module.getEagerInstances().add(historyInstance);
         }
         SessionTrackerFactory sessionFactory = new SessionTrackerFactory();
-        org.koin.core.instance.InstanceFactory sessionInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
-                z9.d0_2.a(SessionTracker.class), null, sessionFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
+        org.koin.core.instance.SingleInstanceFactory sessionInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                z9.d0_2.a(MyGamesWidgetIntents.class), null, sessionFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(sessionInstance);
         }
@@ -95,8 +95,8 @@ public final class GenreModuleDefinition extends kotlin.jvm.internal.Lambda impl
         org.koin.core.definition.BeanDefinition rateUsDefinition = new org.koin.core.definition.BeanDefinition<>(activityScope, z9.d0_2.a(RateUsListener.class), null, rateUsFactory, org.koin.core.definition.Kind.Scoped,
                 noSecondaryTypes);
         module.indexPrimaryType(new org.koin.core.instance.ScopedInstanceFactory<>(rateUsDefinition));
-        ConsentManagerFactory consentFactory = new ConsentManagerFactory();
-        org.koin.core.definition.BeanDefinition consentDefinition = new org.koin.core.definition.BeanDefinition<>(activityScope, z9.d0_2.a(ConsentManager.class), null, consentFactory,
+        PreferenceBackedFactory consentFactory = new PreferenceBackedFactory();
+        org.koin.core.definition.BeanDefinition consentDefinition = new org.koin.core.definition.BeanDefinition<>(activityScope, z9.d0_2.a(ServiceInitializer.class), null, consentFactory,
                 org.koin.core.definition.Kind.Scoped, noSecondaryTypes);
         module.indexPrimaryType(new org.koin.core.instance.ScopedInstanceFactory<>(consentDefinition));
         KitDependenciesFactory kitFactory = new KitDependenciesFactory();

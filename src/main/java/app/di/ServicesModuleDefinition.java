@@ -78,7 +78,7 @@ public final class ServicesModuleDefinition extends Lambda implements Function1 
         moduleDeclaration.saveMapping(ab.r_2.w(configStoreClass, webConfigStoreIndexBean.getQualifier(), webConfigStoreIndexBean.getScopeQualifier()), webConfigStoreHolder);
 
         CryptoServiceFactory cryptoServiceFactory = new CryptoServiceFactory();
-        org.koin.core.instance.InstanceFactory cryptoServiceHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DefaultCryptoService.class), null, cryptoServiceFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), moduleDeclaration);
+        org.koin.core.instance.SingleInstanceFactory cryptoServiceHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DefaultCryptoService.class), null, cryptoServiceFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), moduleDeclaration);
         // When the module flag is set, the singleton is also recorded in the module's set of
         // instances created eagerly at start.
         if (moduleDeclaration.get_createdAtStart()) {
@@ -92,7 +92,7 @@ public final class ServicesModuleDefinition extends Lambda implements Function1 
         moduleDeclaration.saveMapping(ab.r_2.w(cryptoServiceClass, cryptoServiceIndexBean.getQualifier(), cryptoServiceIndexBean.getScopeQualifier()), cryptoServiceHolder);
 
         ClientInfoHolderFactory clientInfoHolderFactory = new ClientInfoHolderFactory();
-        org.koin.core.instance.InstanceFactory clientInfoHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(NavigationStateObserver.class), null, clientInfoHolderFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), moduleDeclaration);
+        org.koin.core.instance.SingleInstanceFactory clientInfoHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(NavigationStateObserver.class), null, clientInfoHolderFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), moduleDeclaration);
         if (moduleDeclaration.get_createdAtStart()) {
             ((HashSet) moduleDeclaration.getEagerInstances()).add(clientInfoHolder);
         }
@@ -119,7 +119,7 @@ public final class ServicesModuleDefinition extends Lambda implements Function1 
         }
 
         PlayingHistoryRepositoryFactory playingHistoryRepositoryFactory = new PlayingHistoryRepositoryFactory();
-        org.koin.core.instance.InstanceFactory playingHistoryRepositoryHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(PlayingHistoryRepository.class), null, playingHistoryRepositoryFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), moduleDeclaration);
+        org.koin.core.instance.SingleInstanceFactory playingHistoryRepositoryHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(PlayingHistoryRepository.class), null, playingHistoryRepositoryFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), moduleDeclaration);
         if (moduleDeclaration.get_createdAtStart()) {
             ((HashSet) moduleDeclaration.getEagerInstances()).add(playingHistoryRepositoryHolder);
         }
@@ -133,7 +133,7 @@ public final class ServicesModuleDefinition extends Lambda implements Function1 
         moduleDeclaration.saveMapping(ab.r_2.w(historySourceClass, playingHistoryRepositoryIndexBean.getQualifier(), playingHistoryRepositoryIndexBean.getScopeQualifier()), playingHistoryRepositoryHolder);
 
         PlayingHistoryTrackerFactory playingHistoryTrackerFactory = new PlayingHistoryTrackerFactory();
-        org.koin.core.instance.InstanceFactory playingHistoryTrackerHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DaoPlayingHistoryTracker.class), null, playingHistoryTrackerFactory,
+        org.koin.core.instance.SingleInstanceFactory playingHistoryTrackerHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DaoPlayingHistoryTracker.class), null, playingHistoryTrackerFactory,
                 org.koin.core.definition.Kind.Singleton, noSecondaryTypes), moduleDeclaration);
         if (moduleDeclaration.get_createdAtStart()) {
             ((HashSet) moduleDeclaration.getEagerInstances()).add(playingHistoryTrackerHolder);
@@ -146,7 +146,7 @@ public final class ServicesModuleDefinition extends Lambda implements Function1 
         moduleDeclaration.saveMapping(ab.r_2.w(playingHistoryTrackerClass, playingHistoryTrackerIndexBean.getQualifier(), playingHistoryTrackerIndexBean.getScopeQualifier()), playingHistoryTrackerHolder);
 
         SimpleServiceFactory simpleServiceFactory = new SimpleServiceFactory();
-        org.koin.core.instance.InstanceFactory simpleServiceHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SimpleService.class), null, simpleServiceFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), moduleDeclaration);
+        org.koin.core.instance.SingleInstanceFactory simpleServiceHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SimpleService.class), null, simpleServiceFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), moduleDeclaration);
         if (moduleDeclaration.get_createdAtStart()) {
             ((HashSet) moduleDeclaration.getEagerInstances()).add(simpleServiceHolder);
         }

@@ -34,10 +34,10 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         // Appends the included modules to the module's own list.
         kotlin.collections.CollectionsKt.addAll(module.getIncludedModules(), includedModules);
         // Each feature is a single that is also bound and indexed under Feature2
-        RateUsFeatureFactory rateUsFactory = RateUsFeatureFactory.INSTANCE;
+        WrapperServiceFactory rateUsFactory = WrapperServiceFactory.INSTANCE;
         org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         kotlin.collections.EmptyList noSecondaryTypes = kotlin.collections.EmptyList.INSTANCE;
-        org.koin.core.instance.InstanceFactory rateUsInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory rateUsInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 z9.d0_2.a(RateUsFeature.class), null, rateUsFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(rateUsInstance);
@@ -54,8 +54,8 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         // This same three-step binding repeats for every feature below. Keep the steps in this
         // order, since the key reads the definition's current fields.
         module.saveMapping(ab.r_2.w(rateUsBinding, rateUsDefinition.getQualifier(), rateUsDefinition.getScopeQualifier()), rateUsInstance);
-        BaseUrlFeatureFactory baseUrlFactory = BaseUrlFeatureFactory.INSTANCE;
-        org.koin.core.instance.InstanceFactory baseUrlInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        CoreFeatureFactory baseUrlFactory = CoreFeatureFactory.INSTANCE;
+        org.koin.core.instance.SingleInstanceFactory baseUrlInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 z9.d0_2.a(BaseUrlFeature.class), null, baseUrlFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(baseUrlInstance);
@@ -66,7 +66,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         baseUrlDefinition.setSecondaryTypes(m9.r_2.P0(baseUrlDefinition.getSecondaryTypes(), baseUrlBinding));
         module.saveMapping(ab.r_2.w(baseUrlBinding, baseUrlDefinition.getQualifier(), baseUrlDefinition.getScopeQualifier()), baseUrlInstance);
         OfflineFeatureFactory offlineFactory = OfflineFeatureFactory.INSTANCE;
-        org.koin.core.instance.InstanceFactory offlineInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory offlineInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 z9.d0_2.a(OfflineFeature.class), null, offlineFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(offlineInstance);
@@ -77,7 +77,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         offlineDefinition.setSecondaryTypes(m9.r_2.P0(offlineDefinition.getSecondaryTypes(), offlineBinding));
         module.saveMapping(ab.r_2.w(offlineBinding, offlineDefinition.getQualifier(), offlineDefinition.getScopeQualifier()), offlineInstance);
         LoggingFeatureFactory loggingFactory = LoggingFeatureFactory.INSTANCE;
-        org.koin.core.instance.InstanceFactory loggingInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory loggingInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 z9.d0_2.a(LoggingFeature.class), null, loggingFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(loggingInstance);
@@ -88,7 +88,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         loggingDefinition.setSecondaryTypes(m9.r_2.P0(loggingDefinition.getSecondaryTypes(), loggingBinding));
         module.saveMapping(ab.r_2.w(loggingBinding, loggingDefinition.getQualifier(), loggingDefinition.getScopeQualifier()), loggingInstance);
         CatalogBannerFeatureFactory catalogBannerFactory = CatalogBannerFeatureFactory.INSTANCE;
-        org.koin.core.instance.InstanceFactory catalogBannerInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory catalogBannerInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 z9.d0_2.a(CatalogBannerFeature.class), null, catalogBannerFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(catalogBannerInstance);
@@ -100,7 +100,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         module.saveMapping(ab.r_2.w(catalogBannerBinding, catalogBannerDefinition.getQualifier(), catalogBannerDefinition.getScopeQualifier()),
                 catalogBannerInstance);
         YourGameFeatureFactory yourGameFactory = YourGameFeatureFactory.INSTANCE;
-        org.koin.core.instance.InstanceFactory yourGameInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory yourGameInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 z9.d0_2.a(YourGameFeature.class), null, yourGameFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(yourGameInstance);
@@ -111,7 +111,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         yourGameDefinition.setSecondaryTypes(m9.r_2.P0(yourGameDefinition.getSecondaryTypes(), yourGameBinding));
         module.saveMapping(ab.r_2.w(yourGameBinding, yourGameDefinition.getQualifier(), yourGameDefinition.getScopeQualifier()), yourGameInstance);
         WaitForRewardedFeatureFactory waitForRewardedFactory = WaitForRewardedFeatureFactory.INSTANCE;
-        org.koin.core.instance.InstanceFactory waitForRewardedInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory waitForRewardedInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 z9.d0_2.a(WaitForRewardedFeature.class), null, waitForRewardedFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(waitForRewardedInstance);
@@ -123,7 +123,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         module.saveMapping(ab.r_2.w(waitForRewardedBinding, waitForRewardedDefinition.getQualifier(), waitForRewardedDefinition.getScopeQualifier()),
                 waitForRewardedInstance);
         AdPolicyFactory adPolicyFactory = AdPolicyFactory.INSTANCE;
-        org.koin.core.instance.InstanceFactory adPolicyInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory adPolicyInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 z9.d0_2.a(AdPolicy.class), null, adPolicyFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(adPolicyInstance);
@@ -135,7 +135,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         module.saveMapping(ab.r_2.w(adPolicyBinding, adPolicyDefinition.getQualifier(), adPolicyDefinition.getScopeQualifier()), adPolicyInstance);
         // ResolverBackedStoreFactory produces OverrideCountryFeature, despite its name.
         ResolverBackedStoreFactory overrideCountryFactory = ResolverBackedStoreFactory.INSTANCE;
-        org.koin.core.instance.InstanceFactory overrideCountryInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory overrideCountryInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 z9.d0_2.a(OverrideCountryFeature.class), null, overrideCountryFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(overrideCountryInstance);
@@ -148,7 +148,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
                 overrideCountryInstance);
         // FeatureRegistryFactory produces AdBlocksFeature.
         FeatureRegistryFactory adBlocksFactory = FeatureRegistryFactory.INSTANCE;
-        org.koin.core.instance.InstanceFactory adBlocksInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory adBlocksInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 z9.d0_2.a(AdBlocksFeature.class), null, adBlocksFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(adBlocksInstance);
@@ -160,7 +160,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         module.saveMapping(ab.r_2.w(adBlocksBinding, adBlocksDefinition.getQualifier(), adBlocksDefinition.getScopeQualifier()), adBlocksInstance);
         // ScopedQgFactory produces GameWidgetSuggestSettings.
         ScopedQgFactory widgetSuggestFactory = ScopedQgFactory.INSTANCE;
-        org.koin.core.instance.InstanceFactory widgetSuggestInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory widgetSuggestInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 z9.d0_2.a(GameWidgetSuggestSettings.class), null, widgetSuggestFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(widgetSuggestInstance);
@@ -177,7 +177,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         GameScreenFeatureFactory gameScreenFactory = GameScreenFeatureFactory.INSTANCE;
         // This one carries a qualifier, so its Feature2 key differs from the unqualified features'
         // keys.
-        org.koin.core.instance.InstanceFactory gameScreenInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory gameScreenInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 z9.d0_2.a(StickyFeature.class), gameScreenQualifier, gameScreenFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(gameScreenInstance);
@@ -190,7 +190,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         // A second StickyFeature binding, kept apart from the game screen one only by this name.
         org.koin.core.qualifier.StringQualifier catalogScreenQualifier = new org.koin.core.qualifier.StringQualifier("CATALOG_NATURAL_SCREEN_STICKY_FEATURE");
         CatalogScreenFeatureFactory catalogScreenFactory = CatalogScreenFeatureFactory.INSTANCE;
-        org.koin.core.instance.InstanceFactory catalogScreenInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory catalogScreenInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 z9.d0_2.a(StickyFeature.class), catalogScreenQualifier, catalogScreenFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes),
                 module);
         if (module.get_createdAtStart()) {
@@ -204,7 +204,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
                 catalogScreenInstance);
         // The Map binding has no qualifier, so it is the only unqualified Map this module
         // provides.
-        FeaturesMapFactory featuresMapFactory = FeaturesMapFactory.INSTANCE;
+        FeatureMapFactory featuresMapFactory = FeatureMapFactory.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory featuresMapInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 z9.d0_2.a(Map.class), null, featuresMapFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {

@@ -22,6 +22,6 @@ public final class WrapperServiceFactory extends Lambda implements Function2 {
         org.koin.core.parameter.ParametersHolder definitionParameters = (org.koin.core.parameter.ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
-        return new RateUsFeature(new RateUsResolverFunction(scope));
+        return new RateUsFeature(new SettingsProviderFunction(scope));
     }
 }

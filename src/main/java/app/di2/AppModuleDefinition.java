@@ -62,7 +62,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         EmptyList options = EmptyList.INSTANCE;
         // Kind 1 registers a single in the root scope; MetricaReporterDefinition is its builder.
-        InstanceFactory launcherHolder = androidx.appcompat.view.a_2.d(new BeanDefinition<>(rootQualifier,
+        SingleInstanceFactory launcherHolder = androidx.appcompat.view.a_2.d(new BeanDefinition<>(rootQualifier,
                 Reflection.getOrCreateKotlinClass(com.yandex.passport.api.c_2.class), null, metricaReporterDefinition,
                 org.koin.core.definition.Kind.Singleton, options), module);
         // Singles are built at start only when the module asks for it.
@@ -88,7 +88,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             module.getEagerInstances().add(storageHolder);
         }
         AccountManagerDefinition accountManagerDefinition = new AccountManagerDefinition();
-        InstanceFactory tokenHolder = androidx.appcompat.view.a_2.d(new BeanDefinition<>(rootQualifier,
+        SingleInstanceFactory tokenHolder = androidx.appcompat.view.a_2.d(new BeanDefinition<>(rootQualifier,
                 Reflection.getOrCreateKotlinClass(PassportTokenProvider.class), null, accountManagerDefinition, org.koin.core.definition.Kind.Singleton,
                 options), module);
         if (module.get_createdAtStart()) {

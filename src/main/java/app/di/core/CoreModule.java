@@ -6,6 +6,7 @@ import android.content.Context;
 import org.koin.core.definition.BeanDefinition;
 
 import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import org.koin.core.definition.BeanDefinitionKt;
 
@@ -51,7 +52,7 @@ public final class CoreModule extends Lambda implements Function1 {
         EmptyList emptyTypes = EmptyList.INSTANCE;
         // Kind 1 marks a single; the secondary type list starts empty and is extended below.
         BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Application.class), null, definition, org.koin.core.definition.Kind.Singleton, emptyTypes);
-        InstanceFactory singleDefinitionHolder = androidx.appcompat.view.a_2.d(beanDefinition, moduleDeclaration);
+        SingleInstanceFactory singleDefinitionHolder = androidx.appcompat.view.a_2.d(beanDefinition, moduleDeclaration);
         // Root modules also keep the holder in their definitions set, so it is created eagerly
         // with the others there.
         if (moduleDeclaration.get_createdAtStart()) {
@@ -72,7 +73,7 @@ public final class CoreModule extends Lambda implements Function1 {
         // Context or Application share one instance.
         for (KClass kClass : kClassArr) {
             BeanDefinition beanDefinition3 = singleDefinitionHolder.getBeanDefinition();
-            moduleDeclaration.saveMapping(BeanDefinitionKt.indexKey(kClass, beanDefinition3.getPrimaryType(), beanDefinition3.getScopeQualifier()), singleDefinitionHolder);
+            moduleDeclaration.saveMapping(BeanDefinitionKt.indexKey(kClass, beanDefinition3.getQualifier(), beanDefinition3.getScopeQualifier()), singleDefinitionHolder);
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class DataSourceModuleDefinition extends Lambda implements Function
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(
                 org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AdjustRevenueSink.class),
                 null, cacheDefinition, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE);
-        org.koin.core.instance.InstanceFactory dsl = androidx.appcompat.view.a_2.d(beanDefinition, $this$module);
+        org.koin.core.instance.SingleInstanceFactory dsl = androidx.appcompat.view.a_2.d(beanDefinition, $this$module);
         // modules created at start keep their singletons as eager instances
         if ($this$module.get_createdAtStart()) {
             ((HashSet) $this$module.getEagerInstances()).add(dsl);
@@ -54,7 +54,7 @@ public final class DataSourceModuleDefinition extends Lambda implements Function
         org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(
                 org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocalStoreImpl.class),
                 null, localStoreDefinition, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE);
-        org.koin.core.instance.InstanceFactory dsl2 = androidx.appcompat.view.a_2.d(beanDefinition2, $this$module);
+        org.koin.core.instance.SingleInstanceFactory dsl2 = androidx.appcompat.view.a_2.d(beanDefinition2, $this$module);
         if ($this$module.get_createdAtStart()) {
             ((HashSet) $this$module.getEagerInstances()).add(dsl2);
         }
@@ -69,7 +69,7 @@ public final class DataSourceModuleDefinition extends Lambda implements Function
         org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(
                 org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FirebasePurchaseSink.class),
                 null, remoteSourceDefinition, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE);
-        org.koin.core.instance.InstanceFactory dsl3 = androidx.appcompat.view.a_2.d(beanDefinition3, $this$module);
+        org.koin.core.instance.SingleInstanceFactory dsl3 = androidx.appcompat.view.a_2.d(beanDefinition3, $this$module);
         if ($this$module.get_createdAtStart()) {
             ((HashSet) $this$module.getEagerInstances()).add(dsl3);
         }

@@ -34,7 +34,7 @@ public final class RepositoryModuleDefinition extends Lambda implements Function
         org.koin.core.definition.BeanDefinition BeanDefinition = new org.koin.core.definition.BeanDefinition<>(
                 org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NoOpRevenueSink.class),
                 null, repositoryImplDefinition, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE);
-        org.koin.core.instance.InstanceFactory dsl = androidx.appcompat.view.a_2.d(BeanDefinition, $this$module);
+        org.koin.core.instance.SingleInstanceFactory dsl = androidx.appcompat.view.a_2.d(BeanDefinition, $this$module);
         // modules created at start keep their singletons as eager instances
         if ($this$module.get_createdAtStart()) {
             ((HashSet) $this$module.getEagerInstances()).add(dsl);
@@ -51,7 +51,7 @@ public final class RepositoryModuleDefinition extends Lambda implements Function
         org.koin.core.definition.BeanDefinition BeanDefinition2 = new org.koin.core.definition.BeanDefinition<>(
                 org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsStoreImpl.class),
                 null, settingsStoreDefinition, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE);
-        org.koin.core.instance.InstanceFactory dsl2 = androidx.appcompat.view.a_2.d(BeanDefinition2, $this$module);
+        org.koin.core.instance.SingleInstanceFactory dsl2 = androidx.appcompat.view.a_2.d(BeanDefinition2, $this$module);
         if ($this$module.get_createdAtStart()) {
             ((HashSet) $this$module.getEagerInstances()).add(dsl2);
         }
@@ -66,7 +66,7 @@ public final class RepositoryModuleDefinition extends Lambda implements Function
         org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(
                 org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NoOpPurchaseSink.class),
                 null, clientDefinition, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE);
-        org.koin.core.instance.InstanceFactory dsl3 = androidx.appcompat.view.a_2.d(beanDefinition3, $this$module);
+        org.koin.core.instance.SingleInstanceFactory dsl3 = androidx.appcompat.view.a_2.d(beanDefinition3, $this$module);
         if ($this$module.get_createdAtStart()) {
             ((HashSet) $this$module.getEagerInstances()).add(dsl3);
         }

@@ -45,7 +45,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1<o
         org.koin.core.definition.BeanDefinition myDef = new org.koin.core.definition.BeanDefinition<>(
                 org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RussianLocaleCheck.class),
                 null, presenterDefinition, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE);
-        org.koin.core.instance.InstanceFactory myDef1 = androidx.appcompat.view.a_2.d(myDef, $this$module);
+        org.koin.core.instance.SingleInstanceFactory myDef1 = androidx.appcompat.view.a_2.d(myDef, $this$module);
         if ($this$module.get_createdAtStart()) {
             ((HashSet) $this$module.getEagerInstances()).add(myDef1);
         }

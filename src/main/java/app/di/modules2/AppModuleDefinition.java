@@ -17,7 +17,7 @@ import ads.crypto.TvDetector;
 
 import app.events.EventBus;
 
-import app.features.FeatureModule;
+import app.inject2.FeatureModule;
 
 import app.helpers.ActivityHelper;
 import app.helpers.AnalyticsSink;
@@ -75,12 +75,12 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(receiver, "$this$module");
         // Included modules add the Context, DAO, API service and feature bindings that the
         // factories below resolve.
-        CollectionsKt.addAll(receiver.getIncludedModules(), new Module[]{PlatformModule.module, DatabaseModuleKt.getDatabaseModule(), NetworkModuleKt.getNetworkModule(), ExperimentsModules.experimentsModule, FeatureModule.module});
+        CollectionsKt.addAll(receiver.getIncludedModules(), new Module[]{PlatformModule.module, DatabaseModuleKt.getDatabaseModule(), NetworkModuleKt.getNetworkModule(), ExperimentsModules.experimentsModule, FeatureModule.appModule});
         RepositoryFactory repositoryFactory = new RepositoryFactory();
         EmptyList emptyTypes = EmptyList.INSTANCE;
         // Kind 1 makes this a single; the same holder is then given a second key for
         // CookieUrlProvider.
-        InstanceFactory gameUrlHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GameUrlProvider.class), null, repositoryFactory, org.koin.core.definition.Kind.Singleton, emptyTypes), receiver);
+        SingleInstanceFactory gameUrlHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GameUrlProvider.class), null, repositoryFactory, org.koin.core.definition.Kind.Singleton, emptyTypes), receiver);
         if (receiver.get_createdAtStart()) {
             ((HashSet) receiver.getEagerInstances()).add(gameUrlHolder);
         }
@@ -94,7 +94,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         BeanDefinition beanDefinition = gameUrlHolder.getBeanDefinition();
         // The extra key points at the same holder, so CookieUrlProvider and GameUrlProvider
         // resolve to one instance.
-        receiver.saveMapping(BeanDefinitionKt.indexKey(clazz, beanDefinition.getPrimaryType(), beanDefinition.getScopeQualifier()), gameUrlHolder);
+        receiver.saveMapping(BeanDefinitionKt.indexKey(clazz, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier()), gameUrlHolder);
         ContextRepositoryFactory contextRepositoryFactory = new ContextRepositoryFactory();
         SingleInstanceFactory contextRepoHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContextRepository.class), null, contextRepositoryFactory, org.koin.core.definition.Kind.Singleton, emptyTypes), receiver);
         if (receiver.get_createdAtStart()) {
@@ -124,7 +124,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         }
         UseCaseFactory useCaseFactory = new UseCaseFactory();
         // Registered as ConfigBlockIdProvider, then also keyed as BlockIdProvider below.
-        InstanceFactory configBlockHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigBlockIdProvider.class), null, useCaseFactory, org.koin.core.definition.Kind.Singleton, emptyTypes), receiver);
+        SingleInstanceFactory configBlockHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigBlockIdProvider.class), null, useCaseFactory, org.koin.core.definition.Kind.Singleton, emptyTypes), receiver);
         if (receiver.get_createdAtStart()) {
             ((HashSet) receiver.getEagerInstances()).add(configBlockHolder);
         }
@@ -135,7 +135,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         definition2.setSecondaryTypes(CollectionsKt.plus(definition2.getSecondaryTypes(), clazz2));
         BeanDefinition beanDefinition3 = configBlockHolder.getBeanDefinition();
         // Without this key, code asking for BlockIdProvider would find no definition.
-        receiver.saveMapping(BeanDefinitionKt.indexKey(clazz2, beanDefinition3.getPrimaryType(), beanDefinition3.getScopeQualifier()), configBlockHolder);
+        receiver.saveMapping(BeanDefinitionKt.indexKey(clazz2, beanDefinition3.getQualifier(), beanDefinition3.getScopeQualifier()), configBlockHolder);
         ContextServiceFactory contextServiceFactory = new ContextServiceFactory();
         SingleInstanceFactory tvDetectorHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TvDetector.class), null, contextServiceFactory, org.koin.core.definition.Kind.Singleton, emptyTypes), receiver);
         if (receiver.get_createdAtStart()) {

@@ -3,7 +3,7 @@ package app.di.modules2
 import android.content.ClipboardManager
 import android.content.Context
 import org.koin.android.ext.koin.androidContext
-import di.params.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**

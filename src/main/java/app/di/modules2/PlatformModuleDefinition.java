@@ -50,9 +50,9 @@ public final class PlatformModuleDefinition extends Lambda implements Function1 
         moduleDeclaration.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(File.class), null, filesDirProvider, org.koin.core.definition.Kind.Factory, emptyTypes)));
         ResourcesProvider resourcesProvider = ResourcesProvider.INSTANCE;
         moduleDeclaration.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Resources.class), null, resourcesProvider, org.koin.core.definition.Kind.Factory, emptyTypes)));
-        ClipboardManagerProvider clipboardManagerProvider = ClipboardManagerProvider.INSTANCE;
+        ClipboardManagerFactory clipboardManagerProvider = ClipboardManagerFactory.INSTANCE;
         moduleDeclaration.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ClipboardManager.class), null, clipboardManagerProvider, org.koin.core.definition.Kind.Factory, emptyTypes)));
-        ConnectivityManagerProvider connectivityManagerProvider = ConnectivityManagerProvider.INSTANCE;
+        ConnectivityManagerFactory connectivityManagerProvider = ConnectivityManagerFactory.INSTANCE;
         moduleDeclaration.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConnectivityManager.class), null, connectivityManagerProvider, org.koin.core.definition.Kind.Factory, emptyTypes)));
         SharedPreferencesProvider sharedPreferencesProvider = SharedPreferencesProvider.INSTANCE;
         // SharedPreferences is the only single here, so every consumer shares one instance.

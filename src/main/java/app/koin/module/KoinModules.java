@@ -53,7 +53,7 @@ public final class KoinModules {
                 module.getEagerInstances().add(reporterFactory);
             }
             ReporterStateDefinition listenerDefinition = ReporterStateDefinition.INSTANCE;
-            org.koin.core.instance.InstanceFactory listenerFactory = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier, d0_2.a(LoggingScreenListener.class), null, listenerDefinition, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
+            org.koin.core.instance.SingleInstanceFactory listenerFactory = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier, d0_2.a(LoggingScreenListener.class), null, listenerDefinition, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
             if (module.get_createdAtStart()) {
                 ((HashSet) module.getEagerInstances()).add(listenerFactory);
             }
