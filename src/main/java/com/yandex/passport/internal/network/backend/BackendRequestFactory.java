@@ -2,7 +2,7 @@ package com.yandex.passport.internal.network.backend;
 
 import com.yandex.passport.common.exception.EmptyResultException;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 import http.Request;
 
 /**
