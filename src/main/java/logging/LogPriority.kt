@@ -1,11 +1,4 @@
 package logging
 
-/** Severity of a library log message, from the most verbose to assertions. */
-enum class LogPriority {
-    VERBOSE,
-    DEBUG,
-    INFO,
-    WARN,
-    ERROR,
-    ASSERT,
-}
+/** The name the application's start-up code gives the library's log severity. */
+typealias LogPriority = LogLevel

@@ -11,7 +11,7 @@ import ru.yandex.games.libs.core.data.history.PlayingHistoryTrigger;
 import app.web.KitDependencies;
 import games.appsets.AppSetsRepository;
 import rateus.RateUsListener;
-import services.ServiceInitializer;
+import tracking.ConsentManager;
 import widget3.MyGamesWidgetIntents;
 import widget2.WidgetIntents;
 
@@ -74,10 +74,10 @@ public final class GenreModuleDefinition extends kotlin.jvm.internal.Lambda impl
             module.getEagerInstances().add(historyInstance);
         }
         SessionTrackerFactory sessionFactory = new SessionTrackerFactory();
-        org.koin.core.instance.SingleInstanceFactory sessionInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.InstanceFactory sessionInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 z9.d0_2.a(MyGamesWidgetIntents.class), null, sessionFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {
-            module.getEagerInstances().add(sessionInstance);
+            module.getEagerInstances().add((org.koin.core.instance.SingleInstanceFactory) sessionInstance);
         }
         // Also bind the session tracker under WidgetIntents
         kotlin.reflect.KClass widgetIntentsClass = z9.d0_2.a(WidgetIntents.class);
@@ -96,7 +96,7 @@ public final class GenreModuleDefinition extends kotlin.jvm.internal.Lambda impl
                 noSecondaryTypes);
         module.indexPrimaryType(new org.koin.core.instance.ScopedInstanceFactory<>(rateUsDefinition));
         PreferenceBackedFactory consentFactory = new PreferenceBackedFactory();
-        org.koin.core.definition.BeanDefinition consentDefinition = new org.koin.core.definition.BeanDefinition<>(activityScope, z9.d0_2.a(ServiceInitializer.class), null, consentFactory,
+        org.koin.core.definition.BeanDefinition consentDefinition = new org.koin.core.definition.BeanDefinition<>(activityScope, z9.d0_2.a(ConsentManager.class), null, consentFactory,
                 org.koin.core.definition.Kind.Scoped, noSecondaryTypes);
         module.indexPrimaryType(new org.koin.core.instance.ScopedInstanceFactory<>(consentDefinition));
         KitDependenciesFactory kitFactory = new KitDependenciesFactory();

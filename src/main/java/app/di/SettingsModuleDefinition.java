@@ -37,10 +37,10 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         WrapperServiceFactory rateUsFactory = WrapperServiceFactory.INSTANCE;
         org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         kotlin.collections.EmptyList noSecondaryTypes = kotlin.collections.EmptyList.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory rateUsInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.InstanceFactory rateUsInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 z9.d0_2.a(RateUsFeature.class), null, rateUsFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {
-            module.getEagerInstances().add(rateUsInstance);
+            module.getEagerInstances().add((org.koin.core.instance.SingleInstanceFactory) rateUsInstance);
         }
         // The same Feature2 key class is used for every feature. What keeps the bindings apart is
         // each definition's qualifier and scope fields plus the instance. Registering two with
