@@ -6,6 +6,8 @@ import app.consent.ResultKt;
 
 import ru.yandex.games.libs.core.app.KoinActivity;
 
+import services.ServiceInitializer;
+
 /**
  * Declares consent beans: listener, setup and the activity-scoped ResultKt.
  */
@@ -54,6 +56,12 @@ public final class AppModuleDeclaration extends kotlin.jvm.internal.Lambda imple
         module.indexPrimaryType(new org.koin.core.instance.ScopedInstanceFactory(scopedBean));
         // Registers the scope so the scoped ResultKt bean can be resolved.
         module.getScopes().add(activityScope);
+        // The consent set-up is also the activity's ServiceInitializer: the main activity creates
+        // it at start by resolving that type.
+        org.koin.core.instance.InstanceFactory scopedFactory = module.getMappings().get(org.koin.core.definition.BeanDefinitionKt.indexKey(scopedBean.getPrimaryType(), scopedBean.getQualifier(), scopedBean.getScopeQualifier()));
+        kotlin.reflect.KClass serviceInitializerClass = z9.d0_2.a(ServiceInitializer.class);
+        scopedBean.setSecondaryTypes(kotlin.collections.CollectionsKt.plus(scopedBean.getSecondaryTypes(), serviceInitializerClass));
+        module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(serviceInitializerClass, scopedBean.getQualifier(), scopedBean.getScopeQualifier()), scopedFactory);
         return kotlin.Unit.INSTANCE;
     }
 }
