@@ -11,7 +11,7 @@ import ads.revenue.AdjustRevenueSink;
 /**
  * Factory for AdjustRevenueSink. It has no dependencies and ignores both scope and parameters.
  */
-public final class CacheDefinition extends Lambda implements Function2<Scope, ParametersHolder, AdjustRevenueSink> {
+public final class CacheDefinition extends Lambda<AdjustRevenueSink> implements Function2<Scope, ParametersHolder, AdjustRevenueSink> {
     public CacheDefinition() {
         super(2);
     }

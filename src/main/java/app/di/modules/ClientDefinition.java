@@ -11,7 +11,7 @@ import ads.revenue.NoOpPurchaseSink;
 /**
  * Factory for NoOpPurchaseSink. It has no dependencies and ignores both scope and parameters.
  */
-public final class ClientDefinition extends Lambda implements Function2<Scope, ParametersHolder, NoOpPurchaseSink> {
+public final class ClientDefinition extends Lambda<NoOpPurchaseSink> implements Function2<Scope, ParametersHolder, NoOpPurchaseSink> {
     public ClientDefinition() {
         super(2);
     }

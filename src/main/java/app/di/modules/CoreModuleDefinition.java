@@ -18,7 +18,7 @@ import ads.revenue.AdTrackers;
 /**
  * Registers the event logger, the repositories and the ad trackers.
  */
-public final class CoreModuleDefinition extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
+public final class CoreModuleDefinition extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
     /**
      * Shared instance passed to CoreModules.coreModule.
      */

@@ -20,7 +20,7 @@ import ads.revenue.PurchaseSink;
 /**
  * Registers the Adjust revenue sink, the local store and the Firebase purchase sink.
  */
-public final class DataSourceModuleDefinition extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
+public final class DataSourceModuleDefinition extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
     /**
      * Shared instance passed to FeatureModules.dataModule.
      */

@@ -11,7 +11,7 @@ import storage.LocalStoreImpl;
 /**
  * Factory for LocalStoreImpl. It has no dependencies and ignores both scope and parameters.
  */
-public final class LocalStoreDefinition extends Lambda implements Function2<Scope, ParametersHolder, LocalStoreImpl> {
+public final class LocalStoreDefinition extends Lambda<LocalStoreImpl> implements Function2<Scope, ParametersHolder, LocalStoreImpl> {
     public LocalStoreDefinition() {
         super(2);
     }

@@ -18,7 +18,7 @@ import ads.crypto.ModelService;
  * Builds AdConfig from ConfigStore, ModelService, ExperimentsManager and DeviceInfo. Each one must
  * be registered somewhere loaded, or resolution fails.
  */
-public final class ModelRepoDefinition extends Lambda implements Function2<Scope, ParametersHolder, AdConfig> {
+public final class ModelRepoDefinition extends Lambda<AdConfig> implements Function2<Scope, ParametersHolder, AdConfig> {
     public ModelRepoDefinition() {
         super(2);
     }

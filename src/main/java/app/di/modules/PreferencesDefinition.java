@@ -11,12 +11,12 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import ads.crypto.CountryCodeProvider;
-import app.util.convert.CommonUtils;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Creates the CountryCodeProvider from the app context and the shared preferences.
  */
-public final class PreferencesDefinition extends Lambda implements Function2<Scope, ParametersHolder, CountryCodeProvider> {
+public final class PreferencesDefinition extends Lambda<CountryCodeProvider> implements Function2<Scope, ParametersHolder, CountryCodeProvider> {
     public static final PreferencesDefinition INSTANCE = new PreferencesDefinition();
 
     public PreferencesDefinition() {
@@ -28,7 +28,7 @@ public final class PreferencesDefinition extends Lambda implements Function2<Sco
     public CountryCodeProvider invoke(Scope $this$single, ParametersHolder it) {
         // The parameters holder is ignored, so extra parameters passed at resolution have no
         // effect.
-        Context context = CommonUtils.getAppContext($this$single);
+        Context context = ModuleExtKt.androidContext($this$single);
         SharedPreferences preferences = $this$single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
         return new CountryCodeProvider(context, preferences);
     }

@@ -18,7 +18,7 @@ import storage.LocalStore;
  * Builds PreferencesRepository from three resolved dependencies. SharedPreferences, LocalStore and
  * EventLogger must all be registered in loaded modules.
  */
-public final class PreferencesRepoDefinition extends Lambda implements Function2<Scope, ParametersHolder, PreferencesRepository> {
+public final class PreferencesRepoDefinition extends Lambda<PreferencesRepository> implements Function2<Scope, ParametersHolder, PreferencesRepository> {
     public PreferencesRepoDefinition() {
         super(2);
     }

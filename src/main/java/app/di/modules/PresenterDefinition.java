@@ -15,7 +15,7 @@ import ads.crypto.CountryProvider;
  * Builds RussianLocaleCheck from the CountryProvider that Koin resolves. ServiceModuleDefinition
  * registers CountryProvider with PreferencesDefinition as its factory.
  */
-public final class PresenterDefinition extends Lambda implements Function2<Scope, ParametersHolder, RussianLocaleCheck> {
+public final class PresenterDefinition extends Lambda<RussianLocaleCheck> implements Function2<Scope, ParametersHolder, RussianLocaleCheck> {
     public PresenterDefinition() {
         super(2);
     }

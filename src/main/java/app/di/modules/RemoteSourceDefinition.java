@@ -13,7 +13,7 @@ import ads.revenue.FirebasePurchaseSink;
 /**
  * Factory for FirebasePurchaseSink. It needs FirebaseFeatures to be resolvable in the scope.
  */
-public final class RemoteSourceDefinition extends Lambda implements Function2<Scope, ParametersHolder, FirebasePurchaseSink> {
+public final class RemoteSourceDefinition extends Lambda<FirebasePurchaseSink> implements Function2<Scope, ParametersHolder, FirebasePurchaseSink> {
     public RemoteSourceDefinition() {
         super(2);
     }

@@ -16,7 +16,7 @@ import storage.LocalStore;
  * Builds GoalReachedReporter from EventLogger and the LocalStore bound by the data or domain
  * module.
  */
-public final class ReportDefinition extends Lambda implements Function2<Scope, ParametersHolder, GoalReachedReporter> {
+public final class ReportDefinition extends Lambda<GoalReachedReporter> implements Function2<Scope, ParametersHolder, GoalReachedReporter> {
     @Override
     public GoalReachedReporter invoke(Scope $this$single, ParametersHolder it) {
         EventLogger eventLogger = $this$single.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);

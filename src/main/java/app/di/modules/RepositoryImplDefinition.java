@@ -11,7 +11,7 @@ import ads.revenue.NoOpRevenueSink;
 /**
  * Factory for NoOpRevenueSink. It has no dependencies and ignores both scope and parameters.
  */
-public final class RepositoryImplDefinition extends Lambda implements Function2<Scope, ParametersHolder, NoOpRevenueSink> {
+public final class RepositoryImplDefinition extends Lambda<NoOpRevenueSink> implements Function2<Scope, ParametersHolder, NoOpRevenueSink> {
     public RepositoryImplDefinition() {
         super(2);
     }

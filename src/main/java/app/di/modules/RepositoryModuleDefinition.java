@@ -21,7 +21,7 @@ import ads.revenue.PurchaseSink;
  * Binds AdRevenueSink, LocalStore and PurchaseSink to do-nothing or settings-backed
  * implementations. These are the same interface types that DataSourceModuleDefinition binds.
  */
-public final class RepositoryModuleDefinition extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
+public final class RepositoryModuleDefinition extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
     public static final RepositoryModuleDefinition INSTANCE = new RepositoryModuleDefinition();
 
     public RepositoryModuleDefinition() {

@@ -14,7 +14,7 @@ import ads.revenue.AdContainer;
 /**
  * Builds AdContainer around the EventLogger that Koin resolves.
  */
-public final class ReviewDefinition extends Lambda implements Function2<Scope, ParametersHolder, AdContainer> {
+public final class ReviewDefinition extends Lambda<AdContainer> implements Function2<Scope, ParametersHolder, AdContainer> {
     public ReviewDefinition() {
         super(2);
     }

@@ -16,7 +16,7 @@ import ads.revenue.PurchaseSink;
  * Builds AdTrackers from AdContainer plus the AdRevenueSink and PurchaseSink that are resolved
  * through interface bindings.
  */
-public final class ReviewRepoDefinition extends Lambda implements Function2<Scope, ParametersHolder, AdTrackers> {
+public final class ReviewRepoDefinition extends Lambda<AdTrackers> implements Function2<Scope, ParametersHolder, AdTrackers> {
     public ReviewRepoDefinition() {
         super(2);
     }

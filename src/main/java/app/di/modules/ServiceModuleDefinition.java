@@ -17,7 +17,7 @@ import ads.crypto.CountryProvider;
 
 /* Registers the country provider and the config service.
  */
-public final class ServiceModuleDefinition extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
+public final class ServiceModuleDefinition extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
     /**
      * Shared instance passed to FeatureModules.networkModule.
      */

@@ -11,7 +11,7 @@ import storage.SettingsStoreImpl;
 /**
  * Factory for SettingsStoreImpl. It has no dependencies and ignores both scope and parameters.
  */
-public final class SettingsStoreDefinition extends Lambda implements Function2<Scope, ParametersHolder, SettingsStoreImpl> {
+public final class SettingsStoreDefinition extends Lambda<SettingsStoreImpl> implements Function2<Scope, ParametersHolder, SettingsStoreImpl> {
     public SettingsStoreDefinition() {
         super(2);
     }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Factory for EventLogger, which PreferencesRepoDefinition, ReportDefinition and ReviewDefinition
  * all resolve.
  */
-public final class SyncServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, EventLogger> {
+public final class SyncServiceDefinition extends Lambda<EventLogger> implements Function2<Scope, ParametersHolder, EventLogger> {
     @Override
     public EventLogger invoke(Scope $this$single, ParametersHolder it) {
         return new EventLogger();

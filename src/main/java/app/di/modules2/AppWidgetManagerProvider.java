@@ -2,7 +2,7 @@ package app.di.modules2;
 
 import android.appwidget.AppWidgetManager;
 
-import app.util.convert.CommonUtils;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -31,7 +31,7 @@ public final class AppWidgetManagerProvider extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // This result is returned without a null check, unlike the other providers.
-        return AppWidgetManager.getInstance(CommonUtils.getAppContext(scope));
+        return AppWidgetManager.getInstance(ModuleExtKt.androidContext(scope));
     }
 
 }

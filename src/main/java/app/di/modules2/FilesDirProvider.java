@@ -1,6 +1,6 @@
 package app.di.modules2;
 
-import app.util.convert.CommonUtils;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -30,7 +30,7 @@ public final class FilesDirProvider extends Lambda implements Function2 {
         ParametersHolder definitionParameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
-        File filesDir = CommonUtils.getAppContext(scope).getFilesDir();
+        File filesDir = ModuleExtKt.androidContext(scope).getFilesDir();
         // Throws a NullPointerException if the platform returns a null directory.
         Intrinsics.checkNotNullExpressionValue(filesDir, "androidContext().filesDir");
         return filesDir;

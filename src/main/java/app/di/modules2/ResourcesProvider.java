@@ -2,7 +2,7 @@ package app.di.modules2;
 
 import android.content.res.Resources;
 
-import app.util.convert.CommonUtils;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -30,7 +30,7 @@ public final class ResourcesProvider extends Lambda implements Function2 {
         ParametersHolder definitionParameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
-        Resources resources = CommonUtils.getAppContext(scope).getResources();
+        Resources resources = ModuleExtKt.androidContext(scope).getResources();
         // Throws a NullPointerException if the context returns null resources.
         Intrinsics.checkNotNullExpressionValue(resources, "androidContext().resources");
         return resources;

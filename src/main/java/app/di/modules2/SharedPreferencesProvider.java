@@ -3,7 +3,7 @@ package app.di.modules2;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import app.util.convert.CommonUtils;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -33,7 +33,7 @@ public final class SharedPreferencesProvider extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // PreferenceManager in android.preference is deprecated on newer API levels but still
         // returns the same default file.
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(CommonUtils.getAppContext(scope));
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(ModuleExtKt.androidContext(scope));
         Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(androidContext())");
         return defaultSharedPreferences;
     }
