@@ -4,7 +4,7 @@ import com.google.android.play.core.review.d_2;
 
 import kotlin.Unit;
 
-import m9.t_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public final class FeatureModule {
             k_2.h(module, "$this$module");
             ClientProvider clientProvider = ClientProvider.instance;
             org.koin.core.qualifier.StringQualifier kind = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-            t_2 queryResult = t_2.b;
+            EmptyList queryResult = EmptyList.INSTANCE;
             // Registered under pc.d0_2, kind ne.b_2.f, with no qualifier and ClientProvider as the
             // factory.
             org.koin.core.instance.SingleInstanceFactory holder = androidx.appcompat.view.a_2.d(

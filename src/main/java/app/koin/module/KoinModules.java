@@ -9,7 +9,7 @@ import kotlin.Unit;
 import lifecycle.LifecycleReporter;
 
 import m9.r_2;
-import m9.t_2;
+import kotlin.collections.EmptyList;
 
 import reporting.mvi.EventReporterHolder;
 import reporting.mvi.LoggingScreenListener;
@@ -44,7 +44,7 @@ public final class KoinModules {
             org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
             // Every definition starts with no secondary types. Only the listener gets one added,
             // ScreenReporter.
-            t_2 noSecondaryTypes = t_2.b;
+            EmptyList noSecondaryTypes = EmptyList.INSTANCE;
             org.koin.core.instance.SingleInstanceFactory reporterFactory = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier, d0_2.a(MviEventsReporter.class), null, reporterDefinition, org.koin.core.definition.Kind.Singleton, noSecondaryTypes),
                     module);
             // Each factory is added to module.c only when module.a is set. The same check repeats
