@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import services.FirebaseFeatures;
+import ads.crypto.CookieUrlProvider;
 import ads.revenue.FirebasePurchaseSink;
 
 /**
@@ -20,8 +20,8 @@ public final class RemoteSourceDefinition extends Lambda<FirebasePurchaseSink> i
 
     @Override
     public FirebasePurchaseSink invoke(Scope $this$single, ParametersHolder it) {
-        // Fails if no FirebaseFeatures definition is loaded.
-        FirebaseFeatures firebaseFeatures = $this$single.get(Reflection.getOrCreateKotlinClass(FirebaseFeatures.class), null, null);
+        // Fails if no CookieUrlProvider definition is loaded.
+        CookieUrlProvider firebaseFeatures = $this$single.get(Reflection.getOrCreateKotlinClass(CookieUrlProvider.class), null, null);
         return new FirebasePurchaseSink(firebaseFeatures);
     }
 }

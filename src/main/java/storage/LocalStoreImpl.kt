@@ -1,0 +1,4 @@
+package storage
+
+/** The local store bound when tracking is on (FeatureModules.dataModule). */
+class LocalStoreImpl : LocalStore

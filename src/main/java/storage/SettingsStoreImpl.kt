@@ -1,0 +1,4 @@
+package storage
+
+/** The local store bound when tracking is off (FeatureModules.domainModule). */
+class SettingsStoreImpl : LocalStore
