@@ -63,7 +63,7 @@ public final class DataSourceModuleDefinition extends Lambda<Unit> implements Fu
         boundDefinition2.setSecondaryTypes(CollectionsKt.plus(boundDefinition2.getSecondaryTypes(), interfaceType2));
         org.koin.core.definition.BeanDefinition indexedDefinition2 = dsl2.getBeanDefinition();
         $this$module.saveMapping(ab.r_2.w(interfaceType2, indexedDefinition2.getQualifier(), indexedDefinition2.getScopeQualifier()), dsl2);
-        // FirebasePurchaseSink requires a FirebaseFeatures definition to be loaded when it is
+        // FirebasePurchaseSink requires a CookieUrlProvider definition to be loaded when it is
         // first resolved.
         RemoteSourceDefinition remoteSourceDefinition = new RemoteSourceDefinition();
         org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(

@@ -11,7 +11,7 @@ import ads.crypto.CookieUrlProvider;
 import ads.revenue.FirebasePurchaseSink;
 
 /**
- * Factory for FirebasePurchaseSink. It needs FirebaseFeatures to be resolvable in the scope.
+ * Factory for FirebasePurchaseSink. It needs CookieUrlProvider to be resolvable in the scope.
  */
 public final class RemoteSourceDefinition extends Lambda<FirebasePurchaseSink> implements Function2<Scope, ParametersHolder, FirebasePurchaseSink> {
     public RemoteSourceDefinition() {
