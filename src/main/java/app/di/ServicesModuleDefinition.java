@@ -160,7 +160,7 @@ public final class ServicesModuleDefinition extends Lambda implements Function1 
         // The qualifier is required. Unqualified lookups of StickyBlockIdProvider will not find
         // this bean.
         org.koin.core.qualifier.StringQualifier stickyBlockIdQualifier = new org.koin.core.qualifier.StringQualifier("GAME_STICKY_BLOCK_ID_PROVIDER");
-        StickyBlockIdProviderFactory stickyBlockIdProviderFactory = StickyBlockIdProviderFactory.INSTANCE;
+        AdapterFactory stickyBlockIdProviderFactory = new AdapterFactory();
         // No extra types are bound, so the bean is reachable only by its concrete class and this
         // qualifier.
         org.koin.core.instance.SingleInstanceFactory stickyBlockIdHolder = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(StickyBlockIdSource.class), stickyBlockIdQualifier, stickyBlockIdProviderFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), moduleDeclaration);

@@ -1,0 +1,4 @@
+package plain
+
+/** The app's plain dependencies: built without arguments, kept as one instance. */
+class PlainDependencies
