@@ -1,7 +1,7 @@
 package app.inject;
 
 import org.koin.core.definition.BeanDefinition;
-import app.identity.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import collections.MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.koin.core.definition.BeanDefinitionKt;
 
@@ -53,7 +53,7 @@ public final class ModuleDeclaration {
 
     public final void includes(ModuleDeclaration... modules) {
         // Appends in the given order; duplicates are kept.
-        MutableCollectionsKt.addAll(this.includedModules, modules);
+        CollectionsKt.addAll(this.includedModules, modules);
     }
 
     public final void saveMapping(String mapping, InstanceFactory<?> factory) {

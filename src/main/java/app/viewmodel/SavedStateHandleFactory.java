@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Reflection;
 // Parameters holder that answers requests for a SavedStateHandle from the creation extras.
 public final class SavedStateHandleFactory extends ParametersHolder {
     /**
-     * Kept so that findValue can build a SavedStateHandle from these extras on demand.
+     * Kept so that getOrNull can build a SavedStateHandle from these extras on demand.
      */
     public final CreationExtras extras;
 
     public SavedStateHandleFactory(Function0<? extends ParametersHolder> paramsProvider, CreationExtras extras) {
         // The values are computed before the extras field is set, because super must be called
         // first; createValues therefore takes the extras as a parameter.
-        super(createValues(paramsProvider, extras));
+        super(createValues(paramsProvider, extras), null);
         this.extras = extras;
     }
 
@@ -41,7 +41,7 @@ public final class SavedStateHandleFactory extends ParametersHolder {
         List list;
         // A null provider, a provider returning null, or null values all lead to an empty list,
         // never to an exception.
-        if (paramsProvider != null && (params = paramsProvider.invoke()) != null && (values = params.values) != null) {
+        if (paramsProvider != null && (params = paramsProvider.invoke()) != null && (values = params.getValues()) != null) {
             // Copied into a mutable list so changes made through this holder do not touch the
             // provider's parameters.
             list = CollectionsKt.toMutableList(values);
@@ -52,7 +52,7 @@ public final class SavedStateHandleFactory extends ParametersHolder {
     }
 
     @Override
-    public final <T> T findValue(KClass<?> clazz) {
+    public final <T> T getOrNull(KClass<?> clazz) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         // Wraps the superclass lookup so that it runs only when the requested type is not
         // SavedStateHandle.
@@ -63,7 +63,7 @@ public final class SavedStateHandleFactory extends ParametersHolder {
 
             @Override
             public final T invoke() {
-                return (T) SavedStateHandleFactory.super.findValue(clazz);
+                return (T) SavedStateHandleFactory.super.getOrNull(clazz);
             }
         }
         Function0 provider = new SuperValueProvider();

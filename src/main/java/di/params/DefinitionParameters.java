@@ -4,12 +4,12 @@ import androidx.activity.e_2;
 
 import com.yandex.passport.sloth.command.i_2;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,6 +72,6 @@ public class DefinitionParameters {
 
     @Override
     public final String toString() {
-        return e_2.l("DefinitionParameters").append(CollectionUtils2.toList(this._values)).toString();
+        return e_2.l("DefinitionParameters").append(CollectionsKt.toList(this._values)).toString();
     }
 }
