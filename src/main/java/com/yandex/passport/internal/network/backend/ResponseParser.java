@@ -3,8 +3,8 @@ package com.yandex.passport.internal.network.backend;
 import com.yandex.passport.common.network.ApiResult;
 import com.yandex.passport.internal.network.exception.ResponseException;
 
-import formats.JsonBuilder;
-import formats.JsonFormat;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.Json;
 import app.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,10 +31,10 @@ public interface ResponseParser<T, E> extends BackendDefaults<T, E> {
      * Built once at class load from ConfigureJson and shared afterwards. Changing its settings
      * affects all backend parsing.
      */
-    public static final JsonFormat json = (JsonFormat) com.google.android.play.core.review.d_2.e(ConfigureJson.INSTANCE);
+    public static final Json json = (Json) com.google.android.play.core.review.d_2.e(ConfigureJson.INSTANCE);
 
     /** The same format, under the name some request classes use. */
-    JsonFormat parser = json;
+    Json parser = json;
 
     // Builder settings for the shared json instance.
     public static final class ConfigureJson extends Lambda implements Function1 {
