@@ -11,7 +11,9 @@ internal class CountryCodeProvider(
     private val context: Context,
     private val prefs: SharedPreferences,
 ): CountryProvider {
-    override val countryCode: String
+    override fun getCountryCode(): String = currentCountryCode
+
+    private val currentCountryCode: String
         get() {
             val lastCountryUpdateTime = prefs.getLong("user_country_last_update", 0)
             val timeFromLastUpdateInDays = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis()- lastCountryUpdateTime)

@@ -1,8 +1,8 @@
 package ads.crypto;
 
 /**
- * Supplies an identifier string; implementations choose its format.
+ * Supplies the user's country code (two letters); implementations choose where it comes from.
  */
 public interface CountryProvider {
-    String getIdentifier();
+    String getCountryCode();
 }
