@@ -9,9 +9,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.EventLogger
+import analytics.EventLogger
 import ru.yandex.games.libs.core.data.ConfigDao
 import ru.yandex.games.libs.core.data.ConfigValue
 import ru.yandex.games.libs.core.network.AppSetsApiService
@@ -34,11 +35,11 @@ class ConfigRepository(
 
     private val scope = CoroutineScope(SupervisorJob())
     /**
-     * Sharing is lazy, so until the first collector subscribes and the DAO emits, getConfig()
-     * returns an empty map.
+     * Shared from the start, since getConfig() reads the value without collecting; until the DAO
+     * first emits, getConfig() returns an empty map.
      */
     private val configState: StateFlow<Map<String, String>> =
-        ConfigFlow(configDao.getConfigFlow()).stateIn(scope, SharingStarted.Lazily, emptyMap())
+        ConfigFlow(configDao.getConfigFlow()).stateIn(scope, SharingStarted.Eagerly, emptyMap())
 
     fun loadConditionalConfig(configName: String, onLoaded: () -> Unit = {}) {
         scope.launch {
@@ -49,6 +50,8 @@ class ConfigRepository(
             // Rows are written to the DAO and reach configState through its flow, not by being set
             // directly; a failed fetch gives an empty map and writes nothing.
             configDao.insertAll(*configValues)
+            // The callback runs once getConfig() gives the stored values.
+            configState.first { config -> configValues.all { config[it.key] == it.value } }
             withContext(Dispatchers.Main) { onLoaded() }
         }
     }
