@@ -11,9 +11,7 @@ internal class CountryCodeProvider(
     private val context: Context,
     private val prefs: SharedPreferences,
 ): CountryProvider {
-    override fun getCountryCode(): String = currentCountryCode
-
-    private val currentCountryCode: String
+    override val countryCode: String
         get() {
             val lastCountryUpdateTime = prefs.getLong("user_country_last_update", 0)
             val timeFromLastUpdateInDays = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis()- lastCountryUpdateTime)

@@ -1,8 +1,8 @@
 package ads.crypto;
 
 /**
- * Supplies the user's country code (two letters); implementations choose where it comes from.
+ * Supplies an identifier string; implementations choose its format.
  */
 public interface CountryProvider {
-    String getCountryCode();
+    String getIdentifier();
 }
