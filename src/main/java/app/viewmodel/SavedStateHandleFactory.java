@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
-import di.params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.reflect.KClass;
 
@@ -20,28 +20,28 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 // Parameters holder that answers requests for a SavedStateHandle from the creation extras.
-public final class SavedStateHandleFactory extends DefinitionParameters {
+public final class SavedStateHandleFactory extends ParametersHolder {
     /**
-     * Kept so that findValue can build a SavedStateHandle from these extras on demand.
+     * Kept so that getOrNull can build a SavedStateHandle from these extras on demand.
      */
     public final CreationExtras extras;
 
-    public SavedStateHandleFactory(Function0<? extends DefinitionParameters> paramsProvider, CreationExtras extras) {
+    public SavedStateHandleFactory(Function0<? extends ParametersHolder> paramsProvider, CreationExtras extras) {
         // The values are computed before the extras field is set, because super must be called
         // first; createValues therefore takes the extras as a parameter.
-        super(createValues(paramsProvider, extras));
+        super(createValues(paramsProvider, extras), null);
         this.extras = extras;
     }
 
     // Copies the values of the provided parameters, or starts with an empty list.
-    private static List createValues(Function0<? extends DefinitionParameters> paramsProvider, CreationExtras extras) {
+    private static List createValues(Function0<? extends ParametersHolder> paramsProvider, CreationExtras extras) {
         Intrinsics.checkNotNullParameter(extras, "extras");
-        DefinitionParameters params;
+        ParametersHolder params;
         List<Object> values;
         List list;
         // A null provider, a provider returning null, or null values all lead to an empty list,
         // never to an exception.
-        if (paramsProvider != null && (params = paramsProvider.invoke()) != null && (values = params.values) != null) {
+        if (paramsProvider != null && (params = paramsProvider.invoke()) != null && (values = params.getValues()) != null) {
             // Copied into a mutable list so changes made through this holder do not touch the
             // provider's parameters.
             list = CollectionsKt.toMutableList(values);
@@ -52,7 +52,7 @@ public final class SavedStateHandleFactory extends DefinitionParameters {
     }
 
     @Override
-    public final <T> T findValue(KClass<?> clazz) {
+    public final <T> T getOrNull(KClass<?> clazz) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         // Wraps the superclass lookup so that it runs only when the requested type is not
         // SavedStateHandle.
@@ -63,7 +63,7 @@ public final class SavedStateHandleFactory extends DefinitionParameters {
 
             @Override
             public final T invoke() {
-                return (T) SavedStateHandleFactory.super.findValue(clazz);
+                return (T) SavedStateHandleFactory.super.getOrNull(clazz);
             }
         }
         Function0 provider = new SuperValueProvider();
