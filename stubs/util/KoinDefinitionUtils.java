@@ -23,6 +23,11 @@ public final class KoinDefinitionUtils {
         return ResultKt.createFailure(exception);
     }
 
+    /** The app's ad result for a failure: an AdLoadFailure carrying the error. */
+    public static ads.webbridge.AdLoadResult failureOf(ads.AdError2 error) {
+        return new ads.webbridge.AdLoadResult.AdLoadFailure(error);
+    }
+
     /** LazyKt.lazy(Function0) */
     public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);

@@ -1,6 +1,6 @@
 package ads;
 
-import app.dispatch.CommonUtils;
+import app.dispatch.DivPatchDownloader;
 
 /**
  * Error passed to listeners; the int type is turned into a category string at construction.
@@ -75,7 +75,7 @@ public class AdError2 {
     public AdError2(int type, String message) {
         // type must be a valid non-null enum ordinal-style value, checked before it is mapped to a
         // category.
-        CommonUtils.checkEnumNotNull(type, "enumType");
+        DivPatchDownloader.checkNotNull(type, "enumType");
         this.message = message;
         this.category = androidx.activity.e_2.t(type);
     }

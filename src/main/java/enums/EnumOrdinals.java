@@ -15,4 +15,9 @@ public final class EnumOrdinals {
         }
         return values;
     }
+
+    /** The ordinal of a value of such an enum: one less than the value. */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
 }

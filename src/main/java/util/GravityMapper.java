@@ -11,4 +11,9 @@ public final class GravityMapper {
     public static int sourceHash(int source) {
         return gravity.GravityMapper.hashOf(source);
     }
+
+    /** The ordinal of an int-coded enum value (counted from 1), as its hash. */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
 }

@@ -25,4 +25,7 @@ public final class TimeUtils {
         // Returns 0 when nothing is stored.
         return sharedPreferences.getLong("total_time_played", 0L);
     }
+
+    /** Read by callers only to make sure the class (and appStartMillis) is initialized. */
+    public static final int classMarker = 0;
 }

@@ -2,7 +2,7 @@ package ads.webbridge;
 
 import ads.AdBlock;
 import ads.AdPolicy;
-import ads.AdvertError;
+import ads.AdError2;
 
 import analytics.EventLogger;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.TimeProvider;
 
-import app.reporting.AdConfig;
+import ads.AdConfig;
 
 import util.KoinDefinitionUtils;
 
@@ -119,11 +119,11 @@ public final class AdInstance {
         shownAd = loadedAd;
         if (applovinFeature.getFixMethod() == AdPolicy.FixMethod.SWITCH) {
             // Alternates between the original block id and its configured alternate on each load.
-            BlockIdAlternates alternates = BlockIdAlternates.INSTANCE;
+            AdBlockPairs alternates = AdBlockPairs.INSTANCE;
             blockId = params.blockId;
             Intrinsics.checkNotNullParameter(blockId, "originalBlockId");
-            if (alternates.hasAlternate(blockId)) {
-                LinkedHashMap linkedHashMap = BlockIdAlternates.alternateToggles;
+            if (alternates.isPaired(blockId)) {
+                LinkedHashMap linkedHashMap = AdBlockPairs.cache;
                 Boolean bool = (Boolean) linkedHashMap.get(blockId);
                 if (bool != null) {
                     z = bool.booleanValue();
@@ -135,7 +135,7 @@ public final class AdInstance {
                 String str;
                 // Without a stored alternate the original id is used even when the toggle says
                 // alternate.
-                if (!z || (str = BlockIdAlternates.alternateIds.get(blockId)) == null) {
+                if (!z || (str = AdBlockPairs.pairs.get(blockId)) == null) {
                     str = blockId;
                 }
                 linkedHashMap.put(blockId, Boolean.valueOf(z2));
@@ -173,7 +173,7 @@ public final class AdInstance {
                     if (adBlock != null && adBlock.loaded) {
                         // Alternate-id blocks reload only as the recycle timing says. Other blocks
                         // always reload after showing.
-                        if (BlockIdAlternates.INSTANCE.hasAlternate(params.blockId)) {
+                        if (AdBlockPairs.INSTANCE.isPaired(params.blockId)) {
                             // Captured before load so the ad shown is this one, not the
                             // replacement load creates.
                             AdBlock adBlock2 = loadedAd;
@@ -233,7 +233,7 @@ public final class AdInstance {
                     }
                     loadedAd = null;
                     load();
-                    resultCallback.invoke(KoinDefinitionUtils.failureOf(AdvertError.NotReadyError.INSTANCE));
+                    resultCallback.invoke(KoinDefinitionUtils.failureOf(AdError2.NotReadyError.INSTANCE));
                 }
                 return;
             }
@@ -261,7 +261,7 @@ public final class AdInstance {
             if (z) {
                 return;
             }
-            resultCallback.invoke(KoinDefinitionUtils.failureOf(AdvertError.AdlibNotReadyError.INSTANCE));
+            resultCallback.invoke(KoinDefinitionUtils.failureOf(AdError2.AdlibNotReadyError.INSTANCE));
             return;
         }
         // Starts a load from the initial state, then reports not ready unless the rewarded-wait
@@ -273,7 +273,7 @@ public final class AdInstance {
         if (z) {
             return;
         }
-        resultCallback.invoke(KoinDefinitionUtils.failureOf(AdvertError.AdlibNotReadyError.INSTANCE));
+        resultCallback.invoke(KoinDefinitionUtils.failureOf(AdError2.AdlibNotReadyError.INSTANCE));
     }
 
     /**
@@ -300,6 +300,11 @@ public final class AdInstance {
         } finally {
             reentrantLock.unlock();
         }
+    }
+
+    /** A new instance starts loading its ad at once, so it is ready by the time it is shown. */
+    public final void init() {
+        load();
     }
 
     public AdInstance(Params params, Function1<? super String, ? extends AdBlock> adFactory, AdType adType, AdConfig adConfig, EventLogger eventLogger, WaitForRewardedFeature waitForRewardedFeature, AdPolicy adPolicy, TimeProvider timeProvider) {

@@ -2,14 +2,14 @@ package ads.webbridge;
 
 import ads.AdBlock;
 import ads.AdBlockListener;
-import ads.AdvertError;
+import ads.AdError2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.reporting.AdConfig;
+import ads.AdConfig;
 
 import rtmevents.RtmEvent;
 
@@ -32,7 +32,7 @@ public final class AdInstanceListener implements AdBlockListener {
     }
 
     @Override
-    public void onError(AdvertError error) {
+    public void onError(AdError2 error) {
         Intrinsics.checkNotNullParameter(error, "error");
         AdConfig adConfig = owner.rtmReporter;
         StringBuilder sb = new StringBuilder();

@@ -1,6 +1,6 @@
 package ads.webbridge;
 
-import ads.AdvertError;
+import ads.AdError2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class AdLoadResult {
 
     public static final class AdLoadFailure extends AdLoadResult {
-        public final AdvertError error;
+        public final AdError2 error;
 
-        public AdLoadFailure(AdvertError advertError) {
+        public AdLoadFailure(AdError2 advertError) {
             // A failure must always carry an error.
             Intrinsics.checkNotNullParameter(advertError, "advertError");
             error = advertError;

@@ -11,12 +11,12 @@ import ads.AdBlockFactory;
 import ads.AdPolicy;
 import ads.loader.WaitForRewardedFeature;
 import analytics.EventLogger;
-import config.AdConfig;
+import ads.AdConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.games.libs.core.app.KoinActivity;
-import time.TimeProvider;
+import navigation.TimeProvider;
 
 /** Cache of AdInstance keyed by (blockId, orientation). */
 public final class AdManager {
@@ -73,7 +73,7 @@ public final class AdManager {
     public final AdInstance getOrCreateAd(final AdType adType, String adBlockId, final Function1<? super String, ? extends AdBlock> adFactory) {
         // The key includes the orientation, so one block id gets a separate instance for portrait
         // and for landscape.
-        AdInstance.Key cacheKey = new AdInstance.Key(adBlockId, this.activity.getResources().getConfiguration().orientation);
+        AdInstance.Params cacheKey = new AdInstance.Params(adBlockId, this.activity.getResources().getConfiguration().orientation);
         AdInstance adInstance = (AdInstance) this.adInstances.get(cacheKey);
 
         // Created once per key and then reused; adType and adFactory are used only when the entry
@@ -83,10 +83,10 @@ public final class AdManager {
             adInstance.init();
 
             // Interstitial and rewarded instances get different subscribers; other types get none.
-            if (adInstance.type == AdType.INTERSTITIAL) {
-                adInstance.events.subscribe(new AcceptedOrDeclinedMethod(adInstance));
-            } else if (adInstance.type == AdType.REWARDED) {
-                adInstance.events.subscribe(new AnalyticsTracker(adInstance));
+            if (adInstance.adType == AdType.INTERSTITIAL) {
+                adInstance.navigationObservable.addListener(new InterstitialNavigationListener(adInstance));
+            } else if (adInstance.adType == AdType.REWARDED) {
+                adInstance.navigationObservable.addListener(new RewardedNavigationListener(adInstance));
             }
 
             // Stored only after init and subscription, so a cached instance is always fully set

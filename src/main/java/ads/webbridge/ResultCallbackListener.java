@@ -2,7 +2,7 @@ package ads.webbridge;
 
 import ads.AdBlockListener;
 import ads.AdPolicy;
-import ads.AdvertError;
+import ads.AdError2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,12 +29,12 @@ public final class ResultCallbackListener implements AdBlockListener {
     }
 
     @Override
-    public final void onError(AdvertError error) {
+    public final void onError(AdError2 error) {
         boolean z;
         Intrinsics.checkNotNullParameter(error, "error");
         // The failure reaches the caller before any reload starts.
         resultCallback.invoke(KoinDefinitionUtils.failureOf(error));
-        if (BlockIdAlternates.INSTANCE.hasAlternate(owner.params.blockId)) {
+        if (AdBlockPairs.INSTANCE.isPaired(owner.params.blockId)) {
             AdPolicy adPolicy = owner.applovinFeature;
             // Only alternate-id blocks under RECYCLE_ON_DISMISSED reload on error. load still
             // needs state 1.

@@ -33,7 +33,7 @@ public final class RewardedWaitLogger extends Lambda implements Function0 {
     public final Object invoke() {
         // The flag is cleared before the load starts, so observers see waiting end first.
         this.adManager.loadingFlag.setValue(Boolean.FALSE);
-        this.adInstance.load(this.adBlockId, this.onLoaded);
+        this.adInstance.show(this.adBlockId, this.onLoaded);
         AdManager adManager = this.adManager;
         // The pending request is cleared after the load is handed off, so it cannot be loaded a
         // second time.

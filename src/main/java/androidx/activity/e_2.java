@@ -31,6 +31,25 @@ public final class e_2 {
         return result;
     }
 
+    /**
+     * The category name of an ad error type (an int-coded enum, counted from 1): the app's own
+     * kinds by name, the ad library's request error codes as ERROR_ and the type.
+     */
+    public static String t(int type) {
+        switch (type) {
+            case 1:
+                return "INTERNAL_ERROR";
+            case 7:
+                return "NO_REWARD";
+            case 9:
+                return "NOT_READY";
+            case 14:
+                return "ADLIB_NOT_READY";
+            default:
+                return "ERROR_" + type;
+        }
+    }
+
     /** A builder starting with the text. */
     public static StringBuilder l(String start) {
         return new StringBuilder(start);
