@@ -7,8 +7,8 @@ import ads.webbridge.ResultCallback2;
  */
 public final class AdBlockConfig {
     public ResultCallback2 fallback;
-    public String main;
+    public String blockId;
     public ResultCallback2 primary;
     public ResultCallback2 secondary;
-    public AdSourceSelector.Source source;
+    public StickyBanner.StickyBannerListener source;
 }

@@ -19,7 +19,7 @@ import com.yandex.mobile.ads.rewarded.RewardedAdLoader;
 import impression.ImpressionMapper;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import reporting.AdvertReporter;
+import app.ads.AdvertReporter;
 import ru.yandex.games.libs.core.app.KoinActivity;
 
 public final class AdBlockFactory {

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import reporting.AdvertReporter;
-import reporting.AnalyticsTracker;
+import app.ads.AdvertReporter;
+import app.ads.ImpressionListener;
 
 /**
  * Lets the tracker report load results first, then forwards them to the given callbacks.
  */
-public final class AdLoadListener extends AnalyticsTracker {
+public final class AdLoadListener extends ImpressionListener {
     public final Function0<Unit> onLoaded;
     public final Function1<AdError2, Unit> onFailed;
 

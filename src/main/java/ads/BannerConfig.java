@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import ads.webbridge.AdLoadResult;
-import app.dispatch.CommonUtils;
 import app.dispatch.DivPatchDownloader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +30,7 @@ public final class BannerConfig {
     public BannerConfig(String tag, String blockId, int operation, String revenueData, AdLibrary library, Function2 loadingIndicatorFactory, Function1 onShowStickyBannerResult) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(blockId, "blockId");
-        CommonUtils.checkEnumNotNull(operation, "operation");
+        DivPatchDownloader.checkNotNull(operation, "operation");
         Intrinsics.checkNotNullParameter(revenueData, "revenueData");
         Intrinsics.checkNotNullParameter(library, "library");
         Intrinsics.checkNotNullParameter(loadingIndicatorFactory, "loadingIndicatorFactory");

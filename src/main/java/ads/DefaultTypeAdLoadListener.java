@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import reporting.AdvertReporter;
-import reporting.AnalyticsTracker;
+import app.ads.AdvertReporter;
+import app.ads.ImpressionListener;
 
 /**
  * Same as AdLoadListener but always passes type 7 to the tracker.
  */
-public final class DefaultTypeAdLoadListener extends AnalyticsTracker {
+public final class DefaultTypeAdLoadListener extends ImpressionListener {
     public final Function0<Unit> onLoaded;
     public final Function1<AdError2, Unit> onFailed;
 

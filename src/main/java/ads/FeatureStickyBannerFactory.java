@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FeatureStickyBannerFactory implements StickyBanner.StickyBannerFactory {
 
     public final StickyBannerController2.ControllerFactory controllerFactory;
-    public final LegacyStickyBanner.LegacyBannerFactory legacyFactory;
+    public final LegacyBanner.LegacyBannerFactory legacyFactory;
 
     public FeatureStickyBannerFactory(
             StickyBannerController2.ControllerFactory controllerFactory,
-            LegacyStickyBanner.LegacyBannerFactory legacyFactory) {
+            LegacyBanner.LegacyBannerFactory legacyFactory) {
         this.controllerFactory = controllerFactory;
         this.legacyFactory = legacyFactory;
     }

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StickyBannerController2 implements StickyBanner {
 
-    public final StickyBannerManager manager;
+    public final AdBlockConfig manager;
 
     /**
      * Overwrites the manager's logTag and listener, so the most recently built controller decides
      * where events go.
      */
     public StickyBannerController2(final StickyBannerListener stickyBannerListener,
-                                   final StickyBannerManager stickyBannerManager,
+                                   final AdBlockConfig stickyBannerManager,
                                    final String logTag
     ) {
         Intrinsics.checkNotNullParameter(stickyBannerListener, "stickyBannerListener");
@@ -29,8 +29,8 @@ public final class StickyBannerController2 implements StickyBanner {
 
         manager = stickyBannerManager;
 
-        manager.logTag = logTag;
-        manager.listener = stickyBannerListener;
+        manager.blockId = logTag;
+        manager.source = stickyBannerListener;
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class StickyBannerController2 implements StickyBanner {
      */
     public static final class ControllerFactory implements StickyBannerFactory {
 
-        public final StickyBannerManager manager;
-        public ControllerFactory(StickyBannerManager manager) {
+        public final AdBlockConfig manager;
+        public ControllerFactory(AdBlockConfig manager) {
             this.manager = manager;
         }
 
@@ -66,11 +66,11 @@ public final class StickyBannerController2 implements StickyBanner {
     public void onDismissed() {
         // Reads the callback before clearing it, so it fires at most once even if dismissal is
         // reported again.
-        ResultCallback callback = manager.dismissCallback;
+        ResultCallback callback = manager.secondary;
         if (callback != null) {
             callback.onSuccess();
         }
-        manager.dismissCallback = null;
+        manager.secondary = null;
     }
 
     @Override
@@ -78,21 +78,21 @@ public final class StickyBannerController2 implements StickyBanner {
         Intrinsics.checkNotNullParameter(response, "response");
         // A response that is neither Success nor Failure leaves the callback unanswered but still
         // clears it.
-        if (response instanceof AdLoadResult.Success) {
-            ResultCallback callback = manager.showCallback;
+        if (response instanceof AdLoadResult.AdLoadSuccess) {
+            ResultCallback callback = manager.fallback;
             if (callback != null) {
                 callback.onSuccess();
             }
-        } else if (response instanceof AdLoadResult.Failure) {
-            ResultCallback callback = manager.showCallback;
+        } else if (response instanceof AdLoadResult.AdLoadFailure) {
+            ResultCallback callback = manager.fallback;
             if (callback != null) {
                 // The error text is prefixed with the log tag; with tag "Sticky" and message
                 // "timeout" it reads "Sticky timeout".
-                callback.onError(manager.logTag + " " + ((AdLoadResult.Failure) response).error.message);
+                callback.onError(manager.blockId + " " + ((AdLoadResult.AdLoadFailure) response).error.message);
             }
         }
         // The pending callback is answered only once
-        manager.showCallback = null;
+        manager.fallback = null;
     }
 
     @Override
@@ -100,18 +100,18 @@ public final class StickyBannerController2 implements StickyBanner {
         Intrinsics.checkNotNullParameter(response, "response");
         // Mirrors onShowResult for the hide callback: answered at most once, then cleared whatever
         // the outcome.
-        if (response instanceof AdLoadResult.Success) {
-            ResultCallback callback = manager.hideCallback;
+        if (response instanceof AdLoadResult.AdLoadSuccess) {
+            ResultCallback callback = manager.primary;
             if (callback != null) {
                 callback.onSuccess();
             }
-        } else if (response instanceof AdLoadResult.Failure) {
-            ResultCallback callback = manager.hideCallback;
+        } else if (response instanceof AdLoadResult.AdLoadFailure) {
+            ResultCallback callback = manager.primary;
             if (callback != null) {
-                callback.onError(manager.logTag + " " + ((AdLoadResult.Failure) response).error.message);
+                callback.onError(manager.blockId + " " + ((AdLoadResult.AdLoadFailure) response).error.message);
             }
         }
-        manager.hideCallback = null;
+        manager.primary = null;
     }
 
     @Override

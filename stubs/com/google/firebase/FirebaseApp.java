@@ -30,4 +30,20 @@ public class FirebaseApp {
             return defaultApp;
         }
     }
+
+    /** The default app; initializeApp must have run. */
+    @NonNull
+    public static FirebaseApp getInstance() {
+        synchronized (LOCK) {
+            if (defaultApp == null) {
+                throw new IllegalStateException("Default FirebaseApp is not initialized in this process");
+            }
+            return defaultApp;
+        }
+    }
+
+    @NonNull
+    public Context getApplicationContext() {
+        return applicationContext;
+    }
 }

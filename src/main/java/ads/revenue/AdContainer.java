@@ -1,6 +1,6 @@
 package ads.revenue;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import sdk.SdkInstance;
 

@@ -61,7 +61,7 @@ public final class FirebasePurchaseSink implements PurchaseSink {
 
         Bundle bundle = new Bundle();
 
-        String affiliation = this.analyticsClient.getValue();
+        String affiliation = this.analyticsClient.getGameUrl();
         Intrinsics.checkNotNullParameter(affiliation, "value");
         bundle.putString("affiliation", affiliation);
 

@@ -76,7 +76,7 @@ public final class JsBridge {
     public final void hideStickyBanner(String secret) {
         Intrinsics.checkNotNullParameter(secret, "secret");
         SecretHolder secretHolder = this.secretHolder;
-        byte[] bytes = secret.getBytes(Charsets.b);
+        byte[] bytes = secret.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         // Every bridge method verifies the secret before acting; the step must stay first in each
         // method.
@@ -115,7 +115,7 @@ public final class JsBridge {
         Intrinsics.checkNotNullParameter(library, "library");
 
         SecretHolder secretHolder = this.secretHolder;
-        byte[] bytes = secret.getBytes(Charsets.b);
+        byte[] bytes = secret.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         secretHolder.verify(bytes);
 
@@ -134,7 +134,7 @@ public final class JsBridge {
         Intrinsics.checkNotNullParameter(library, "library");
 
         SecretHolder secretHolder = this.secretHolder;
-        byte[] bytes = secret.getBytes(Charsets.b);
+        byte[] bytes = secret.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         secretHolder.verify(bytes);
 
@@ -156,7 +156,7 @@ public final class JsBridge {
     public final void refreshStickyBanner(String secret) {
         Intrinsics.checkNotNullParameter(secret, "secret");
         SecretHolder secretHolder = this.secretHolder;
-        byte[] bytes = secret.getBytes(Charsets.b);
+        byte[] bytes = secret.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         secretHolder.verify(bytes);
 
@@ -192,7 +192,7 @@ public final class JsBridge {
         Intrinsics.checkNotNullParameter(revenueData, "revenueData");
 
         SecretHolder secretHolder = this.secretHolder;
-        byte[] bytes = secret.getBytes(Charsets.b);
+        byte[] bytes = secret.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         secretHolder.verify(bytes);
 
@@ -218,7 +218,7 @@ public final class JsBridge {
         Intrinsics.checkNotNullParameter(revenueData, "revenueData");
 
         SecretHolder secretHolder = this.secretHolder;
-        byte[] bytes = secret.getBytes(Charsets.b);
+        byte[] bytes = secret.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         secretHolder.verify(bytes);
 
@@ -254,7 +254,7 @@ public final class JsBridge {
         Intrinsics.checkNotNullParameter(revenueData, "revenueData");
 
         SecretHolder secretHolder = this.secretHolder;
-        byte[] bytes = secret.getBytes(Charsets.b);
+        byte[] bytes = secret.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         secretHolder.verify(bytes);
 
@@ -350,7 +350,7 @@ public final class JsBridge {
             // reported after validation.
             while (i < length) {
                 AdLibrary candidate = values[i];
-                if (Intrinsics.areEqual(candidate.libraryName, library)) {
+                if (Intrinsics.areEqual(candidate.type, library)) {
                     selectedLibrary = candidate;
                     break;
                 }
@@ -401,7 +401,7 @@ public final class JsBridge {
         Intrinsics.checkNotNullParameter(orientation, "orientation");
 
         SecretHolder secretHolder = this.secretHolder;
-        byte[] bytes = secret.getBytes(Charsets.b);
+        byte[] bytes = secret.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         secretHolder.verify(bytes);
 

@@ -1,9 +1,8 @@
 package app.ads;
 
-import app.dispatch.CommonUtils;
 import app.dispatch.DivPatchDownloader;
 
-import app.logging.EventLogger;
+import analytics.EventLogger;
 
 import androidx.activity.e_2;
 
@@ -143,7 +142,7 @@ public final class AdvertReporter {
     public final void reportBackendFailure(String adBlockId, AdLibrary library, int operation, AdError2 error) {
         k_2.h(adBlockId, "adBlockId");
         k_2.h(library, "library");
-        CommonUtils.checkNotNull(operation, "operation");
+        DivPatchDownloader.checkNotNull(operation, "operation");
         k_2.h(error, "error");
         EventLogger logger = this.logger;
         kotlin.Pair[] pairs = new kotlin.Pair[]{
@@ -162,7 +161,7 @@ public final class AdvertReporter {
     public final void logAdEvent(String adBlockId, AdLibrary library, int operation, String event, Integer instanceCode) {
         k_2.h(adBlockId, "adBlockId");
         k_2.h(library, "library");
-        CommonUtils.checkNotNull(operation, "operation");
+        DivPatchDownloader.checkNotNull(operation, "operation");
         Map params = d0_2.c1(new kotlin.Pair<>("blockId", adBlockId));
         if (instanceCode != null) {
             params.put("adInstanceCode", instanceCode.toString());
@@ -177,7 +176,7 @@ public final class AdvertReporter {
     public final void logAdEventDetailed(String adBlockId, AdLibrary library, int operation, String event, AdError2 error, Long extraTime, Integer instanceCode) {
         k_2.h(adBlockId, "adBlockId");
         k_2.h(library, "library");
-        CommonUtils.checkNotNull(operation, "operation");
+        DivPatchDownloader.checkNotNull(operation, "operation");
         Map params = d0_2.c1(new kotlin.Pair<>("blockId", adBlockId));
         if (error != null) {
             params.put("error", error.category);
@@ -204,5 +203,28 @@ public final class AdvertReporter {
                 (mask & 32) != 0 ? null : extraTime,
                 (mask & 64) != 0 ? null : instanceCode
         );
+    }
+
+    /* The names the ad blocks report under (ads.AdBlockFactory). */
+
+    /** A call the app made on an ad (load, show, cancel): logAdEvent. */
+    public final void reportMethodCall(String adBlockId, AdLibrary library, int operation, String method, int instanceCode) {
+        logAdEvent(adBlockId, library, operation, method, instanceCode);
+    }
+
+    /** A callback of the ad library: logAdEventDetailed. */
+    public final void reportEvent(String adBlockId, AdLibrary library, int operation, String event, AdError2 error, Long extraTime, Integer instanceCode) {
+        logAdEventDetailed(adBlockId, library, operation, event, error, extraTime, instanceCode);
+    }
+
+    /** reportEvent with the arguments named in mask left out (logAdEventDetailedWithDefaults). */
+    public static void reportEvent$default(AdvertReporter reporter, String adBlockId, AdLibrary library, int operation,
+            String event, AdError2 error, Long extraTime, Integer instanceCode, int mask) {
+        logAdEventDetailedWithDefaults(reporter, adBlockId, library, operation, event, error, extraTime, instanceCode, mask);
+    }
+
+    /** A call that could not be made (an ad shown before it loaded): reportBackendFailure. */
+    public final void reportError(String adBlockId, AdLibrary library, int operation, AdError2 error) {
+        reportBackendFailure(adBlockId, library, operation, error);
     }
 }

@@ -1,8 +1,8 @@
 package app.ads;
 
-import app.dispatch.CommonUtils;
+import app.dispatch.DivPatchDownloader;
 
-import app.ui.helpers.ViewFactory;
+import impression.ImpressionMapper;
 
 import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.common.AdRequestError;
@@ -26,7 +26,7 @@ public class ImpressionListener implements BannerAdEventListener {
 
     public ImpressionListener(AdvertReporter reporter, String blockId, int operation, String sourceLabel) {
         AdLibrary library = AdLibrary.YANDEX;
-        CommonUtils.checkNotNull(operation, "operation");
+        DivPatchDownloader.checkNotNull(operation, "operation");
 
         this.reporter = reporter;
         this.blockId = blockId;
@@ -40,7 +40,7 @@ public class ImpressionListener implements BannerAdEventListener {
         // A null ImpressionData skips the revenue report, but the onImpression event is still
         // logged.
         if (impressionData != null) {
-            ImpressionData2 mapped = ViewFactory.toImpressionData(impressionData, this.sourceLabel);
+            ImpressionData2 mapped = ImpressionMapper.map(impressionData, this.sourceLabel);
             this.reporter.reportImpression(mapped);
         }
         // Mask 112 sets bits 16, 32 and 64, so error, time and instance code are all left out.

@@ -124,4 +124,10 @@ public final class d_2 {
     public static boolean n0(Context context) {
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
+
+    /** Checks that a parsed JSON object is there (not null) and hands it back. */
+    public static org.json.JSONObject Q(org.json.JSONObject json) {
+        java.util.Objects.requireNonNull(json);
+        return json;
+    }
 }
