@@ -6,7 +6,7 @@ import ads.loader.StickyFeature
 import ads.webbridge.AdLoadResult
 import android.util.Size
 import mapping.toBannerPosition
-import reporting.EventLogger
+import analytics.EventLogger
 
 class LegacyBanner(
     private val stickyByConfigFeature: StickyFeature,
@@ -28,7 +28,7 @@ class LegacyBanner(
                 "NativeStickyByConfig $logTag",
                 "It is not allowed to show sticky on this screen"
             )
-            stickyBannerListener?.hideStickyBanner(orientation = orientation)
+            stickyBannerListener?.hideStickyBanner(orientation)
             onDismissed()
             return
         }
@@ -107,12 +107,12 @@ class LegacyBanner(
                 )
             )
             stickyBannerListener?.showStickyBanner(
-                blockId = blockId,
-                adLibrary = lib,
-                position = position,
-                orientation = orientation,
-                bannerSize = bannerSize,
-                revenueData = revenueData,
+                blockId,
+                lib,
+                position,
+                orientation,
+                bannerSize,
+                revenueData,
             )
 
         } else {
@@ -120,7 +120,7 @@ class LegacyBanner(
                 "NativeStickyByConfig $logTag",
                 "It is not allowed to show sticky with orientation=$orientation on this screen&app"
             )
-            stickyBannerListener?.hideStickyBanner(orientation = orientation)
+            stickyBannerListener?.hideStickyBanner(orientation)
             onDismissed()
         }
     }
@@ -141,7 +141,7 @@ class LegacyBanner(
             )
             // A failed show or hide hides the banner with no orientation, whichever orientation it
             // was for.
-            stickyBannerListener?.hideStickyBanner(orientation = null)
+            stickyBannerListener?.hideStickyBanner(null)
         } else if (response is AdLoadResult.AdLoadSuccess) {
             metricaReporter.logInfo("NativeStickyByConfig $logTag", "successful ${action.getAdActionName()}")
         }

@@ -21,6 +21,11 @@ public final class ParamValue {
         return builder.append(')').toString();
     }
 
+    /** The name the sticky banner's callers read the value under. */
+    public final Object getName() {
+        return value;
+    }
+
     public ParamValue(Object value, int source) {
         super();
 
