@@ -31,10 +31,10 @@ class StickyViewModel(
 
     private val stickySourceDelegate by lazy {
         stickySourceDelegateFactory.create(
-            stickyByConfigFeature = screenSpecifications.stickyByConfigFeature,
-            stickyBlockIdProvider = screenSpecifications.stickyBlockIdProvider,
-            stickyBannerListener = this,
-            logTag = screenSpecifications.logTag
+            screenSpecifications.stickyByConfigFeature,
+            screenSpecifications.stickyBlockIdProvider,
+            this,
+            screenSpecifications.logTag
         )
     }
 
@@ -57,19 +57,19 @@ class StickyViewModel(
      * Each orientation keeps its own banner state, both starting Hidden, so a banner shown in one
      * orientation survives a rotation away and back.
      */
-    private val portraitViewState = MutableLiveData<BannerState>(BannerState.Hidden)
-    private val landscapeViewState = MutableLiveData<BannerState>(BannerState.Hidden)
+    private val portraitViewState = MutableLiveData<BannerState>(BannerState.Hidden.INSTANCE)
+    private val landscapeViewState = MutableLiveData<BannerState>(BannerState.Hidden.INSTANCE)
 
     /**
      * A null orientation hides the banner in both orientations.
      */
     override fun hideStickyBanner(orientation: Orientation?) {
         when (orientation) {
-            Orientation.PORTRAIT -> portraitViewState.postValue(BannerState.Hidden)
-            Orientation.LANDSCAPE -> landscapeViewState.postValue(BannerState.Hidden)
+            Orientation.PORTRAIT -> portraitViewState.postValue(BannerState.Hidden.INSTANCE)
+            Orientation.LANDSCAPE -> landscapeViewState.postValue(BannerState.Hidden.INSTANCE)
             else -> {
-                portraitViewState.postValue(BannerState.Hidden)
-                landscapeViewState.postValue(BannerState.Hidden)
+                portraitViewState.postValue(BannerState.Hidden.INSTANCE)
+                landscapeViewState.postValue(BannerState.Hidden.INSTANCE)
             }
         }
     }
@@ -99,7 +99,7 @@ class StickyViewModel(
             // updated below and shows once the screen turns to it.
             stickySourceDelegate.onHideResult(
                 AdLoadResult.AdLoadFailure(
-                    AdError2.StickyOrientationError
+                    AdError2.StickyOrientationError.INSTANCE
                 )
             )
         }
@@ -132,11 +132,12 @@ class StickyViewModel(
      * Falls back to the current orientation when none is given, and returns null only when both
      * are null.
      */
-    override fun stickyBannerIsShowing(orientation: Orientation?): Boolean? =
-        when (orientation ?: orientationLiveData.value ?: return null) {
+    override fun stickyBannerIsShowing(orientation: Orientation?): Boolean? {
+        return when (orientation ?: orientationLiveData.value ?: return null) {
             Orientation.LANDSCAPE -> landscapeViewState.value is BannerState.Visible
             Orientation.PORTRAIT -> portraitViewState.value is BannerState.Visible
         }
+    }
 
     public override fun onCleared() {
         stickySourceDelegate.onDestroy()
