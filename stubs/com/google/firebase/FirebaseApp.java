@@ -36,7 +36,7 @@ public class FirebaseApp {
     public static FirebaseApp getInstance() {
         synchronized (LOCK) {
             if (defaultApp == null) {
-                throw new IllegalStateException("Default FirebaseApp is not initialized in this process");
+                throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
             }
             return defaultApp;
         }

@@ -5,7 +5,7 @@ import app.webview.OfflineState;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import events.EventLogger;
+import analytics.EventLogger;
 
 import kotlin.jvm.internal.Lambda;
 

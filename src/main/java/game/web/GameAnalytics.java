@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import navigation.GameUrlUtils;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import kotlin.Pair;
 

@@ -10,8 +10,8 @@ import android.preference.PreferenceManager
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.edit
-import appstart.LaunchLifecycleCallbacks
-import appstart.LaunchTracker
+import reporting.mvi.MviProcessInitTracker as LaunchLifecycleCallbacks
+import reporting.mvi.EventReporterHolder as LaunchTracker
 import attribution.AdjustLifecycleCallbacks
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
@@ -191,13 +191,13 @@ class GenreApp : Application() {
 
                 val logDelegate = properties.logger
                 MessageLogger.output = if (logDelegate != null) {
-                    com.yandex.passport.internal.logging.b_2(logDelegate)
+                    com.yandex.passport.internal.logging.PassportLogAdapter(logDelegate)
                 } else {
                     LogOutput.NoOp
                 }
                 val reportDelegate = properties.reporter
                 ReportLogger.output = if (reportDelegate != null) {
-                    com.yandex.passport.internal.logging.a_2(reportDelegate)
+                    com.yandex.passport.internal.logging.LogWriterAdapter(reportDelegate)
                 } else {
                     ReportOutput.NoOp
                 }
