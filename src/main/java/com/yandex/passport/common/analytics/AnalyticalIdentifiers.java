@@ -96,12 +96,12 @@ public final class AnalyticalIdentifiers {
         } else {
             // Formatting goes through DeviceId rather than the raw string, so the printed form
             // follows that helper.
-            sb.append((Object) DeviceId.toStringImpl(deviceIdValue));
+            sb.append((Object) DeviceId.toString(deviceIdValue));
         }
         sb.append(", uuid=");
         String uuidValue = this.uuid;
         if (uuidValue != null) {
-            uuidText = Uuid.toStringImpl(uuidValue);
+            uuidText = Uuid.toString(uuidValue);
         }
         // Appending a null reference prints "null", matching the deviceId branch.
         sb.append(uuidText);

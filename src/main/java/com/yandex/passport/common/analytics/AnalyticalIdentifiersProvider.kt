@@ -27,7 +27,7 @@ internal class AnalyticalIdentifiersProvider(
     scopeFactory: ScopeFactory,
     private val dispatchers: CoroutineDispatchers,
 ) {
-    private val scope = CoroutineScope(scopeFactory.createContext())
+    private val scope = scopeFactory.createScope(false)
     /**
      * Completed once, either with Metrica identifiers or with the android id fallback, and never
      * reset.
@@ -77,8 +77,8 @@ internal class AnalyticalIdentifiersProvider(
 
     private fun getAndroidIdFallback(): AnalyticalIdentifiers {
         return AnalyticalIdentifiers(
-            deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)?.takeUnless { it.isBlank() },
-            uuid = null,
+            Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)?.takeUnless { it.isBlank() },
+            null,
         )
     }
 
@@ -102,8 +102,8 @@ internal class AnalyticalIdentifiersProvider(
             if (deviceId != null) { // может быть равен пустой строке ""
                 continuation.resume(
                     AnalyticalIdentifiers(
-                        deviceId = deviceId.takeUnless { it.isBlank() },
-                        uuid = uuid?.takeUnless { it.isBlank() },
+                        deviceId.takeUnless { it.isBlank() },
+                        uuid?.takeUnless { it.isBlank() },
                     )
                 )
             } else {
@@ -127,5 +127,7 @@ internal class AnalyticalIdentifiersProvider(
 
     private companion object {
         private const val RETRIES = 5
+        /** Pause between two identifier requests, in milliseconds. */
+        private const val BACKOFF_TIMEOUT = 1_000L
     }
 }

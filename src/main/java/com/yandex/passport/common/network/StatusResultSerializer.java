@@ -51,7 +51,7 @@ public final class StatusResultSerializer<T, E> extends JsonContentPolymorphicSe
         kotlinx.serialization.json.JsonElement statusElement = r_2.u(element).get("status");
         // When "status" is missing, statusValue stays null and the method falls through to the
         // exception below.
-        String statusValue = statusElement != null ? r_2.v(statusElement).b() : null;
+        String statusValue = statusElement != null ? r_2.v(statusElement).getContent() : null;
 
         if (statusValue != null) {
             // The cases match on string hash codes, and equals is still checked inside each case,

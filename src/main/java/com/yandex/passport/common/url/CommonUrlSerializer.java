@@ -10,11 +10,11 @@ import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 import z9.k_2;
 
-public final class CommonUrlSerializer implements kotlinx.serialization.KSerializer {
+public final class CommonUrlSerializer implements kotlinx.serialization.KSerializer<CommonUrl> {
     public final PrimitiveSerialDescriptor descriptor = (PrimitiveSerialDescriptor) j_2.i("provider", PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(final Decoder decoder) {
+    public final CommonUrl deserialize(final Decoder decoder) {
         k_2.h(decoder, "decoder");
         String urlString = decoder.decodeString();
         k_2.h(urlString, "urlString");
@@ -27,7 +27,7 @@ public final class CommonUrlSerializer implements kotlinx.serialization.KSeriali
     }
 
     @Override
-    public final void serialize(final Encoder encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final CommonUrl obj) {
         String urlString = ((CommonUrl) obj).urlString;
         k_2.h(encoder, "encoder");
         k_2.h(urlString, "value");

@@ -5,7 +5,7 @@ import com.yandex.passport.internal.network.exception.ResponseException;
 
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.Json;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -44,8 +44,8 @@ public interface ResponseParser<T, E> extends BackendDefaults<T, E> {
         public final Object invoke(Object o) {
             JsonBuilder builder = (JsonBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$Json");
-            builder.c = true;
-            builder.e = true;
+            builder.setIgnoreUnknownKeys(true);
+            builder.setAllowStructuredMapKeys(true);
             return Unit.INSTANCE;
         }
 
