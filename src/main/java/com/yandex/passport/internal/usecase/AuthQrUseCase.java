@@ -15,7 +15,7 @@ import com.yandex.passport.internal.helper.PersonProfileHelper;
 import com.yandex.passport.internal.network.UrlRestorer;
 import com.yandex.passport.sloth.command.SlothCommands;
 
-import base.UseCase;
+import domain.UseCase;
 import passport.PassportLogger;
 import time.TimeUtils;
 

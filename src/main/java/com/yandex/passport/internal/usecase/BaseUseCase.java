@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 /**
  * Base class that exposes an error stream and a loading flag to its observers.
  */
-public abstract class BaseUseCase<TParams, TResult> extends f0.a_2<TParams, TResult> {
+public abstract class BaseUseCase<TParams, TResult> extends domain.UseCase<TParams, TResult> {
 
     /**
      * The buffer settings depend on ab.r_2.g's defaults, so emit may suspend when there is no
@@ -37,8 +37,8 @@ public abstract class BaseUseCase<TParams, TResult> extends f0.a_2<TParams, TRes
     }
 
     public BaseUseCase(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
-        z9.k_2.h(dispatcher, "dispatcher");
         super(dispatcher);
+        z9.k_2.h(dispatcher, "dispatcher");
     }
 
     /**

@@ -12,14 +12,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import base.AccountUpgradeRepository;
+import domain.UseCase;
 
 /**
  * Orders accounts for display in four groups: primary with plus, primary without plus, non-primary
  * with plus, and non-primary without plus. Each account is followed by its children. Only
  * CommonAccount models are used; other models are dropped.
  */
-public final class BouncerAccountsUseCase extends AccountUpgradeRepository {
+public final class BouncerAccountsUseCase extends UseCase {
 
     public static final class Params {
         public final List<AccountModel> accounts;

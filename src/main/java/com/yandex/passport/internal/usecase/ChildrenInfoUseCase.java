@@ -18,13 +18,13 @@ import java.util.ArrayList;
 /**
  * Reads the non-deleted child records of a parent from the database on the IO dispatcher.
  */
-public final class ChildrenInfoUseCase extends f0.a_2 {
+public final class ChildrenInfoUseCase extends domain.UseCase {
 
     public final DatabaseHelper databaseHelper;
     public final UnloggedChildrenFeature childrenInfoFeature;
 
     @Override
-    public final Object b(Object param, kotlin.coroutines.Continuation continuation) {
+    public final Object execute(Object param, kotlin.coroutines.Continuation continuation) {
         ChildrenInfoParams params = (ChildrenInfoParams) param;
         Object children;
 

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.usecase
 
-import base.UseCase
+import domain.UseCase
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.network.backend.requests.DisablePhonishRequest

@@ -19,7 +19,7 @@ internal class GetChildCodeByUidParentUseCase(
     private val getChildCodeByUidParentRequest: GetChildCodeByUidParentRequest,
     private val properties: PassportProperties,
     private val accountsRetriever: AccountsRetriever,
-) : UseCase<GetChildCodeByUidParentUseCase.Params, Result<Code>>(coroutineDispatchers.Default) {
+) : UseCase<GetChildCodeByUidParentUseCase.Params, Code>(coroutineDispatchers.Default) {
 
     data class Params(val childUid: Uid, val parentUid: Uid)
 

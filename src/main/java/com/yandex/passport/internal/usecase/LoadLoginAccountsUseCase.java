@@ -12,7 +12,7 @@ import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.entities.Filter;
 import com.yandex.passport.internal.properties.LoginProperties;
 
-import domain.AccountUpgradeRepository;
+import domain.UseCase;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ import java.util.List;
  * Loads the stored accounts and narrows them to those matching the login filter, running on the
  * background dispatcher.
  */
-public final class LoadLoginAccountsUseCase extends AccountUpgradeRepository<LoginProperties, LoadLoginAccountsUseCase.Loaded> {
+public final class LoadLoginAccountsUseCase extends UseCase<LoginProperties, LoadLoginAccountsUseCase.Loaded> {
     public final AccountsRetriever accountsRetriever;
 
     /**

@@ -10,7 +10,7 @@ import com.yandex.passport.internal.analytics.EventReporter2;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.entities.Uid;
 
-import base.UseCase;
+import domain.UseCase;
 
 /**
  * Selects the account with the given uid and reports that selection. It runs on the default

@@ -10,7 +10,7 @@ import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.entities.ClientToken;
 import com.yandex.passport.internal.network.response.AuthResponse;
 
-import domain.AccountUpgradeRepository;
+import domain.UseCase;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a ModernAccount from an auth response, stores it and saves the client token if the
  * response has one; runs on the io dispatcher.
  */
-public final class SaveAccountUseCase extends AccountUpgradeRepository<SaveAccountUseCase.Params, ModernAccount> {
+public final class SaveAccountUseCase extends UseCase<SaveAccountUseCase.Params, ModernAccount> {
     public final AccountsSaver accountsSaver;
     public final DatabaseHelper databaseHelper;
     public final EventReporter2 eventReporter;

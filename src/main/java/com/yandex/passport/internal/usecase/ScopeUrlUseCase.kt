@@ -20,7 +20,7 @@ internal class ScopeUrlUseCase(
     private val uiLanguageProvider: UiLanguageProvider,
     private val baseUrlDispatcher: BackendUrlProvider,
     private val clientTokenDroppingInteractor: ClientTokenRemover,
-) : AccountUpgradeRepository<ScopeUrlUseCase.Params, Result<CommonUrl>>(coroutineDispatchers.default) {
+) : AccountUpgradeRepository<ScopeUrlUseCase.Params, CommonUrl>(coroutineDispatchers.default) {
 
     override suspend fun run(params: Params): Result<CommonUrl> {
         if (Logger.isEnabled()) {

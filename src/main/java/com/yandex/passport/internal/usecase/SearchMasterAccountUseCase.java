@@ -10,12 +10,12 @@ import com.yandex.passport.internal.entities.Uid;
  * Resolves a Uid to its MasterAccount on the default dispatcher and wraps the outcome in a result
  * object.
  */
-public final class SearchMasterAccountUseCase extends f0.a_2 {
+public final class SearchMasterAccountUseCase extends domain.UseCase {
 
     public final AccountsRetriever accountsRetriever;
 
     @Override
-    public final Object b(Object param, kotlin.coroutines.Continuation continuation) {
+    public final Object execute(Object param, kotlin.coroutines.Continuation continuation) {
         Uid uid = (Uid) param;
         Object result;
         // Any exception from the retrieval is captured as a failure result instead of being

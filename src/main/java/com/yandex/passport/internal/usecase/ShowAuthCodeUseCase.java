@@ -11,7 +11,7 @@ import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.helper.PersonProfileHelper;
 import com.yandex.passport.internal.network.UrlRestorer;
 
-import base.UseCase;
+import domain.UseCase;
 import time.TimeUtils;
 
 /**

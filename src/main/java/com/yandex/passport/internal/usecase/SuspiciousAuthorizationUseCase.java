@@ -19,7 +19,7 @@ import com.yandex.passport.internal.ui.suspicious.ChangePasswordData;
 
 import java.util.Locale;
 
-import base.UseCase;
+import domain.UseCase;
 
 /**
  * Builds ChangePasswordData for an account: an auth url that returns to the frontend, the frontend

@@ -13,14 +13,14 @@ import com.yandex.passport.internal.account.SelectedAccountRepository;
  * Builds the user menu URL for the current account. Fails with NoCurrentAccountException when no
  * account is selected.
  */
-public final class UserMenuUrlUseCase extends f0.a_2 {
+public final class UserMenuUrlUseCase extends domain.UseCase {
 
     public final SelectedAccountRepository currentAccountManager;
     public final GetAuthorizationUrlUseCase getAuthorizationUrlUseCase;
     public final UiLanguageProvider uiLanguageProvider;
 
     @Override
-    public final Object b(Object param, kotlin.coroutines.Continuation continuation) {
+    public final Object execute(Object param, kotlin.coroutines.Continuation continuation) {
         UserMenuUrlParams params = (UserMenuUrlParams) param;
         MasterAccount account = this.currentAccountManager.getCurrentAccount();
         // A missing account is reported as a failure result, not thrown.
