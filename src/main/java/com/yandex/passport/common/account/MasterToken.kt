@@ -22,6 +22,10 @@ data class MasterToken(
 
     fun valueOrDash() = value ?: "-"
 
+    /** [valueOrDash], as the request classes read it. */
+    val valueOrDash: String
+        get() = valueOrDash()
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(value)
     }

@@ -106,6 +106,11 @@ public final class BackendErrorResponse {
         }
     }
 
+    /** The serializer, as Kotlin callers name it on the class. */
+    public static KSerializer<BackendErrorResponse> serializer() {
+        return Companion.serializer();
+    }
+
     public BackendErrorResponse(int i, List list) {
         // The seen-mask must have bit 0. For example, {} gives mask 0 and throws. The branch never
         // completes: either the helper throws or throw null does.

@@ -13,7 +13,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.serializer
 import okhttp3.Request
-import requestutil.RequestBuilders
+import app.dispatch.CommonUtils
 
 /**
  * The decoded Result is handed back as is; unlike the login check, no separate error serializer or
@@ -25,10 +25,10 @@ internal class CountrySuggestionRequest(
     backendReporter: BackendReporter,
     private val requestFactory: CountrySuggestionRequest.RequestFactory,
 ) : BaseBackendRequest2<CountrySuggestionRequest.Params, CountrySuggestionRequest.Result>(
-    coroutineDispatchers = coroutineDispatchers,
-    stringResponseRequestUseCase = okHttpRequestUseCase,
-    serializer = serializer<CountrySuggestionRequest.Result>(),
-    backendReporter = backendReporter
+    coroutineDispatchers,
+    backendReporter,
+    okHttpRequestUseCase,
+    serializer<CountrySuggestionRequest.Result>(),
 ) {
 
     override fun getRequestFactory(): BackendRequestFactory<Params> {
@@ -56,7 +56,7 @@ internal class CountrySuggestionRequest(
     ) : BackendRequestFactory<Params> {
 
         override suspend fun createRequest(params: Params): Request {
-            val headerRequest: HeaderRequest = RequestBuilders.newRequest(
+            val headerRequest: HeaderRequest = CommonUtils.createRequest(
                 requestCreator.forEnvironment(params.environment).baseUrl,
                 "/1/suggest/country/"
             )

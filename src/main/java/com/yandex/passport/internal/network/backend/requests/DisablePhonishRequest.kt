@@ -8,7 +8,6 @@ import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.RequestCreator2
 import com.yandex.passport.internal.network.backend.BackendRequestFactory
 import com.yandex.passport.internal.network.backend.BaseBackendRequest2
-import dev.drewhamilton.poko.Poko
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.serializer
 import okhttp3.Request
@@ -58,11 +57,9 @@ class DisablePhonishRequest(
     }
 
     @Serializable
-    @Poko
-    class Result(val status: String)
+    data class Result(val status: String)
 
-    @Poko
-    class Params(
+    data class Params(
         val environment: Environment,
         val masterToken: String,
     )

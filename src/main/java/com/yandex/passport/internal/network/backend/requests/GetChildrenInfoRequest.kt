@@ -14,7 +14,7 @@ import com.yandex.passport.internal.network.backend.BackendErrorResponse
 import com.yandex.passport.internal.network.backend.BackendRequest
 import com.yandex.passport.internal.network.backend.BackendRequestFactory
 import com.yandex.passport.internal.network.backend.BackendResponseTransformer
-import com.yandex.passport.internal.network.backend.BackendResultTransformer
+import com.yandex.passport.internal.network.backend.DefaultResultTransformer
 import com.yandex.passport.internal.network.backend.MasterTokenProvider
 import com.yandex.passport.internal.network.backend.MasterTokenTombstoneManager
 import kotlinx.serialization.InternalSerializationApi
@@ -38,7 +38,7 @@ internal class GetChildrenInfoRequest(
 ) : BackendRequest<GetChildrenInfoRequest.Params, GetChildrenInfoRequest.Result, GetChildrenInfoRequest.Result>(
     coroutineDispatchers, backendReporter, okHttpRequestUseCase,
     BackendResponseTransformer(Result::class.serializer(), BackendErrorResponse.serializer()),
-    BackendResultTransformer(),
+    DefaultResultTransformer(),
     masterTokenTombstoneManager
 ) {
 

@@ -10,7 +10,6 @@ import com.yandex.passport.internal.network.RequestCreator2
 import com.yandex.passport.internal.network.backend.BackendRequestFactory
 import com.yandex.passport.internal.network.backend.BaseBackendRequest2
 import com.yandex.passport.internal.network.backend.StatusResult
-import dev.drewhamilton.poko.Poko
 import kotlinx.serialization.serializer
 import okhttp3.Request
 import app.dispatch.CommonUtils
@@ -63,8 +62,7 @@ class PushUnsubscribeRequest(
         }
     }
 
-    @Poko
-    class Params(
+    data class Params(
         val environment: Environment,
         val uid: Uid,
     )

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.analytics.BackendReporter
 import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.RequestCreator2
-import com.yandex.passport.internal.network.backend.BackendRequest
+import com.yandex.passport.internal.network.backend.BackendRequestWithSerializer
 import com.yandex.passport.internal.network.backend.BackendRequestFactory
 import okhttp3.Request
 import kotlinx.serialization.Serializable
@@ -22,11 +22,11 @@ class SuggestedLanguageRequest(
     okHttpRequestUseCase: OkHttpRequestUseCase,
     backendReporter: BackendReporter,
     private val requestFactory: RequestFactory
-) : BackendRequest<SuggestedLanguageRequest.Params, SuggestedLanguageRequest.Result>(
+) : BackendRequestWithSerializer<SuggestedLanguageRequest.Params, SuggestedLanguageRequest.Result>(
     coroutineDispatchers,
     backendReporter,
     okHttpRequestUseCase,
-    Result::class.serializer()
+    Result.serializer()
 ) {
 
     override fun getRequestFactory(): BackendRequestFactory<Params> {

@@ -10,7 +10,6 @@ import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.RequestCreator2
 import com.yandex.passport.internal.network.backend.BackendRequestFactory
 import com.yandex.passport.internal.network.backend.BaseBackendRequest2
-import dev.drewhamilton.poko.Poko
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.serializer
@@ -46,11 +45,11 @@ internal class UpdateAvatarRequest(
         override suspend fun createRequest(params: Params): Request {
             val apiHost = requestCreator.getHost(params.environment).url
             val request = FormRequest(apiHost).apply {
-                setPath("/2/change_avatar/")
+                addPathSegments("/2/change_avatar/")
                 header("Ya-Consumer-Authorization", "OAuth ${params.masterTokenValue}")
                 addHeaderValue("default", "true")
                 val mediaType = "image/jpeg".toMediaType()
-                multipartBuilder.addFormDataPart(
+                formBuilder.addFormDataPart(
                     "file",
                     "avatar.jpg",
                     RequestBody.create(mediaType, params.avatarBody),
@@ -114,8 +113,7 @@ internal class UpdateAvatarRequest(
      * The avatar_url JSON field maps to avatarUrl.
      */
     @Serializable
-    @Poko
-    class Result(
+    data class Result(
         val status: String,
         @SerialName("avatar_url")
         val avatarUrl: CommonUrl,
