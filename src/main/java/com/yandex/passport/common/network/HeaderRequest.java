@@ -77,4 +77,8 @@ public class HeaderRequest extends RequestBuilder {
     public final void addParam(String key, String value) {
         addHeaderValue(key, value);
     }
+
+    public final void addFormParameter(String key, String value) {
+        addHeaderValue(key, value);
+    }
 }

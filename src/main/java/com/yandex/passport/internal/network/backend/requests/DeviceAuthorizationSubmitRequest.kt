@@ -8,7 +8,7 @@ import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.RequestCreator2
 import com.yandex.passport.internal.network.backend.BackendRequestFactory
 import com.yandex.passport.internal.network.backend.BackendRequestWithSerializer
-import httprequests.buildPostRequest
+import app.dispatch.CommonUtils.createRequest as buildPostRequest
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import okhttp3.Request
@@ -20,19 +20,21 @@ internal class DeviceAuthorizationSubmitRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: OkHttpRequestUseCase,
     private val backendReporter: BackendReporter,
-    override val requestFactory: RequestFactory
+    private val requestFactory: RequestFactory
 ) : BackendRequestWithSerializer<DeviceAuthorizationSubmitRequest.Params, DeviceAuthorizationSubmitRequest.Result>(
-    coroutineDispatchers = coroutineDispatchers,
-    backendReporter = backendReporter,
-    okHttpRequestUseCase = okHttpRequestUseCase,
-    responseSerializer = DeviceAuthorizationSubmitRequest.Result.serializer()
+    coroutineDispatchers,
+    backendReporter,
+    okHttpRequestUseCase,
+    DeviceAuthorizationSubmitRequest.Result.serializer()
 ) {
+
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
 
     /**
      * The result is reported whether it succeeded or failed, and is then returned unchanged.
      */
     override suspend fun run(params: Params): kotlin.Result<Result> =
-        super.run(params).also { backendReporter.report(it) }
+        super.run(params).also { backendReporter.reportSubmit<Result>(it) }
 
     data class Params(
         val environment: Environment,
@@ -53,7 +55,7 @@ internal class DeviceAuthorizationSubmitRequest(
             )
             // The master token is sent with the OAuth scheme prefix. For example, the token "abc"
             // becomes "OAuth abc".
-            request.requestBuilder.addQueryParameter("Ya-Consumer-Authorization", "OAuth ${params.masterToken}")
+            request.requestBuilder.addHeader("Ya-Consumer-Authorization", "OAuth ${params.masterToken}")
             request.addHeaderValue("code", params.userCode)
             request.addHeaderValue("client_id", params.clientId)
             // The language is nullable and is passed through as it is.

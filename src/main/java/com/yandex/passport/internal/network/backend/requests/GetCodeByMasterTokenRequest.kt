@@ -8,7 +8,7 @@ import com.yandex.passport.internal.analytics.BackendReporter
 import com.yandex.passport.internal.credentials.ClientCredentials
 import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.RequestCreator2
-import com.yandex.passport.internal.network.backend.BackendRequest
+import com.yandex.passport.internal.network.backend.BackendRequestWithSerializer
 import com.yandex.passport.internal.network.backend.BackendRequestFactory
 import okhttp3.Request
 import kotlinx.serialization.SerialName
@@ -25,11 +25,11 @@ internal class GetCodeByMasterTokenRequest(
     backendReporter: BackendReporter,
     private val requestFactory: RequestFactory,
 ) :
-    BackendRequest<GetCodeByMasterTokenRequest.Params, GetCodeByMasterTokenRequest.Response>(
+    BackendRequestWithSerializer<GetCodeByMasterTokenRequest.Params, GetCodeByMasterTokenRequest.Response>(
         coroutineDispatchers,
         backendReporter,
         okHttpRequestUseCase,
-        Response::class.serializer()
+        Response.serializer()
     ) {
 
     data class Params(
