@@ -13,7 +13,7 @@ import z9.d0_2;
  * @param <T> 성공적인 응답의 데이터 타입.
  * @param <E> 오류 응답의 데이터 타입.
  */
-public final class ApiResultSerializer<T, E> extends JsonContentPolymorphicSerializer {
+public final class ApiResultSerializer<T, E> extends JsonContentPolymorphicSerializer<ApiResult<T, E>> {
 
     /**
      * 성공적인 응답을 처리할 데이터 시리얼라이저.
@@ -47,7 +47,7 @@ public final class ApiResultSerializer<T, E> extends JsonContentPolymorphicSeria
      * @return 성공적인 응답 또는 오류 응답에 대한 시리얼라이저.
      */
     @Override
-    public final kotlinx.serialization.DeserializationStrategy<? extends ApiResult<T, E>> selectDeserializer(kotlinx.serialization.json.JsonElement element) {
+    public final kotlinx.serialization.DeserializationStrategy<ApiResult<T, E>> selectDeserializer(kotlinx.serialization.json.JsonElement element) {
         // "error" 필드가 존재하면 오류 응답으로 처리하고, 존재하지 않으면 성공적인 응답으로 처리합니다.
         if (r_2.u(element).get("error") == null) {
             // Only a missing "error" key leads here; a key that is present with a JSON null value

@@ -14,7 +14,7 @@ import z9.d0_2;
  * @param <T> 성공적인 응답 데이터의 타입입니다.
  * @param <E> 오류 응답 데이터의 타입입니다.
  */
-public final class StatusResultSerializer<T, E> extends JsonContentPolymorphicSerializer {
+public final class StatusResultSerializer<T, E> extends JsonContentPolymorphicSerializer<ApiResult<T, E>> {
 
     /**
      * 성공적인 응답을 역직렬화할 시리얼라이저입니다.
@@ -45,7 +45,7 @@ public final class StatusResultSerializer<T, E> extends JsonContentPolymorphicSe
      * @return 성공적인 응답 또는 오류 응답에 대한 시리얼라이저.
      */
     @Override
-    public final kotlinx.serialization.DeserializationStrategy<? extends ApiResult<T, E>> selectDeserializer(kotlinx.serialization.json.JsonElement element) {
+    public final kotlinx.serialization.DeserializationStrategy<ApiResult<T, E>> selectDeserializer(kotlinx.serialization.json.JsonElement element) {
         // The element must be a JSON object, or the call to r_2.u is expected to fail before any
         // key lookup.
         kotlinx.serialization.json.JsonElement statusElement = r_2.u(element).get("status");

@@ -131,7 +131,7 @@ data class ErrorResult(
 
     internal class ResultTransformer(
         private val appAnalyticsTracker: AnalyticsTrackerWrapper,
-    ) : BackendResultTransformer<Params, ClientToken> {
+    ) : BackendResultTransformer<Params, Result, ErrorResult, ClientToken> {
         override fun transform(
             requestParams: Params,
             result: ApiResult<Result, ErrorResult>
