@@ -19,7 +19,7 @@ data class Credentials(
     override val clientSecret: String
         get() = encryptedSecret
 
-    override fun getApplicationName(): String = clientId
+    override fun getApplicationName(): String = clientSecret
 
-    override fun getSettingsPath(): String = clientSecret
+    override fun getSettingsPath(): String = clientId
 }

@@ -8,24 +8,28 @@ import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.analytics.BackendReporter
 import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.RequestCreator2
-import com.yandex.passport.internal.network.backend.BackendRequest
+import com.yandex.passport.internal.network.backend.BackendRequestWithSerializer
 import com.yandex.passport.internal.network.backend.BackendRequestFactory
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.serializer
 import okhttp3.Request
+import app.dispatch.CommonUtils.createRequest
 
 internal class AuthXTokenRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: OkHttpRequestUseCase,
     backendReporter: BackendReporter,
-    override val requestFactory: RequestFactory,
-) : BackendRequest<AuthXTokenRequest.Params, AuthXTokenRequest.Result>(
+    private val requestFactory: RequestFactory,
+) : BackendRequestWithSerializer<AuthXTokenRequest.Params, AuthXTokenRequest.Result>(
     coroutineDispatchers,
     backendReporter,
     okHttpRequestUseCase,
     serializer<Result>()
 ) {
+
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
+
     /**
      * Parsed from the backend reply; passport_host is optional and stays null when the response
      * omits it.
@@ -54,7 +58,7 @@ internal class AuthXTokenRequest(
             val url = requestCreator.forEnvironment(params.environment).baseUrl
             // The path is resolved against the base URL of the environment in the params, so each
             // environment hits its own backend.
-            return url.createRequest("/1/bundle/auth/x_token/").apply {
+            return createRequest(url, "/1/bundle/auth/x_token/").apply {
                 // The master token authorizes the consumer for the x-token exchange
                 header("Ya-Consumer-Authorization", "OAuth ${params.masterToken.valueOrDash()}")
                 // Asks the backend to authorize by x-token for this exchange.

@@ -16,7 +16,7 @@ import com.yandex.passport.internal.network.backend.BackendResponseTransformer
 import com.yandex.passport.internal.network.backend.BackendResultTransformer
 import com.yandex.passport.internal.network.backend.BaseBackendRequest
 import com.yandex.passport.internal.network.backend.BackendErrorMapper
-import httprequests.buildPostRequest
+import app.dispatch.CommonUtils.createRequest as buildPostRequest
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import okhttp3.Request
@@ -30,7 +30,7 @@ internal class GetCodeByCookieRequest(
     okHttpRequestUseCase: OkHttpRequestUseCase,
     backendReporter: BackendReporter,
     resultTransformer: GetCodeByCookieResultTransformer,
-    override val requestFactory: RequestFactory,
+    private val requestFactory: RequestFactory,
 ) : BaseBackendRequest<
     GetCodeByCookieRequest.Params,
     GetCodeByCookieRequest.Result,
@@ -42,6 +42,9 @@ internal class GetCodeByCookieRequest(
     BackendResponseTransformer(GetCodeByCookieRequest.Result.serializer(), BackendErrorResponse.serializer()),
     resultTransformer,
 ) {
+
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
+
     data class Params(val environment: Environment, val cookie: Cookie)
 
     class RequestFactory(
@@ -64,8 +67,8 @@ internal class GetCodeByCookieRequest(
                 requestCreator.forEnvironment(params.environment).baseUrl,
                 "/1/bundle/auth/oauth/code_for_am/"
             )
-            request.requestBuilder.addQueryParameter("Ya-Client-Cookie", cookieValue)
-            request.requestBuilder.addQueryParameter("Ya-Client-Host", params.cookie.host)
+            request.requestBuilder.addHeader("Ya-Client-Cookie", cookieValue)
+            request.requestBuilder.addHeader("Ya-Client-Host", params.cookie.host)
             request.addHeaderValue("client_id", masterCredentials.settingsPath)
             request.addHeaderValue("client_secret", masterCredentials.applicationName)
 

@@ -21,8 +21,8 @@ internal class LoginSuggestionsRequest(
     okHttpRequestUseCase: OkHttpRequestUseCase,
     backendReporter: BackendReporter,
     resultTransformer: ResultTransformer,
-    override val requestFactory: RequestFactory
-) : BaseBackendRequest<LoginSuggestionsRequest.Params, LoginSuggestionsRequest.LoginSuggestions>(
+    private val requestFactory: RequestFactory
+) : BaseBackendRequest<LoginSuggestionsRequest.Params, LoginSuggestionsRequest.Result, BackendErrorResponse, LoginSuggestionsRequest.LoginSuggestions>(
     coroutineDispatchers,
     backendReporter,
     okHttpRequestUseCase,
@@ -30,14 +30,17 @@ internal class LoginSuggestionsRequest(
     resultTransformer
 ) {
 
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
+
+
     /**
      * First and last name pass through nullIfEmpty before the request is built; the caller's
      * params object is left unchanged because copy makes a new one.
      */
     override suspend fun execute(params: Params): kotlin.Result<LoginSuggestions> = executeRequest(
         params.copy(
-            firstName = params.firstName?.nullIfEmpty(),
-            lastName = params.lastName?.nullIfEmpty()
+            firstName = params.firstName?.ifEmpty { null },
+            lastName = params.lastName?.ifEmpty { null }
         )
     )
 
@@ -71,7 +74,7 @@ internal class LoginSuggestionsRequest(
         }
     }
 
-    internal class ResultTransformer : BackendResultTransformer<Params, LoginSuggestions> {
+    internal class ResultTransformer : BackendResultTransformer<Params, Result, BackendErrorResponse, LoginSuggestions> {
         override fun transform(
             params: Params,
             result: ApiResult<Result, BackendErrorResponse>

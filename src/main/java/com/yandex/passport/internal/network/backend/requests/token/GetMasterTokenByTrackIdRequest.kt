@@ -32,7 +32,7 @@ internal class GetMasterTokenByTrackIdRequest(
     backendReporter: BackendReporter,
     resultTransformer: ResultTransformer,
     private val requestFactory: RequestFactory
-) : BaseBackendRequest<Params, Result, BackendErrorResponse, MasterToken>(
+) : BaseBackendRequest<GetMasterTokenByTrackIdRequest.Params, GetMasterTokenByTrackIdRequest.Result, BackendErrorResponse, MasterToken>(
     coroutineDispatchers, backendReporter, okHttpRequestUseCase,
     BackendResponseTransformer(serializer<Result>(), BackendErrorResponse.serializer()), resultTransformer
 ) {
@@ -69,9 +69,9 @@ internal class GetMasterTokenByTrackIdRequest(
             return HeaderRequest(baseUrl).apply {
                 // There is no grant_type here. Only the client credentials and the track id are
                 // sent.
-                appendPath("/1/bundle/auth/forward_by_track/exchange")
-                addHeaderValue("client_id", credentials.clientId)
-                addHeaderValue("client_secret", credentials.clientSecret)
+                addPathSegments("/1/bundle/auth/forward_by_track/exchange")
+                addHeaderValue("client_id", credentials.settingsPath)
+                addHeaderValue("client_secret", credentials.applicationName)
                 addHeaderValue("track_id", params.trackId)
             }.also {
                 // This runs on the builder before build(), so anything it adds ends up in the same
