@@ -22,7 +22,6 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.serializer
 import okhttp3.Request
-import time.TimeUtils
 
 /**
  * Backend call for the account's completion status. Errors go through ErrorResultTransformer, and
@@ -34,11 +33,11 @@ internal class CompleteStatusRequest(
     backendReporter: BackendReporter,
     private val requestFactory: RequestFactory,
     masterTokenTombstoneManager: MasterTokenTombstoneManager
-) : BackendRequest<Params, Result, Result>(
+) : BackendRequest<CompleteStatusRequest.Params, CompleteStatusRequest.Result, CompleteStatusRequest.Result>(
     coroutineDispatchers,
     backendReporter,
     okHttpRequestUseCase,
-    BackendResponseTransformer(Result::class.serializer(), BackendErrorResponse.serializer()),
+    BackendResponseTransformer(Result.serializer(), BackendErrorResponse.serializer()),
     ErrorResultTransformer(),
     masterTokenTombstoneManager
 ) {
@@ -76,10 +75,10 @@ internal class CompleteStatusRequest(
                 // A null locale leaves the parameter out instead of sending an empty value.
                 params.locale?.let { addQueryParameter("locale", it) }
                 // Only a positive postponement time is sent
-                if (params.completionPostponedAt.value > 0) {
+                if (params.completionPostponedAt > 0) {
                     // The timestamp is sent as its decimal string.
                     params.completionPostponedAt
-                        .let { it.timestamp.toString() }
+                        .let { it.toString() }
                         .let { addQueryParameter("completion_postponed_at", it) }
                 }
                 // Shared backend query parameters are added last, after the endpoint-specific
@@ -98,6 +97,6 @@ internal class CompleteStatusRequest(
         override val masterToken: MasterToken,
         val environment: Environment,
         val locale: String?,
-        val completionPostponedAt: TimeUtils,
+        val completionPostponedAt: Long,
     ) : MasterTokenProvider
 }

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.RequestCreator2
 import com.yandex.passport.internal.network.backend.BackendRequestFactory
 import com.yandex.passport.internal.network.backend.BaseBackendRequest2
-import httprequest.createRequest
+import app.dispatch.CommonUtils.createRequest
 import okhttp3.Request
 
 /**
@@ -37,7 +37,7 @@ internal class DeviceAuthorizationCommitRequest(
      */
     override suspend fun run(params: Params): kotlin.Result<Result> =
         super.run(params).also {
-            backendReporter.reportResult(it)
+            backendReporter.reportCommit<Result>(it)
         }
 
     data class Params(
@@ -64,7 +64,7 @@ internal class DeviceAuthorizationCommitRequest(
             val builder = createRequest(
                 requestCreator
                     .forEnvironment(params.environment)
-                    .backendEndpoint,
+                    .baseUrl,
                 "/1/device/authorize/commit/"
             )
             // The master token is sent with the OAuth scheme in Ya-Consumer-Authorization, not in

@@ -16,7 +16,7 @@ import com.yandex.passport.internal.network.backend.BaseBackendRequest
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.serializer
 import okhttp3.Request
-import requestutil.RequestBuilders
+import app.dispatch.CommonUtils
 
 /**
  * Checks a login within a track. The outcome is a nullable String: null means the login passed,
@@ -64,7 +64,7 @@ internal class LoginValidationRequest(
     ) : BackendRequestFactory<Params> {
 
         override suspend fun createRequest(params: Params): Request {
-            val headerRequest: HeaderRequest = RequestBuilders.newRequest(
+            val headerRequest: HeaderRequest = CommonUtils.createRequest(
                 requestCreator.forEnvironment(params.environment).baseUrl,
                 "/1/bundle/validate/login/"
             )
@@ -78,9 +78,9 @@ internal class LoginValidationRequest(
         }
     }
 
-    class ResultTransformer : BackendResultTransformer<Params, String> {
+    class ResultTransformer : BackendResultTransformer<Params, Result, BackendErrorResponse, String> {
         // A successful response means the login is valid; otherwise the first backend error is returned.
-        override fun transform(params: Params, result: ApiResult<BackendErrorResponse>): String? {
+        override fun transform(params: Params, result: ApiResult<Result, BackendErrorResponse>): String? {
             // Only the first error is kept, and first() throws NoSuchElementException if the
             // backend sends an empty error list.
             return when (result) {

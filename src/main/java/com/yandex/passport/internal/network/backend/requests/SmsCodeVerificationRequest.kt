@@ -31,11 +31,11 @@ internal class SmsCodeVerificationRequest(
     backendReporter: BackendReporter,
     resultTransformer: ResultTransformer,
     private val requestFactory: RequestFactory
-) : BaseBackendRequest<Params, Result, BackendErrorResponse, Unit>(
+) : BaseBackendRequest<SmsCodeVerificationRequest.Params, SmsCodeVerificationRequest.Result, BackendErrorResponse, Unit>(
     coroutineDispatchers,
     backendReporter,
     okHttpRequestUseCase,
-    BackendResponseTransformer(Result::class.serializer(), BackendErrorResponse.serializer()),
+    BackendResponseTransformer(Result.serializer(), BackendErrorResponse.serializer()),
     resultTransformer
 ) {
 
@@ -77,8 +77,8 @@ internal class SmsCodeVerificationRequest(
      * Turns the backend outcome into Unit on success and into a thrown exception on any error
      * response. The caller never receives an error value.
      */
-    class ResultTransformer : BackendResultTransformer<Params, Unit> {
-        override fun transform(params: Params, result: ApiResult<BackendErrorResponse>): Unit {
+    class ResultTransformer : BackendResultTransformer<Params, Result, BackendErrorResponse, Unit> {
+        override fun transform(params: Params, result: ApiResult<Result, BackendErrorResponse>): Unit {
             when (result) {
                 is ApiResult.Ok -> return
                 is ApiResult.Error -> {
