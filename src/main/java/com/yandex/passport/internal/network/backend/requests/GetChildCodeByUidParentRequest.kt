@@ -20,7 +20,7 @@ import com.yandex.passport.internal.network.backend.BackendRequestFactory
 import com.yandex.passport.internal.network.backend.BackendResponseTransformer
 import com.yandex.passport.internal.network.backend.BackendResultTransformer
 import com.yandex.passport.internal.network.backend.MasterTokenProvider
-import httprequest.newRequestBuilder
+import app.dispatch.CommonUtils.createRequest as newRequestBuilder
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -61,8 +61,8 @@ class GetChildCodeByUidParentRequest(
         val expiresIn: Int = 600
     )
 
-    class ResultTransformer : BackendResultTransformer<Params, Response, Code> {
-        override fun transform(params: Params, result: ApiResult<*>): Code {
+    class ResultTransformer : BackendResultTransformer<Params, Response, BackendErrorResponse, Code> {
+        override fun transform(params: Params, result: ApiResult<Response, BackendErrorResponse>): Code {
             return when (result) {
                 is ApiResult.Ok<*> -> {
                     // The cast is valid because the response transformer decodes success bodies

@@ -25,17 +25,20 @@ class ValidatePhoneNumberRequest(
     okHttpRequestUseCase: OkHttpRequestUseCase,
     backendReporter: BackendReporter,
     resultTransformer: ResultTransformer,
-    override val requestFactory: RequestFactory,
+    private val requestFactory: RequestFactory,
 ) : BaseBackendRequest<ValidatePhoneNumberRequest.Params, ValidatePhoneNumberRequest.Result, BackendErrorResponse, PhoneNumberValidationResult>(
     coroutineDispatchers = coroutineDispatchers,
     backendReporter = backendReporter,
     okHttpRequestUseCase = okHttpRequestUseCase,
     responseTransformer = BackendResponseTransformer(
-        resultSerializer = serializer<ValidatePhoneNumberRequest.Result>(),
-        backendErrorSerializer = BackendErrorResponse.serializer()
+        serializer<ValidatePhoneNumberRequest.Result>(),
+        BackendErrorResponse.serializer()
     ),
-    backendResultTransformer = resultTransformer,
+    resultTransformer = resultTransformer,
 ) {
+
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
+
     /**
      * The environment selects the base URL; the track id may be absent.
      */
@@ -51,8 +54,8 @@ class ValidatePhoneNumberRequest(
     ) : BackendRequestFactory<Params> {
         override suspend fun createRequest(params: Params): Request {
             val requestBuilder = CommonUtils.createRequest(
-                baseUrl = requestCreator.getUrls(params.environment).baseUrl,
-                method = "/1/bundle/mobile/validate/phone_number/"
+                requestCreator.getUrls(params.environment).baseUrl,
+                "/1/bundle/mobile/validate/phone_number/"
             )
 
             // The track id is nullable, so this call receives null when the flow has no track.
@@ -88,7 +91,7 @@ class ValidatePhoneNumberRequest(
         val international: String,
     )
 
-    class ResultTransformer : BackendResultTransformer<Params, PhoneNumberValidationResult> {
+    class ResultTransformer : BackendResultTransformer<Params, Result, BackendErrorResponse, PhoneNumberValidationResult> {
         override fun transform(
             params: Params,
             result: ApiResult<Result, BackendErrorResponse>

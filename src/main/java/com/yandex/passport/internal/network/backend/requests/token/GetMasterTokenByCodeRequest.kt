@@ -48,8 +48,8 @@ internal class GetMasterTokenByCodeRequest(
 
     // The base request takes its request factory from this property, which always returns the
     // injected factory.
-    override val request: BackendRequestFactory<GetMasterTokenByCodeRequest.Params>
-        get() = requestFactory
+    override fun getRequestFactory(): BackendRequestFactory<GetMasterTokenByCodeRequest.Params> =
+        requestFactory
 
     internal class RequestFactory(
         private val requestCreator: RequestCreator,
@@ -90,8 +90,8 @@ internal class GetMasterTokenByCodeRequest(
         }
     }
 
-    internal class ResultTransformer : BackendResultTransformer<Params, ApiResult<GetMasterTokenByCodeRequest.Result, BackendError>, MasterToken> {
-        override fun transformResult(
+    internal class ResultTransformer : BackendResultTransformer<Params, GetMasterTokenByCodeRequest.Result, BackendError, MasterToken> {
+        override fun transform(
             params: Params,
             result: ApiResult<GetMasterTokenByCodeRequest.Result, BackendError>,
         ): MasterToken {
