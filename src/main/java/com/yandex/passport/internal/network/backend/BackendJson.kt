@@ -13,3 +13,7 @@ object BackendJson {
         allowStructuredMapKeys = true
     }
 }
+
+/** The Json format backend replies are read with ([ResponseParser.json]), as request classes import it. */
+val backendJson: Json
+    get() = ResponseParser.json

@@ -35,7 +35,7 @@ internal class GetDeviceCodeRequest(
     responseTransformer: ResponseTransformer,
     resultTransformer: ResultTransformer,
     private val requestFactory: RequestFactory
-) : BaseBackendRequest<Params, ApiResult<GetDeviceCodeRequest.Result, GetDeviceCodeRequest.ErrorResult>, DeviceCode>(
+) : BaseBackendRequest<GetDeviceCodeRequest.Params, GetDeviceCodeRequest.Result, GetDeviceCodeRequest.ErrorResult, DeviceCode>(
     coroutineDispatchers, backendReporter, okHttpRequestUseCase,
     responseTransformer, resultTransformer
 ) {
@@ -45,7 +45,7 @@ internal class GetDeviceCodeRequest(
         // reported result carries either the DeviceCode or the exception thrown for a backend
         // error.
         val result = super.run(params)
-        backendReporter.reportResult(result)
+        backendReporter.reportDeviceCode<DeviceCode>(result)
         return result
     }
 
@@ -86,9 +86,9 @@ internal class GetDeviceCodeRequest(
 
     class ResultTransformer(
         private val appAnalyticsTracker: AnalyticsTrackerWrapper
-    ) : BackendResultTransformer<Params, ApiResult<Result, ErrorResult>, DeviceCode> {
+    ) : BackendResultTransformer<Params, Result, ErrorResult, DeviceCode> {
 
-        override fun transformResult(params: Params, result: ApiResult<Result, ErrorResult>): DeviceCode = when (result) {
+        override fun transform(params: Params, result: ApiResult<Result, ErrorResult>): DeviceCode = when (result) {
             is ApiResult.Ok -> {
                 appAnalyticsTracker.track(DeviceAuthEvent.deviceCodeSuccess, emptyMap())
                 DeviceCode(
@@ -114,7 +114,7 @@ internal class GetDeviceCodeRequest(
     class ResponseTransformer : ResponseParser<Result, ErrorResult> {
 
         @Throws(IOException::class)
-        override fun transform(response: Response): ApiResult<Result, ErrorResult> {
+        override fun parse(response: Response): ApiResult<Result, ErrorResult> {
             val body = response.readBodyString()
             // One body holds either the success shape or the error shape; ApiResultSerializer
             // picks the variant, and a body that fits neither fails decoding.

@@ -28,7 +28,7 @@ import java.io.IOException
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.serializer
-import network.createRequest
+import app.dispatch.CommonUtils.createRequest
 import okhttp3.Request
 import okhttp3.Response
 
@@ -38,7 +38,7 @@ internal class GetMasterTokenByCookieRequest(
     backendReporter: BackendReporter,
     responseTransformer: MasterTokenResponseTransformer,
     resultTransformer: MasterTokenResultTransformer,
-    requestFactory: RequestFactory
+    private val requestFactory: RequestFactory
 ) : BaseBackendRequest<GetMasterTokenByCookieRequest.Params, GetMasterTokenByCookieRequest.Result, ErrorResponse, MasterToken>(
     coroutineDispatchers,
     backendReporter,
@@ -47,7 +47,7 @@ internal class GetMasterTokenByCookieRequest(
     resultTransformer
 ) {
 
-    override val requestFactory = requestFactory
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
 
     class MasterTokenResponseTransformer : ResponseParser<Result, ErrorResponse> {
 
@@ -66,7 +66,7 @@ internal class GetMasterTokenByCookieRequest(
         private val appAnalyticsTracker: AnalyticsTrackerWrapper
     ) : BackendResultTransformer<Params, Result, ErrorResponse, MasterToken> {
 
-        override fun transformResult(
+        override fun transform(
             params: Params, result: ApiResult<Result, ErrorResponse>
         ): MasterToken {
             // Recorded on every result, Ok or Error, before the outcome is decided.
@@ -91,7 +91,7 @@ internal class GetMasterTokenByCookieRequest(
                                 BackendError.INVALID_GRANT -> {
                                     throw BackendException(
                                         error.error.toString(),
-                                        error.errorDescription
+                                        error.description
                                     )
                                 }
                                 else -> BackendErrorMapper.throwError(error.error!!)
@@ -136,11 +136,11 @@ internal class GetMasterTokenByCookieRequest(
                     "/1/bundle/oauth/token_by_sessionid"
                 )
 
-            request.builder.header("Ya-Client-Host", params.cookie.host)
+            request.header("Ya-Client-Host", params.cookie.host)
             // Only the session id value is sent as the client cookie, not the whole cookie.
-            request.builder.header("Ya-Client-Cookie", sessionId)
-            request.addParam("client_id", masterCredentials.clientId)
-            request.addParam("client_secret", masterCredentials.clientSecret)
+            request.header("Ya-Client-Cookie", sessionId)
+            request.addParam("client_id", masterCredentials.settingsPath)
+            request.addParam("client_secret", masterCredentials.applicationName)
 
             // track_id is added only when present; a null track id leaves the parameter out
             // entirely.

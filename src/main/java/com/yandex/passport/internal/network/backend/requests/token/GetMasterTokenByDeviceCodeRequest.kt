@@ -39,7 +39,7 @@ internal class GetMasterTokenByDeviceCodeRequest(
     responseTransformer: ResponseTransformer,
     resultTransformer: ResultTransformer,
     private val requestFactory: RequestFactory
-) : BaseBackendRequest<Params, Result, BackendErrorWithDescription, MasterToken>(
+) : BaseBackendRequest<GetMasterTokenByDeviceCodeRequest.Params, GetMasterTokenByDeviceCodeRequest.Result, BackendErrorWithDescription, MasterToken>(
     coroutineDispatchers, backendReporter, okHttpRequestUseCase,
     responseTransformer, resultTransformer
 ) {
@@ -51,7 +51,7 @@ internal class GetMasterTokenByDeviceCodeRequest(
     @Serializable
     data class Result(
         @SerialName("access_token")
-        val accessToken: String,
+        override val accessToken: String,
         @SerialName("expires_in")
         val expiresIn: Long,
         @SerialName("refresh_token")
@@ -86,12 +86,12 @@ internal class GetMasterTokenByDeviceCodeRequest(
             val credentials = masterCredentialsProvider.getCredentials(params.environment)
             val baseUrl = requestCreator.create(params.environment).baseUrl
             return HeaderRequest(baseUrl).apply {
-                appendPath("/1/token")
+                addPathSegments("/1/token")
                 // The fixed grant_type of device_code asks the backend to exchange the code for a
                 // token.
                 addHeaderValue("grant_type", "device_code")
-                addHeaderValue("client_id", credentials.clientId)
-                addHeaderValue("client_secret", credentials.clientSecret)
+                addHeaderValue("client_id", credentials.settingsPath)
+                addHeaderValue("client_secret", credentials.applicationName)
                 addHeaderValue("code", params.deviceCode)
             }.also {
                 // This runs on the builder before build(), so anything it adds ends up in the same
