@@ -17,7 +17,7 @@ import com.yandex.passport.internal.network.backend.BackendResponseTransformer
 import com.yandex.passport.internal.network.backend.DefaultResultTransformer
 import com.yandex.passport.internal.network.backend.MasterTokenProvider
 import com.yandex.passport.internal.network.backend.MasterTokenTombstoneManager
-import httprequest.newRequestBuilder
+import app.dispatch.CommonUtils.createRequest as newRequestBuilder
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.serializer
@@ -29,7 +29,7 @@ internal class SendAuthToTrackRequest(
     private val backendReporter: BackendReporter,
     private val requestFactory: RequestFactory,
     masterTokenTombstoneManager: MasterTokenTombstoneManager
-) : BackendRequest<SendAuthToTrackRequest.Params, SendAuthToTrackRequest.Result, BackendErrorResponse, SendAuthToTrackRequest.Result>(
+) : BackendRequest<SendAuthToTrackRequest.Params, SendAuthToTrackRequest.Result, SendAuthToTrackRequest.Result>(
     coroutineDispatchers = coroutineDispatchers,
     backendReporter = backendReporter,
     okHttpRequestUseCase = okHttpRequestUseCase,
@@ -55,7 +55,7 @@ internal class SendAuthToTrackRequest(
         // and reporting happens for both success and failure.
         return super.run(params).also {
             // The uid, track id and extra go to analytics alongside the result; extra may be null.
-            backendReporter.reportSendAuthToTrack(it, params.uid, params.trackId, params.extra)
+            backendReporter.reportSendAuthToTrack<Result>(it, params.uid, params.trackId, params.extra)
         }
     }
 
