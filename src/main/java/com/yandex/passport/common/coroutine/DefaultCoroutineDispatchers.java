@@ -17,8 +17,8 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
  * instances creates several pools.
  */
 public final class DefaultCoroutineDispatchers implements CoroutineDispatchers {
-    public final DefaultScheduler defaultDispatcher;
-    public final DefaultIoScheduler ioDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final ExecutorCoroutineDispatcherImpl backgroundDispatcher = new ExecutorCoroutineDispatcherImpl(Executors.newCachedThreadPool());
     /**
      * One thread means tasks on this dispatcher run one at a time in submission order.
