@@ -60,8 +60,6 @@ data class Partitions(val partitions: List<PassportPartition>) : PassportPartiti
             override fun newArray(size: Int): Array<Partitions?> = arrayOfNulls(size)
         }
 
-        fun serializer(): kotlinx.serialization.KSerializer<Partitions> = PartitionsSerializer
-
         val empty: Partitions
             get() = PassportPartitions.PartitionConstants.secondaryPartitions
     }

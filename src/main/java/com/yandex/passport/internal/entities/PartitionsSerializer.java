@@ -18,7 +18,7 @@ import z9.Intrinsics;
 /**
  * Reads and writes Partitions as a JSON array of plain strings.
  */
-public final class PartitionsSerializer implements kotlinx.serialization.KSerializer {
+public final class PartitionsSerializer implements kotlinx.serialization.KSerializer<Partitions> {
     public static final PartitionsSerializer INSTANCE = new PartitionsSerializer();
     public static final kotlinx.serialization.internal.ArrayListClassDesc descriptor;
 
@@ -33,7 +33,7 @@ public final class PartitionsSerializer implements kotlinx.serialization.KSerial
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final Partitions deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         Intrinsics.h(decoder, "decoder");
         // Only JSON decoders are accepted; any other format fails this requirement.
         if (!(decoder instanceof kotlinx.serialization.json.JsonDecoder)) {
@@ -68,7 +68,7 @@ public final class PartitionsSerializer implements kotlinx.serialization.KSerial
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Partitions o) {
         Partitions value = (Partitions) o;
         Intrinsics.h(encoder, "encoder");
         Intrinsics.h(value, "value");

@@ -49,3 +49,6 @@ object BackendErrorMapper {
     @JvmStatic
     fun throwError(backendError: BackendError): Nothing = throwFor(backendError)
 }
+
+/** [BackendErrorMapper.throwFor], as some request classes import it. */
+fun throwBackendError(backendError: BackendError): Nothing = BackendErrorMapper.throwFor(backendError)

@@ -15,7 +15,7 @@ import com.yandex.passport.internal.network.backend.BaseBackendRequest
 import com.yandex.passport.internal.network.backend.throwBackendError
 import com.yandex.passport.internal.network.response.LiteDataNecessity
 import com.yandex.passport.internal.network.response.MagicLinkResponse
-import httprequest.createRequest
+import app.dispatch.CommonUtils.createRequest
 import kotlinx.serialization.SerialName
 import okhttp3.Request
 
@@ -34,8 +34,8 @@ internal class MagicLinkStatusRequest(
     backendReporter,
     okHttpRequestUseCase,
     BackendResponseTransformer(
-        successSerializer = Result.serializer(),
-        errorSerializer = BackendErrorResponse.serializer(),
+        Result.serializer(),
+        BackendErrorResponse.serializer(),
     ),
     resultTransformer,
 ) {
@@ -68,7 +68,7 @@ internal class MagicLinkStatusRequest(
             val builder = createRequest(
                 requestCreator
                     .forEnvironment(params.environment)
-                    .backendEndpoint,
+                    .baseUrl,
                 "/1/bundle/mobile/magic_link/status/"
             )
             builder.addHeaderValue("track_id", params.trackId)
@@ -77,8 +77,8 @@ internal class MagicLinkStatusRequest(
         }
     }
 
-    class ResultTransformer : BackendResultTransformer<Params> {
-        override fun transform(params: Params, result: ApiResult<*>): MagicLinkResponse =
+    class ResultTransformer : BackendResultTransformer<Params, Result, BackendErrorResponse, MagicLinkResponse> {
+        override fun transform(params: Params, result: ApiResult<Result, BackendErrorResponse>): MagicLinkResponse =
             when (result) {
                 is ApiResult.Ok -> {
                     // This cast holds because the success serializer passed to the base class is
@@ -90,9 +90,9 @@ internal class MagicLinkStatusRequest(
                     MagicLinkResponse(
                         magicLinkConfirmed = success.magicLinkConfirmed,
                         liteDataNecessity = LiteDataNecessity(
-                            phoneNumber = success.liteData["phone_number"].isTrue(),
-                            name = success.liteData["name"].isTrue(),
-                            password = success.liteData["password"].isTrue(),
+                            phone = LiteDataNecessity.parse(success.liteData["phone_number"]),
+                            name = LiteDataNecessity.parse(success.liteData["name"]),
+                            password = LiteDataNecessity.parse(success.liteData["password"]),
                         ),
                     )
                 }
@@ -101,7 +101,7 @@ internal class MagicLinkStatusRequest(
                     // This cast matches the errorSerializer given to BackendResponseTransformer.
                     // An empty error list has nothing to convert, so an IllegalStateException
                     // listing the errors is thrown instead.
-                    val errors = (result.errorData as BackendErrorResponse).errors
+                    val errors = result.error.errors
                     // Only the first reported error is turned into an exception
                     val error = errors.firstOrNull()
                         ?: throw IllegalStateException("Internal error: Can't throw exception for error list $errors")
