@@ -35,6 +35,19 @@ public final class d_2 {
     private d_2() {
     }
 
+    /**
+     * The sign-in library's mapping of a backend reply: the data of an Ok reply goes through
+     * transform, an Error reply is handed back as it is.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T, R, E> com.yandex.passport.common.network.ApiResult<R, E> B0(com.yandex.passport.common.network.ApiResult<T, E> result, Function1<? super T, ? extends R> transform) {
+        if (result instanceof com.yandex.passport.common.network.ApiResult.Ok) {
+            T data = ((com.yandex.passport.common.network.ApiResult.Ok<T>) (com.yandex.passport.common.network.ApiResult) result).data;
+            return (com.yandex.passport.common.network.ApiResult) new com.yandex.passport.common.network.ApiResult.Ok<R>(transform.invoke(data));
+        }
+        return (com.yandex.passport.common.network.ApiResult<R, E>) (com.yandex.passport.common.network.ApiResult) result;
+    }
+
     /** MapsKt.mapCapacity */
     public static int C0(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);

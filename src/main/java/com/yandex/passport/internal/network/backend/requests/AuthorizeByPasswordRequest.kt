@@ -22,7 +22,7 @@ import com.yandex.passport.internal.network.exception.CaptchaRequiredException
 import com.yandex.passport.internal.network.exception.OtdInvalidException
 import com.yandex.passport.internal.network.response.AuthResponse
 import com.yandex.passport.internal.network.response.PaymentAuthArguments
-import http.RequestBuilders
+import app.dispatch.CommonUtils
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
@@ -46,7 +46,7 @@ internal class AuthorizeByPasswordRequest(
     private val requestFactory: RequestFactory
 ) : BaseBackendRequest<AuthorizeByPasswordRequest.Params, AuthorizeByPasswordRequest.Response, AuthorizeByPasswordRequest.ErrorResponse, AuthResponse>(
     coroutineDispatchers = coroutineDispatchers,
-    reporter = backendReporter,
+    backendReporter = backendReporter,
     okHttpRequestUseCase = okHttpRequestUseCase,
     responseTransformer = BackendResponseTransformer(ResponseJsonTransformer(), ErrorResponse::class.serializer()),
     resultTransformer = resultTransformer
@@ -70,7 +70,7 @@ internal class AuthorizeByPasswordRequest(
         private val commonBackendQuery: CommonBackendQuery,
     ) : BackendRequestFactory<Params> {
         override suspend fun createRequest(params: Params): Request {
-            val builder = RequestBuilders.create(
+            val builder = CommonUtils.createRequest(
                 requestCreator.forEnvironment(params.environment).baseUrl,
                 "/1/bundle/mobile/auth/password/"
             )
@@ -86,10 +86,10 @@ internal class AuthorizeByPasswordRequest(
         }
     }
 
-    class ResultTransformer : BackendResultTransformer<Params, ErrorResponse, Response, AuthResponse> {
-        override fun transformResult(
+    class ResultTransformer : BackendResultTransformer<Params, Response, ErrorResponse, AuthResponse> {
+        override fun transform(
             params: Params,
-            result: ApiResult<ErrorResponse, Response>
+            result: ApiResult<Response, ErrorResponse>
         ): AuthResponse = when (result) {
             is ApiResult.Ok -> {
                 val data = result.data
@@ -163,7 +163,7 @@ internal class AuthorizeByPasswordRequest(
 
             val originalJsonObject = element.jsonObject
             val newJsonObject =
-                com.google.android.play.core.review.d_2.M(
+                com.google.android.play.core.review.d_2.M<String, JsonElement>(
                     infoFieldNames.associateWith { originalJsonObject[it] }
                 ).toMutableMap()
             // Every field not listed above goes into the nested user info object.

@@ -22,17 +22,19 @@ import java.io.IOException
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.decodeFromString
-import requestbuilder.RequestBuilders
+import app.dispatch.CommonUtils
+import com.yandex.passport.common.network.StatusResultSerializer
+import com.yandex.passport.internal.network.backend.DefaultResultTransformer
 
 internal class RegisterPhonishRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: OkHttpRequestUseCase,
     backendReporter: BackendReporter,
     responseTransformer: ResponseTransformer,
-    requestFactory: RequestFactory
-) : BaseBackendRequest<Params, RegisterPhonishResult>(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer) {
+    private val requestFactory: RequestFactory
+) : BaseBackendRequest<RegisterPhonishRequest.Params, RegisterPhonishRequest.RegisterPhonishResult, BackendErrorResponse, RegisterPhonishRequest.RegisterPhonishResult>(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer, DefaultResultTransformer()) {
 
-    override val requestFactory: BackendRequestFactory<Params> = requestFactory
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
 
     data class Params(
         val environment: Environment,
@@ -55,7 +57,7 @@ internal class RegisterPhonishRequest(
     ) : BackendRequestFactory<Params> {
 
         override suspend fun createRequest(params: Params): Request {
-            val requestBuilder = RequestBuilders.createRequestBuilder(
+            val requestBuilder = CommonUtils.createRequest(
                 requestCreator.createBackendUrl(params.environment).baseUrl,
                 "/1/bundle/mobile/register/phonish/"
             )
@@ -77,7 +79,7 @@ internal class RegisterPhonishRequest(
     ) : BackendDefaults<RegisterPhonishResult, BackendErrorResponse> {
 
         @Throws(IOException::class)
-        override fun parseResponse(response: Response): ApiResult<RegisterPhonishResult, BackendErrorResponse> {
+        override fun transformResponse(response: Response): ApiResult<RegisterPhonishResult, BackendErrorResponse> {
             // The body is read once and kept as a string, since a response body stream can only be
             // consumed once and both Result and UserInfo need it.
             val bodyString = response.readBodyString()
@@ -85,7 +87,7 @@ internal class RegisterPhonishRequest(
             // Decode the raw backend result, then attach the user info parsed from the same body.
             return d_2.B0(
                 ResponseParser.parser
-                    .decodeFromString<ApiResult<Result, BackendErrorResponse>>(bodyString)
+                    .decodeFromString(StatusResultSerializer(Result.serializer(), BackendErrorResponse.serializer()), bodyString)
             ) {
                 // Runs only on a successful decode; UserInfo is re-parsed from the same body
                 // string, so one body read serves both the token fields and the account data.
@@ -94,7 +96,7 @@ internal class RegisterPhonishRequest(
                     masterToken = it.masterToken,
                     clientToken = it.clientToken,
                     userInfo = UserInfo.create(
-                        bodyString, response.header("ETag"), accountTimestampSeconds = clock.now()
+                        bodyString, response.header("ETag"), clock.now()
                     )
                 )
             }

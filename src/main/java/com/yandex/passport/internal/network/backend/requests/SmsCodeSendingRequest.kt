@@ -28,7 +28,7 @@ class SmsCodeSendingRequest(
     okHttpRequestUseCase: OkHttpRequestUseCase,
     backendReporter: BackendReporter,
     resultTransformer: ResultTransformer,
-    override val requestFactory: RequestFactory
+    private val requestFactory: RequestFactory
 ) : BaseBackendRequest<
         SmsCodeSendingRequest.Params,
         SmsCodeSendingRequest.Result,
@@ -40,6 +40,9 @@ class SmsCodeSendingRequest(
     BackendResponseTransformer(serializer<Result>(), BackendErrorResponse.serializer()),
     resultTransformer
 ) {
+
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
+
 
     /**
      * Fields other than status are optional. A missing code_length stays -1, and a missing
@@ -95,10 +98,10 @@ class SmsCodeSendingRequest(
         }
     }
 
-    class ResultTransformer : BackendResultTransformer<Params> {
-        override fun transformResult(
+    class ResultTransformer : BackendResultTransformer<Params, Result, BackendErrorResponse, PhoneConfirmationResult> {
+        override fun transform(
             params: Params,
-            result: ApiResult<Any, Any, Any>
+            result: ApiResult<Result, BackendErrorResponse>
         ): PhoneConfirmationResult {
             return when (result) {
                 is ApiResult.Ok -> {

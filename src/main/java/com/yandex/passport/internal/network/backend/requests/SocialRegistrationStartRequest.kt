@@ -25,21 +25,24 @@ internal class SocialRegistrationStartRequest(
     okHttpRequestUseCase: com.yandex.passport.common.network.OkHttpRequestUseCase,
     backendReporter: BackendReporter,
     resultTransformer: SocialRegistrationStartRequest.ResultTransformer,
-    override val requestFactory: SocialRegistrationStartRequest.RequestFactory
+    private val requestFactory: SocialRegistrationStartRequest.RequestFactory
 ) : BaseBackendRequest<SocialRegistrationStartRequest.Params, SocialRegistrationStartRequest.Result, BackendErrorResponse, SocialRegistrationResult>(
     coroutineDispatchers,
     backendReporter,
     okHttpRequestUseCase,
     BackendResponseTransformer(
-        deserializationStrategy = Result.serializer(),
-        errorDeserializationStrategy = BackendErrorResponse.serializer()
+        Result.serializer(),
+        BackendErrorResponse.serializer()
     ),
     resultTransformer
 ) {
-    internal class ResultTransformer : BackendResultTransformer<SocialRegistrationStartRequest.Params, Result, SocialRegistrationResult> {
-        override fun transformResult(
+
+    override fun getRequestFactory(): BackendRequestFactory<SocialRegistrationStartRequest.Params> = requestFactory
+
+    internal class ResultTransformer : BackendResultTransformer<SocialRegistrationStartRequest.Params, Result, BackendErrorResponse, SocialRegistrationResult> {
+        override fun transform(
             params: SocialRegistrationStartRequest.Params,
-            result: com.yandex.passport.common.network.ApiResult<Result>
+            result: com.yandex.passport.common.network.ApiResult<Result, BackendErrorResponse>
         ): SocialRegistrationResult {
             // The Ok data is destructured by position, skipping status and taking account, trackId
             // and state. Reordering the fields of Result would silently shift these values.
@@ -78,9 +81,9 @@ internal class SocialRegistrationStartRequest(
                     "/1/bundle/complete/submit/"
                 )
             // This header is added only when a language is given.
-            params.language?.let { request.requestBuilder.d("Ya-Client-Accept-Language", it) }
+            params.language?.let { request.requestBuilder.header("Ya-Client-Accept-Language", it) }
             // The consumer authorization value is the master token with an "OAuth " prefix.
-            request.requestBuilder.d(
+            request.requestBuilder.header(
                 "Ya-Consumer-Authorization",
                 "OAuth ${params.masterToken.requireValue()}"
             )
