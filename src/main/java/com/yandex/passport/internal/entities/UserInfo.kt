@@ -207,6 +207,16 @@ class UserInfo(
         out.writeInt(if (isXtokenTrusted) 1 else 0)
     }
 
+    /** This user info together with the reply it was read from, its ETag and when it was fetched. */
+    fun copyWithBody(body: String?, eTag: String?, retrievalTime: Timestamp): UserInfo =
+        UserInfo(
+            body, eTag, retrievalTime, uidValue, displayName, normalizedDisplayLogin, primaryAliasType,
+            nativeDefaultEmail, avatarUrl, isAvatarEmpty, socialProviderCode, hasPassword, yandexoidLogin,
+            isBetaTester, hasPlus, hasMusicSubscription, firstName, lastName, birthday, xTokenIssuedAt,
+            displayLogin, publicId, isChild, machineReadableLogin, is2faEnabled, isSms2faEnabled,
+            isRfc2faEnabled, partitions, isPictureLoginForbidden, isXtokenTrusted,
+        )
+
     companion object {
 
         @JvmField

@@ -58,6 +58,25 @@ internal class CompleteStatusRequest(
         val completionUrl: String? = null
     )
 
+    /**
+     * The account's completion status as the short account info reports it alongside the user
+     * info: the same fields as [Result].
+     */
+    @Serializable
+    data class CompleteStatus(
+        val status: String,
+        @SerialName("is_complete")
+        val isComplete: Boolean,
+        @SerialName("is_completion_available")
+        val isCompletionAvailable: Boolean,
+        @SerialName("is_completion_recommended")
+        val isCompletionRecommended: Boolean,
+        @SerialName("is_completion_required")
+        val isCompletionRequired: Boolean,
+        @SerialName("completion_url")
+        val completionUrl: String? = null
+    )
+
     override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
 
     class RequestFactory(

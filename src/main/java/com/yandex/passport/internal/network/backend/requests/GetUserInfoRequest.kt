@@ -32,6 +32,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kotlinx.serialization.decodeFromString
 import okhttp3.Request
+import com.yandex.passport.common.network.StatusResultSerializer
 import time.CommonTime
 
 internal class GetUserInfoRequest(
@@ -41,7 +42,7 @@ internal class GetUserInfoRequest(
     responseTransformer: GetUserInfoRequest.ResponseTransformer,
     resultTransformer: GetUserInfoRequest.ResultTransformer,
     masterTokenTombstoneManager: MasterTokenTombstoneManager,
-    override val requestFactory: GetUserInfoRequest.RequestFactory,
+    private val requestFactory: GetUserInfoRequest.RequestFactory,
 ) : BackendRequest<GetUserInfoRequest.Params, GetUserInfoRequest.Response, GetUserInfoRequest.Result>(
     coroutineDispatchers,
     backendReporter,
@@ -50,6 +51,9 @@ internal class GetUserInfoRequest(
     resultTransformer,
     masterTokenTombstoneManager
 ) {
+
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
+
 
     /**
      * Params decide both the headers and the query; needChildren and needCompletionStatus control
@@ -136,7 +140,7 @@ internal class GetUserInfoRequest(
         @SerialName("is_2fa_enabled") val is2faEnabled: Boolean = false,
         @SerialName("is_sms_2fa_enabled") val isSms2faEnabled: Boolean = false,
         @SerialName("is_rfc_2fa_enabled") val isRfc2faEnabled: Boolean = false,
-        @SerialName("partitions") val partitions: Partitions = Partitions.createDefault(),
+        @SerialName("partitions") val partitions: Partitions = Partitions.empty,
         @SerialName("picture_login_forbidden") val isPictureLoginForbidden: Boolean = false,
         @SerialName("is_xtoken_trusted") val isXtokenTrusted: Boolean = false,
         @SerialName("status") val status: String? = null,
@@ -265,7 +269,7 @@ internal class GetUserInfoRequest(
     }
 
     class ResponseTransformer(val clock: Clock) : BackendDefaults<Response, BackendErrorResponse> {
-        override fun transform(response: okhttp3.Response): ApiResult<Response, BackendErrorResponse> {
+        override fun transformResponse(response: okhttp3.Response): ApiResult<Response, BackendErrorResponse> {
             // A 304 reply carries no body to parse, so it is signalled as NotModifiedException
             // before the body is read; callers that sent an ETag must catch it and keep their
             // cached copy.
@@ -275,13 +279,13 @@ internal class GetUserInfoRequest(
             // successful Response; body, ETag and retrieval time are only filled in here, so a
             // Response decoded elsewhere keeps their empty defaults.
             return com.google.android.play.core.review.d_2.B0(
-                ResponseParser.json.decodeFromString<ApiResult<Response, BackendErrorResponse>>(body)
+                ResponseParser.json.decodeFromString(StatusResultSerializer(Response.serializer(), BackendErrorResponse.serializer()), body)
             ) { parsed: Response ->
                 // Raw body, ETag and retrieval time are not part of the JSON payload
                 parsed.copy(
                     body = body,
                     eTag = response.header("ETag"),
-                    retrievalTime = clock.getCurrentTime()
+                    retrievalTime = clock.now()
                 )
             }
         }

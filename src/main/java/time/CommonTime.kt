@@ -1,0 +1,4 @@
+package time
+
+/** The name some request classes give [Timestamp]. */
+typealias CommonTime = Timestamp
