@@ -27,6 +27,11 @@ public final class CommonUrl {
     public static final Companion Companion = new Companion();
     public final String urlString;
 
+    /** The serializer, as Kotlin callers name it on the class. */
+    public static kotlinx.serialization.KSerializer<CommonUrl> serializer() {
+        return Companion.serializer();
+    }
+
     public static final class Companion {
         public final kotlinx.serialization.KSerializer<CommonUrl> serializer() {
             return new CommonUrlSerializer();

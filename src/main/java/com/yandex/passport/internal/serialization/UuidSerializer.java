@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /* Serializes a UUID as its string form. */
-public final class UuidSerializer implements KSerializer {
+public final class UuidSerializer implements KSerializer<UUID> {
     /**
      * The descriptor is a primitive string kind, so formats write a UUID as a plain string value
      * and not as a nested object.
@@ -22,7 +22,7 @@ public final class UuidSerializer implements KSerializer {
     public static final UuidSerializer INSTANCE = new UuidSerializer();
 
     @Override // kotlinx.serialization.KSerializer
-    public final Object deserialize(Decoder decoder) {
+    public final UUID deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         UUID fromString = UUID.fromString(decoder.decodeString());
         Intrinsics.checkNotNullExpressionValue(fromString, "decoder.decodeString().let(UUID::fromString)");
@@ -35,7 +35,7 @@ public final class UuidSerializer implements KSerializer {
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, UUID obj) {
         UUID uuid = (UUID) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(uuid, "value");

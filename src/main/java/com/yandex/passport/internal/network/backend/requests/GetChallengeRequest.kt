@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package com.yandex.passport.internal.network.backend.requests
@@ -10,9 +11,9 @@ import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.analytics.BackendReporter
 import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.RequestCreator2
-import com.yandex.passport.internal.network.backend.BackendRequest
+import com.yandex.passport.internal.network.backend.BackendRequestWithSerializer
 import com.yandex.passport.internal.network.backend.BackendRequestFactory
-import com.yandex.passport.internal.serialization.UuidSerializer
+import com.yandex.passport.internal.serialization.UuidSerializer.INSTANCE as UuidSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
@@ -35,11 +36,11 @@ internal class GetChallengeRequest(
     okHttpRequestUseCase: OkHttpRequestUseCase,
     backendReporter: BackendReporter,
     private val requestFactory: RequestFactory,
-) : BackendRequest<GetChallengeRequest.Params, GetChallengeRequest.Result>(
-    coroutineDispatchers = coroutineDispatchers,
-    backendReporter = backendReporter,
-    okHttpRequestUseCase = okHttpRequestUseCase,
-    responseSerializer = Result.serializer(),
+) : BackendRequestWithSerializer<GetChallengeRequest.Params, GetChallengeRequest.Result>(
+    coroutineDispatchers,
+    backendReporter,
+    okHttpRequestUseCase,
+    Result.serializer(),
 ) {
 
     /**
@@ -106,7 +107,6 @@ internal class GetChallengeRequest(
         }
 
         companion object {
-            fun serializer() = ParamsSerializer
         }
     }
 
@@ -227,7 +227,6 @@ internal class GetChallengeRequest(
         val txId: String,
     ) {
         companion object {
-            fun serializer() = ResultSerializer
         }
     }
 
@@ -327,7 +326,6 @@ internal class GetChallengeRequest(
         override fun toString(): String = "Tag(url=${CommonUrl(url)})"
 
         companion object {
-            fun serializer() = TagSerializer
         }
     }
 
@@ -384,8 +382,9 @@ internal class GetChallengeRequest(
             val config = requestCreator.getConfig(environment = params.environment)
 
             val request = JsonRequest(
-                baseUrl = config.baseUrl,
-                serialize = { config.json.encodeToString(params) },
+                config.baseUrl,
+                { config.json.encodeToString(params) },
+                null,
             )
             request.addPathSegments("/external-score")
             // Common query parameters are applied after the path segment is set and before build,
