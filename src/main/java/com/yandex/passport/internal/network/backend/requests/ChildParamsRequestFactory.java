@@ -23,6 +23,6 @@ public final class ChildParamsRequestFactory implements dagger.internal.Factory 
     public final Object get() {
         RequestCreator2 requestCreator = networkProvider.get();
         CommonBackendQuery commonBackendQuery = hostProvider.get();
-        return new LoginSuggestionsRequest.SocialParamsImpl(requestCreator, commonBackendQuery);
+        return new LoginSuggestionsRequest.RequestFactory(requestCreator, commonBackendQuery);
     }
 }

@@ -21,6 +21,6 @@ public final class DeviceAuthorizationSubmitRequestFactoryProvider implements Fa
     @Override
     public final Object get() {
         // Argument order must match the nested factory's constructor: creator first, then query.
-        return new DeviceAuthorizationSubmitRequest.DeviceAuthorizationSubmitRequestFactory((RequestCreator2) this.componentProvider.get(), (CommonBackendQuery) this.dependencyProvider.get());
+        return new DeviceAuthorizationSubmitRequest.RequestFactory((RequestCreator2) this.componentProvider.get(), (CommonBackendQuery) this.dependencyProvider.get());
     }
 }

@@ -15,10 +15,10 @@ public final class DeviceAuthorizationSubmitRequestInstanceFactory implements da
 
     public final javax.inject.Provider<BackendReporter> analyticsProvider;
 
-    public final javax.inject.Provider<DeviceAuthorizationSubmitRequest.DeviceAuthorizationSubmitRequestFactory> requestFactoryProvider;
+    public final javax.inject.Provider<DeviceAuthorizationSubmitRequest.RequestFactory> requestFactoryProvider;
 
     public DeviceAuthorizationSubmitRequestInstanceFactory(javax.inject.Provider<CoroutineDispatchers> provider, javax.inject.Provider<OkHttpRequestUseCase> provider2,
-            javax.inject.Provider<BackendReporter> provider3, javax.inject.Provider<DeviceAuthorizationSubmitRequest.DeviceAuthorizationSubmitRequestFactory> provider4) {
+            javax.inject.Provider<BackendReporter> provider3, javax.inject.Provider<DeviceAuthorizationSubmitRequest.RequestFactory> provider4) {
         this.coroutineProvider = provider;
         this.networkProvider = provider2;
         this.analyticsProvider = provider3;

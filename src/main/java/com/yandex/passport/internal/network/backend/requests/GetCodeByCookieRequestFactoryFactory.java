@@ -26,6 +26,6 @@ public final class GetCodeByCookieRequestFactoryFactory implements dagger.intern
     public final Object get() {
         // The credentials provider is resolved on every call along with the other two, so each
         // call sees the current value.
-        return new GetCodeByCookieRequest.GetCodeByCookieRequestFactory(this.apiProvider.get(), this.hostProvider.get(), this.credentialsProvider.get());
+        return new GetCodeByCookieRequest.RequestFactory(this.apiProvider.get(), this.hostProvider.get(), this.credentialsProvider.get());
     }
 }

@@ -17,7 +17,7 @@ public final class GetCodeByCookieRequestInstanceFactory implements dagger.inter
 
     public final javax.inject.Provider<GetCodeByCookieRequest.GetCodeByCookieResultTransformer> resultTransformerProvider;
 
-    public final javax.inject.Provider<GetCodeByCookieRequest.GetCodeByCookieRequestFactory> requestFactoryProvider;
+    public final javax.inject.Provider<GetCodeByCookieRequest.RequestFactory> requestFactoryProvider;
 
     public GetCodeByCookieRequestInstanceFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         // Not injectable; provider4 is the request factory.

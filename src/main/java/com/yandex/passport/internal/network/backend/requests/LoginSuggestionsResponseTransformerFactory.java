@@ -13,6 +13,6 @@ public final class LoginSuggestionsResponseTransformerFactory implements dagger.
     @Override
     public final Object get() {
         // No caching; callers get a separate transformer each time.
-        return new LoginSuggestionsRequest.ResponseTransformer();
+        return new LoginSuggestionsRequest.ResultTransformer();
     }
 }

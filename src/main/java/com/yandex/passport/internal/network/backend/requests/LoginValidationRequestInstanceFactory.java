@@ -15,7 +15,7 @@ public final class LoginValidationRequestInstanceFactory implements dagger.inter
 
     public final javax.inject.Provider<BackendReporter> analyticsProvider;
 
-    public final javax.inject.Provider<LoginValidationRequest.ResponseTransformer> responseTransformerProvider;
+    public final javax.inject.Provider<LoginValidationRequest.ResultTransformer> responseTransformerProvider;
 
     public final javax.inject.Provider<LoginValidationRequest.RequestFactory> requestFactoryProvider;
 

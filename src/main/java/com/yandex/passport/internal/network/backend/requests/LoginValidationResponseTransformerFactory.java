@@ -13,6 +13,6 @@ public final class LoginValidationResponseTransformerFactory implements dagger.i
     @Override
     public final Object get() {
         // Each call yields a new transformer.
-        return new LoginValidationRequest.ResponseTransformer();
+        return new LoginValidationRequest.ResultTransformer();
     }
 }

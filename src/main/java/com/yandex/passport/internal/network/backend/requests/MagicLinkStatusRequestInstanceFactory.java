@@ -15,7 +15,7 @@ public final class MagicLinkStatusRequestInstanceFactory implements dagger.inter
 
     public final javax.inject.Provider<BackendReporter> analyticsProvider;
 
-    public final javax.inject.Provider<MagicLinkStatusRequest.ResponseTransformer> responseTransformerProvider;
+    public final javax.inject.Provider<MagicLinkStatusRequest.ResultTransformer> responseTransformerProvider;
 
     public final javax.inject.Provider<MagicLinkStatusRequest.RequestFactory> requestFactoryProvider;
 

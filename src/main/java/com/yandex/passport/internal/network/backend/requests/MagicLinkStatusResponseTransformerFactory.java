@@ -13,6 +13,6 @@ public final class MagicLinkStatusResponseTransformerFactory implements dagger.i
     @Override
     public final Object get() {
         // Each call yields a new transformer.
-        return new MagicLinkStatusRequest.ResponseTransformer();
+        return new MagicLinkStatusRequest.ResultTransformer();
     }
 }

@@ -24,6 +24,6 @@ public final class MemberRequestFactory implements dagger.internal.Factory {
     public final Object get() {
         RequestCreator2 requestCreator = networkProvider.get();
         CommonBackendQuery commonBackendQuery = hostProvider.get();
-        return new AccountRequests.RequestFactory(requestCreator, commonBackendQuery);
+        return new SendAuthToTrackRequest.RequestFactory(requestCreator, commonBackendQuery);
     }
 }

@@ -22,7 +22,7 @@ public final class PhoneRequestFactory implements dagger.internal.Factory {
     public PhoneRequestFactory(javax.inject.Provider coroutineProvider, javax.inject.Provider networkClientProvider,
                                javax.inject.Provider analyticsProvider, javax.inject.Provider backendProvider) {
         // Pins the result transformer to the shared SmsCodeResultFactory.
-        SmsCodeResultFactory paramsProvider = SmsCodeResultFactory.InstanceHolder.INSTANCE;
+        SmsCodeSendingResultTransformerFactory paramsProvider = SmsCodeSendingResultTransformerFactory.InstanceHolder.INSTANCE;
         this.coroutineProvider = coroutineProvider;
         this.networkClientProvider = networkClientProvider;
         this.analyticsProvider = analyticsProvider;

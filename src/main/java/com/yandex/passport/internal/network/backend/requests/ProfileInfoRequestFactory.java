@@ -12,13 +12,13 @@ public final class ProfileInfoRequestFactory implements dagger.internal.Factory 
     public final javax.inject.Provider<CoroutineDispatchers> coroutineProvider;
     public final javax.inject.Provider<OkHttpRequestUseCase> networkClientProvider;
     public final javax.inject.Provider<BackendReporter> analyticsProvider;
-    public final javax.inject.Provider<AccountRequests.RequestFactory> paramsProvider;
+    public final javax.inject.Provider<SendAuthToTrackRequest.RequestFactory> paramsProvider;
     public final javax.inject.Provider<MasterTokenTombstoneManager> backendProvider;
 
     public ProfileInfoRequestFactory(javax.inject.Provider<CoroutineDispatchers> coroutineProvider,
                                      javax.inject.Provider<OkHttpRequestUseCase> networkClientProvider,
                                      javax.inject.Provider<BackendReporter> analyticsProvider,
-                                     javax.inject.Provider<AccountRequests.RequestFactory> paramsProvider,
+                                     javax.inject.Provider<SendAuthToTrackRequest.RequestFactory> paramsProvider,
                                      javax.inject.Provider<MasterTokenTombstoneManager> backendProvider) {
         this.coroutineProvider = coroutineProvider;
         this.networkClientProvider = networkClientProvider;
@@ -36,8 +36,8 @@ public final class ProfileInfoRequestFactory implements dagger.internal.Factory 
         CoroutineDispatchers coroutine = coroutineProvider.get();
         OkHttpRequestUseCase networkClient = networkClientProvider.get();
         BackendReporter reporter = analyticsProvider.get();
-        AccountRequests.RequestFactory requestFactory = paramsProvider.get();
+        SendAuthToTrackRequest.RequestFactory requestFactory = paramsProvider.get();
         MasterTokenTombstoneManager tombstoneManager = backendProvider.get();
-        return new AccountRequests(coroutine, networkClient, reporter, requestFactory, tombstoneManager);
+        return new SendAuthToTrackRequest(coroutine, networkClient, reporter, requestFactory, tombstoneManager);
     }
 }

@@ -16,7 +16,7 @@ public final class ProvidersFactory
     public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
     public final Provider<OkHttpRequestUseCase> okHttpRequestUseCaseProvider;
     public final Provider<BackendReporter> backendReporterProvider;
-    public final Provider<RegisterPhonishRequest.ResultTransformer> firstProvider;
+    public final Provider<RegisterPhonishRequest.ResponseTransformer> firstProvider;
     public final Provider<RegisterPhonishRequest.RequestFactory> secondProvider;
 
 
@@ -24,7 +24,7 @@ public final class ProvidersFactory
             Provider<CoroutineDispatchers> coroutineDispatchersProvider,
             Provider<OkHttpRequestUseCase> okHttpRequestUseCaseProvider,
             Provider<BackendReporter> backendReporterProvider,
-            Provider<RegisterPhonishRequest.ResultTransformer> firstProvider,
+            Provider<RegisterPhonishRequest.ResponseTransformer> firstProvider,
             Provider<RegisterPhonishRequest.RequestFactory> secondProvider
     ) {
         this.coroutineDispatchersProvider = coroutineDispatchersProvider;

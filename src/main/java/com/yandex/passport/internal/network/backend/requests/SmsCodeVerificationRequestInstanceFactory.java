@@ -15,7 +15,7 @@ public final class SmsCodeVerificationRequestInstanceFactory implements dagger.i
 
     public final javax.inject.Provider<BackendReporter> analyticsProvider;
 
-    public final javax.inject.Provider<SmsCodeVerificationRequest.ResponseTransformer> responseTransformerProvider;
+    public final javax.inject.Provider<SmsCodeVerificationRequest.ResultTransformer> responseTransformerProvider;
 
     public final javax.inject.Provider<SmsCodeVerificationRequest.RequestFactory> requestFactoryProvider;
 

@@ -13,6 +13,6 @@ public final class SmsCodeVerificationResponseTransformerFactory implements dagg
     @Override
     public final Object get() {
         // Each call yields a new transformer.
-        return new SmsCodeVerificationRequest.ResponseTransformer();
+        return new SmsCodeVerificationRequest.ResultTransformer();
     }
 }

@@ -14,7 +14,7 @@ public final class SocialRequestFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<OkHttpRequestUseCase> networkClientProvider;
     public final javax.inject.Provider<BackendReporter> analyticsProvider;
     public final javax.inject.Provider<LoginSuggestionsRequest.ResultTransformer> paramsProvider;
-    public final javax.inject.Provider<LoginSuggestionsRequest.SocialParamsImpl> responseProvider;
+    public final javax.inject.Provider<LoginSuggestionsRequest.RequestFactory> responseProvider;
 
     /**
      * The result transformer provider is fixed in the body; only the social params provider is
@@ -23,7 +23,7 @@ public final class SocialRequestFactory implements dagger.internal.Factory {
     public SocialRequestFactory(javax.inject.Provider coroutineProvider, javax.inject.Provider networkClientProvider,
                                 javax.inject.Provider analyticsProvider, javax.inject.Provider responseProvider) {
         // Pins the result transformer to the shared LoginSuggestionsResultFactory.
-        LoginSuggestionsResultFactory paramsProvider = LoginSuggestionsResultFactory.InstanceHolder.INSTANCE;
+        LoginSuggestionsResponseTransformerFactory paramsProvider = LoginSuggestionsResponseTransformerFactory.InstanceHolder.INSTANCE;
         this.coroutineProvider = coroutineProvider;
         this.networkClientProvider = networkClientProvider;
         this.analyticsProvider = analyticsProvider;
@@ -40,7 +40,7 @@ public final class SocialRequestFactory implements dagger.internal.Factory {
         OkHttpRequestUseCase networkClient = networkClientProvider.get();
         BackendReporter reporter = analyticsProvider.get();
         LoginSuggestionsRequest.ResultTransformer resultTransformer = paramsProvider.get();
-        LoginSuggestionsRequest.SocialParamsImpl socialParams = responseProvider.get();
+        LoginSuggestionsRequest.RequestFactory socialParams = responseProvider.get();
         return new LoginSuggestionsRequest(coroutine, networkClient, reporter, resultTransformer, socialParams);
     }
 }

@@ -15,7 +15,7 @@ public final class TransformedRequestFactory
     public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
     public final Provider<OkHttpRequestUseCase> okHttpRequestUseCaseProvider;
     public final Provider<BackendReporter> backendReporterProvider;
-    public final Provider<ValidatePhoneNumberRequest.ResponseTransformer> transformerProvider;
+    public final Provider<ValidatePhoneNumberRequest.ResultTransformer> transformerProvider;
     public final Provider<ValidatePhoneNumberRequest.RequestFactory> requestFactoryProvider;
 
 

@@ -5,11 +5,11 @@ import dagger.internal.Factory;
 /**
  * Creates the track-id request's Params object, which needs no dependencies.
  */
-public final class MultistepParamsFactory implements Factory<GetMasterTokenByTrackIdRequest.Params> {
+public final class MultistepParamsFactory implements Factory<GetMasterTokenByTrackIdRequest.ResultTransformer> {
 
     @Override
-    public GetMasterTokenByTrackIdRequest.Params get() {
-        return new GetMasterTokenByTrackIdRequest.Params();
+    public GetMasterTokenByTrackIdRequest.ResultTransformer get() {
+        return new GetMasterTokenByTrackIdRequest.ResultTransformer();
     }
 
     /**

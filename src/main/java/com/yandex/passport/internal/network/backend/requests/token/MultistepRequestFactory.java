@@ -20,7 +20,7 @@ public final class MultistepRequestFactory implements Factory<GetMasterTokenByTr
 
     public final Provider<BackendReporter> analyticsProvider;
 
-    public final Provider<GetMasterTokenByTrackIdRequest.Params> paramsProvider;
+    public final Provider<GetMasterTokenByTrackIdRequest.ResultTransformer> paramsProvider;
 
     public final Provider<GetMasterTokenByTrackIdRequest.RequestFactory> partProvider;
 

@@ -25,7 +25,7 @@ public final class TrackRequestFactory implements Factory<GetMasterTokenByCookie
 
     public final Provider<GetMasterTokenByCookieRequest.MasterTokenResultTransformer> resultPartProvider;
 
-    public final Provider<GetMasterTokenByCookieRequest.MasterTokenRequestFactory> handlerProvider;
+    public final Provider<GetMasterTokenByCookieRequest.RequestFactory> handlerProvider;
 
     /**
      * Five providers are passed in. The response transformer provider is left out because the
@@ -36,7 +36,7 @@ public final class TrackRequestFactory implements Factory<GetMasterTokenByCookie
             final Provider<OkHttpRequestUseCase> networkProvider,
             final Provider<BackendReporter> analyticsProvider,
             final Provider<GetMasterTokenByCookieRequest.MasterTokenResultTransformer> resultPartProvider,
-            final Provider<GetMasterTokenByCookieRequest.MasterTokenRequestFactory> handlerProvider
+            final Provider<GetMasterTokenByCookieRequest.RequestFactory> handlerProvider
     ) {
         this.coroutineProvider = coroutineProvider;
         this.networkProvider = networkProvider;

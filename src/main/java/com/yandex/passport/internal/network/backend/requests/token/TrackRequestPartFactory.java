@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds the MasterTokenRequestFactory for cookie-based token requests. Unlike the by-code
  * variant, it also needs a CredentialsProvider.
  */
-public final class TrackRequestPartFactory implements Factory<GetMasterTokenByCookieRequest.MasterTokenRequestFactory> {
+public final class TrackRequestPartFactory implements Factory<GetMasterTokenByCookieRequest.RequestFactory> {
 
     public final Provider<RequestCreator2> apiProvider;
 
@@ -31,8 +31,8 @@ public final class TrackRequestPartFactory implements Factory<GetMasterTokenByCo
     }
 
     @Override
-    public GetMasterTokenByCookieRequest.MasterTokenRequestFactory get() {
-        return new GetMasterTokenByCookieRequest.MasterTokenRequestFactory(
+    public GetMasterTokenByCookieRequest.RequestFactory get() {
+        return new GetMasterTokenByCookieRequest.RequestFactory(
                 apiProvider.get(),
                 clientProvider.get(),
                 credentialsProvider.get()
