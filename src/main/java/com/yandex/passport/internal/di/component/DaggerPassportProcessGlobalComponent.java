@@ -703,21 +703,21 @@ public final class DaggerPassportProcessGlobalComponent {
          * taking a suffix that no other field uses.
          */
         private javax.inject.Provider<PushSubscribeRequest.RequestFactory> requestFactoryProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.AuthorizationRequest.RequestFactory> requestFactoryProvider10;
+        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.AuthXTokenRequest.RequestFactory> requestFactoryProvider10;
         private javax.inject.Provider<SendAuthToTrackRequest.RequestFactory> requestFactoryProvider11;
         private javax.inject.Provider<GetDeviceCodeRequest.RequestFactory> requestFactoryProvider12;
-        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.token.GetClientTokenRequest.RequestFactory> requestFactoryProvider13;
+        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCookieRequest.RequestFactory> requestFactoryProvider13;
         private javax.inject.Provider<GetCodeByMasterTokenRequest.RequestFactory> requestFactoryProvider14;
         private javax.inject.Provider<GetChallengeRequest.RequestFactory> requestFactoryProvider15;
         private javax.inject.Provider<GetClientTokenByMasterTokenRequest.RequestFactory> requestFactoryProvider16;
         private javax.inject.Provider<GetCodeByCookieRequest.RequestFactory> requestFactoryProvider17;
-        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenRequest.RequestFactory> requestFactoryProvider18;
-        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.token.GetTokenRequest.RequestFactory> requestFactoryProvider19;
+        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByDeviceCodeRequest.RequestFactory> requestFactoryProvider18;
+        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCodeRequest.RequestFactory> requestFactoryProvider19;
         private javax.inject.Provider<PushUnsubscribeRequest.RequestFactory> requestFactoryProvider2;
         private javax.inject.Provider<UpdateAvatarRequest.RequestFactory> requestFactoryProvider20;
         private javax.inject.Provider<DeviceAuthorizationSubmitRequest.RequestFactory> requestFactoryProvider21;
         private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.DeviceAuthorizationCommitRequest.RequestFactory> requestFactoryProvider22;
-        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.ExchangeRequest.RequestFactory> requestFactoryProvider23;
+        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.GetChildCodeByUidParentRequest.RequestFactory> requestFactoryProvider23;
         private javax.inject.Provider<GetMasterTokenByTrackIdRequest.RequestFactory> requestFactoryProvider24;
         private javax.inject.Provider<DisablePhonishRequest.RequestFactory> requestFactoryProvider25;
         private javax.inject.Provider<RegisterPhonishRequest.RequestFactory> requestFactoryProvider26;
@@ -731,7 +731,7 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<ValidatePhoneNumberRequest.RequestFactory> requestFactoryProvider33;
         private javax.inject.Provider<GetUserInfoRequest.RequestFactory> requestFactoryProvider4;
         private javax.inject.Provider<GetChildrenInfoRequest.RequestFactory> requestFactoryProvider5;
-        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.AccountInfoRequest.RequestFactory> requestFactoryProvider6;
+        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.AuthorizeByPasswordRequest.RequestFactory> requestFactoryProvider6;
         private javax.inject.Provider<SuggestedLanguageRequest.RequestFactory> requestFactoryProvider7;
         private javax.inject.Provider<ExperimentsRequest.RequestFactory> requestFactoryProvider8;
         private javax.inject.Provider<CountrySuggestionRequest.RequestFactory> requestFactoryProvider9;
@@ -756,7 +756,7 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<GetUserInfoRequest.ResponseTransformer> responseTransformerProvider;
         private javax.inject.Provider<RegisterPhonishRequest.ResponseTransformer> responseTransformerProvider2;
         private javax.inject.Provider<GetDeviceCodeRequest.ResultTransformer> resultTransformerProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.token.GetClientTokenRequest.ResultTransformer> resultTransformerProvider2;
+        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCookieRequest.MasterTokenResultTransformer> resultTransformerProvider2;
         private javax.inject.Provider<GetClientTokenByMasterTokenRequest.ResultTransformer> resultTransformerProvider3;
         /**
          * The three Retrying slots belong to different use cases: AuthorizationUseCase,
@@ -769,7 +769,7 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.SmartLockSavePerformer> saveLoginCredentialsCommandPerformerProvider;
         private javax.inject.Provider<com.yandex.passport.internal.flags.experiments.ExperimentsOverridesStore> savedExperimentsProvider;
         private javax.inject.Provider<com.yandex.passport.internal.usecase.ScopeUrlUseCase> scopeUrlUseCaseProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.AccountRequests> sendAuthToTrackRequestProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.network.backend.requests.SendAuthToTrackRequest> sendAuthToTrackRequestProvider;
         /**
          * The application Context is held twice: here as a k9.a_2 slot, and below as the final
          * field setApplicationContext. Code that needs it lazily goes through this slot, while
