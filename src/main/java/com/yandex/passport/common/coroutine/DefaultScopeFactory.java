@@ -40,9 +40,9 @@ public final class DefaultScopeFactory implements ScopeFactory {
         }
         // Without a lifecycle the scope falls back to a plain main-thread scope
         CoroutineScope createScope = createScope(false);
-        r0.b_2 logger = r0.b_2.a;
-        if (logger.c()) {
-            logger.b("AppCompatActivity should be used", null);
+        logging.Logger logger = logging.Logger.INSTANCE;
+        if (logger.isEnabled()) {
+            logger.log(logging.LogLevel.WARN, null, "AppCompatActivity should be used", null);
         }
         return createScope;
     }

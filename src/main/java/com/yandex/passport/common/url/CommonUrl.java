@@ -144,7 +144,7 @@ public final class CommonUrl {
         Charset charset = StandardCharsets.UTF_8;
         k_2.g(charset, "UTF_8");
         StringBuilder sb = new StringBuilder(authority.length());
-        CharsetDecoder replacingDecoder = charset.newDecoder().onMalformedInput(CodingErrorAction.REPLACE).replaceWith("");
+        CharsetDecoder replacingDecoder = charset.newDecoder().onMalformedInput(CodingErrorAction.IGNORE);
         CodingErrorAction codingErrorAction = CodingErrorAction.REPORT;
         CharsetDecoder decoder = replacingDecoder.onUnmappableCharacter(codingErrorAction);
         ByteBuffer byteBuffer = ByteBuffer.allocate(authority.length());
