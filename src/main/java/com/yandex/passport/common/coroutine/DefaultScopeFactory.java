@@ -40,9 +40,9 @@ public final class DefaultScopeFactory implements ScopeFactory {
         }
         // Without a lifecycle the scope falls back to a plain main-thread scope
         CoroutineScope createScope = createScope(false);
-        logging.Logger logger = logging.Logger.INSTANCE;
+        logging.PassportLogger logger = logging.PassportLogger.INSTANCE;
         if (logger.isEnabled()) {
-            logger.log(logging.LogLevel.WARN, null, "AppCompatActivity should be used", null);
+            logger.log("AppCompatActivity should be used", null);
         }
         return createScope;
     }
