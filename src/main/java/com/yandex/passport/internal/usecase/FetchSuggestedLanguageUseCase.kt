@@ -28,7 +28,7 @@ internal class FetchSuggestedLanguageUseCase(
             SuggestedLanguageRequest.Params(
                 environment = parameters.environment,
                 trackId = parameters.trackId,
-                acceptLanguage = LocaleUtils.getLanguage(uiLanguageProvider.getUiLanguage())
+                language = LocaleUtils.getLanguage(uiLanguageProvider.getUiLanguage())
             )
         ).mapCatching { it.language }
     }

@@ -19,7 +19,7 @@ internal class GetChildCodeByUidParentUseCase(
     private val getChildCodeByUidParentRequest: GetChildCodeByUidParentRequest,
     private val properties: PassportProperties,
     private val accountsRetriever: AccountsRetriever,
-) : UseCase<GetChildCodeByUidParentUseCase.Params, Code>(coroutineDispatchers.Default) {
+) : UseCase<GetChildCodeByUidParentUseCase.Params, Code>(coroutineDispatchers.default) {
 
     data class Params(val childUid: Uid, val parentUid: Uid)
 
@@ -44,7 +44,7 @@ internal class GetChildCodeByUidParentUseCase(
         val requestParams = GetChildCodeByUidParentRequest.Params(
             masterToken = masterToken,
             environment = environment,
-            clientCredentials = clientCredentials,
+            credentials = clientCredentials,
             childUid = params.childUid
         )
 

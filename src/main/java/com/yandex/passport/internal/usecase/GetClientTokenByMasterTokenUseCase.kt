@@ -38,7 +38,7 @@ internal class GetClientTokenByMasterTokenUseCase(
     private val databaseHelper: DatabaseHelper,
     private val pushSubscriptionScheduler: PushSubscriptionScheduler,
     private val flagRepository: FlagRepository,
-) : UseCase<MasterAccount, ClientToken>(coroutineDispatchers.Default) {
+) : UseCase<MasterAccount, ClientToken>(coroutineDispatchers.default) {
 
     override suspend fun run(params: MasterAccount): Result<ClientToken> {
         val environment = params.uid.environment

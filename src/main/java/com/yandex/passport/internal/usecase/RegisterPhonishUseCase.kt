@@ -11,7 +11,7 @@ import domain.UseCase
 internal class RegisterPhonishUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val registerPhonishRequest: RegisterPhonishRequest,
-) : UseCase<RegisterPhonishUseCase.Params, AuthResponse>(coroutineDispatchers.Default) {
+) : UseCase<RegisterPhonishUseCase.Params, AuthResponse>(coroutineDispatchers.default) {
 
     data class Params(
         val environment: Environment,

@@ -27,7 +27,7 @@ class SmsCodeSendingUseCase(
         }
         // The request's Result is returned as is, so failures are not logged or reported here.
         return smsCodeSendingRequest.execute(
-            SmsCodeSendingRequest.SmsCodeSendingParams(
+            SmsCodeSendingRequest.Params(
                 params.environment,
                 params.trackId,
                 params.phoneNumber,
