@@ -2,7 +2,7 @@ package game.web;
 
 import android.net.Uri;
 
-import urls.GameUrlUtils;
+import navigation.GameUrlUtils;
 
 import analytics.EventLogger;
 
