@@ -16,7 +16,7 @@ import domain.UseCase;
  * Selects the account with the given uid and reports that selection. It runs on the default
  * dispatcher, not IO.
  */
-public final class LogoutUseCase extends UseCase {
+public final class LogoutUseCase extends UseCase<Uid, kotlin.Unit> {
     public final AccountsRetriever accountsRetriever;
     public final SelectedAccountRepository currentAccountManager;
     public final EventReporter2 eventReporter;
