@@ -14,15 +14,15 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
-import socket.platform.i_2;
-import socket.platform.j_2;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
 
 import z9.k_2;
 
 /**
  * Android platform layer that picks, per socket, the first adapter in d that claims it.
  */
-public final class a_2 extends h_2 {
+public final class a_2 extends okhttp3.internal.platform.Platform {
     public static final a_3 e = new a_3();
     /**
      * True only on the Dalvik VM at API level 29 or later, the same test the constructor uses to
@@ -39,7 +39,7 @@ public final class a_2 extends h_2 {
             platformAdapter = new okhttp3.internal.platform.android.Android10SocketAdapter();
         }
         // Order sets priority: d and f use the first supported adapter that accepts the socket.
-        List list = kotlin.collections.CollectionsKt.listOfNotNull(new okhttp3.internal.platform.android.SocketAdapter[]{platformAdapter, new j_2(okhttp3.internal.platform.android.AndroidSocketAdapter.Companion.getPlayProviderFactory()), new j_2(i_2.a), new j_2(okhttp3.internal.platform.android.BouncyCastleSocketAdapter.Companion.getFactory())});
+        List list = kotlin.collections.CollectionsKt.listOfNotNull(new okhttp3.internal.platform.android.SocketAdapter[]{platformAdapter, new DeferredSocketAdapter(okhttp3.internal.platform.android.AndroidSocketAdapter.Companion.getPlayProviderFactory()), new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory()), new DeferredSocketAdapter(okhttp3.internal.platform.android.BouncyCastleSocketAdapter.Companion.getFactory())});
         ArrayList supportedAdapters = new ArrayList();
         for (Object adapter : list) {
             // Only adapters reporting support are kept, so d may be empty and every socket call
@@ -52,7 +52,7 @@ public final class a_2 extends h_2 {
     }
 
     @Override
-    public final okhttp3.internal.tls.CertificateChainCleaner b(X509TrustManager trustManager) {
+    public final okhttp3.internal.tls.CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
         X509TrustManagerExtensions extensions = null;
         okhttp3.internal.tls.CertificateChainCleaner cleaner = null;
         try {
@@ -63,11 +63,11 @@ public final class a_2 extends h_2 {
             cleaner = new okhttp3.internal.platform.android.AndroidCertificateChainCleaner(trustManager, extensions);
         }
         // Falls back to the basic cleaner when the trust manager has no platform extensions.
-        return cleaner != null ? cleaner : new okhttp3.internal.tls.BasicCertificateChainCleaner(c(trustManager));
+        return cleaner != null ? cleaner : new okhttp3.internal.tls.BasicCertificateChainCleaner(buildTrustRootIndex(trustManager));
     }
 
     @Override
-    public final void d(SSLSocket socket, String hostname, List<? extends Protocol> protocols) {
+    public final void configureTlsExtensions(SSLSocket socket, String hostname, List<Protocol> protocols) {
         k_2.h(protocols, "protocols");
         Object match;
         Iterator iterator = this.d.iterator();
@@ -89,7 +89,7 @@ public final class a_2 extends h_2 {
     }
 
     @Override
-    public final String f(SSLSocket socket) {
+    public final String getSelectedProtocol(SSLSocket socket) {
         Object match;
         Iterator iterator = this.d.iterator();
         while (true) {
@@ -112,7 +112,7 @@ public final class a_2 extends h_2 {
 
     @Override
     @SuppressLint({"NewApi"})
-    public final boolean h(String hostname) {
+    public final boolean isCleartextTrafficPermitted(String hostname) {
         k_2.h(hostname, "hostname");
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }

@@ -13,4 +13,13 @@ interface CookieUrlProvider {
 
     /** The URL whose cookies the game page and the backend share: the game URL. */
     fun getUrl(): String = gameUrl
+
+    /** The names other callers use: the API host, the game URL, the top-level domain. */
+    fun getBaseUrl(): String = homeUrl
+    val gameBaseUrl: String get() = gameUrl
+    fun getTld(): String = topLevelDomain
+    fun getDomain(): String = topLevelDomain
+
+    /** The device language, which also picks the ru or com domain. */
+    fun currentLanguage(): String = java.util.Locale.getDefault().language
 }

@@ -3,6 +3,7 @@ package app.connection;
 import kotlin.jvm.functions.Function0;
 
 import okhttp3.Handshake;
+import okhttp3.internal.connection.RealConnection;
 
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
@@ -22,7 +23,7 @@ public final class PeerCertificates extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Handshake handshake = connection.handshake;
+        Handshake handshake = connection.handshake();
         // The handshake must already be set by the time this is invoked.
         Intrinsics.checkNotNull(handshake);
         Iterable iterable = handshake.peerCertificates();

@@ -47,8 +47,8 @@ public final class RouteSelector {
         this.inetSocketAddresses = EmptyList.INSTANCE;
         this.proxies = EmptyList.INSTANCE;
         this.failedRoutes = new ArrayList();
-        HttpUrl httpUrl = address.url;
-        Proxy proxy = address.proxy;
+        HttpUrl httpUrl = address.url();
+        Proxy proxy = address.proxy();
         Intrinsics.checkNotNullParameter(httpUrl, "url");
         // An explicit proxy wins; otherwise ask the proxy selector and fall back to a direct connection.
         List list;
@@ -61,7 +61,7 @@ public final class RouteSelector {
             if (uri.getHost() == null) {
                 list = Util.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
             } else {
-                List<Proxy> proxiesOrNull = address.proxySelector.select(uri);
+                List<Proxy> proxiesOrNull = address.proxySelector().select(uri);
                 // A null or empty answer from the selector still leaves one direct route instead
                 // of none.
                 if (proxiesOrNull == null || proxiesOrNull.isEmpty()) {

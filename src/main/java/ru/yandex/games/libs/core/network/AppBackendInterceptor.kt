@@ -89,7 +89,7 @@ class AppBackendInterceptor(
     private fun processRequest(chain: Interceptor.Chain, request: Request): Response {
         val requestBuilder = request.newBuilder()
         requestBuilder.addHeader("User-Agent", uaProvider.getUserAgent())
-        requestBuilder.addHeader("Origin", baseUrlProvider.getOrigin())
+        requestBuilder.addHeader("Origin", baseUrlProvider.origin)
         var baseUrl = "${baseUrlProvider.getBaseUrl()}/games/api/mobile/"
         val language = Locale.getDefault().language
         // Languages outside RuDomainLanguage keep their cookies on the .com domain
