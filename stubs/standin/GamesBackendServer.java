@@ -1,4 +1,4 @@
-// Stand-in for the games backend (not rebuilt here): a small local HTTP server that answers the catalogue calls of the experiments and remote-config jobs with what it is given.
+// Stand-in for the games backend (not rebuilt here): a small local HTTP server that answers the catalogue calls of the experiments, remote-config and playing-history jobs with what it is given.
 package standin;
 
 import com.google.gson.Gson;
@@ -13,9 +13,13 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Answers, on the loopback interface, under {@code /games/api/mobile/}:
@@ -23,10 +27,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * <li>{@code GET catalogue/v1/user/experiments}: the experiments and experiment boxes set with
  * {@link #putExperiment} and {@link #setExpBoxes};</li>
  * <li>{@code GET catalogue/v1/config?config_name=...}: the advert values set with
- * {@link #putConfig} for that name, 404 for a name it does not know.</li>
+ * {@link #putConfig} for that name, 404 for a name it does not know;</li>
+ * <li>{@code GET catalogue/v1/recent_games}: the games put with {@link #putRecentGame}, at most
+ * {@code games_count} of them.</li>
  * </ul>
- * After {@link #setFailing(boolean)} with true every call answers 500. Each answered path is
- * counted. Point the app at it through the debug panel's base_url override.
+ * After {@link #setFailing(boolean)} with true every call answers 500; after
+ * {@link #setAcceptedToken(String)} a call without that OAuth token answers 401. Each answered path
+ * is counted and the headers of its last call kept. Point the app at it through the debug panel's
+ * base_url override.
  */
 public final class GamesBackendServer implements Closeable {
 
@@ -37,8 +45,11 @@ public final class GamesBackendServer implements Closeable {
     private final Map<String, Object> experiments = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String>> configs = new ConcurrentHashMap<>();
     private final Map<String, Integer> requests = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, String>> lastHeaders = new ConcurrentHashMap<>();
+    private final List<Map<String, Object>> recentGames = new CopyOnWriteArrayList<>();
     private volatile String expBoxes = "";
     private volatile boolean failing;
+    private volatile String acceptedToken;
 
     private GamesBackendServer(HttpServer server) {
         this.server = server;
@@ -77,6 +88,31 @@ public final class GamesBackendServer implements Closeable {
         this.failing = failing;
     }
 
+    /** A game of the user's playing history, with its icon. */
+    public void putRecentGame(long appId, String title, String iconPrefixUrl) {
+        Map<String, Object> icon = new LinkedHashMap<>();
+        icon.put("prefixUrl", iconPrefixUrl);
+        icon.put("mainColor", "#000000");
+        Map<String, Object> media = new LinkedHashMap<>();
+        media.put("icon", icon);
+        Map<String, Object> game = new LinkedHashMap<>();
+        game.put("appId", appId);
+        game.put("title", title);
+        game.put("media", media);
+        recentGames.add(game);
+    }
+
+    /** The only token the server takes ("Authorization: OAuth <token>"); null takes any call. */
+    public void setAcceptedToken(String token) {
+        this.acceptedToken = token;
+    }
+
+    /** The headers (names in lower case) of the last call to the path, e.g. "catalogue/v1/config". */
+    public Map<String, String> lastHeaders(String path) {
+        Map<String, String> headers = lastHeaders.get(path);
+        return headers == null ? new LinkedHashMap<>() : headers;
+    }
+
     /** How many calls reached the path below /games/api/mobile/, e.g. "catalogue/v1/config". */
     public int requestCount(String path) {
         Integer count = requests.get(path);
@@ -97,8 +133,16 @@ public final class GamesBackendServer implements Closeable {
             }
             String call = path.substring(API_PATH.length());
             requests.merge(call, 1, Integer::sum);
+            Map<String, String> headers = new LinkedHashMap<>();
+            exchange.getRequestHeaders().forEach((name, values) -> headers.put(name.toLowerCase(Locale.ROOT), String.join(", ", values)));
+            lastHeaders.put(call, headers);
             if (failing) {
                 send(exchange, 500, "{\"error\":\"backend.failed\"}");
+                return;
+            }
+            String token = acceptedToken;
+            if (token != null && !("OAuth " + token).equals(headers.get("authorization"))) {
+                send(exchange, 401, "{\"error\":\"token.invalid\"}");
                 return;
             }
             switch (call) {
@@ -118,6 +162,17 @@ public final class GamesBackendServer implements Closeable {
                         body.put("advert", advert);
                         send(exchange, 200, gson.toJson(body));
                     }
+                    break;
+                }
+                case "catalogue/v1/recent_games": {
+                    String count = queryParam(exchange.getRequestURI().getRawQuery(), "games_count");
+                    List<Map<String, Object>> items = new ArrayList<>(recentGames);
+                    if (count != null && Integer.parseInt(count) < items.size()) {
+                        items = items.subList(0, Integer.parseInt(count));
+                    }
+                    Map<String, Object> body = new LinkedHashMap<>();
+                    body.put("items", items);
+                    send(exchange, 200, gson.toJson(body));
                     break;
                 }
                 default:

@@ -45,7 +45,7 @@ internal class GameUrlProvider(
             val uri = Uri.parse(gameUrl)
             return Uri.Builder()
                 .scheme("https")
-                .authority(uri.authority)
+                .encodedAuthority(uri.encodedAuthority)
                 .build()
                 .toString()
         }

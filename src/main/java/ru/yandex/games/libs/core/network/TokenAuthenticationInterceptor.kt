@@ -20,6 +20,8 @@ class TokenAuthenticationInterceptor(
                 "passport auth token response unauthorized",
                 mapOf("url" to newRequest.url)
             )
+            // OkHttp sends no new request while the previous response is open.
+            response.close()
             val retriedResponse = retryWithUpdatedToken(chain, newRequest)
             metricaReporter.reportEvent(
                 "passport auth token response after token updated",
