@@ -2,7 +2,7 @@ package app.reporting;
 
 import app.consent.ResultKt;
 
-import http.AnalyticsTracker;
+import upload.AnalyticsTracker;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sends one payload through AnalyticsTracker; a failure in sending is caught

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
-import preferences.PreferencesRepository;
-import reporting.GoalReachedReporter;
+import app.prefs2.PreferencesRepository;
+import app.bridge2.GoalReachedReporter;
 import ads.revenue.AdContainer;
 import ads.revenue.AdTrackers;
 
