@@ -151,6 +151,5 @@ data class Uid @VisibleForTesting internal constructor(
 
         fun from(passportUid: UidProvider): Uid = fromPassportUid(passportUid)
 
-        fun serializer(): kotlinx.serialization.KSerializer<Uid> = UidSerializer
     }
 }

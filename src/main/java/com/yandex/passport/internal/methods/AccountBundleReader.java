@@ -12,7 +12,7 @@ public final class AccountBundleReader extends FunctionReferenceImpl implements 
     public static final AccountBundleReader INSTANCE = new AccountBundleReader();
 
     public AccountBundleReader() {
-        super(1, PassportMethod.AccountRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.GetAccountByNameMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override // y9.Function1
@@ -20,6 +20,6 @@ public final class AccountBundleReader extends FunctionReferenceImpl implements 
         Bundle bundle = (Bundle) obj;
         // The Bundle must not be null; the request reads its own fields.
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.AccountRequest(bundle);
+        return new PassportMethod.GetAccountByNameMethod(bundle);
     }
 }

@@ -15,12 +15,12 @@ public final class AccountInfoBundleConstructor extends FunctionReferenceImpl im
 
     public AccountInfoBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.AccountInfoMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.GetAccountByMachineReadableLoginMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.AccountInfoMethod invoke(Bundle bundle) {
+    public final PassportMethod.GetAccountByMachineReadableLoginMethod invoke(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.AccountInfoMethod(bundle);
+        return new PassportMethod.GetAccountByMachineReadableLoginMethod(bundle);
     }
 }

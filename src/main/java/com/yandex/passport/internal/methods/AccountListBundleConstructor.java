@@ -15,12 +15,12 @@ public final class AccountListBundleConstructor extends FunctionReferenceImpl im
 
     public AccountListBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.AccountListMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.GetAccountsListMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.AccountListMethod invoke(Bundle bundle) {
+    public final PassportMethod.GetAccountsListMethod invoke(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.AccountListMethod(bundle);
+        return new PassportMethod.GetAccountsListMethod(bundle);
     }
 }

@@ -13,7 +13,7 @@ public final class AccountResultFactory extends FunctionReferenceImpl implements
    public static final AccountResultFactory INSTANCE = new AccountResultFactory();
 
    public AccountResultFactory() {
-      super(1, com.yandex.passport.internal.methods.PassportMethod.AccountResult.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+      super(1, com.yandex.passport.internal.methods.PassportMethod.AddAccountMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
    }
 
    @Override
@@ -21,6 +21,6 @@ public final class AccountResultFactory extends FunctionReferenceImpl implements
       Bundle bundle = (Bundle) o;
       // A null bundle is rejected before AccountResult is built.
       Intrinsics.checkNotNullParameter(bundle, "p0");
-      return new PassportMethod.AccountResult(bundle);
+      return new PassportMethod.AddAccountMethod(bundle);
    }
 }

@@ -12,7 +12,7 @@ public final class AuthBundleReader extends FunctionReferenceImpl implements Fun
     public static final AuthBundleReader INSTANCE = new AuthBundleReader();
 
     public AuthBundleReader() {
-        super(1, PassportMethod.AuthRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.AcceptDeviceAuthorizationMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override // y9.Function1
@@ -20,6 +20,6 @@ public final class AuthBundleReader extends FunctionReferenceImpl implements Fun
         Bundle bundle = (Bundle) obj;
         // The Bundle must not be null; the request reads its own fields.
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.AuthRequest(bundle);
+        return new PassportMethod.AcceptDeviceAuthorizationMethod(bundle);
     }
 }

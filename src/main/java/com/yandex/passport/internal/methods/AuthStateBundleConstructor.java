@@ -15,12 +15,12 @@ public final class AuthStateBundleConstructor extends FunctionReferenceImpl impl
 
     public AuthStateBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.AuthStateMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.AuthorizeByDeviceCodeMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.AuthStateMethod invoke(Bundle bundle) {
+    public final PassportMethod.AuthorizeByDeviceCodeMethod invoke(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.AuthStateMethod(bundle);
+        return new PassportMethod.AuthorizeByDeviceCodeMethod(bundle);
     }
 }

@@ -14,7 +14,7 @@ public final class AuthorizationUrlBundleReader extends FunctionReferenceImpl im
     public static final AuthorizationUrlBundleReader INSTANCE = new AuthorizationUrlBundleReader();
 
     public AuthorizationUrlBundleReader() {
-        super(1, PassportMethod.AuthorizationUrlRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.GetAuthorizationUrlMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override // y9.Function1
@@ -23,6 +23,6 @@ public final class AuthorizationUrlBundleReader extends FunctionReferenceImpl im
         Intrinsics.checkNotNullParameter(bundle, "p0");
         // The properties come back through their own serializer rather than being read raw from
         // the Bundle.
-        return new PassportMethod.AuthorizationUrlRequest((AuthorizationUrlProperties) AuthorizationUrlPropertiesSerializer.INSTANCE.read(bundle));
+        return new PassportMethod.GetAuthorizationUrlMethod((AuthorizationUrlProperties) AuthorizationUrlPropertiesArgMethod.INSTANCE.read(bundle));
     }
 }

@@ -16,12 +16,12 @@ public final class AuthorizeBundleConstructor extends FunctionReferenceImpl impl
     public AuthorizeBundleConstructor() {
         // Arity 1 and the constructor signature must match the referenced constructor taking one
         // Bundle.
-        super(1, PassportMethod.AuthorizeMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.AuthorizeByCodeMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.AuthorizeMethod invoke(Bundle bundle) {
+    public final PassportMethod.AuthorizeByCodeMethod invoke(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.AuthorizeMethod(bundle);
+        return new PassportMethod.AuthorizeByCodeMethod(bundle);
     }
 }

@@ -18,12 +18,12 @@ public final class AutoLoginPropertiesBundleConstructor extends FunctionReferenc
     public AutoLoginPropertiesBundleConstructor() {
         // The signature names a Bundle constructor, but invoke reads the properties first and
         // passes those instead.
-        super(1, PassportMethod.AutoLoginPropertiesMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.TryAutoLoginMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.AutoLoginPropertiesMethod invoke(Bundle bundle) {
+    public final PassportMethod.TryAutoLoginMethod invoke(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.AutoLoginPropertiesMethod((AutoLoginProperties) AutoLoginPropertiesParam.INSTANCE.read(bundle));
+        return new PassportMethod.TryAutoLoginMethod((AutoLoginProperties) AutoLoginPropertiesParam.INSTANCE.read(bundle));
     }
 }

@@ -12,7 +12,7 @@ public final class BundleRequestReader extends FunctionReferenceImpl implements 
     public static final BundleRequestReader INSTANCE = new BundleRequestReader();
 
     public BundleRequestReader() {
-        super(1, PassportMethod.BundleRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.PerformSyncMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override // y9.Function1
@@ -20,6 +20,6 @@ public final class BundleRequestReader extends FunctionReferenceImpl implements 
         Bundle bundle = (Bundle) obj;
         // The Bundle must not be null; the request reads its own fields from it.
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.BundleRequest(bundle);
+        return new PassportMethod.PerformSyncMethod(bundle);
     }
 }

@@ -13,7 +13,7 @@ public final class ClientResultFactory extends FunctionReferenceImpl implements 
    public static final ClientResultFactory INSTANCE = new ClientResultFactory();
 
    public ClientResultFactory() {
-      super(1, com.yandex.passport.internal.methods.PassportMethod.ClientResult.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+      super(1, com.yandex.passport.internal.methods.PassportMethod.OverrideExperimentsMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
    }
 
    @Override
@@ -21,6 +21,6 @@ public final class ClientResultFactory extends FunctionReferenceImpl implements 
       Bundle bundle = (Bundle) o;
       // Throws on a null bundle before construction.
       Intrinsics.checkNotNullParameter(bundle, "p0");
-      return new PassportMethod.ClientResult(bundle);
+      return new PassportMethod.OverrideExperimentsMethod(bundle);
    }
 }

@@ -14,7 +14,7 @@ public final class ClientTokenBundleReader extends FunctionReferenceImpl impleme
     public static final ClientTokenBundleReader INSTANCE = new ClientTokenBundleReader();
 
     public ClientTokenBundleReader() {
-        super(1, PassportMethod.ClientTokenRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.DropTokenMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override // y9.Function1
@@ -23,6 +23,6 @@ public final class ClientTokenBundleReader extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(bundle, "p0");
         // The token is read with ClientTokenMethod, the same parameter StashCellRequest writes it
         // with.
-        return new PassportMethod.ClientTokenRequest((ClientToken) ClientTokenMethod.INSTANCE.read(bundle));
+        return new PassportMethod.DropTokenMethod((ClientToken) ClientTokenMethod.INSTANCE.read(bundle));
     }
 }

@@ -15,12 +15,12 @@ public final class ConfigBundleConstructor extends FunctionReferenceImpl impleme
 
     public ConfigBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.ConfigMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.SetAutoLoginDisabledMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.ConfigMethod invoke(Bundle bundle) {
+    public final PassportMethod.SetAutoLoginDisabledMethod invoke(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.ConfigMethod(bundle);
+        return new PassportMethod.SetAutoLoginDisabledMethod(bundle);
     }
 }

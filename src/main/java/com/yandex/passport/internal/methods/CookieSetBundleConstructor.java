@@ -15,12 +15,12 @@ public final class CookieSetBundleConstructor extends FunctionReferenceImpl impl
 
     public CookieSetBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.CookieSetMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.AuthorizeByCookieMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.CookieSetMethod invoke(Bundle bundle) {
+    public final PassportMethod.AuthorizeByCookieMethod invoke(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.CookieSetMethod(bundle);
+        return new PassportMethod.AuthorizeByCookieMethod(bundle);
     }
 }

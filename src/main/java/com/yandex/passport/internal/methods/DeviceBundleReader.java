@@ -12,7 +12,7 @@ public final class DeviceBundleReader extends FunctionReferenceImpl implements F
     public static final DeviceBundleReader INSTANCE = new DeviceBundleReader();
 
     public DeviceBundleReader() {
-        super(1, PassportMethod.DeviceRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.GetDeviceCodeMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override // y9.Function1
@@ -20,6 +20,6 @@ public final class DeviceBundleReader extends FunctionReferenceImpl implements F
         Bundle bundle = (Bundle) obj;
         // The Bundle must not be null; the request reads its own fields.
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.DeviceRequest(bundle);
+        return new PassportMethod.GetDeviceCodeMethod(bundle);
     }
 }

@@ -12,7 +12,7 @@ public final class DiaryBundleReader extends FunctionReferenceImpl implements Fu
     public static final DiaryBundleReader INSTANCE = new DiaryBundleReader();
 
     public DiaryBundleReader() {
-        super(1, PassportMethod.DiaryRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.SetUidsForPushSubscriptionMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override // y9.Function1
@@ -20,6 +20,6 @@ public final class DiaryBundleReader extends FunctionReferenceImpl implements Fu
         Bundle bundle = (Bundle) obj;
         // The Bundle must not be null; the request reads its own fields.
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.DiaryRequest(bundle);
+        return new PassportMethod.SetUidsForPushSubscriptionMethod(bundle);
     }
 }

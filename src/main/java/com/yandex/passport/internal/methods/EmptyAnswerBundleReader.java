@@ -19,6 +19,6 @@ public final class EmptyAnswerBundleReader extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Even though unused, the Bundle must not be null.
         Intrinsics.checkNotNullParameter((Bundle) obj, "<anonymous parameter 0>");
-        return PassportMethod.EmptyAnswer.INSTANCE;
+        return PassportMethod.OnInstanceIdTokenRefreshMethod.INSTANCE;
     }
 }

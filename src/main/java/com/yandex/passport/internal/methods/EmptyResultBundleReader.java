@@ -19,6 +19,6 @@ public final class EmptyResultBundleReader extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Even though unused, the Bundle must not be null.
         Intrinsics.checkNotNullParameter((Bundle) obj, "<anonymous parameter 0>");
-        return PassportMethod.EmptyResult.INSTANCE;
+        return PassportMethod.GetDebugJSonMethod.INSTANCE;
     }
 }

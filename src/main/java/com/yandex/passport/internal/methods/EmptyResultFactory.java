@@ -20,6 +20,6 @@ public final class EmptyResultFactory extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       // Even though the bundle is unused, it still must not be null.
       Intrinsics.checkNotNullParameter((Bundle)o, "<anonymous parameter 0>");
-      return PassportMethod.Empty.INSTANCE;
+      return PassportMethod.IsAutoLoginFromSmartlockDisabledMethod.INSTANCE;
    }
 }

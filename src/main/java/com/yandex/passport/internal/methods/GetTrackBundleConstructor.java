@@ -15,12 +15,12 @@ public final class GetTrackBundleConstructor extends FunctionReferenceImpl imple
 
     public GetTrackBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.GetTrackMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.AuthorizeByTrackIdMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.GetTrackMethod invoke(Bundle bundle) {
+    public final PassportMethod.AuthorizeByTrackIdMethod invoke(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.GetTrackMethod(bundle);
+        return new PassportMethod.AuthorizeByTrackIdMethod(bundle);
     }
 }

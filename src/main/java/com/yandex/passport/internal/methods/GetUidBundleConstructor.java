@@ -14,12 +14,12 @@ public final class GetUidBundleConstructor extends FunctionReferenceImpl impleme
     public static final GetUidBundleConstructor INSTANCE = new GetUidBundleConstructor();
 
     public GetUidBundleConstructor() {
-        super(1, PassportMethod.GetUidMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.GetUidByNormalizedLoginMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.GetUidMethod invoke(Bundle bundle) {
+    public final PassportMethod.GetUidByNormalizedLoginMethod invoke(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.GetUidMethod(bundle);
+        return new PassportMethod.GetUidByNormalizedLoginMethod(bundle);
     }
 }

@@ -13,7 +13,7 @@ public final class LegacyResultFactory extends FunctionReferenceImpl implements 
    public static final LegacyResultFactory INSTANCE = new LegacyResultFactory();
 
    public LegacyResultFactory() {
-      super(1, com.yandex.passport.internal.methods.PassportMethod.LegacyResult.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+      super(1, com.yandex.passport.internal.methods.PassportMethod.DowngradeAccountMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
    }
 
    @Override
@@ -21,6 +21,6 @@ public final class LegacyResultFactory extends FunctionReferenceImpl implements 
       Bundle bundle = (Bundle) o;
       // A null bundle fails here before LegacyResult is built.
       Intrinsics.checkNotNullParameter(bundle, "p0");
-      return new PassportMethod.LegacyResult(bundle);
+      return new PassportMethod.DowngradeAccountMethod(bundle);
    }
 }

@@ -15,12 +15,12 @@ public final class LoginBundleConstructor extends FunctionReferenceImpl implemen
 
     public LoginBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.LoginMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.PerformLinkageForceMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.LoginMethod invoke(Bundle bundle) {
+    public final PassportMethod.PerformLinkageForceMethod invoke(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.LoginMethod(bundle);
+        return new PassportMethod.PerformLinkageForceMethod(bundle);
     }
 }

@@ -13,7 +13,7 @@ public final class LoginRequestBundleReader extends FunctionReferenceImpl implem
     public static final LoginRequestBundleReader INSTANCE = new LoginRequestBundleReader();
 
     public LoginRequestBundleReader() {
-        super(1, PassportMethod.LoginRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.GetLinkageStateMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override // y9.Function1
@@ -21,6 +21,6 @@ public final class LoginRequestBundleReader extends FunctionReferenceImpl implem
         Bundle bundle = (Bundle) obj;
         // The Bundle must not be null; the request reads its own fields from it.
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.LoginRequest(bundle);
+        return new PassportMethod.GetLinkageStateMethod(bundle);
     }
 }

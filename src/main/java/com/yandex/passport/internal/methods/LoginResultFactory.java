@@ -13,7 +13,7 @@ public final class LoginResultFactory extends FunctionReferenceImpl implements F
    public static final LoginResultFactory INSTANCE = new LoginResultFactory();
 
    public LoginResultFactory() {
-      super(1, com.yandex.passport.internal.methods.PassportMethod.LoginResult.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+      super(1, com.yandex.passport.internal.methods.PassportMethod.GetLinkageCandidateMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
    }
 
    @Override
@@ -21,6 +21,6 @@ public final class LoginResultFactory extends FunctionReferenceImpl implements F
       Bundle bundle = (Bundle) o;
       // Throws on a null bundle before the LoginResult constructor runs.
       Intrinsics.checkNotNullParameter(bundle, "p0");
-      return new PassportMethod.LoginResult(bundle);
+      return new PassportMethod.GetLinkageCandidateMethod(bundle);
    }
 }

@@ -15,12 +15,12 @@ public final class LogoutBundleConstructor extends FunctionReferenceImpl impleme
 
     public LogoutBundleConstructor() {
         // The signature names a Bundle constructor, but invoke calls the no-argument one.
-        super(1, PassportMethod.LogoutMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.EchoMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.LogoutMethod invoke(Bundle bundle) {
+    public final PassportMethod.EchoMethod invoke(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.LogoutMethod();
+        return new PassportMethod.EchoMethod();
     }
 }

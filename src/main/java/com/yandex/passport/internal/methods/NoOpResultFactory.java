@@ -19,6 +19,6 @@ public final class NoOpResultFactory extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       Intrinsics.checkNotNullParameter((Bundle)o, "<anonymous parameter 0>");
-      return PassportMethod.NoOpResult.INSTANCE;
+      return PassportMethod.UploadDiaryMethod.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.methods;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.yandex.passport.internal.util.ClassLoaders;
+import com.yandex.passport.internal.util.ClassLoaderUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class ParcelableListParam<T extends Parcelable> implements BundleKeyHandl
       // When enabled, the class loader must be set before reading so that app-defined Parcelable
       // classes can be unparcelled.
       if(this.useClassLoader) {
-         bundle.setClassLoader(ClassLoaders.getClassLoader());
+         bundle.setClassLoader(ClassLoaderUtil.getClassLoader());
       }
 
       String str = this.key;

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.methods;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.yandex.passport.internal.util.ClassLoaderHolder;
+import com.yandex.passport.internal.util.ClassLoaderUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public class ParcelableMethod<T extends Parcelable> implements BundleKeyHandler 
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         if (this.useClassLoader) {
             // Set before getParcelable so the bundle can unparcel classes from this library.
-            bundle.setClassLoader(ClassLoaderHolder.get());
+            bundle.setClassLoader(ClassLoaderUtil.getClassLoader());
         }
         if (bundle.containsKey(this.key)) {
             String str = this.key;

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.methods;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.yandex.passport.internal.util.ClassLoaders;
+import com.yandex.passport.internal.util.ClassLoaderUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public class ParcelableParam<T extends Parcelable> implements BundleKeyHandler {
       // The class loader must be set before getParcelable, or classes from the app cannot be found
       // during unparcelling.
       if(this.useClassLoader) {
-         bundle.setClassLoader(ClassLoaders.getClassLoader());
+         bundle.setClassLoader(ClassLoaderUtil.getClassLoader());
       }
 
       String str = this.key;

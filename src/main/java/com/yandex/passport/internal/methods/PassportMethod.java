@@ -20,7 +20,7 @@ import com.yandex.passport.internal.network.response.PaymentAuthArguments;
 import com.yandex.passport.internal.properties.AuthorizationUrlProperties;
 import com.yandex.passport.internal.properties.AutoLoginProperties;
 import com.yandex.passport.internal.upgrader.UpgradeCheckMode;
-import com.yandex.passport.internal.util.ClassLoaders;
+import com.yandex.passport.internal.util.ClassLoaderUtil;
 import com.yandex.passport.sloth.command.SlothCommands;
 
 import java.io.Serializable;
@@ -53,7 +53,7 @@ public abstract class PassportMethod<T> {
      * Subclasses with arguments return their own list here. The order of that list is the order
      * the argument entries are handed on.
      */
-    public List<BundleValueEntry<?>> getParams() {
+    public List<? extends BundleValueEntry> getParams() {
         return defaultParams;
     }
 
@@ -73,7 +73,7 @@ public abstract class PassportMethod<T> {
         // This must come before any getSerializable or handler read. The bundle may hold
         // app-defined Parcelable or Serializable classes, and without this class loader Android
         // can fail to unparcel them with a ClassNotFoundException.
-        bundle.setClassLoader(ClassLoaders.getClassLoader());
+        bundle.setClassLoader(ClassLoaderUtil.getClassLoader());
         // An exception stored in the bundle is returned as a failed result.
         Serializable value = bundle.getSerializable("exception");
         kotlin.Result result2 = null;
@@ -222,7 +222,7 @@ public abstract class PassportMethod<T> {
 
         public final List<PersonProfileMethod> paramList;
         public final PersonProfileMethod loginArg;
-        public final UidSerializer handler;
+        public final PassportUidMethod handler;
 
         public GetUidByNormalizedLoginMethod(Bundle bundle) {
             super(ApiMethod.GetUidByNormalizedLogin);
@@ -230,7 +230,7 @@ public abstract class PassportMethod<T> {
             // The normalized login is read as a string and wrapped with tag 1.
             this.loginArg = new PersonProfileMethod(NormalizedDisplayLoginMethod.INSTANCE.readString(bundle), 1);
             this.paramList = SlothCommands.singletonList(loginArg);
-            this.handler = UidSerializer.INSTANCE;
+            this.handler = PassportUidMethod.INSTANCE;
         }
 
         @Override // com.yandex.passport.internal.methods.PassportMethod
@@ -279,7 +279,7 @@ public abstract class PassportMethod<T> {
             Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The uid is parsed from the incoming bundle at construction time, so any failure to
             // read it surfaces when the method object is created, not when it is sent.
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             this.paramList = SlothCommands.singletonList(uidArg);
             this.handler = LazyFactory.INSTANCE;
         }
@@ -338,7 +338,7 @@ public abstract class PassportMethod<T> {
         public DropAllTokensByUidMethod(Bundle bundle) {
             super(ApiMethod.DropAllTokensByUid);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             this.paramList = SlothCommands.singletonList(uidArg);
             this.handler = LazyFactory.INSTANCE;
         }
@@ -394,7 +394,7 @@ public abstract class PassportMethod<T> {
             Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The uid, the stash cell name and the value are read from the same bundle, and all
             // three are required to build the call.
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             // The cell name is wrapped with tag 2. A different tag with the same wrapper class
             // means a different argument elsewhere in this file.
             this.stashCellArg = new StashCellRequest(StashCellMethod.INSTANCE.readString(bundle), 2);
@@ -482,7 +482,7 @@ public abstract class PassportMethod<T> {
         public GetCodeByUidMethod(Bundle bundle) {
             super(ApiMethod.GetCodeByUid);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             // The credential provider is read from the bundle and sent after the uid.
             this.credentialProviderArg = new AuthorizationRequest(CredentialProviderMethod.INSTANCE.read(bundle));
             this.paramList = SlothCommands.listOf(uidArg, credentialProviderArg);
@@ -648,7 +648,7 @@ public abstract class PassportMethod<T> {
         public LogoutMethod(Bundle bundle) {
             super(ApiMethod.Logout);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             this.paramList = SlothCommands.singletonList(uidArg);
             this.handler = LazyFactory.INSTANCE;
         }
@@ -702,7 +702,7 @@ public abstract class PassportMethod<T> {
         public RemoveAccountMethod(Bundle bundle) {
             super(ApiMethod.RemoveAccount);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             this.paramList = SlothCommands.singletonList(uidArg);
             this.handler = LazyFactory.INSTANCE;
         }
@@ -727,7 +727,7 @@ public abstract class PassportMethod<T> {
         public IsAutoLoginDisabledMethod(Bundle bundle) {
             super(ApiMethod.IsAutoLoginDisabled);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             this.paramList = SlothCommands.singletonList(uidArg);
             // The boolean result is read from the "is-auto-login-disabled" key of the reply. A new
             // PrimitiveParam is made for each method object.
@@ -755,10 +755,10 @@ public abstract class PassportMethod<T> {
         public SetAutoLoginDisabledMethod(Bundle bundle) {
             super(ApiMethod.SetAutoLoginDisabled);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
-            // The flag is read through BundleParser, the same class that serves as the result
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
+            // The flag is read through DebugActivityLauncher, the same class that serves as the result
             // reader in IsAutoLoginFromSmartlockDisabledMethod.
-            this.booleanArg = new BooleanArgMethodTwo(BundleParser.INSTANCE.readBoolean(bundle));
+            this.booleanArg = new BooleanArgMethodTwo(DebugActivityLauncher.INSTANCE.readBoolean(bundle));
             this.paramList = SlothCommands.listOf(uidArg, booleanArg);
             this.handler = LazyFactory.INSTANCE;
         }
@@ -783,7 +783,7 @@ public abstract class PassportMethod<T> {
         public GetLinkageCandidateMethod(Bundle bundle) {
             super(ApiMethod.GetLinkageCandidate);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             this.paramList = SlothCommands.singletonList(uidArg);
             // The result is read with PassportAccountMethod, not PassportAccountParam, which is
             // the same reader GetCurrentAccountMethod uses.
@@ -846,7 +846,7 @@ public abstract class PassportMethod<T> {
         public CorruptMasterTokenMethod(Bundle bundle) {
             super(ApiMethod.CorruptMasterToken);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             this.paramList = SlothCommands.singletonList(uidArg);
             this.handler = LazyFactory.INSTANCE;
         }
@@ -871,7 +871,7 @@ public abstract class PassportMethod<T> {
         public DowngradeAccountMethod(Bundle bundle) {
             super(ApiMethod.DowngradeAccount);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             this.paramList = SlothCommands.singletonList(uidArg);
             this.handler = LazyFactory.INSTANCE;
         }
@@ -896,7 +896,7 @@ public abstract class PassportMethod<T> {
         public RemoveLegacyExtraDataUidMethod(Bundle bundle) {
             super(ApiMethod.RemoveLegacyExtraDataUid);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             this.paramList = SlothCommands.singletonList(uidArg);
             this.handler = LazyFactory.INSTANCE;
         }
@@ -1015,12 +1015,12 @@ public abstract class PassportMethod<T> {
     public static final class IsAutoLoginFromSmartlockDisabledMethod extends PassportMethod<Boolean> {
 
         public static final IsAutoLoginFromSmartlockDisabledMethod INSTANCE;
-        public static final BundleParser handler;
+        public static final DebugActivityLauncher handler;
 
         static {
             // handler is assigned before INSTANCE is built, so it is already set even if the
             // constructor reads it.
-            handler = BundleParser.INSTANCE;
+            handler = DebugActivityLauncher.INSTANCE;
             final IsAutoLoginFromSmartlockDisabledMethod isAutoLoginFromSmartlockDisabledMethod = new IsAutoLoginFromSmartlockDisabledMethod();
             INSTANCE = isAutoLoginFromSmartlockDisabledMethod;
         }
@@ -1044,7 +1044,7 @@ public abstract class PassportMethod<T> {
         public IsMasterTokenValidMethod(Bundle bundle) {
             super(ApiMethod.IsMasterTokenValid);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             this.paramList = SlothCommands.singletonList(uidArg);
             // The boolean result is read from the "master_token_valid" key of the reply.
             this.handler = new PrimitiveParam("master_token_valid", 0);
@@ -1099,7 +1099,7 @@ public abstract class PassportMethod<T> {
         public UpdatePersonProfileMethod(Bundle bundle) {
             super(ApiMethod.UpdatePersonProfile);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             this.personProfileArg = new PersonProfileMethod(PersonProfileParam.INSTANCE.read(bundle));
             this.paramList = SlothCommands.listOf(uidArg, personProfileArg);
             this.handler = LazyFactory.INSTANCE;
@@ -1126,7 +1126,7 @@ public abstract class PassportMethod<T> {
         public GetPersonProfileMethod(Bundle bundle) {
             super(ApiMethod.GetPersonProfile);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             // The display-name-variants flag is read through NeedDisplayNameVariantsMethod and
             // wrapped with a different boolean wrapper than the one used by the set methods.
             this.booleanArg = new BooleanArgMethod(NeedDisplayNameVariantsMethod.INSTANCE.readBoolean(bundle));
@@ -1155,7 +1155,7 @@ public abstract class PassportMethod<T> {
         public UpdateAvatarMethod(Bundle bundle) {
             super(ApiMethod.UpdateAvatar);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             // The avatar source is read as a Uri and sent after the uid.
             this.uriArg = new UriArgMethod(UriValueMethod.INSTANCE.read(bundle));
             this.paramList = SlothCommands.listOf(uidArg, uriArg);
@@ -1245,7 +1245,7 @@ public abstract class PassportMethod<T> {
         public AcceptDeviceAuthorizationMethod(Bundle bundle) {
             super(ApiMethod.AcceptDeviceAuthorization);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             // The user code is wrapped with tag 3 and the client id with tag 0. Each tag stays
             // tied to the key it was read from.
             this.userCodeArg = new StashCellRequest(UserCodeParam.INSTANCE.readString(bundle), 3);
@@ -1303,7 +1303,7 @@ public abstract class PassportMethod<T> {
         public PerformSyncMethod(Bundle bundle) {
             super(ApiMethod.PerformSync);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             this.paramList = SlothCommands.singletonList(uidArg);
             this.handler = LazyFactory.INSTANCE;
         }
@@ -1330,7 +1330,7 @@ public abstract class PassportMethod<T> {
         public SendAuthToTrackMethod(Bundle bundle) {
             super(ApiMethod.SendAuthToTrack);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             // The track id is wrapped with tag 4 and the extra value with tag 1. Argument order is
             // uid, track id, extra.
             this.trackIdArg = new ClientCredentialsRequest(TrackIdRequestMethod.INSTANCE.readString(bundle), 4);
@@ -1386,7 +1386,7 @@ public abstract class PassportMethod<T> {
         public GetAccountManagementUrlMethod(Bundle bundle) {
             super(ApiMethod.GetAccountManagementUrl);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             this.paramList = SlothCommands.singletonList(uidArg);
             // The Uri result is read with UriValueMethod, the same class that reads the avatar Uri
             // argument in UpdateAvatarMethod.
@@ -1414,7 +1414,7 @@ public abstract class PassportMethod<T> {
         public AcceptAuthInTrackMethod(Bundle bundle) {
             super(ApiMethod.AcceptAuthInTrack);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
-            this.uidArg = new UidArgMethod(UidSerializer.INSTANCE.read(bundle));
+            this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             // The url is read through UrlParam. The boolean result comes from
             // AcceptedOrDeclinedMethod.
             this.uriArg = new UriRequest(UrlParam.INSTANCE.read(bundle));

@@ -14,7 +14,7 @@ public final class PassportResultFactory extends FunctionReferenceImpl implement
    public static final PassportResultFactory INSTANCE = new PassportResultFactory();
 
    public PassportResultFactory() {
-      super(1, com.yandex.passport.internal.methods.PassportMethod.PassportResult.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+      super(1, com.yandex.passport.internal.methods.PassportMethod.GetAccountManagementUrlMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
    }
 
    @Override
@@ -22,6 +22,6 @@ public final class PassportResultFactory extends FunctionReferenceImpl implement
       Bundle bundle = (Bundle) o;
       // A null bundle is rejected here rather than inside the PassportResult constructor.
       Intrinsics.checkNotNullParameter(bundle, "p0");
-      return new PassportMethod.PassportResult(bundle);
+      return new PassportMethod.GetAccountManagementUrlMethod(bundle);
    }
 }

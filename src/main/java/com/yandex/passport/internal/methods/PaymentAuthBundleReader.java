@@ -16,7 +16,7 @@ public final class PaymentAuthBundleReader extends FunctionReferenceImpl impleme
     public static final PaymentAuthBundleReader INSTANCE = new PaymentAuthBundleReader();
 
     public PaymentAuthBundleReader() {
-        super(1, PassportMethod.PaymentAuthRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.GetTokenMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override // y9.Function1
@@ -25,6 +25,6 @@ public final class PaymentAuthBundleReader extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(bundle, "p0");
         // Uid, client credentials and payment arguments each come from their own serializer, the
         // last being the one AuthorizationRequest writes with.
-        return new PassportMethod.PaymentAuthRequest((Uid) UidSerializer.INSTANCE.read(bundle), (ClientCredentials) ClientCredentialsSerializer.INSTANCE.read(bundle), (PaymentAuthArguments) PaymentAuthArgumentsSerializer.INSTANCE.read(bundle));
+        return new PassportMethod.GetTokenMethod((Uid) PassportUidMethod.INSTANCE.read(bundle), (ClientCredentials) ClientCredentialsMethod.INSTANCE.read(bundle), (PaymentAuthArguments) PaymentAuthArgumentsMethod.INSTANCE.read(bundle));
     }
 }

@@ -14,7 +14,7 @@ public final class PermissionResultFactory extends FunctionReferenceImpl impleme
    public static final PermissionResultFactory INSTANCE = new PermissionResultFactory();
 
    public PermissionResultFactory() {
-      super(1, com.yandex.passport.internal.methods.PassportMethod.PermissionResult.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+      super(1, com.yandex.passport.internal.methods.PassportMethod.AcceptAuthInTrackMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
    }
 
    @Override
@@ -22,6 +22,6 @@ public final class PermissionResultFactory extends FunctionReferenceImpl impleme
       Bundle bundle = (Bundle) o;
       // A null bundle fails here before PermissionResult is built.
       Intrinsics.checkNotNullParameter(bundle, "p0");
-      return new PassportMethod.PermissionResult(bundle);
+      return new PassportMethod.AcceptAuthInTrackMethod(bundle);
    }
 }

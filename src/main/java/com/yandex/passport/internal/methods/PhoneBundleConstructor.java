@@ -15,12 +15,12 @@ public final class PhoneBundleConstructor extends FunctionReferenceImpl implemen
 
     public PhoneBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.PhoneMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.AuthorizeByRawJsonMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.PhoneMethod invoke(Bundle bundle) {
+    public final PassportMethod.AuthorizeByRawJsonMethod invoke(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.PhoneMethod(bundle);
+        return new PassportMethod.AuthorizeByRawJsonMethod(bundle);
     }
 }

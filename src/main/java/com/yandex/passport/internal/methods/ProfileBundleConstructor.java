@@ -15,12 +15,12 @@ public final class ProfileBundleConstructor extends FunctionReferenceImpl implem
 
     public ProfileBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.ProfileMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.UpdatePersonProfileMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.ProfileMethod invoke(Bundle bundle) {
+    public final PassportMethod.UpdatePersonProfileMethod invoke(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.ProfileMethod(bundle);
+        return new PassportMethod.UpdatePersonProfileMethod(bundle);
     }
 }

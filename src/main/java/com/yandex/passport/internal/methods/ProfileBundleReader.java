@@ -12,7 +12,7 @@ public final class ProfileBundleReader extends FunctionReferenceImpl implements 
     public static final ProfileBundleReader INSTANCE = new ProfileBundleReader();
 
     public ProfileBundleReader() {
-        super(1, PassportMethod.ProfileRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.GetPersonProfileMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override // y9.Function1
@@ -20,6 +20,6 @@ public final class ProfileBundleReader extends FunctionReferenceImpl implements 
         Bundle bundle = (Bundle) obj;
         // The Bundle must not be null; the request reads its own fields.
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.ProfileRequest(bundle);
+        return new PassportMethod.GetPersonProfileMethod(bundle);
     }
 }

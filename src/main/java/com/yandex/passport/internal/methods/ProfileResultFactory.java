@@ -14,7 +14,7 @@ public final class ProfileResultFactory extends FunctionReferenceImpl implements
    public static final ProfileResultFactory INSTANCE = new ProfileResultFactory();
 
    public ProfileResultFactory() {
-      super(1, com.yandex.passport.internal.methods.PassportMethod.ProfileResult.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+      super(1, com.yandex.passport.internal.methods.PassportMethod.UpdateAvatarMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
    }
 
    @Override
@@ -22,6 +22,6 @@ public final class ProfileResultFactory extends FunctionReferenceImpl implements
       Bundle bundle = (Bundle) o;
       // Fails fast on a null bundle before the result constructor sees it.
       Intrinsics.checkNotNullParameter(bundle, "p0");
-      return new PassportMethod.ProfileResult(bundle);
+      return new PassportMethod.UpdateAvatarMethod(bundle);
    }
 }

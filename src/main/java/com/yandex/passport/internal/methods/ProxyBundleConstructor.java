@@ -15,12 +15,12 @@ public final class ProxyBundleConstructor extends FunctionReferenceImpl implemen
 
     public ProxyBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.ProxyMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.RemoveLegacyExtraDataUidMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.ProxyMethod invoke(Bundle bundle) {
+    public final PassportMethod.RemoveLegacyExtraDataUidMethod invoke(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.ProxyMethod(bundle);
+        return new PassportMethod.RemoveLegacyExtraDataUidMethod(bundle);
     }
 }

@@ -12,7 +12,7 @@ public final class PushBundleReader extends FunctionReferenceImpl implements Fun
     public static final PushBundleReader INSTANCE = new PushBundleReader();
 
     public PushBundleReader() {
-        super(1, PassportMethod.PushRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.OnPushMessageReceivedMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override // y9.Function1
@@ -20,6 +20,6 @@ public final class PushBundleReader extends FunctionReferenceImpl implements Fun
         Bundle bundle = (Bundle) obj;
         // The Bundle must not be null; the request reads its own fields.
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.PushRequest(bundle);
+        return new PassportMethod.OnPushMessageReceivedMethod(bundle);
     }
 }

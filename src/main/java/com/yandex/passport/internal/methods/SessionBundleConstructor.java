@@ -15,12 +15,12 @@ public final class SessionBundleConstructor extends FunctionReferenceImpl implem
 
     public SessionBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.SessionMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.LogoutMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.SessionMethod invoke(Bundle bundle) {
+    public final PassportMethod.LogoutMethod invoke(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.SessionMethod(bundle);
+        return new PassportMethod.LogoutMethod(bundle);
     }
 }

@@ -12,7 +12,7 @@ public final class SessionBundleReader extends FunctionReferenceImpl implements 
     public static final SessionBundleReader INSTANCE = new SessionBundleReader();
 
     public SessionBundleReader() {
-        super(1, PassportMethod.SessionRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.StashValueCall.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override // y9.Function1
@@ -20,6 +20,6 @@ public final class SessionBundleReader extends FunctionReferenceImpl implements 
         Bundle bundle = (Bundle) obj;
         // The Bundle must not be null; the request reads its own fields from it.
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.SessionRequest(bundle);
+        return new PassportMethod.StashValueCall(bundle);
     }
 }

@@ -13,7 +13,7 @@ public final class SessionResultFactory extends FunctionReferenceImpl implements
    public static final SessionResultFactory INSTANCE = new SessionResultFactory();
 
    public SessionResultFactory() {
-      super(1, com.yandex.passport.internal.methods.PassportMethod.SessionResult.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+      super(1, com.yandex.passport.internal.methods.PassportMethod.StashValueBatchCall.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
    }
 
    @Override
@@ -21,6 +21,6 @@ public final class SessionResultFactory extends FunctionReferenceImpl implements
       Bundle bundle = (Bundle) o;
       // A null bundle is rejected here before SessionResult is built.
       Intrinsics.checkNotNullParameter(bundle, "p0");
-      return new PassportMethod.SessionResult(bundle);
+      return new PassportMethod.StashValueBatchCall(bundle);
    }
 }

@@ -13,7 +13,7 @@ public final class SettingsResultFactory extends FunctionReferenceImpl implement
    public static final SettingsResultFactory INSTANCE = new SettingsResultFactory();
 
    public SettingsResultFactory() {
-      super(1, com.yandex.passport.internal.methods.PassportMethod.SettingsResult.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+      super(1, com.yandex.passport.internal.methods.PassportMethod.IsAutoLoginDisabledMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
    }
 
    @Override
@@ -21,6 +21,6 @@ public final class SettingsResultFactory extends FunctionReferenceImpl implement
       Bundle bundle = (Bundle) o;
       // A null bundle fails here before SettingsResult is built.
       Intrinsics.checkNotNullParameter(bundle, "p0");
-      return new PassportMethod.SettingsResult(bundle);
+      return new PassportMethod.IsAutoLoginDisabledMethod(bundle);
    }
 }

@@ -15,12 +15,12 @@ public final class SimpleUidBundleConstructor extends FunctionReferenceImpl impl
 
     public SimpleUidBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.SimpleUidMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.RemoveAccountMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.SimpleUidMethod invoke(Bundle bundle) {
+    public final PassportMethod.RemoveAccountMethod invoke(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.SimpleUidMethod(bundle);
+        return new PassportMethod.RemoveAccountMethod(bundle);
     }
 }

@@ -12,7 +12,7 @@ public final class StashBundleReader extends FunctionReferenceImpl implements Fu
     public static final StashBundleReader INSTANCE = new StashBundleReader();
 
     public StashBundleReader() {
-        super(1, PassportMethod.StashRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.SetAutoLoginFromSmartlockDisabledMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override // y9.Function1
@@ -20,6 +20,6 @@ public final class StashBundleReader extends FunctionReferenceImpl implements Fu
         Bundle bundle = (Bundle) obj;
         Intrinsics.checkNotNullParameter(bundle, "p0");
         // Unlike most readers, the Bundle goes through BundleParser before the request sees it.
-        return new PassportMethod.StashRequest(BundleParser.INSTANCE.parse(bundle));
+        return new PassportMethod.SetAutoLoginFromSmartlockDisabledMethod(DebugActivityLauncher.INSTANCE.readBoolean(bundle));
     }
 }

@@ -9,7 +9,7 @@ public final class StashEntry extends BundleValueEntry {
     public final String value;
 
     @Override // com.yandex.passport.internal.methods.BundleValueEntry
-    public final void writeToBundle(Bundle bundle) {
+    public final void write(Bundle bundle) {
         // Replaces any existing value under the same key.
         bundle.putString(key, this.value);
     }

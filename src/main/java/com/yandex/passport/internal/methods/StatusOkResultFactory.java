@@ -19,6 +19,6 @@ public final class StatusOkResultFactory extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       Intrinsics.checkNotNullParameter((Bundle)o, "<anonymous parameter 0>");
-      return PassportMethod.StatusOkResult.INSTANCE;
+      return PassportMethod.GetUidsForPushSubscriptionMethod.INSTANCE;
    }
 }

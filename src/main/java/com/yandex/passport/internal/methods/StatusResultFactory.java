@@ -13,7 +13,7 @@ public final class StatusResultFactory extends FunctionReferenceImpl implements 
    public static final StatusResultFactory INSTANCE = new StatusResultFactory();
 
    public StatusResultFactory() {
-      super(1, com.yandex.passport.internal.methods.PassportMethod.StatusResult.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+      super(1, com.yandex.passport.internal.methods.PassportMethod.IsMasterTokenValidMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
    }
 
    @Override
@@ -21,6 +21,6 @@ public final class StatusResultFactory extends FunctionReferenceImpl implements 
       Bundle bundle = (Bundle) o;
       // A null bundle is rejected before the StatusResult constructor runs.
       Intrinsics.checkNotNullParameter(bundle, "p0");
-      return new PassportMethod.StatusResult(bundle);
+      return new PassportMethod.IsMasterTokenValidMethod(bundle);
    }
 }

@@ -15,12 +15,12 @@ public final class TokenBundleConstructor extends FunctionReferenceImpl implemen
 
     public TokenBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.TokenMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.DropAllTokensByUidMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.TokenMethod invoke(Bundle bundle) {
+    public final PassportMethod.DropAllTokensByUidMethod invoke(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.TokenMethod(bundle);
+        return new PassportMethod.DropAllTokensByUidMethod(bundle);
     }
 }

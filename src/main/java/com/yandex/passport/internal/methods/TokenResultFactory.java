@@ -13,7 +13,7 @@ public final class TokenResultFactory extends FunctionReferenceImpl implements F
    public static final TokenResultFactory INSTANCE = new TokenResultFactory();
 
    public TokenResultFactory() {
-      super(1, com.yandex.passport.internal.methods.PassportMethod.TokenResult.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+      super(1, com.yandex.passport.internal.methods.PassportMethod.CorruptMasterTokenMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
    }
 
    @Override
@@ -21,6 +21,6 @@ public final class TokenResultFactory extends FunctionReferenceImpl implements F
       Bundle bundle = (Bundle) o;
       // Throws on a null bundle before TokenResult is built.
       Intrinsics.checkNotNullParameter(bundle, "p0");
-      return new PassportMethod.TokenResult(bundle);
+      return new PassportMethod.CorruptMasterTokenMethod(bundle);
    }
 }

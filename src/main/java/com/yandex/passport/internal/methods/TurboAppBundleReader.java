@@ -12,7 +12,7 @@ public final class TurboAppBundleReader extends FunctionReferenceImpl implements
     public static final TurboAppBundleReader INSTANCE = new TurboAppBundleReader();
 
     public TurboAppBundleReader() {
-        super(1, PassportMethod.TurboAppRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.GetTurboAppUserInfoMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override // y9.Function1
@@ -20,6 +20,6 @@ public final class TurboAppBundleReader extends FunctionReferenceImpl implements
         Bundle bundle = (Bundle) obj;
         // The Bundle must not be null; the request reads its own fields.
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.TurboAppRequest(bundle);
+        return new PassportMethod.GetTurboAppUserInfoMethod(bundle);
     }
 }

@@ -14,7 +14,7 @@ public final class UidBundleReader extends FunctionReferenceImpl implements Func
     public static final UidBundleReader INSTANCE = new UidBundleReader();
 
     public UidBundleReader() {
-        super(1, PassportMethod.UidRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.GetAccountByUidMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override // y9.Function1
@@ -22,6 +22,6 @@ public final class UidBundleReader extends FunctionReferenceImpl implements Func
         Bundle bundle = (Bundle) obj;
         Intrinsics.checkNotNullParameter(bundle, "p0");
         // The uid is read with UidSerializer, the same one PaymentAuthBundleReader uses.
-        return new PassportMethod.UidRequest((Uid) UidSerializer.INSTANCE.read(bundle));
+        return new PassportMethod.GetAccountByUidMethod((Uid) PassportUidMethod.INSTANCE.read(bundle));
     }
 }

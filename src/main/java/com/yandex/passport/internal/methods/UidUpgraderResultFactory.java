@@ -17,7 +17,7 @@ public final class UidUpgraderResultFactory extends FunctionReferenceImpl implem
    public static final UidUpgraderResultFactory INSTANCE = new UidUpgraderResultFactory();
 
    public UidUpgraderResultFactory() {
-      super(1, com.yandex.passport.internal.methods.PassportMethod.UidUpgraderResult.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+      super(1, com.yandex.passport.internal.methods.PassportMethod.GetAccountUpgradeStatusMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
    }
 
    @Override
@@ -26,6 +26,6 @@ public final class UidUpgraderResultFactory extends FunctionReferenceImpl implem
       Intrinsics.checkNotNullParameter(bundle, "p0");
       // The uid is read first and then the check mode; either read can throw if its required value
       // is missing.
-      return new PassportMethod.UidUpgraderResult((Uid)PassportUidMethod.INSTANCE.read(bundle), (UpgradeCheckMode)UpgraderRequestMethod.INSTANCE.read(bundle));
+      return new PassportMethod.GetAccountUpgradeStatusMethod((Uid)PassportUidMethod.INSTANCE.read(bundle), (UpgradeCheckMode)UpgraderRequestMethod.INSTANCE.read(bundle));
    }
 }

@@ -13,7 +13,7 @@ public final class UserInfoResultFactory extends FunctionReferenceImpl implement
    public static final UserInfoResultFactory INSTANCE = new UserInfoResultFactory();
 
    public UserInfoResultFactory() {
-      super(1, com.yandex.passport.internal.methods.PassportMethod.UserInfoResult.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+      super(1, com.yandex.passport.internal.methods.PassportMethod.GetAnonymizedUserInfoMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
    }
 
    @Override
@@ -21,6 +21,6 @@ public final class UserInfoResultFactory extends FunctionReferenceImpl implement
       Bundle bundle = (Bundle) o;
       // Null bundles are rejected here before UserInfoResult is built.
       Intrinsics.checkNotNullParameter(bundle, "p0");
-      return new PassportMethod.UserInfoResult(bundle);
+      return new PassportMethod.GetAnonymizedUserInfoMethod(bundle);
    }
 }

@@ -26,7 +26,7 @@ import org.json.JSONException;
 
 /**
  * Stateless legacy action for GetTokenMethod, shared through the single instance and usually
- * wrapped by ActionPerformer.
+ * wrapped by LegacyPerformer.
  */
 public final class GetTokenPerformer extends Lambda implements Function2 {
     public static final GetTokenPerformer instance = new GetTokenPerformer();

@@ -38,185 +38,185 @@ public final class MethodPerformer extends Lambda implements Function0 {
         Objects.requireNonNull(methodPerformers);
         Performer candidate;
         // Generic methods are cast to Object so that instanceof compiles against differently parameterized subclasses.
-        if ((Object) passportMethod instanceof PassportMethod.n_2) {
-            candidate = w0_2.a;
-        } else if ((Object) passportMethod instanceof PassportMethod.t_2) {
-            candidate = methodPerformers.t;
-        } else if ((Object) passportMethod instanceof PassportMethod.q_2) {
-            candidate = methodPerformers.u;
-        } else if ((Object) passportMethod instanceof PassportMethod.p_2) {
-            candidate = methodPerformers.v;
-        } else if ((Object) passportMethod instanceof PassportMethod.o_2) {
-            candidate = methodPerformers.x;
-        } else if ((Object) passportMethod instanceof PassportMethod.h0_2) {
-            candidate = methodPerformers.h;
-        } else if (Intrinsics.areEqual(passportMethod, PassportMethod.z_2.c)) {
-            candidate = methodPerformers.w;
-        } else if ((Object) passportMethod instanceof PassportMethod.y0_2) {
-            candidate = methodPerformers.g;
-        } else if ((Object) passportMethod instanceof PassportMethod.f0_2) {
+        if ((Object) passportMethod instanceof PassportMethod.EchoMethod) {
+            candidate = NoOpPerformer.INSTANCE;
+        } else if ((Object) passportMethod instanceof PassportMethod.GetAccountsListMethod) {
+            candidate = methodPerformers.getAccountsListPerformer;
+        } else if ((Object) passportMethod instanceof PassportMethod.GetAccountByUidMethod) {
+            candidate = methodPerformers.getAccountByUidPerformer;
+        } else if ((Object) passportMethod instanceof PassportMethod.GetAccountByNameMethod) {
+            candidate = methodPerformers.getAccountByNamePerformer;
+        } else if ((Object) passportMethod instanceof PassportMethod.GetAccountByMachineReadableLoginMethod) {
+            candidate = methodPerformers.getAccountByMachineReadableLoginPerformer;
+        } else if ((Object) passportMethod instanceof PassportMethod.GetUidByNormalizedLoginMethod) {
+            candidate = methodPerformers.getUidByNormalizedLoginPerformer;
+        } else if (Intrinsics.areEqual(passportMethod, PassportMethod.GetCurrentAccountMethod.INSTANCE)) {
+            candidate = methodPerformers.getCurrentAccountPerformer;
+        } else if ((Object) passportMethod instanceof PassportMethod.SetCurrentAccountMethod) {
+            candidate = methodPerformers.setCurrentAccountPerformer;
+        } else if ((Object) passportMethod instanceof PassportMethod.GetTokenMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            h1_2 block = h1_2.b;
+            GetTokenPerformer block = GetTokenPerformer.instance;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.l_2) {
+        } else if ((Object) passportMethod instanceof PassportMethod.DropAllTokensByUidMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            k1_2 block = k1_2.b;
+            RemoveAccountPerformer block = RemoveAccountPerformer.instance;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.DropClientTokenMethod) {
+        } else if ((Object) passportMethod instanceof PassportMethod.DropTokenMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
             DropClientTokenPerformer block = DropClientTokenPerformer.instance;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.d_2) {
-            candidate = methodPerformers.q;
-        } else if ((Object) passportMethod instanceof PassportMethod.e_2) {
-            candidate = methodPerformers.p;
-        } else if ((Object) passportMethod instanceof PassportMethod.AuthorizationUrlMethod) {
+        } else if ((Object) passportMethod instanceof PassportMethod.AuthorizeByCodeMethod) {
+            candidate = methodPerformers.authorizeByCodePerformer;
+        } else if ((Object) passportMethod instanceof PassportMethod.AuthorizeByCookieMethod) {
+            candidate = methodPerformers.authorizeByCookiePerformer;
+        } else if ((Object) passportMethod instanceof PassportMethod.GetAuthorizationUrlMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
             AuthorizationUrlPerformer block = AuthorizationUrlPerformer.instance;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.x) {
-            candidate = methodPerformers.l;
-        } else if ((Object) passportMethod instanceof PassportMethod.y_2) {
-            candidate = methodPerformers.d;
-        } else if ((Object) passportMethod instanceof PassportMethod.w_2) {
-            candidate = methodPerformers.C;
-        } else if ((Object) passportMethod instanceof PassportMethod.m0_2) {
-            candidate = methodPerformers.f;
-        } else if ((Object) passportMethod instanceof PassportMethod.a1_2) {
+        } else if ((Object) passportMethod instanceof PassportMethod.GetCodeByCookieMethod) {
+            candidate = methodPerformers.getCodeByCookiePerformer;
+        } else if ((Object) passportMethod instanceof PassportMethod.GetCodeByUidMethod) {
+            candidate = methodPerformers.getCodeByUid;
+        } else if ((Object) passportMethod instanceof PassportMethod.GetChildCodeByUidParentMethod) {
+            candidate = methodPerformers.getChildCodeByUidParentPerformer;
+        } else if ((Object) passportMethod instanceof PassportMethod.LogoutMethod) {
+            candidate = methodPerformers.logoutPerformer;
+        } else if ((Object) passportMethod instanceof PassportMethod.StashValueCall) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            n1_2 block = n1_2.b;
+            StashValuePerformer block = StashValuePerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.b1_2) {
+        } else if ((Object) passportMethod instanceof PassportMethod.StashValueBatchCall) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            o1_2 block = o1_2.b;
+            StashAccountsPerformer block = StashAccountsPerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.c1_2) {
+        } else if ((Object) passportMethod instanceof PassportMethod.TryAutoLoginMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            p1_2 block = p1_2.b;
+            AutoLoginPerformer block = AutoLoginPerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.j0_2) {
+        } else if ((Object) passportMethod instanceof PassportMethod.IsAutoLoginDisabledMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            q1_2 block = q1_2.b;
+            AccountFlagPerformer block = AccountFlagPerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.RemoveAccount2Method) {
+        } else if ((Object) passportMethod instanceof PassportMethod.RemoveAccountMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
             RemoveAccountPerformer2 block = RemoveAccountPerformer2.instance;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.SetAccountFlag2Method) {
+        } else if ((Object) passportMethod instanceof PassportMethod.SetAutoLoginDisabledMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
             SetAccountFlagPerformer2 block = SetAccountFlagPerformer2.instance;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.c_2) {
+        } else if ((Object) passportMethod instanceof PassportMethod.AddAccountMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            o0_2 block = o0_2.b;
+            AccountFromMasterTokenPerformer block = AccountFromMasterTokenPerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.j_2) {
+        } else if ((Object) passportMethod instanceof PassportMethod.CorruptMasterTokenMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            p0_2 block = p0_2.b;
+            ReportCorruptTokenPerformer block = ReportCorruptTokenPerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.k_2) {
+        } else if ((Object) passportMethod instanceof PassportMethod.DowngradeAccountMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            q0_2 block = q0_2.b;
+            DeleteAccountPerformer block = DeleteAccountPerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.c0_2) {
+        } else if ((Object) passportMethod instanceof PassportMethod.GetLinkageCandidateMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            r0_2 block = r0_2.b;
+            LoadAccountPerformer block = LoadAccountPerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.r0_2) {
+        } else if ((Object) passportMethod instanceof PassportMethod.PerformLinkageForceMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            s0_2 block = s0_2.b;
+            LinkAccountsPerformer block = LinkAccountsPerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.u0_2) {
+        } else if ((Object) passportMethod instanceof PassportMethod.RemoveLegacyExtraDataUidMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            t0_2 block = t0_2.b;
+            SaveLegacyExtraDataPerformer block = SaveLegacyExtraDataPerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.i_2) {
-            candidate = methodPerformers.j;
-        } else if (Intrinsics.areEqual(passportMethod, PassportMethod.a0_2.c)) {
+        } else if ((Object) passportMethod instanceof PassportMethod.AuthorizeByUserCredentialsMethod) {
+            candidate = methodPerformers.authorizeByUserCredentialsPerformer;
+        } else if (Intrinsics.areEqual(passportMethod, PassportMethod.GetDebugJSonMethod.INSTANCE)) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            u0_2 block = u0_2.b;
+            GetDebugJsonPerformer block = GetDebugJsonPerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.e0_2) {
+        } else if ((Object) passportMethod instanceof PassportMethod.GetPersonProfileMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            v0_2 block = v0_2.b;
+            GetCodeByUidLegacyPerformer block = GetCodeByUidLegacyPerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if (Intrinsics.areEqual(passportMethod, PassportMethod.k0_2.c)) {
+        } else if (Intrinsics.areEqual(passportMethod, PassportMethod.IsAutoLoginFromSmartlockDisabledMethod.INSTANCE)) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            x0_2 block = x0_2.b;
+            GetBooleanFlagPerformer block = GetBooleanFlagPerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if (Intrinsics.areEqual(passportMethod, PassportMethod.o0_2.c)) {
+        } else if (Intrinsics.areEqual(passportMethod, PassportMethod.OnInstanceIdTokenRefreshMethod.INSTANCE)) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            y0_2 block = y0_2.b;
+            UpdatePushSubscriptionPerformer block = UpdatePushSubscriptionPerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.p0_2) {
+        } else if ((Object) passportMethod instanceof PassportMethod.OnPushMessageReceivedMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            z0_2 block = z0_2.b;
+            PushFromBundleMapper block = PushFromBundleMapper.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.x0_2) {
+        } else if ((Object) passportMethod instanceof PassportMethod.SetAutoLoginFromSmartlockDisabledMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            a1_2 block = a1_2.b;
+            SetAccountFlagPerformer block = SetAccountFlagPerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.d1_2) {
-            candidate = methodPerformers.r;
-        } else if ((Object) passportMethod instanceof PassportMethod.e1_2) {
+        } else if ((Object) passportMethod instanceof PassportMethod.UpdateAvatarMethod) {
+            candidate = methodPerformers.updateAvatarPerformer;
+        } else if ((Object) passportMethod instanceof PassportMethod.UpdatePersonProfileMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            b1_2 block = b1_2.b;
+            UpdatePersonProfilePerformer block = UpdatePersonProfilePerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.b_2) {
-            candidate = methodPerformers.z;
-        } else if ((Object) passportMethod instanceof PassportMethod.f_2) {
-            candidate = methodPerformers.o;
-        } else if ((Object) passportMethod instanceof PassportMethod.b0_2) {
-            candidate = methodPerformers.n;
-        } else if ((Object) passportMethod instanceof PassportMethod.d0_2) {
+        } else if ((Object) passportMethod instanceof PassportMethod.AcceptDeviceAuthorizationMethod) {
+            candidate = methodPerformers.acceptDeviceAuthorizationPerformer;
+        } else if ((Object) passportMethod instanceof PassportMethod.AuthorizeByDeviceCodeMethod) {
+            candidate = methodPerformers.authorizeByDeviceCodePerformer;
+        } else if ((Object) passportMethod instanceof PassportMethod.GetDeviceCodeMethod) {
+            candidate = methodPerformers.getDeviceCodePerformer;
+        } else if ((Object) passportMethod instanceof PassportMethod.GetLinkageStateMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            c1_2 block = c1_2.b;
+            MergeAccountsPerformer block = MergeAccountsPerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.s0_3) {
+        } else if ((Object) passportMethod instanceof PassportMethod.PerformSyncMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            d1_2 block = d1_2.b;
+            PerformSyncPerformer block = PerformSyncPerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.a_2) {
+        } else if ((Object) passportMethod instanceof PassportMethod.AcceptAuthInTrackMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            e1_2 block = e1_2.b;
+            CheckUriPermissionPerformer block = CheckUriPermissionPerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
         } else if ((Object) passportMethod instanceof PassportMethod.AuthorizeByTrackIdMethod) {
             candidate = methodPerformers.authorizeByTrackIdPerformer;
-        } else if ((Object) passportMethod instanceof PassportMethod.r_2) {
+        } else if ((Object) passportMethod instanceof PassportMethod.GetAccountManagementUrlMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            f1_2 block = f1_2.b;
+            GetAccountInfoPerformer block = GetAccountInfoPerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.u) {
+        } else if ((Object) passportMethod instanceof PassportMethod.GetAnonymizedUserInfoMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            g1_2 block = g1_2.b;
+            TurboAppAuthPerformer block = TurboAppAuthPerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.g0_2) {
+        } else if ((Object) passportMethod instanceof PassportMethod.GetTurboAppUserInfoMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            i1_2 block = i1_2.b;
+            GetCookiePerformer block = GetCookiePerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.q0_2) {
+        } else if ((Object) passportMethod instanceof PassportMethod.OverrideExperimentsMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            j1_2 block = j1_2.b;
+            SetExperimentFlagsPerformer block = SetExperimentFlagsPerformer.instance;
             candidate = new LegacyPerformer<>(dependencies, block);
-        } else if ((Object) passportMethod instanceof PassportMethod.v0_2) {
-            candidate = methodPerformers.k;
-        } else if ((Object) passportMethod instanceof PassportMethod.s_2) {
-            candidate = methodPerformers.c;
-        } else if ((Object) passportMethod instanceof PassportMethod.n0_2) {
-            candidate = methodPerformers.e;
-        } else if ((Object) passportMethod instanceof PassportMethod.g_2) {
-            candidate = methodPerformers.i;
-        } else if (Intrinsics.areEqual(passportMethod, PassportMethod.f1_2.c)) {
-            candidate = methodPerformers.s;
-        } else if ((Object) passportMethod instanceof PassportMethod.l0_2) {
-            candidate = methodPerformers.y;
-        } else if ((Object) passportMethod instanceof PassportMethod.i0_2) {
-            candidate = methodPerformers.A;
+        } else if ((Object) passportMethod instanceof PassportMethod.SendAuthToTrackMethod) {
+            candidate = methodPerformers.sendAuthToTrackPerformer;
+        } else if ((Object) passportMethod instanceof PassportMethod.GetAccountUpgradeStatusMethod) {
+            candidate = methodPerformers.getAccountUpgradeStatus;
+        } else if ((Object) passportMethod instanceof PassportMethod.OnAccountUpgradeDeclinedMethod) {
+            candidate = methodPerformers.onAccountUpgradeDeclined;
+        } else if ((Object) passportMethod instanceof PassportMethod.AuthorizeByRawJsonMethod) {
+            candidate = methodPerformers.authorizeByRawJsonPerformer;
+        } else if (Intrinsics.areEqual(passportMethod, PassportMethod.UploadDiaryMethod.INSTANCE)) {
+            candidate = methodPerformers.uploadDiaryPerformer;
+        } else if ((Object) passportMethod instanceof PassportMethod.IsMasterTokenValidMethod) {
+            candidate = methodPerformers.isMasterTokenValidPerformer;
+        } else if ((Object) passportMethod instanceof PassportMethod.GetUidsForPushSubscriptionMethod) {
+            candidate = methodPerformers.getUidsForPushSubscriptionPerformer;
         } else {
-            if (!((Object) passportMethod instanceof PassportMethod.z0_2)) {
+            if (!((Object) passportMethod instanceof PassportMethod.SetUidsForPushSubscriptionMethod)) {
                 throw new NoWhenBranchMatchedException();
             }
-            candidate = methodPerformers.B;
+            candidate = methodPerformers.setUidsForPushSubscriptionPerformer;
         }
         if (candidate instanceof Performer) {
             performer = candidate;

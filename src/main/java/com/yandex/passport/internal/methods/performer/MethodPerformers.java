@@ -11,7 +11,7 @@ public final class MethodPerformers {
      * The shared dependency set passed to the performers that are written as plain functions over
      * it; it is not a performer itself.
      */
-    public final AccountSyncDependencies helper;
+    public final AccountSyncDependencies accountSyncDependencies;
 
     /**
      * Dependencies for diary upload, held next to the performers that use them rather than being a
@@ -59,7 +59,7 @@ public final class MethodPerformers {
 
     public final GetAccountsListPerformer getAccountsListPerformer;
 
-    public final GetAccountByUidPerformer getAccountByUidPerformer;
+    public final AccountByUidPerformer getAccountByUidPerformer;
 
     public final AccountByNamePerformer getAccountByNamePerformer;
 
@@ -73,10 +73,7 @@ public final class MethodPerformers {
      */
     public final AccountTombstonePerformer isMasterTokenValidPerformer;
 
-    /**
-     * The field name and the type name differ; callers reach this method through the field name.
-     */
-    public final AccountNameMethod acceptDeviceAuthorizationPerformer;
+    public final AcceptDeviceAuthorizationPerformer acceptDeviceAuthorizationPerformer;
 
     public final GetExtraUidsPerformer getUidsForPushSubscriptionPerformer;
 
@@ -109,12 +106,12 @@ public final class MethodPerformers {
             UpdateAvatarPerformer updateAvatarPerformer,
             UploadDiaryPerformer uploadDiaryPerformer,
             GetAccountsListPerformer getAccountsListPerformer,
-            GetAccountByUidPerformer getAccountByUidPerformer,
+            AccountByUidPerformer getAccountByUidPerformer,
             AccountByNamePerformer getAccountByNamePerformer,
             GetCurrentAccountPerformer getCurrentAccountPerformer,
             AccountByMachineReadableLoginPerformer getAccountByMachineReadableLoginPerformer,
             AccountTombstonePerformer isMasterTokenValidPerformer,
-            AccountNameMethod acceptDeviceAuthorizationPerformer,
+            AcceptDeviceAuthorizationPerformer acceptDeviceAuthorizationPerformer,
             GetExtraUidsPerformer getUidsForPushSubscriptionPerformer,
             SyncPushSubscriptionPerformer setUidsForPushSubscriptionPerformer,
             GetChildCodeByUidParentPerformer getChildCodeByUidParentPerformer
@@ -174,7 +171,7 @@ public final class MethodPerformers {
         );
         // The assignments follow the parameter order. Keep the two lists in step when adding or
         // removing a performer.
-        this.helper = helper;
+        this.accountSyncDependencies = helper;
         this.diaryRecorder = diaryRecorder;
         this.getAccountUpgradeStatus = getAccountUpgradeStatus;
         this.getCodeByUid = getCodeByUid;

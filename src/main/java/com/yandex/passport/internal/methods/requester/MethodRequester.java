@@ -12,9 +12,9 @@ public final class MethodRequester<T, M extends PassportMethod<T>> extends Autho
     public final M method;
 
     public MethodRequester(MethodRequestDispatcher dispatcher, M method) {
+        super(dispatcher);
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(method, "method");
-        super(dispatcher);
         this.method = method;
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a PassportUidMethod from a public uid provider and an upgrade check mode.
  */
-public final class PassportUidRequester extends AuthorizationUrlPropertiesMethod<PassportUidRequester.Params, NeedState, PassportMethod.PassportUidMethod> {
+public final class PassportUidRequester extends AuthorizationUrlPropertiesMethod<PassportUidRequester.Params, NeedState, PassportMethod.GetAccountUpgradeStatusMethod> {
 
     /**
      * Value holder whose equality and hash cover both fields, so two Params match only when uid
@@ -65,7 +65,7 @@ public final class PassportUidRequester extends AuthorizationUrlPropertiesMethod
     public final Object buildResult(Object obj) {
         Params params = (Params) obj;
         // Converts the public uid provider to the internal Uid before building the method.
-        return new PassportMethod.PassportUidMethod(Uid.Companion.from(params.passportUid), params.requestType);
+        return new PassportMethod.GetAccountUpgradeStatusMethod(Uid.Companion.from(params.passportUid), params.requestType);
     }
 
     public PassportUidRequester(MethodRequestDispatcher dispatcher) {

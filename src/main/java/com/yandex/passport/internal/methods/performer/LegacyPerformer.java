@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a plain two-argument action to the Performer interface, binding it to one
  * AccountSyncDependencies instance.
  */
-public final class ActionPerformer<T, V extends PassportMethod<T>> implements Performer<T, V> {
+public final class LegacyPerformer<T, V extends PassportMethod<T>> implements Performer<T, V> {
     public final Function2<AccountSyncDependencies, V, T> action;
     public final AccountSyncDependencies internalProviderHelper;
 
-    public ActionPerformer(AccountSyncDependencies internalProviderHelper, Function2<? super AccountSyncDependencies, ? super V, ? extends T> action) {
+    public LegacyPerformer(AccountSyncDependencies internalProviderHelper, Function2<? super AccountSyncDependencies, ? super V, ? extends T> action) {
         Intrinsics.checkNotNullParameter(internalProviderHelper, "internalProviderHelper");
         Intrinsics.checkNotNullParameter(action, "action");
         this.internalProviderHelper = internalProviderHelper;

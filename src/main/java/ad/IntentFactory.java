@@ -1,0 +1,48 @@
+package ad;
+
+import android.os.Bundle;
+
+import com.yandex.passport.internal.account.PassportAccountImpl;
+import com.yandex.passport.internal.methods.BundleKeyHandler;
+import com.yandex.passport.internal.util.ClassLoaderUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The result handler of the accounts list method: the accounts travel as a parcelable array
+ * list. The library's class loader is set before reading, since the accounts are its own
+ * parcelables.
+ */
+public final class IntentFactory implements BundleKeyHandler<List<PassportAccountImpl>> {
+    public static final IntentFactory INSTANCE = new IntentFactory();
+
+    private static final String KEY = "passport-account-list";
+
+    private IntentFactory() {
+    }
+
+    @Override
+    public String getKey() {
+        return KEY;
+    }
+
+    @Override
+    public List<PassportAccountImpl> read(Bundle bundle) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ClassLoaderUtil.getClassLoader());
+        ArrayList<PassportAccountImpl> accounts = bundle.getParcelableArrayList(KEY);
+        if (accounts == null) {
+            throw new IllegalStateException("can't get required parcelable array list " + KEY);
+        }
+        return accounts;
+    }
+
+    @Override
+    public void write(Bundle bundle, List<PassportAccountImpl> value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        bundle.putParcelableArrayList(KEY, new ArrayList<>(value));
+    }
+}
