@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the AccountInfoMethod constructor that takes a Bundle, used to rebuild the method
  * from its bundle.
  */
-public final class AccountInfoBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class AccountInfoBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final AccountInfoBundleConstructor INSTANCE = new AccountInfoBundleConstructor();
 
     public AccountInfoBundleConstructor() {
@@ -19,8 +19,8 @@ public final class AccountInfoBundleConstructor extends FunctionReferenceImpl im
     }
 
     @Override
-    public final PassportMethod.GetAccountByMachineReadableLoginMethod invoke(Bundle bundle) {
+    public final PassportMethod.GetAccountByMachineReadableLoginMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.GetAccountByMachineReadableLoginMethod(bundle);
+        return new PassportMethod.GetAccountByMachineReadableLoginMethod((Bundle) bundle);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the AccountListMethod constructor that takes a Bundle, used to rebuild the method
  * from its bundle.
  */
-public final class AccountListBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class AccountListBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final AccountListBundleConstructor INSTANCE = new AccountListBundleConstructor();
 
     public AccountListBundleConstructor() {
@@ -19,8 +19,8 @@ public final class AccountListBundleConstructor extends FunctionReferenceImpl im
     }
 
     @Override
-    public final PassportMethod.GetAccountsListMethod invoke(Bundle bundle) {
+    public final PassportMethod.GetAccountsListMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.GetAccountsListMethod(bundle);
+        return new PassportMethod.GetAccountsListMethod((Bundle) bundle);
     }
 }

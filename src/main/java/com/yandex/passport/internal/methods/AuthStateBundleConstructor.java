@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the AuthStateMethod constructor that takes a Bundle, used to rebuild the method
  * from its bundle.
  */
-public final class AuthStateBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class AuthStateBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final AuthStateBundleConstructor INSTANCE = new AuthStateBundleConstructor();
 
     public AuthStateBundleConstructor() {
@@ -19,8 +19,8 @@ public final class AuthStateBundleConstructor extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final PassportMethod.AuthorizeByDeviceCodeMethod invoke(Bundle bundle) {
+    public final PassportMethod.AuthorizeByDeviceCodeMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.AuthorizeByDeviceCodeMethod(bundle);
+        return new PassportMethod.AuthorizeByDeviceCodeMethod((Bundle) bundle);
     }
 }

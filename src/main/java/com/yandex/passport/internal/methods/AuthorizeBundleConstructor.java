@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the AuthorizeMethod constructor that takes a Bundle, used to rebuild the method
  * object from a received bundle.
  */
-public final class AuthorizeBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class AuthorizeBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final AuthorizeBundleConstructor INSTANCE = new AuthorizeBundleConstructor();
 
     public AuthorizeBundleConstructor() {
@@ -20,8 +20,8 @@ public final class AuthorizeBundleConstructor extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final PassportMethod.AuthorizeByCodeMethod invoke(Bundle bundle) {
+    public final PassportMethod.AuthorizeByCodeMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.AuthorizeByCodeMethod(bundle);
+        return new PassportMethod.AuthorizeByCodeMethod((Bundle) bundle);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the AutoLoginPropertiesMethod constructor that takes AutoLoginProperties, used to
  * rebuild the method from a bundle.
  */
-public final class AutoLoginPropertiesBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class AutoLoginPropertiesBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final AutoLoginPropertiesBundleConstructor INSTANCE = new AutoLoginPropertiesBundleConstructor();
 
     public AutoLoginPropertiesBundleConstructor() {
@@ -22,8 +22,8 @@ public final class AutoLoginPropertiesBundleConstructor extends FunctionReferenc
     }
 
     @Override
-    public final PassportMethod.TryAutoLoginMethod invoke(Bundle bundle) {
+    public final PassportMethod.TryAutoLoginMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.TryAutoLoginMethod((AutoLoginProperties) AutoLoginPropertiesParam.INSTANCE.read(bundle));
+        return new PassportMethod.TryAutoLoginMethod((AutoLoginProperties) AutoLoginPropertiesParam.INSTANCE.read((Bundle) bundle));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the ConfigMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class ConfigBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class ConfigBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final ConfigBundleConstructor INSTANCE = new ConfigBundleConstructor();
 
     public ConfigBundleConstructor() {
@@ -19,8 +19,8 @@ public final class ConfigBundleConstructor extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public final PassportMethod.SetAutoLoginDisabledMethod invoke(Bundle bundle) {
+    public final PassportMethod.SetAutoLoginDisabledMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.SetAutoLoginDisabledMethod(bundle);
+        return new PassportMethod.SetAutoLoginDisabledMethod((Bundle) bundle);
     }
 }

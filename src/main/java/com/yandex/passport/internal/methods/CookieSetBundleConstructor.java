@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the CookieSetMethod constructor that takes a Bundle, used to rebuild the method
  * from its bundle.
  */
-public final class CookieSetBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class CookieSetBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final CookieSetBundleConstructor INSTANCE = new CookieSetBundleConstructor();
 
     public CookieSetBundleConstructor() {
@@ -19,8 +19,8 @@ public final class CookieSetBundleConstructor extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final PassportMethod.AuthorizeByCookieMethod invoke(Bundle bundle) {
+    public final PassportMethod.AuthorizeByCookieMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.AuthorizeByCookieMethod(bundle);
+        return new PassportMethod.AuthorizeByCookieMethod((Bundle) bundle);
     }
 }

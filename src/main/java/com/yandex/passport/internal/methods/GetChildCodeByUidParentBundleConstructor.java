@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the GetChildCodeByUidParentMethod constructor that takes a Bundle, used to rebuild
  * the method from its bundle.
  */
-public final class GetChildCodeByUidParentBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class GetChildCodeByUidParentBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final GetChildCodeByUidParentBundleConstructor INSTANCE = new GetChildCodeByUidParentBundleConstructor();
 
     public GetChildCodeByUidParentBundleConstructor() {
@@ -19,8 +19,8 @@ public final class GetChildCodeByUidParentBundleConstructor extends FunctionRefe
     }
 
     @Override
-    public final PassportMethod.GetChildCodeByUidParentMethod invoke(Bundle bundle) {
+    public final PassportMethod.GetChildCodeByUidParentMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.GetChildCodeByUidParentMethod(bundle);
+        return new PassportMethod.GetChildCodeByUidParentMethod((Bundle) bundle);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the GetCodeByUidMethod constructor that takes a Bundle, used to rebuild the method
  * from its bundle.
  */
-public final class GetCodeByUidBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class GetCodeByUidBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final GetCodeByUidBundleConstructor INSTANCE = new GetCodeByUidBundleConstructor();
 
     public GetCodeByUidBundleConstructor() {
@@ -19,8 +19,8 @@ public final class GetCodeByUidBundleConstructor extends FunctionReferenceImpl i
     }
 
     @Override
-    public final PassportMethod.GetCodeByUidMethod invoke(Bundle bundle) {
+    public final PassportMethod.GetCodeByUidMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.GetCodeByUidMethod(bundle);
+        return new PassportMethod.GetCodeByUidMethod((Bundle) bundle);
     }
 }

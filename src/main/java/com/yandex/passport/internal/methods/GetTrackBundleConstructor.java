@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the GetTrackMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class GetTrackBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class GetTrackBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final GetTrackBundleConstructor INSTANCE = new GetTrackBundleConstructor();
 
     public GetTrackBundleConstructor() {
@@ -19,8 +19,8 @@ public final class GetTrackBundleConstructor extends FunctionReferenceImpl imple
     }
 
     @Override
-    public final PassportMethod.AuthorizeByTrackIdMethod invoke(Bundle bundle) {
+    public final PassportMethod.AuthorizeByTrackIdMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.AuthorizeByTrackIdMethod(bundle);
+        return new PassportMethod.AuthorizeByTrackIdMethod((Bundle) bundle);
     }
 }

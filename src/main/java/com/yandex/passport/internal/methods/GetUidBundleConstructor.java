@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the GetUidMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class GetUidBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class GetUidBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final GetUidBundleConstructor INSTANCE = new GetUidBundleConstructor();
 
     public GetUidBundleConstructor() {
@@ -18,8 +18,8 @@ public final class GetUidBundleConstructor extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public final PassportMethod.GetUidByNormalizedLoginMethod invoke(Bundle bundle) {
+    public final PassportMethod.GetUidByNormalizedLoginMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.GetUidByNormalizedLoginMethod(bundle);
+        return new PassportMethod.GetUidByNormalizedLoginMethod((Bundle) bundle);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the LoginMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class LoginBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class LoginBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final LoginBundleConstructor INSTANCE = new LoginBundleConstructor();
 
     public LoginBundleConstructor() {
@@ -19,8 +19,8 @@ public final class LoginBundleConstructor extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final PassportMethod.PerformLinkageForceMethod invoke(Bundle bundle) {
+    public final PassportMethod.PerformLinkageForceMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.PerformLinkageForceMethod(bundle);
+        return new PassportMethod.PerformLinkageForceMethod((Bundle) bundle);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the LogoutMethod constructor, exposed with the same Bundle-taking shape as the
  * other constructors.
  */
-public final class LogoutBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class LogoutBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final LogoutBundleConstructor INSTANCE = new LogoutBundleConstructor();
 
     public LogoutBundleConstructor() {
@@ -19,7 +19,7 @@ public final class LogoutBundleConstructor extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public final PassportMethod.EchoMethod invoke(Bundle bundle) {
+    public final PassportMethod.EchoMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
         return new PassportMethod.EchoMethod();
     }

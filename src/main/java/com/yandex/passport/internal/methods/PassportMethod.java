@@ -1561,7 +1561,7 @@ public abstract class PassportMethod<T> {
          * Exposes the uid that was wrapped at construction.
          */
         public final Uid getUid() {
-            return uidArg.uid;
+            return uidArg.value;
         }
 
         @Override // com.yandex.passport.internal.methods.PassportMethod

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the PhoneMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class PhoneBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class PhoneBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final PhoneBundleConstructor INSTANCE = new PhoneBundleConstructor();
 
     public PhoneBundleConstructor() {
@@ -19,8 +19,8 @@ public final class PhoneBundleConstructor extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final PassportMethod.AuthorizeByRawJsonMethod invoke(Bundle bundle) {
+    public final PassportMethod.AuthorizeByRawJsonMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.AuthorizeByRawJsonMethod(bundle);
+        return new PassportMethod.AuthorizeByRawJsonMethod((Bundle) bundle);
     }
 }

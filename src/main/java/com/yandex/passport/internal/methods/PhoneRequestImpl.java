@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the SendAuthToTrackMethod constructor that takes a Bundle, used to rebuild the
  * method from its bundle.
  */
-public final class PhoneRequestImpl extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class PhoneRequestImpl extends FunctionReferenceImpl implements Function1 {
     public static final PhoneRequestImpl INSTANCE = new PhoneRequestImpl();
 
     public PhoneRequestImpl() {
@@ -19,8 +19,8 @@ public final class PhoneRequestImpl extends FunctionReferenceImpl implements Fun
     }
 
     @Override
-    public final PassportMethod.SendAuthToTrackMethod invoke(Bundle bundle) {
+    public final PassportMethod.SendAuthToTrackMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.SendAuthToTrackMethod(bundle);
+        return new PassportMethod.SendAuthToTrackMethod((Bundle) bundle);
     }
 }

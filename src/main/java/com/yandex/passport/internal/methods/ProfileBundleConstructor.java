@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the ProfileMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class ProfileBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class ProfileBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final ProfileBundleConstructor INSTANCE = new ProfileBundleConstructor();
 
     public ProfileBundleConstructor() {
@@ -19,8 +19,8 @@ public final class ProfileBundleConstructor extends FunctionReferenceImpl implem
     }
 
     @Override
-    public final PassportMethod.UpdatePersonProfileMethod invoke(Bundle bundle) {
+    public final PassportMethod.UpdatePersonProfileMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.UpdatePersonProfileMethod(bundle);
+        return new PassportMethod.UpdatePersonProfileMethod((Bundle) bundle);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the ProxyMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class ProxyBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class ProxyBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final ProxyBundleConstructor INSTANCE = new ProxyBundleConstructor();
 
     public ProxyBundleConstructor() {
@@ -19,8 +19,8 @@ public final class ProxyBundleConstructor extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final PassportMethod.RemoveLegacyExtraDataUidMethod invoke(Bundle bundle) {
+    public final PassportMethod.RemoveLegacyExtraDataUidMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.RemoveLegacyExtraDataUidMethod(bundle);
+        return new PassportMethod.RemoveLegacyExtraDataUidMethod((Bundle) bundle);
     }
 }

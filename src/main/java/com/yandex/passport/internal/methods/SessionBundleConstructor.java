@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the SessionMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class SessionBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class SessionBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final SessionBundleConstructor INSTANCE = new SessionBundleConstructor();
 
     public SessionBundleConstructor() {
@@ -19,8 +19,8 @@ public final class SessionBundleConstructor extends FunctionReferenceImpl implem
     }
 
     @Override
-    public final PassportMethod.LogoutMethod invoke(Bundle bundle) {
+    public final PassportMethod.LogoutMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.LogoutMethod(bundle);
+        return new PassportMethod.LogoutMethod((Bundle) bundle);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the SimpleUidMethod constructor that takes a Bundle, used to rebuild the method
  * from its bundle.
  */
-public final class SimpleUidBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class SimpleUidBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final SimpleUidBundleConstructor INSTANCE = new SimpleUidBundleConstructor();
 
     public SimpleUidBundleConstructor() {
@@ -19,8 +19,8 @@ public final class SimpleUidBundleConstructor extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final PassportMethod.RemoveAccountMethod invoke(Bundle bundle) {
+    public final PassportMethod.RemoveAccountMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.RemoveAccountMethod(bundle);
+        return new PassportMethod.RemoveAccountMethod((Bundle) bundle);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the TokenMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class TokenBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class TokenBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final TokenBundleConstructor INSTANCE = new TokenBundleConstructor();
 
     public TokenBundleConstructor() {
@@ -19,8 +19,8 @@ public final class TokenBundleConstructor extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final PassportMethod.DropAllTokensByUidMethod invoke(Bundle bundle) {
+    public final PassportMethod.DropAllTokensByUidMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.DropAllTokensByUidMethod(bundle);
+        return new PassportMethod.DropAllTokensByUidMethod((Bundle) bundle);
     }
 }

@@ -50,6 +50,11 @@ public final class SlothCommands {
         return CollectionsKt.listOf(element);
     }
 
+    /** Result.success: the raw form of a successful kotlin.Result is the value itself. */
+    public static Object toResponse(Object value) {
+        return value;
+    }
+
     /** CollectionsKt.throwCountOverflow */
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();

@@ -22,9 +22,9 @@ public final class AccountByNamePerformer implements Performer {
 
     @Override
     public final Object perform(PassportMethod passportMethod) {
-        PassportMethod.AccountByName method = (PassportMethod.AccountByName) passportMethod;
+        PassportMethod.GetAccountByNameMethod method = (PassportMethod.GetAccountByNameMethod) passportMethod;
         Intrinsics.checkNotNullParameter(method, "method");
-        String accountName = (String) method.accountName.value;
+        String accountName = (String) method.nameArg.value;
         LogLevel logLevel = LogLevel.DEBUG;
         Logger logger = Logger.INSTANCE;
         // Both the name and the lookup result go to debug logs, only when logging is enabled.
@@ -45,7 +45,7 @@ public final class AccountByNamePerformer implements Performer {
             }
             // Thrown only to be caught below, so a missing account or a null conversion becomes a
             // returned failure object.
-            throw new AccountNotFoundException("name", (String) method.accountName.value);
+            throw new AccountNotFoundException("name", (String) method.nameArg.value);
         } catch (Throwable th) {
             objCreateFailure = xe.b_2.t0(th);
         }

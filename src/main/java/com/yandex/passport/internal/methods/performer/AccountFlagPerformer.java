@@ -24,7 +24,7 @@ public final class AccountFlagPerformer extends Lambda implements Function2 {
         PassportMethod it2 = (PassportMethod) it;
         Intrinsics.checkNotNullParameter(receiver2, "$this$legacyPerformer");
         Intrinsics.checkNotNullParameter(it2, "it");
-        Uid uid = ((PassportMethod.AccountFlag) it2).uid.value;
+        Uid uid = ((PassportMethod.IsAutoLoginDisabledMethod) it2).uidArg.value;
         // Reads storage directly, with no check that an account exists for the uid.
         PreferenceStorage.UidPreferences preferences = receiver2.storage.forUid(uid);
         // Index 0 of delegatedProperties is the descriptor passed with the flag delegate; it has

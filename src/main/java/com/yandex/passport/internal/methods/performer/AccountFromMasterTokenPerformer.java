@@ -39,9 +39,9 @@ public final class AccountFromMasterTokenPerformer extends Lambda implements Fun
             PassportMethod it2 = (PassportMethod) it;
             Intrinsics.checkNotNullParameter(receiver2, "$this$legacyPerformer");
             Intrinsics.checkNotNullParameter(it2, "it");
-            PassportMethod.AccountFromMasterToken method = (PassportMethod.AccountFromMasterToken) it2;
-            Environment environment = method.environment.value;
-            String value = (String) method.token.value;
+            PassportMethod.AddAccountMethod method = (PassportMethod.AddAccountMethod) it2;
+            Environment environment = method.environmentArg.value;
+            String value = (String) method.masterTokenArg.value;
             // Each internal failure is mapped to a public API exception so callers see only API
             // exception types.
             try {

@@ -25,10 +25,10 @@ public final class AccountTombstonePerformer implements Performer {
     public final Object perform(PassportMethod passportMethod) {
         // The unchecked cast throws ClassCastException if the dispatcher routes any other method
         // type here.
-        PassportMethod.AccountTombstoneMethod accountTombstoneMethod = (PassportMethod.AccountTombstoneMethod) passportMethod;
+        PassportMethod.IsMasterTokenValidMethod accountTombstoneMethod = (PassportMethod.IsMasterTokenValidMethod) passportMethod;
         Intrinsics.checkNotNullParameter(accountTombstoneMethod, "method");
         // Only the uid is unwrapped from its argument holder; the rest of the method object is not
         // passed on.
-        return BlockingUtilKt.runBlockingCatchingFlat(new PassportAutoLoginPropertiesMethod(this, accountTombstoneMethod.uid.value, null));
+        return BlockingUtilKt.runBlockingCatchingFlat(new IsMasterTokenValidBlock(this, accountTombstoneMethod.uidArg.value, null));
     }
 }

@@ -19,10 +19,10 @@ public final class AuthByCookiePerformer implements Performer {
 
     @Override // com.yandex.passport.internal.methods.performer.Performer
     public final Object perform(PassportMethod passportMethod) {
-        PassportMethod.AuthByCookieMethod authByCookieMethod = (PassportMethod.AuthByCookieMethod) passportMethod;
+        PassportMethod.AuthorizeByCookieMethod authByCookieMethod = (PassportMethod.AuthorizeByCookieMethod) passportMethod;
         Intrinsics.checkNotNullParameter(authByCookieMethod, "method");
         // runBlockingCatchingFlat turns a thrown failure into a failed result value, so perform
         // returns errors rather than throwing them.
-        return BlockingUtilKt.runBlockingCatchingFlat(new AuthorizationUrlPropertiesMethod(this, authByCookieMethod, null));
+        return BlockingUtilKt.runBlockingCatchingFlat(new AuthorizeByCookieBlock(this, authByCookieMethod, null));
     }
 }

@@ -30,7 +30,7 @@ public final class AuthorizationUrlPerformer extends Lambda implements Function2
             PassportMethod passportMethod = (PassportMethod) argument;
             Intrinsics.checkNotNullParameter(accountSyncDependencies, "$this$legacyPerformer");
             Intrinsics.checkNotNullParameter(passportMethod, "it");
-            AuthorizationUrlProperties properties = ((PassportMethod.AuthorizationUrlMethod) passportMethod).c.c;
+            AuthorizationUrlProperties properties = ((PassportMethod.GetAuthorizationUrlMethod) passportMethod).propertiesArg.value;
             String uri;
             try {
                 uri = accountSyncDependencies.clientHelper.getAuthorizationUrl(properties).toString();

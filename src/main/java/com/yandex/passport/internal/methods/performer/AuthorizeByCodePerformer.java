@@ -13,7 +13,7 @@ public final class AuthorizeByCodePerformer implements Performer {
 
     @Override
     public Object perform(PassportMethod method) {
-        PassportMethod.AuthorizeByCode authorizeByCode = (PassportMethod.AuthorizeByCode) method;
+        PassportMethod.AuthorizeByCodeMethod authorizeByCode = (PassportMethod.AuthorizeByCodeMethod) method;
 
         // The whole method is passed to the block; any error inside becomes a failure value rather
         // than an exception.

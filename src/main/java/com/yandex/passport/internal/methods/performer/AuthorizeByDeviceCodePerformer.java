@@ -59,6 +59,6 @@ public final class AuthorizeByDeviceCodePerformer implements Performer {
     public final Object perform(PassportMethod passportMethod) {
         PassportMethod.AuthorizeByDeviceCodeMethod authorizeByDeviceCodeMethod = (PassportMethod.AuthorizeByDeviceCodeMethod) passportMethod;
         Intrinsics.checkNotNullParameter(authorizeByDeviceCodeMethod, "method");
-        return BlockingUtilKt.runBlockingCatchingFlat(new BooleanArgMethodTwo(this, authorizeByDeviceCodeMethod, null));
+        return BlockingUtilKt.runBlockingCatchingFlat(new AuthorizeByDeviceCodeBlock(this, authorizeByDeviceCodeMethod, null));
     }
 }

@@ -18,6 +18,6 @@ public final class AuthorizeByTrackIdPerformer implements Performer {
     public final Object perform(PassportMethod passportMethod) {
         PassportMethod.AuthorizeByTrackIdMethod method = (PassportMethod.AuthorizeByTrackIdMethod) passportMethod;
         Intrinsics.checkNotNullParameter(method, "method");
-        return BlockingUtilKt.runBlocking(new AuthorizeByTrackIdBlock(this, method, null));
+        return BlockingUtilKt.runBlockingCatchingFlat(new AuthorizeByTrackIdBlock(this, method, null));
     }
 }

@@ -23,10 +23,10 @@ public final class ChallengeLogoutPerformer implements Performer {
 
     @Override // com.yandex.passport.internal.methods.performer.Performer
     public final Object perform(PassportMethod passportMethod) {
-        PassportMethod.ChallengeLogoutMethod challengeLogoutMethod = (PassportMethod.ChallengeLogoutMethod) passportMethod;
+        PassportMethod.LogoutMethod challengeLogoutMethod = (PassportMethod.LogoutMethod) passportMethod;
         Intrinsics.checkNotNullParameter(challengeLogoutMethod, "method");
         // Only the uid is passed on; failures come back as a failed result value rather than an
         // exception.
-        return BlockingUtilKt.runBlockingCatchingFlat(new StringArgMethod(this, challengeLogoutMethod.uid.value, null));
+        return BlockingUtilKt.runBlockingCatchingFlat(new LogoutBlock(this, challengeLogoutMethod.uidArg.value, null));
     }
 }

@@ -27,11 +27,11 @@ public final /* synthetic */ class CheckUriPermissionPerformer extends Lambda im
     public final Object invoke(Object $this$legacyPerformer, Object it) {
         boolean permitted;
         AccountSyncDependencies accountSyncDependencies = (AccountSyncDependencies) $this$legacyPerformer;
-        PassportMethod.CheckUriPermission methodd = (PassportMethod.CheckUriPermission) it;
+        PassportMethod.AcceptAuthInTrackMethod methodd = (PassportMethod.AcceptAuthInTrackMethod) it;
         Intrinsics.checkNotNullParameter(accountSyncDependencies, "$this$legacyPerformer");
         Intrinsics.checkNotNullParameter(methodd, "it");
-        Uid uid = methodd.uid.value;
-        Uri uri = methodd.uri.value;
+        Uid uid = methodd.uidArg.value;
+        Uri uri = methodd.uriArg.value;
         try {
             // Assigned inside the try so that every exception path throws and the boxed result is
             // returned only on success.

@@ -44,9 +44,9 @@ public final class CodeByMasterTokenPerformer implements Performer {
         Object obj;
         PassportMethod.GetCodeByUidMethod getCodeByUidMethod = (PassportMethod.GetCodeByUidMethod) passportMethod;
         Intrinsics.checkNotNullParameter(getCodeByUidMethod, "method");
-        Uid uid = getCodeByUidMethod.uid.value;
+        Uid uid = getCodeByUidMethod.uidArg.value;
         Environment environment = uid.environment;
-        CredentialProvider credentialProvider = (CredentialProvider) getCodeByUidMethod.credentialProvider.value;
+        CredentialProvider credentialProvider = (CredentialProvider) getCodeByUidMethod.credentialProviderArg.value;
         // Looks the account up in a fresh snapshot; an unknown uid yields a failure wrapping
         // AccountNotFoundException instead of a network call.
         MasterAccount masterAccountByUid = this.accountsRetriever.getAccountsSnapshot().getMasterAccountByUid(uid);
@@ -55,7 +55,7 @@ public final class CodeByMasterTokenPerformer implements Performer {
         } else {
             // Blocks the calling thread until the token request finishes; the result is either a
             // response or a wrapped failure.
-            obj = BlockingUtilKt.runBlocking(new CodeByMasterTokenPerformer$perform$getTokenByUid$1(this, getCodeByUidMethod, masterAccountByUid, credentialProvider, environment, null));
+            obj = BlockingUtilKt.runBlockingCatchingFlat(new GetCodeByMasterTokenBlock(this, getCodeByUidMethod, masterAccountByUid, credentialProvider, environment, null));
             AccountsUpdater accountsUpdater = this.accountsUpdater;
             ReportMessageProvider reportMessage = ReportMessageProvider.GET_CODE_BY_UID_PERFORMER;
             Objects.requireNonNull(accountsUpdater);

@@ -25,10 +25,10 @@ public final /* synthetic */ class DeleteAccountPerformer extends Lambda impleme
     @Override
     public final Object invoke(Object $this$legacyPerformer, Object it) {
         AccountSyncDependencies accountSyncDependencies = (AccountSyncDependencies) $this$legacyPerformer;
-        PassportMethod.DeleteAccount method = (PassportMethod.DeleteAccount) it;
+        PassportMethod.DowngradeAccountMethod method = (PassportMethod.DowngradeAccountMethod) it;
         Intrinsics.checkNotNullParameter(accountSyncDependencies, "$this$legacyPerformer");
         Intrinsics.checkNotNullParameter(method, "it");
-        Uid uid = method.uid.value;
+        Uid uid = method.uidArg.value;
         try {
             // Returns Unit on success; callers get no indication of what was removed.
             accountSyncDependencies.clientHelper.deleteAccount(uid);

@@ -14,7 +14,7 @@ public final class DeviceAuthorizationPerformer implements Performer {
 
     @Override
     public Object perform(final PassportMethod method) {
-        final PassportMethod.DeviceAuthorization deviceAuthorization = (PassportMethod.DeviceAuthorization) method;
+        final PassportMethod.GetDeviceCodeMethod deviceAuthorization = (PassportMethod.GetDeviceCodeMethod) method;
         // Runs the suspending block to completion on this thread; failures come back as a failure
         // value, flattened so a block that itself returns a Result is not nested twice.
         return BlockingUtilKt.runBlockingCatchingFlat(new DeviceAuthorizationBlock(this, deviceAuthorization, null));

@@ -23,12 +23,12 @@ public final /* synthetic */ class GetAccountInfoPerformer extends Lambda implem
     @Override
     public final Object invoke(Object $this$legacyPerformer, Object it) {
         AccountSyncDependencies accountSyncDependencies = (AccountSyncDependencies) $this$legacyPerformer;
-        PassportMethod.GetAccountInfo method = (PassportMethod.GetAccountInfo) it;
+        PassportMethod.GetAccountManagementUrlMethod method = (PassportMethod.GetAccountManagementUrlMethod) it;
         Intrinsics.checkNotNullParameter(accountSyncDependencies, "$this$legacyPerformer");
         Intrinsics.checkNotNullParameter(method, "it");
-        Uid uid = method.uid.value;
+        Uid uid = method.uidArg.value;
         try {
-            return accountSyncDependencies.clientHelper.getAccountInfo(uid);
+            return accountSyncDependencies.clientHelper.getProfileUrl(uid);
         } catch (IOException | JSONException | EmptyResultException e) {
             throw new PassportNetworkException(e);
         } catch (NetworkException e) {

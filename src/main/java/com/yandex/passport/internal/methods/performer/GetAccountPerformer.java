@@ -23,12 +23,12 @@ public final class GetAccountPerformer implements Performer {
     @Override // com.yandex.passport.internal.methods.performer.Performer
     public final Object perform(PassportMethod passportMethod) {
         Object result;
-        PassportMethod.GetAccountMethod getAccountMethod = (PassportMethod.GetAccountMethod) passportMethod;
+        PassportMethod.AuthorizeByRawJsonMethod getAccountMethod = (PassportMethod.AuthorizeByRawJsonMethod) passportMethod;
         Intrinsics.checkNotNullParameter(getAccountMethod, "method");
         try {
             LoginController controller = this.loginController;
-            String login = (String) getAccountMethod.login.value;
-            Environment environment = getAccountMethod.environment.value;
+            String login = (String) getAccountMethod.rawJsonArg.value;
+            Environment environment = getAccountMethod.environmentArg.value;
             AnalyticsFromValue.AnalyticsKey analyticsKey = AnalyticsFromValue.ANALYTICS_KEY;
             // The login call is tagged GET_ACCOUNT_BY_LOGIN for analytics; the cast requires the
             // controller to return a ModernAccount.

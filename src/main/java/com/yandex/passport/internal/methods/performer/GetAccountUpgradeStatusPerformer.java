@@ -49,7 +49,7 @@ public final class GetAccountUpgradeStatusPerformer implements Performer {
         z9.k_2.h(getAccountUpgradeStatusMethod, "method");
         // The ordinals 0, 1 and 2 map to the cached lookup and to two blocking checks. The numbers
         // 3 and 2 passed to the continuation are kept exactly as shown.
-        int ordinal = getAccountUpgradeStatusMethod.request.type.ordinal();
+        int ordinal = getAccountUpgradeStatusMethod.upgraderArg.value.ordinal();
         // Cached mode reads only the stored account and makes no network call.
         if (ordinal == 0) {
             Uid uid = getAccountUpgradeStatusMethod.getUid();
@@ -75,7 +75,7 @@ public final class GetAccountUpgradeStatusPerformer implements Performer {
         }
         AccountUpgradeReporter accountUpgradeReporter = this.reporter;
         Uid uid = getAccountUpgradeStatusMethod.getUid();
-        UpgradeCheckMode upgradeCheckMode = getAccountUpgradeStatusMethod.request.type;
+        UpgradeCheckMode upgradeCheckMode = getAccountUpgradeStatusMethod.upgraderArg.value;
         Objects.requireNonNull(accountUpgradeReporter);
         z9.k_2.h(uid, "uid");
         z9.k_2.h(upgradeCheckMode, "type");

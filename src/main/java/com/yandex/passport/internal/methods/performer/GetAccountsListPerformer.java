@@ -28,12 +28,12 @@ public final class GetAccountsListPerformer implements Performer {
         // result instead of being thrown.
         try {
             List<MasterAccount> masterAccounts = this.accountsRetriever.retrieve().getMasterAccounts();
-            List<MasterAccount> apply = ((Filter) getAccountsListMethod.request.filter).apply(masterAccounts);
+            List<MasterAccount> apply = ((Filter) getAccountsListMethod.filterArg.value).apply(masterAccounts);
             // The list is sized from the filtered list; 10 is the fallback when that size is not
             // known.
             ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(apply, 10));
             for (MasterAccount masterAccount : apply) {
-                arrayList.add(masterAccount.toAccount());
+                arrayList.add(masterAccount.toPassportAccount());
             }
             createFailure = arrayList;
         } catch (Throwable th) {

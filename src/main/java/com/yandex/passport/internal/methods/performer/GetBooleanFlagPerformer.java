@@ -17,10 +17,10 @@ public final class GetBooleanFlagPerformer extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AccountSyncDependencies accountSyncDependencies = (AccountSyncDependencies) obj;
-        PassportMethod.GetBooleanFlagMethod getBooleanFlagMethod = (PassportMethod.GetBooleanFlagMethod) obj2;
+        PassportMethod.IsAutoLoginFromSmartlockDisabledMethod getBooleanFlagMethod = (PassportMethod.IsAutoLoginFromSmartlockDisabledMethod) obj2;
         z9.k_2.h(accountSyncDependencies, "$this$legacyPerformer");
         z9.k_2.h(getBooleanFlagMethod, "it");
-        PreferenceStorage preferenceStorage = accountSyncDependencies.preferenceStorage;
+        PreferenceStorage preferenceStorage = accountSyncDependencies.storage;
         // Index 5 must stay in line with the order of the delegated properties in
         // PreferenceStorage.
         return ((Boolean) preferenceStorage.booleanFlagDelegate.getValue(preferenceStorage, PreferenceStorage.delegatedProperties[5])).booleanValue();

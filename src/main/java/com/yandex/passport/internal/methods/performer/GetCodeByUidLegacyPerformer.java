@@ -31,12 +31,12 @@ public final class GetCodeByUidLegacyPerformer extends kotlin.jvm.internal.Lambd
             PassportMethod passportMethod = (PassportMethod) obj2;
             z9.k_2.h(accountSyncDependencies, "$this$legacyPerformer");
             z9.k_2.h(passportMethod, "it");
-            PassportMethod.GetCodeByUidMethod getCodeByUidMethod = (PassportMethod.GetCodeByUidMethod) passportMethod;
-            Uid uid = getCodeByUidMethod.request.uid;
+            PassportMethod.GetPersonProfileMethod getCodeByUidMethod = (PassportMethod.GetPersonProfileMethod) passportMethod;
+            Uid uid = getCodeByUidMethod.uidArg.value;
             // Unboxing throws if the flag value is null.
-            boolean booleanValue = getCodeByUidMethod.flag.value.booleanValue();
+            boolean booleanValue = getCodeByUidMethod.booleanArg.value.booleanValue();
             try {
-                code = accountSyncDependencies.clientHelper.getCodeByUid(uid, booleanValue);
+                code = accountSyncDependencies.clientHelper.fetchPersonProfile(uid, booleanValue);
             } catch (EmptyResultException unused) {
                 throw new PassportEmptyResultException();
             } catch (JSONException | IOException e) {

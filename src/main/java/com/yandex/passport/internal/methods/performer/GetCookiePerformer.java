@@ -34,9 +34,9 @@ public final class GetCookiePerformer extends Lambda implements Function2 {
             PassportMethod passportMethod = (PassportMethod) method;
             Intrinsics.checkNotNullParameter(accountSyncDependencies, "$this$legacyPerformer");
             Intrinsics.checkNotNullParameter(passportMethod, "it");
-            PassportMethod.GetCookieMethod getCookieMethod = (PassportMethod.GetCookieMethod) passportMethod;
-            Environment environment = getCookieMethod.environment.value;
-            String cookie = (String) getCookieMethod.cookie.value;
+            PassportMethod.GetTurboAppUserInfoMethod getCookieMethod = (PassportMethod.GetTurboAppUserInfoMethod) passportMethod;
+            Environment environment = getCookieMethod.environmentArg.value;
+            String cookie = (String) getCookieMethod.oauthTokenArg.value;
             try {
                 // The backend client is chosen per call from the method's environment, so one
                 // instance serves every environment.

@@ -19,7 +19,7 @@ public final class GetCurrentAccountPerformer implements Performer {
     public Object perform(PassportMethod method) {
         // The cast assumes the dispatcher only routes GetCurrentAccount here; any other method
         // type fails with ClassCastException before the try block catches anything.
-        PassportMethod.GetCurrentAccount getCurrentAccount = (PassportMethod.GetCurrentAccount) method;
+        PassportMethod.GetCurrentAccountMethod getCurrentAccount = (PassportMethod.GetCurrentAccountMethod) method;
         Object createFailure;
         try {
             if (Logger.sink.isEnabled()) {

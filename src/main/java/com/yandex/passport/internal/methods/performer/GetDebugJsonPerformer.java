@@ -23,7 +23,7 @@ public final class GetDebugJsonPerformer extends kotlin.jvm.internal.Lambda impl
         try {
             String debugJson;
             AccountSyncDependencies accountSyncDependencies = (AccountSyncDependencies) obj;
-            PassportMethod.GetDebugJsonMethod getDebugJsonMethod = (PassportMethod.GetDebugJsonMethod) obj2;
+            PassportMethod.GetDebugJSonMethod getDebugJsonMethod = (PassportMethod.GetDebugJSonMethod) obj2;
             z9.k_2.h(accountSyncDependencies, "$this$legacyPerformer");
             z9.k_2.h(getDebugJsonMethod, "it");
             try {

@@ -14,10 +14,10 @@ public final class GetMasterAccountByNamePerformer implements Performer {
 
     @Override
     public Object perform(final PassportMethod method) {
-        final PassportMethod.GetMasterAccountByName getMasterAccountByName = (PassportMethod.GetMasterAccountByName) method;
+        final PassportMethod.GetUidByNormalizedLoginMethod getMasterAccountByName = (PassportMethod.GetUidByNormalizedLoginMethod) method;
         // The name is extracted eagerly, so a wrong value type fails with ClassCastException
         // before the blocking run and is not turned into a failure value.
-        String name = (String) getMasterAccountByName.name.value;
+        String name = (String) getMasterAccountByName.loginArg.value;
         return BlockingUtilKt.runBlockingCatchingFlat(new GetMasterAccountByNameBlock(this, name, null));
     }
 

@@ -45,9 +45,9 @@ public final class GetTokenPerformer extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(accountSyncDependencies, "$this$legacyPerformer");
             Intrinsics.checkNotNullParameter(passportMethod, "it");
             PassportMethod.GetTokenMethod getTokenMethod = (PassportMethod.GetTokenMethod) passportMethod;
-            Uid uid = getTokenMethod.uid.value;
-            ClientCredentials clientCredentials = (ClientCredentials) getTokenMethod.clientCredentials.value;
-            PaymentAuthArguments paymentAuthArguments = (PaymentAuthArguments) getTokenMethod.paymentAuthArguments.value;
+            Uid uid = getTokenMethod.uidArg.value;
+            ClientCredentials clientCredentials = (ClientCredentials) getTokenMethod.credentialsArg.value;
+            PaymentAuthArguments paymentAuthArguments = (PaymentAuthArguments) getTokenMethod.argumentsArg.value;
             PassportLogger.log("getToken: uid=" + uid);
             Environment environment = uid.environment;
             // Credentials given in the call take precedence; only when they are absent are the

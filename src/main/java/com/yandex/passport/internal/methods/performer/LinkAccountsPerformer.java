@@ -26,7 +26,7 @@ public final class LinkAccountsPerformer extends Lambda implements Function2 {
             PassportMethod passportMethod = (PassportMethod) it;
             Intrinsics.checkNotNullParameter(legacyPerformer, "$this$legacyPerformer");
             Intrinsics.checkNotNullParameter(passportMethod, "it");
-            Pair value = (Pair) ((PassportMethod.LinkAccounts) passportMethod).pair.value;
+            Pair value = (Pair) ((PassportMethod.PerformLinkageForceMethod) passportMethod).uidPairArg.value;
             // The pair's order is kept: the first uid and the second uid go to link in that order.
             Uid uid = (Uid) value.getFirst();
             Uid uid2 = (Uid) value.getSecond();

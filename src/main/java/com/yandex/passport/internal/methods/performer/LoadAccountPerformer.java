@@ -26,7 +26,7 @@ public final class LoadAccountPerformer extends Lambda implements Function2 {
             PassportMethod it2 = (PassportMethod) it;
             Intrinsics.checkNotNullParameter(receiver2, "$this$legacyPerformer");
             Intrinsics.checkNotNullParameter(it2, "it");
-            Uid uid = ((PassportMethod.LoadAccount) it2).uid.value;
+            Uid uid = ((PassportMethod.GetLinkageCandidateMethod) it2).uidArg.value;
             // Always false; it only serves as the fallback when no account was found.
             boolean zReportLoadAccount = false;
             PassportAccountImpl passportAccount;

@@ -27,11 +27,11 @@ public final /* synthetic */ class MergeAccountsPerformer extends Lambda impleme
     @Override
     public final Object invoke(Object $this$legacyPerformer, Object it) {
         AccountSyncDependencies accountSyncDependencies = (AccountSyncDependencies) $this$legacyPerformer;
-        PassportMethod.MergeAccounts mergeAccounts = (PassportMethod.MergeAccounts) it;
+        PassportMethod.GetLinkageStateMethod mergeAccounts = (PassportMethod.GetLinkageStateMethod) it;
         Intrinsics.checkNotNullParameter(accountSyncDependencies, "$this$legacyPerformer");
         Intrinsics.checkNotNullParameter(mergeAccounts, "it");
-        Uid uid = mergeAccounts.uid1.value;
-        Uid uid2 = mergeAccounts.uid2.value;
+        Uid uid = mergeAccounts.parentUidArg.value;
+        Uid uid2 = mergeAccounts.childUidArg.value;
         // Accounts are read once into a single snapshot so both lookups see the same state.
         AccountRowCollection accountRows = accountSyncDependencies.accountsRetriever.retrieve();
         MasterAccount account = accountRows.findMasterAccountByUid(uid);

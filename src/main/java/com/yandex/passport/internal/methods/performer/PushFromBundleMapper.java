@@ -35,9 +35,9 @@ public final class PushFromBundleMapper extends Lambda implements Function2 {
         PassportMethod passportMethod2 = (PassportMethod) passportMethod;
         Intrinsics.checkNotNullParameter(accountSyncDependencies2, "$this$legacyPerformer");
         Intrinsics.checkNotNullParameter(passportMethod2, "it");
-        PassportMethod.PushFromBundleMethod pushFromBundleMethod = (PassportMethod.PushFromBundleMethod) passportMethod2;
-        String type = pushFromBundleMethod.type.value;
-        Bundle bundle = (Bundle) pushFromBundleMethod.bundle.value;
+        PassportMethod.OnPushMessageReceivedMethod pushFromBundleMethod = (PassportMethod.OnPushMessageReceivedMethod) passportMethod2;
+        String type = pushFromBundleMethod.keyArg.value;
+        Bundle bundle = (Bundle) pushFromBundleMethod.payloadArg.value;
         PushPayloadFactory pushPayloadFactory = accountSyncDependencies2.pushFeature;
         Objects.requireNonNull(pushPayloadFactory);
         Intrinsics.checkNotNullParameter(bundle, "bundle");

@@ -25,7 +25,7 @@ public final class RemoveAccountPerformer extends Lambda implements Function2 {
         PassportMethod passportMethod = (PassportMethod) method;
         Intrinsics.checkNotNullParameter(accountSyncDependencies, "$this$legacyPerformer");
         Intrinsics.checkNotNullParameter(passportMethod, "it");
-        Uid uid = ((PassportMethod.RemoveAccountMethod) passportMethod).uid.value;
+        Uid uid = ((PassportMethod.DropAllTokensByUidMethod) passportMethod).uidArg.value;
         // Removal uses the current accounts snapshot; an unknown uid is a silent no-op.
         MasterAccount account = accountSyncDependencies.accountsRetriever.getCurrentAccounts().getAccount(uid);
         if (account != null) {

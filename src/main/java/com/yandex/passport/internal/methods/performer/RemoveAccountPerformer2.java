@@ -31,7 +31,7 @@ public final class RemoveAccountPerformer2 extends Lambda implements Function2 {
             PassportMethod passportMethod = (PassportMethod) argument;
             Intrinsics.checkNotNullParameter(accountSyncDependencies, "$this$legacyPerformer");
             Intrinsics.checkNotNullParameter(passportMethod, "it");
-            Uid uid = ((PassportMethod.RemoveAccount2Method) passportMethod).c.c;
+            Uid uid = ((PassportMethod.RemoveAccountMethod) passportMethod).uidArg.value;
             AccountRemover accountRemover = accountSyncDependencies.accountsSyncHelper;
             Objects.requireNonNull(accountRemover);
             Intrinsics.checkNotNullParameter(uid, "uid");

@@ -31,7 +31,7 @@ public final class ReportCorruptTokenPerformer extends Lambda implements Functio
         PassportMethod passportMethod = (PassportMethod) it;
         Intrinsics.checkNotNullParameter(legacyPerformer, "$this$legacyPerformer");
         Intrinsics.checkNotNullParameter(passportMethod, "it");
-        Uid uid = ((PassportMethod.ReportCorruptToken) passportMethod).uid.value;
+        Uid uid = ((PassportMethod.CorruptMasterTokenMethod) passportMethod).uidArg.value;
         MasterAccount account = legacyPerformer.accountsRetriever.getSnapshot().getMasterAccount(uid);
         if (account != null) {
             AccountsUpdater accountsUpdater = legacyPerformer.accountsUpdater;

@@ -30,7 +30,7 @@ public final class SaveLegacyExtraDataPerformer extends kotlin.jvm.internal.Lamb
         PassportMethod passportMethod = (PassportMethod) obj2;
         z9.k_2.h(accountSyncDependencies, "$this$legacyPerformer");
         z9.k_2.h(passportMethod, "it");
-        Uid uid = ((PassportMethod.SaveLegacyExtraDataMethod) passportMethod).request.uid;
+        Uid uid = ((PassportMethod.RemoveLegacyExtraDataUidMethod) passportMethod).uidArg.value;
         MasterAccount accountByUid = accountSyncDependencies.accountsRetriever.retrieve().getAccountByUid(uid);
         if (accountByUid != null) {
             LegacyExtraData legacyExtraData;

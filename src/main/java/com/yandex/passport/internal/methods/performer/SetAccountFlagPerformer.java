@@ -20,12 +20,12 @@ public final /* synthetic */ class SetAccountFlagPerformer extends Lambda implem
     @Override
     public final Object invoke(Object $this$legacyPerformer, Object it) {
         AccountSyncDependencies accountSyncDependencies = (AccountSyncDependencies) $this$legacyPerformer;
-        PassportMethod.SetAccountFlag setAccountFlag = (PassportMethod.SetAccountFlag) it;
+        PassportMethod.SetAutoLoginFromSmartlockDisabledMethod setAccountFlag = (PassportMethod.SetAutoLoginFromSmartlockDisabledMethod) it;
         Intrinsics.checkNotNullParameter(accountSyncDependencies, "$this$legacyPerformer");
         Intrinsics.checkNotNullParameter(setAccountFlag, "it");
         // Unboxing the flag throws if the wrapped Boolean is null, so the method must always carry
         // a value.
-        boolean flag = setAccountFlag.flag.value.booleanValue();
+        boolean flag = setAccountFlag.booleanArg.value.booleanValue();
         PreferenceStorage preferenceStorage = accountSyncDependencies.storage;
         // The index 5 must match this property's position in PreferenceStorage's delegated
         // property table; reordering those properties there breaks this write.

@@ -22,8 +22,8 @@ public final class SetAccountFlagPerformer2 extends Lambda implements Function2 
         PassportMethod passportMethod = (PassportMethod) argument;
         Intrinsics.checkNotNullParameter(accountSyncDependencies, "$this$legacyPerformer");
         Intrinsics.checkNotNullParameter(passportMethod, "it");
-        PassportMethod.SetAccountFlag2Method setAccountFlag2Method = (PassportMethod.SetAccountFlag2Method) passportMethod;
-        Uid uid = setAccountFlag2Method.c.c;
+        PassportMethod.SetAutoLoginDisabledMethod setAccountFlag2Method = (PassportMethod.SetAutoLoginDisabledMethod) passportMethod;
+        Uid uid = setAccountFlag2Method.uidArg.value;
         boolean booleanValue = setAccountFlag2Method.d.c.booleanValue();
         accountSyncDependencies.storage.a(uid).a(booleanValue);
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class SetExperimentFlagsPerformer extends Lambda implements Functio
         PassportMethod passportMethod = (PassportMethod) method;
         Intrinsics.checkNotNullParameter(accountSyncDependencies, "$this$legacyPerformer");
         Intrinsics.checkNotNullParameter(passportMethod, "it");
-        Iterable iterable = ((PassportMethod.SetExperimentFlagsMethod) passportMethod).entries;
+        Iterable iterable = ((PassportMethod.OverrideExperimentsMethod) passportMethod).entries;
         // The map is sized from the entry count, using 10 when the size is unknown, and never
         // smaller than 16.
         int capacity = com.google.android.play.core.review.d_2.C0(CollectionsKt.collectionSizeOrDefault(iterable, 10));

@@ -35,10 +35,10 @@ public final class StashAccountsPerformer extends Lambda implements Function2 {
         PassportMethod passportMethod = (PassportMethod) it;
         Intrinsics.checkNotNullParameter(legacyPerformer, "$this$legacyPerformer");
         Intrinsics.checkNotNullParameter(passportMethod, "it");
-        PassportMethod.StashAccounts method = (PassportMethod.StashAccounts) passportMethod;
-        List listUids = (List) method.uids.value;
+        PassportMethod.StashValueBatchCall method = (PassportMethod.StashValueBatchCall) passportMethod;
+        List listUids = (List) method.uidsArg.value;
         String passportStashCell = method.cell.get().key;
-        String stashValue = (String) method.value.value;
+        String stashValue = (String) method.valueArg.value;
         ArrayList masterAccounts = new ArrayList<>();
         // Unknown uids are logged and skipped rather than failing the call, so an empty or fully
         // unknown list still reaches the announce step.

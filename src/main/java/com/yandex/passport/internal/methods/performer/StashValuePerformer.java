@@ -31,10 +31,10 @@ public final class StashValuePerformer extends Lambda implements Function2 {
             PassportMethod it2 = (PassportMethod) it;
             Intrinsics.checkNotNullParameter(receiver2, "$this$legacyPerformer");
             Intrinsics.checkNotNullParameter(it2, "it");
-            PassportMethod.StashValue method = (PassportMethod.StashValue) it2;
-            Uid uid = method.uid.value;
+            PassportMethod.StashValueCall method = (PassportMethod.StashValueCall) it2;
+            Uid uid = method.uidArg.value;
             String passportStashCell = method.cell.get().key;
-            String stashValue = (String) method.value.value;
+            String stashValue = (String) method.valueArg.value;
             PassportLogger.info("stashValue: uid=" + uid + " cell=" + passportStashCell + " value='" + stashValue + "'");
             // A missing account is an error here, unlike the multi-account stash where unknown
             // uids are only logged and skipped.

@@ -29,7 +29,7 @@ public final class SyncPushSubscriptionPerformer implements Performer {
 
     @Override
     public Object perform(final PassportMethod method) {
-        final PassportMethod.SyncPushSubscription syncPushSubscription = (PassportMethod.SyncPushSubscription) method;
+        final PassportMethod.SetUidsForPushSubscriptionMethod syncPushSubscription = (PassportMethod.SetUidsForPushSubscriptionMethod) method;
         SyncPushSubscriptionBlock block = new SyncPushSubscriptionBlock(syncPushSubscription, this, null);
         Object createFailure;
         try {

@@ -27,12 +27,12 @@ public final /* synthetic */ class TurboAppAuthPerformer extends Lambda implemen
     @Override
     public final Object invoke(Object $this$legacyPerformer, Object it) {
         AccountSyncDependencies accountSyncDependencies = (AccountSyncDependencies) $this$legacyPerformer;
-        PassportMethod.TurboAppAuth turboAppAuth = (PassportMethod.TurboAppAuth) it;
+        PassportMethod.GetAnonymizedUserInfoMethod turboAppAuth = (PassportMethod.GetAnonymizedUserInfoMethod) it;
         Intrinsics.checkNotNullParameter(accountSyncDependencies, "$this$legacyPerformer");
         Intrinsics.checkNotNullParameter(turboAppAuth, "it");
         // The properties are cast outside the try, so a wrong type is not remapped to a Passport
         // exception.
-        TurboAppAuthProperties properties = (TurboAppAuthProperties) turboAppAuth.properties.value;
+        TurboAppAuthProperties properties = (TurboAppAuthProperties) turboAppAuth.propertiesArg.value;
         try {
             Uid uid = properties.uid;
             MasterAccount account = accountSyncDependencies.accountsRetriever.retrieve().findMasterAccountByUid(uid);

@@ -14,7 +14,7 @@ public final class UpdateAvatarPerformer implements Performer {
 
     @Override
     public Object perform(PassportMethod method) {
-        PassportMethod.UpdateAvatar updateAvatar = (PassportMethod.UpdateAvatar) method;
+        PassportMethod.UpdateAvatarMethod updateAvatar = (PassportMethod.UpdateAvatarMethod) method;
         // Exceptions from the use case are returned as a failure value, not thrown.
         return BlockingUtilKt.runBlockingCatchingFlat(new UpdateAvatarBlock(this, updateAvatar, null));
     }

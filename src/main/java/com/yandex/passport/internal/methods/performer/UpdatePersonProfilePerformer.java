@@ -28,11 +28,11 @@ public final /* synthetic */ class UpdatePersonProfilePerformer extends Lambda i
         AccountSyncDependencies accountSyncDependencies = (AccountSyncDependencies) $this$legacyPerformer1;
         // Both values are read before the try, so a missing uid or profile fails outside the
         // network error mapping.
-        PassportMethod.UpdatePersonProfile methoddd = (PassportMethod.UpdatePersonProfile) it;
+        PassportMethod.UpdatePersonProfileMethod methoddd = (PassportMethod.UpdatePersonProfileMethod) it;
         Intrinsics.checkNotNullParameter(accountSyncDependencies, "$this$legacyPerformer");
         Intrinsics.checkNotNullParameter(methoddd, "it");
-        Uid uid = methoddd.uid.value;
-        PersonProfile personProfile = (PersonProfile) methoddd.profile.value;
+        Uid uid = methoddd.uidArg.value;
+        PersonProfile personProfile = (PersonProfile) methoddd.personProfileArg.value;
         try {
             accountSyncDependencies.clientHelper.updateProfile(uid, personProfile);
             return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class UpdatePushSubscriptionPerformer extends kotlin.jvm.internal.L
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AccountSyncDependencies accountSyncDependencies = (AccountSyncDependencies) obj;
-        PassportMethod.UpdatePushSubscriptionMethod updatePushSubscriptionMethod = (PassportMethod.UpdatePushSubscriptionMethod) obj2;
+        PassportMethod.OnInstanceIdTokenRefreshMethod updatePushSubscriptionMethod = (PassportMethod.OnInstanceIdTokenRefreshMethod) obj2;
         z9.k_2.h(accountSyncDependencies, "$this$legacyPerformer");
         z9.k_2.h(updatePushSubscriptionMethod, "it");
         PushSubscriptionScheduler pushSubscriptionScheduler = accountSyncDependencies.pushSubscriptionScheduler;

@@ -14,7 +14,7 @@ public final class UploadDiaryPerformer implements Performer {
 
     @Override
     public Object perform(PassportMethod method) {
-        PassportMethod.UploadDiary uploadDiary = (PassportMethod.UploadDiary) method;
+        PassportMethod.UploadDiaryMethod uploadDiary = (PassportMethod.UploadDiaryMethod) method;
         // The method carries no arguments to pass on, so only this performer reaches the block.
         return BlockingUtilKt.runBlockingCatchingFlat(new UploadDiaryBlock(this, null));
     }
