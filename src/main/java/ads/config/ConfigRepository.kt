@@ -2,14 +2,17 @@ package ads.config
 
 import ads.crypto.CookieWaiter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.EventLogger
+import analytics.EventLogger
 import ru.yandex.games.libs.core.data.ConfigDao
 import ru.yandex.games.libs.core.data.ConfigValue
 import ru.yandex.games.libs.core.network.AppSetsApiService
@@ -32,13 +35,13 @@ class ConfigRepository(
 
     private val scope = CoroutineScope(SupervisorJob())
     /**
-     * Sharing is lazy, so until the first collector subscribes and the DAO emits, getConfig()
-     * returns an empty map.
+     * Shared from the start, since getConfig() reads the value without collecting; until the DAO
+     * first emits, getConfig() returns an empty map.
      */
     private val configState: StateFlow<Map<String, String>> =
-        ConfigFlow(configDao.getConfigFlow()).stateIn(scope, SharingStarted.Lazily, emptyMap())
+        ConfigFlow(configDao.getConfigFlow()).stateIn(scope, SharingStarted.Eagerly, emptyMap())
 
-    fun loadConfig(configName: String) {
+    fun loadConditionalConfig(configName: String, onLoaded: () -> Unit = {}) {
         scope.launch {
             val configValues =
                 dispatcher.invokeOrWaitForCookies { fetchRemoteConfig(configName) }
@@ -47,6 +50,9 @@ class ConfigRepository(
             // Rows are written to the DAO and reach configState through its flow, not by being set
             // directly; a failed fetch gives an empty map and writes nothing.
             configDao.insertAll(*configValues)
+            // The callback runs once getConfig() gives the stored values.
+            configState.first { config -> configValues.all { config[it.key] == it.value } }
+            withContext(Dispatchers.Main) { onLoaded() }
         }
     }
 
