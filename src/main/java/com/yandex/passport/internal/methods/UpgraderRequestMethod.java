@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Tags values by the UpgradeCheckMode Kotlin class, with no string key.
  */
-public final class UpgraderRequestMethod extends ClassTypeMethod<UpgradeCheckMode> {
+public final class UpgraderRequestMethod extends EnumStorageMethod<UpgradeCheckMode> {
     public static final UpgraderRequestMethod INSTANCE = new UpgraderRequestMethod();
 
     public UpgraderRequestMethod() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Integer parameter whose default key is "UPLOAD_DIARY_RESULT_KEY"; the second constructor allows
  * any key.
  */
-public final class UploadDiaryResultParam implements BundleKeyHandler, r4.k_2 { 
+public final class UploadDiaryResultParam implements BundleKeyHandler, com.google.gson.internal.ObjectConstructor { 
    public final String key;
 
    public UploadDiaryResultParam() {
@@ -22,7 +22,7 @@ public final class UploadDiaryResultParam implements BundleKeyHandler, r4.k_2 {
    @Override
    public Object construct() {
       // Always throws, carrying the key, so no instance is ever constructed through this path.
-      throw new p4.n_2(this.key);
+      throw new com.google.gson.JsonIOException(this.key);
    }
 
    @Override

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.stash
 /**
  * The named cells of an account's [Stash]; [key] is what the cell is stored under.
  */
-enum class StashCell(val key: String) {
+enum class StashCell(@JvmField val key: String) {
     /** The social provider code of a mailish account that signed in through a social network. */
     MAILISH_SOCIAL_CODE("mailish_social_code"),
 

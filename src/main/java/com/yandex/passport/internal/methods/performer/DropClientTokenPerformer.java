@@ -37,7 +37,7 @@ public final class DropClientTokenPerformer extends Lambda implements Function2 
         PassportMethod passportMethod = (PassportMethod) argument;
         Intrinsics.checkNotNullParameter(accountSyncDependencies, "$this$legacyPerformer");
         Intrinsics.checkNotNullParameter(passportMethod, "it");
-        String clientTokenValue = ((ClientToken) ((PassportMethod.DropTokenMethod) passportMethod).tokenArg.value).value;
+        String clientTokenValue = ((ClientToken) ((PassportMethod.DropTokenMethod) passportMethod).tokenArg.value).getValue();
         ClientTokenRemover tokenActions = accountSyncDependencies.tokenActions;
         Objects.requireNonNull(tokenActions);
         LogLevel debugLevel = LogLevel.DEBUG;

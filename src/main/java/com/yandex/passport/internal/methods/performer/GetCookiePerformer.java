@@ -46,7 +46,7 @@ public final class GetCookiePerformer extends Lambda implements Function2 {
             } catch (NetworkException networkException) {
                 throw new PassportAccountNotFoundException(networkException.getMessage());
             } catch (EmptyResultException emptyResultException) {
-                throw new InvalidResultException(2);
+                throw new InvalidResultException();
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -72,7 +72,7 @@ public final class GetTokenPerformer extends Lambda implements Function2 {
                     // Backend error responses are reported to analytics before the error code is
                     // rethrown as a PassportBackendException.
                     accountSyncDependencies.analyticsHelper.reportErrorResponse("getToken");
-                    throw new PassportBackendException(errorResponseException.errorCode);
+                    throw new PassportBackendException(errorResponseException.getErrorCode());
                 } catch (IOException | JSONException | NetworkException exception) {
                     throw new PassportNetworkException(exception);
                 }

@@ -13,8 +13,8 @@ abstract class AuthorizationUrlPropertiesMethod<P, T, M : PassportMethod<T>>(
     private val dispatcher: MethodRequestDispatcher,
 ) {
 
-    /** The method to send for [params]: an [M]. */
-    abstract fun buildResult(params: P): Any?
+    /** The method to send for the parameters (a [P]): an [M]. */
+    abstract fun buildResult(params: Any?): Any?
 
     suspend fun request(params: P): Result<T> {
         @Suppress("UNCHECKED_CAST")
