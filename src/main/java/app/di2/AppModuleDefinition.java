@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.core.HostHolder;
 
-import indexing.IndexKeys;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.InstanceFactory;
@@ -62,7 +62,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         EmptyList options = EmptyList.INSTANCE;
         // Kind 1 registers a single in the root scope; MetricaReporterDefinition is its builder.
-        InstanceFactory launcherHolder = androidx.appcompat.view.a_2.d(new BeanDefinition<>(rootQualifier,
+        SingleInstanceFactory launcherHolder = androidx.appcompat.view.a_2.d(new BeanDefinition<>(rootQualifier,
                 Reflection.getOrCreateKotlinClass(com.yandex.passport.api.c_2.class), null, metricaReporterDefinition,
                 org.koin.core.definition.Kind.Singleton, options), module);
         // Singles are built at start only when the module asks for it.
@@ -76,7 +76,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         // change the lookup key; it only records the type in secondaryTypes.
         beanDefinition.setSecondaryTypes(CollectionsKt.plus(beanDefinition.getSecondaryTypes(), clazz));
         BeanDefinition keyDefinition = launcherHolder.getBeanDefinition();
-        module.saveMapping(IndexKeys.indexKey(clazz, keyDefinition.getQualifier(), keyDefinition.getScopeQualifier()),
+        module.saveMapping(BeanDefinitionKt.indexKey(clazz, keyDefinition.getQualifier(), keyDefinition.getScopeQualifier()),
                 launcherHolder);
         PreferencesStorageDefinition preferencesStorageDefinition = new PreferencesStorageDefinition();
         // PassportStorage is a single with no secondary type, so it resolves only by its own
@@ -88,7 +88,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             module.getEagerInstances().add(storageHolder);
         }
         AccountManagerDefinition accountManagerDefinition = new AccountManagerDefinition();
-        InstanceFactory tokenHolder = androidx.appcompat.view.a_2.d(new BeanDefinition<>(rootQualifier,
+        SingleInstanceFactory tokenHolder = androidx.appcompat.view.a_2.d(new BeanDefinition<>(rootQualifier,
                 Reflection.getOrCreateKotlinClass(PassportTokenProvider.class), null, accountManagerDefinition, org.koin.core.definition.Kind.Singleton,
                 options), module);
         if (module.get_createdAtStart()) {
@@ -100,7 +100,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         BeanDefinition beanDefinition2 = tokenHolder.getBeanDefinition();
         beanDefinition2.setSecondaryTypes(CollectionsKt.plus(beanDefinition2.getSecondaryTypes(), clazz2));
         BeanDefinition keyDefinition2 = tokenHolder.getBeanDefinition();
-        module.saveMapping(IndexKeys.indexKey(clazz2, keyDefinition2.getQualifier(), keyDefinition2.getScopeQualifier()),
+        module.saveMapping(BeanDefinitionKt.indexKey(clazz2, keyDefinition2.getQualifier(), keyDefinition2.getScopeQualifier()),
                 tokenHolder);
         ScopeFactoryDefinition scopeFactoryDefinition = new ScopeFactoryDefinition();
         // Kind 2 is a factory, so every get produces a new PassportAnalytics, and these are never
@@ -123,7 +123,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         BeanDefinition beanDefinition3 = managerHolder.getBeanDefinition();
         beanDefinition3.setSecondaryTypes(CollectionsKt.plus(beanDefinition3.getSecondaryTypes(), clazz3));
         BeanDefinition keyDefinition3 = managerHolder.getBeanDefinition();
-        module.saveMapping(IndexKeys.indexKey(clazz3, keyDefinition3.getQualifier(), keyDefinition3.getScopeQualifier()),
+        module.saveMapping(BeanDefinitionKt.indexKey(clazz3, keyDefinition3.getQualifier(), keyDefinition3.getScopeQualifier()),
                 managerHolder);
         ScopedServiceDefinition scopedServiceDefinition = new ScopedServiceDefinition();
         BeanDefinition webLoginDefinition = new BeanDefinition<>(activityScope,

@@ -5,7 +5,7 @@ import app.webview.GameWebViewStateWrapper;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import events.EventLogger;
+import analytics.EventLogger;
 
 import kotlin.jvm.internal.Lambda;
 

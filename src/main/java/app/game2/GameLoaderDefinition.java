@@ -7,7 +7,7 @@ import app.game.GameBridgeConfig;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import events.EventLogger;
+import analytics.EventLogger;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -5,7 +5,7 @@ import app.game.GameShortcutInstaller;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import events.EventLogger;
+import analytics.EventLogger;
 
 import java.io.File;
 

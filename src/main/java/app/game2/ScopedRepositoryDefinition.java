@@ -4,7 +4,7 @@ import app.functions.Function2;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import events.EventLogger;
+import analytics.EventLogger;
 
 import game.web.GameAnalytics;
 

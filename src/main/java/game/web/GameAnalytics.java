@@ -2,9 +2,9 @@ package game.web;
 
 import android.net.Uri;
 
-import urls.GameUrlUtils;
+import navigation.GameUrlUtils;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import kotlin.Pair;
 

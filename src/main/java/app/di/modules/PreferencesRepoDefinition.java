@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import preferences.PreferencesRepository;
+import app.prefs2.PreferencesRepository;
 import storage.LocalStore;
 
 /**

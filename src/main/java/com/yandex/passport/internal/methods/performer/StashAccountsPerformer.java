@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import legacy.PassportLogger;
+import logging.PassportLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public final class StashAccountsPerformer extends Lambda implements Function2 {
             // key is known.
             AccountsAnnouncer announcer = accountsUpdater.announcer;
             announcer.announceAccounts(true);
-            announcer.eventReporter.reportEvent(AnalyticsEvent.StashEvent.STASH_UPDATE);
+            announcer.eventReporter.reportEvent(AnalyticsEvent.CoreEvent.stashUpdating);
         }
         return Unit.INSTANCE;
     }
