@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the AccountInfoMethod constructor that takes a Bundle, used to rebuild the method
  * from its bundle.
  */
-public final class AccountInfoBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class AccountInfoBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final AccountInfoBundleConstructor INSTANCE = new AccountInfoBundleConstructor();
 
     public AccountInfoBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.AccountInfoMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.GetAccountByMachineReadableLoginMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.AccountInfoMethod invoke(Bundle bundle) {
+    public final PassportMethod.GetAccountByMachineReadableLoginMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.AccountInfoMethod(bundle);
+        return new PassportMethod.GetAccountByMachineReadableLoginMethod((Bundle) bundle);
     }
 }

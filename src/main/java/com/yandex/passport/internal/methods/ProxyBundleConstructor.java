@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the ProxyMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class ProxyBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class ProxyBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final ProxyBundleConstructor INSTANCE = new ProxyBundleConstructor();
 
     public ProxyBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.ProxyMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.RemoveLegacyExtraDataUidMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.ProxyMethod invoke(Bundle bundle) {
+    public final PassportMethod.RemoveLegacyExtraDataUidMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.ProxyMethod(bundle);
+        return new PassportMethod.RemoveLegacyExtraDataUidMethod((Bundle) bundle);
     }
 }
