@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import services.FirebaseFeatures;
+import ads.crypto.CookieUrlProvider;
 import ads.revenue.FirebasePurchaseSink;
 
 /**
- * Factory for FirebasePurchaseSink. It needs FirebaseFeatures to be resolvable in the scope.
+ * Factory for FirebasePurchaseSink. It needs CookieUrlProvider to be resolvable in the scope.
  */
 public final class RemoteSourceDefinition extends Lambda<FirebasePurchaseSink> implements Function2<Scope, ParametersHolder, FirebasePurchaseSink> {
     public RemoteSourceDefinition() {
@@ -20,8 +20,8 @@ public final class RemoteSourceDefinition extends Lambda<FirebasePurchaseSink> i
 
     @Override
     public FirebasePurchaseSink invoke(Scope $this$single, ParametersHolder it) {
-        // Fails if no FirebaseFeatures definition is loaded.
-        FirebaseFeatures firebaseFeatures = $this$single.get(Reflection.getOrCreateKotlinClass(FirebaseFeatures.class), null, null);
+        // Fails if no CookieUrlProvider definition is loaded.
+        CookieUrlProvider firebaseFeatures = $this$single.get(Reflection.getOrCreateKotlinClass(CookieUrlProvider.class), null, null);
         return new FirebasePurchaseSink(firebaseFeatures);
     }
 }
