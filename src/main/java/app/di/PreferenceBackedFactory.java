@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import ads.crypto.TvDetector;
 import consent.ConsentStore;
-import events.EventLogger;
-import preferences.PreferencesRepository;
+import analytics.EventLogger;
+import app.prefs2.PreferencesRepository;
 
 /**
  * Builds ConsentStore once. All five of its dependencies must be bound unqualified.
