@@ -54,6 +54,6 @@ public final class CorsHeaders {
             return true;
         }
         final String host = Uri.parse(requestOrigin).getHost();
-        return host != null && UrlPatterns.hostPattern.b(host);
+        return host != null && UrlPatterns.hostPattern.matches(host);
     }
 }

@@ -43,7 +43,7 @@ public final class OfflineWebClient {
     @WorkerThread
     public final WebResourceResponse loadAsset(final String host, final String url) {
         final String assetPath;
-        if (UrlPatterns.hostPattern.b(host)) {
+        if (UrlPatterns.hostPattern.matches(host)) {
             // For example "/12/x/a.js" on a matching host becomes "/12/frame/a.js".
             final List<String> segments = StringsKt.split(LayoutUtils.normalizePath(url), new String[]{"/"}, false, 0);
             final List<String> mutableSegments = r_2.d1(segments);
@@ -86,10 +86,10 @@ public final class OfflineWebClient {
         if (path == null) {
             return null;
         }
-        if (mode == 3 && UrlPatterns.gamePath.b(path)) {
+        if (mode == 3 && UrlPatterns.gamePath.matches(path)) {
             return loadAsset(host, "/games/app/index.html");
         }
-        if (mode == 2 && !UrlPatterns.hostPattern.b(host)) {
+        if (mode == 2 && !UrlPatterns.hostPattern.matches(host)) {
             return null;
         }
         // Preflight requests get an empty 204 carrying only CORS headers and never touch assets.

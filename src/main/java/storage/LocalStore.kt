@@ -5,4 +5,7 @@ package storage
  * one is bound depends on tracking: LocalStoreImpl with tracking on, SettingsStoreImpl with it
  * off.
  */
-interface LocalStore
+interface LocalStore {
+    /** An event of the game page (a reached goal) for the tracking analytics. */
+    fun reportEvent(name: String, params: Map<String, Any?>)
+}

@@ -17,8 +17,8 @@ sealed class GameWebViewState {
 
     companion object {
         /**
-         * The state of the web view's load state: a page that starts loading, its progress, and
-         * the page shown (a prepared page counts as shown).
+         * The state of the web view's load state: a page that starts loading, its progress, the
+         * page shown (a prepared page counts as shown), and a load that failed.
          */
         @JvmStatic
         fun from(state: LoadState): GameWebViewState = when (state) {
@@ -26,6 +26,7 @@ sealed class GameWebViewState {
             is LoadState.Loading -> Refreshing(state.url)
             is LoadState.Content -> Content(state.url)
             is LoadState.PendingState -> Content(state.url)
+            is LoadState.Error -> Error(state.url)
             else -> Loading(null)
         }
     }

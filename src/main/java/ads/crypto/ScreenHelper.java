@@ -1,5 +1,7 @@
 package ads.crypto;
 
+import android.os.Bundle;
+
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -13,6 +15,7 @@ public final class ScreenHelper {
     public final EventLogger logger;
     public boolean isFullscreen;
     public int orientation;
+    public boolean orientationLockable;
 
     public ScreenHelper(KoinActivity activity, EventLogger logger) {
         this.activity = activity;
@@ -42,4 +45,40 @@ public final class ScreenHelper {
         this.orientation = orientation;
         this.activity.setRequestedOrientation(orientation);
     }
+
+    /**
+     * While the game screen is shown, the orientation the page asked for holds; when it is not,
+     * the lock is released so other screens turn freely.
+     */
+    public final void setRequestedOrientationLockable(boolean lockable) {
+        this.orientationLockable = lockable;
+    }
+
+    /** Lets the activity turn freely again; the requested orientation stays saved. */
+    public final void resetOrientation() {
+        this.activity.setRequestedOrientation(-1);
+    }
+
+    /** Saves the requested orientation and the full-screen flag into the game screen's state. */
+    public final void save(Bundle state) {
+        state.putInt(KEY_ORIENTATION, this.orientation);
+        state.putBoolean(KEY_FULLSCREEN, this.isFullscreen);
+    }
+
+    /**
+     * Applies the saved orientation (while the orientation may be locked) and full-screen flag
+     * again.
+     */
+    public final void restore(Bundle state) {
+        int savedOrientation = state.getInt(KEY_ORIENTATION, this.orientation);
+        if (this.orientationLockable && savedOrientation != -1) {
+            setOrientation(savedOrientation);
+        }
+        if (state.containsKey(KEY_FULLSCREEN)) {
+            setFullscreen(state.getBoolean(KEY_FULLSCREEN));
+        }
+    }
+
+    private static final String KEY_ORIENTATION = "screen_orientation";
+    private static final String KEY_FULLSCREEN = "screen_fullscreen";
 }

@@ -13,7 +13,7 @@ import analytics.EventLogger;
  */
 public final class SecretHolder {
     public final EventLogger logger;
-    public final byte[] token;
+    public final byte[] secretBytes;
 
     public SecretHolder(EventLogger logger) {
         this.logger = logger;
@@ -22,12 +22,12 @@ public final class SecretHolder {
         Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = uuid.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-        this.token = bytes;
+        this.secretBytes = bytes;
     }
 
-    public final void verifyToken(byte[] token) {
+    public final void verify(byte[] token) {
         // Compares contents, not references. A null or mismatched token is logged, then thrown.
-        if (!Arrays.equals(this.token, token)) {
+        if (!Arrays.equals(this.secretBytes, token)) {
             Exception exception = new Exception("You have not an access to call this method!");
             String message = exception.getMessage();
             this.logger.reportError("attempt unauthorized method call", message, exception);

@@ -10,7 +10,7 @@ import ads.crypto.DeviceInfo;
 import ads.crypto.SecretHolder;
 
 import kotlin.text.Charsets;
-import textutils.IndentUtils;
+import kotlin.text.StringsKt;
 
 public final class ClipboardBridge {
     public final ClipboardManager clipboard;
@@ -22,7 +22,7 @@ public final class ClipboardBridge {
         this.secretVerifier = secretVerifier;
         // Built once in the constructor, so display size, density and language are snapshots; a
         // rotation or locale change later is not reflected in what getDeviceInfo returns.
-        this.deviceInfo = IndentUtils.trimIndent(androidx.activity.e_2.l("\n        {\n          \"manufacturer\": \"").append(deviceInfoProvider.manufacturer).append("\",\n          \"app_id\": \"").append(deviceInfoProvider.appId).append("\",\n          \"app_version\": \"").append(deviceInfoProvider.appVersion).append("\",\n          \"app_build_number\": \"").append(deviceInfoProvider.appBuildNumber).append("\",\n          \"dp\": \"").append(deviceInfoProvider.resources.getDisplayMetrics().density).append("\",\n          \"uuid\": \"").append(deviceInfoProvider.getUuid()).append("\",\n          \"did\": \"").append(YandexMetricaInternal.getDeviceId(deviceInfoProvider.contextProvider.context)).append("\",\n          \"lang\": \"").append(deviceInfoProvider.language).append("\",\n          \"size\": \"").append(deviceInfoProvider.resources.getDisplayMetrics().widthPixels + "," + deviceInfoProvider.resources.getDisplayMetrics().heightPixels).append("\",\n          \"model\": \"").append(deviceInfoProvider.model).append("\",\n          \"app_version_name\": \"").append(deviceInfoProvider.appVersionName).append("\",\n          \"os_version\": \"").append(deviceInfoProvider.osVersion).append("\",\n          \"app_platform\": \"android\"\n        }\n    ").toString());
+        this.deviceInfo = StringsKt.trimIndent(androidx.activity.e_2.l("\n        {\n          \"manufacturer\": \"").append(deviceInfoProvider.manufacturer).append("\",\n          \"app_id\": \"").append(deviceInfoProvider.applicationId).append("\",\n          \"app_version\": \"").append(deviceInfoProvider.versionCode).append("\",\n          \"app_build_number\": \"").append(deviceInfoProvider.buildNumber).append("\",\n          \"dp\": \"").append(deviceInfoProvider.resources.getDisplayMetrics().density).append("\",\n          \"uuid\": \"").append(deviceInfoProvider.getUuid()).append("\",\n          \"did\": \"").append(YandexMetricaInternal.getDeviceId(deviceInfoProvider.contextHolder.context)).append("\",\n          \"lang\": \"").append(deviceInfoProvider.locale).append("\",\n          \"size\": \"").append(deviceInfoProvider.resources.getDisplayMetrics().widthPixels + "," + deviceInfoProvider.resources.getDisplayMetrics().heightPixels).append("\",\n          \"model\": \"").append(deviceInfoProvider.model).append("\",\n          \"app_version_name\": \"").append(deviceInfoProvider.versionName).append("\",\n          \"os_version\": \"").append(deviceInfoProvider.osVersion).append("\",\n          \"app_platform\": \"android\"\n        }\n    ").toString());
     }
 
     @JavascriptInterface

@@ -7,7 +7,7 @@ import ads.crypto.ScreenHelper;
 import ads.crypto.SecretHolder;
 
 import kotlin.text.Charsets;
-import textutils.StringMatcher;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 
@@ -26,9 +26,9 @@ public final class ScreenBridge {
         ScreenHelper screenHelper = this.screenHost;
         // Any value other than "landscape" falls through to portrait; the final argument is the
         // matcher's third flag, passed as false.
-        boolean landscape = StringMatcher.matches(orientation, "landscape", false);
+        boolean landscape = StringsKt.equals(orientation, "landscape", false);
         // 6 is sensor landscape, 7 is sensor portrait
-        screenHelper.eventLogger.logEvent("ScreenHelper requestOrientation", com.google.android.play.core.review.d_2.D0(new Pair("orientation", Integer.valueOf(landscape ? 6 : 7))));
+        screenHelper.logger.logEvent("ScreenHelper requestOrientation", com.google.android.play.core.review.d_2.D0(new Pair("orientation", Integer.valueOf(landscape ? 6 : 7))));
         // Orientation changes must happen on the UI thread, so the task is posted there; the same
         // 6 or 7 value is logged first, then applied.
         screenHelper.activity.runOnUiThread(new OrientationTask(screenHelper, landscape ? 6 : 7));
@@ -46,7 +46,7 @@ public final class ScreenBridge {
     public final boolean isFullScreen(String secret) {
         androidx.appcompat.widget.a_2.o(secret, Charsets.UTF_8, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
         // Reports the helper's stored flag, which nothing in this class ever sets.
-        return this.screenHost.fullScreen;
+        return this.screenHost.isFullscreen;
     }
 
     /**

@@ -5,13 +5,13 @@ import android.webkit.JavascriptInterface;
 
 import ads.crypto.SecretHolder;
 
-import gamemenu.ActivityHelper;
-import gamemenu.AnalyticsSink;
+import app.helpers.ActivityHelper;
+import app.helpers.AnalyticsSink;
 
 import java.util.Arrays;
 import java.util.Map;
 
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 
 import ru.yandex.genregames.role.R;
 
@@ -36,7 +36,7 @@ public final class ShareBridge {
         AnalyticsSink analytics = this.analytics;
         // The analytics event is logged before the share sheet opens, so it records the button
         // press even if the user cancels.
-        Map map = MapFactory.create(new Pair<>("title", title), new Pair<>("shareUrl", url));
+        Map map = MapsKt.mapOf(new Pair<>("title", title), new Pair<>("shareUrl", url));
         analytics.eventLogger.logEvent("game menu share button clicked", map);
         ActivityHelper activityHost = this.activityHost;
         Intent intent = new Intent();

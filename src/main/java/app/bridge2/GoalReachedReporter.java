@@ -2,7 +2,7 @@ package app.bridge2;
 
 import analytics.EventLogger;
 
-import app.metrics.LocalStore;
+import storage.LocalStore;
 
 /**
  * Pairs the two destinations that every reached goal is reported to.

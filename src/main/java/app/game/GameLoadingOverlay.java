@@ -40,14 +40,13 @@ public final class GameLoadingOverlay {
         Intrinsics.checkNotNullExpressionValue(binding, "bind(bind.root)");
         this.loadingBinding = binding;
         View container = binding.gameLoadingContainer;
-        int[] styleAttrs = Snackbar.r;
         // -2 is Snackbar.LENGTH_INDEFINITE, so the error stays until it is dismissed in code. It
         // is only built here, not shown.
         Snackbar snackbar = Snackbar.make(container, container.getResources().getText(R.string.connection_error), -2);
-        ColorStateList backgroundTint = ColorStateList.valueOf(snackbar.c.getResources().getColor(R.color.error_snackbar_color));
-        snackbar.c.setBackgroundTintList(backgroundTint);
-        TextView textView = (TextView) snackbar.c.findViewById(com.yandex.passport.R.id.snackbar_text);
-        textView.setTextColor(snackbar.c.getResources().getColor(R.color.error_snackbar_text_color));
+        ColorStateList backgroundTint = ColorStateList.valueOf(snackbar.getView().getResources().getColor(R.color.error_snackbar_color));
+        snackbar.getView().setBackgroundTintList(backgroundTint);
+        TextView textView = (TextView) snackbar.getView().findViewById(com.yandex.passport.R.id.snackbar_text);
+        textView.setTextColor(snackbar.getView().getResources().getColor(R.color.error_snackbar_text_color));
         textView.setTypeface(ResourcesCompat.getFont(context, R.font.ys_text_regular));
         this.snackbar = snackbar;
         if (title != null) {
@@ -70,7 +69,7 @@ public final class GameLoadingOverlay {
     /**
      * Fades the view out over 300 ms and then hides it.
      */
-    public final void fadeOut(final View view) {
+    public final void hide(final View view) {
         view.animate().alpha(0.0f).setDuration(300L).setListener(new SimpleAnimatorListener() {
             @Override
             public final void onAnimationCancel(Animator animator) {

@@ -24,9 +24,9 @@ class GameUrlHandler(
      */
     private val gamesPathRegex: Regex = Regex("/games/\\w\\w/")
 
-    override fun onPageFinished(url: String?) = Unit
+    override fun openUrl(url: String) = Unit
 
-    override fun onRedirect(uri: Uri) = Unit
+    override fun handleDownload(uri: Uri) = Unit
 
     override fun shouldOverrideUrl(uri: Uri): Boolean {
         analytics.log(
@@ -71,7 +71,7 @@ class GameUrlHandler(
                     // The URL counts as handled even when navigation throws, so the WebView never
                     // loads a catalog page.
                     try {
-                        gameNavigator.navigate(uri.toString())
+                        gameNavigator.navigateToCatalog(uri.toString())
                     } catch (e: IllegalArgumentException) {
                         analytics.logError("can't handle navigation from game to catalog", e)
                     }

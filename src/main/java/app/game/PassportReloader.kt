@@ -11,7 +11,7 @@ class PassportReloader(
     /**
      * Suspends until the events flow completes; the page reloads only when an Idle event arrives.
      */
-    suspend fun reloadOnPassportEvents() = passportState.events().collect {
+    suspend fun reloadOnPassportEvents(): Nothing = passportState.events().collect {
         if (it is PassportEvent.Idle) {
             view.reload()
         }

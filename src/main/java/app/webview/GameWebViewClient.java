@@ -651,7 +651,7 @@ public final class GameWebViewClient extends WebViewClient {
                 "        }\n" +
                 "    )\n" +
                 "}\n" +
-                "\n", new JsInjectCallback(this, url));
+                "\n", new UrlResultCallback(this, url));
         if (deviceType.isTv()) {
             view.requestFocus();
         }
@@ -673,7 +673,7 @@ public final class GameWebViewClient extends WebViewClient {
             isCritical = true;
         }
         if (isCritical) {
-            pageState.errorState = new BooleanArgMethodTwo.Failure.ErrorState(url);
+            pageState.onError(url);
         }
         super.onReceivedError(view, request, error);
     }
@@ -698,13 +698,13 @@ public final class GameWebViewClient extends WebViewClient {
         WebViewConfig pageState = this.pageState;
         EventLogger eventLogger = pageState.eventLogger;
         Map<String, Object> payload = MapsKt.mapOf(
-                new Pair<>("tag", pageState.tag),
+                new Pair<>("tag", pageState.name),
                 new Pair<>("didCrash", isCrash),
                 new Pair<>("url", url)
         );
         eventLogger.reportEvent("webview render process gone", payload);
-        EventLogger.logError(pageState.eventLogger, "webview render process gone", null, 6);
-        pageState.renderGone.postValue(Unit.INSTANCE);
+        pageState.eventLogger.logError("webview render process gone", null, null);
+        pageState.events.postValue(Unit.INSTANCE);
         return true;
     }
 
@@ -713,7 +713,7 @@ public final class GameWebViewClient extends WebViewClient {
         WebResourceResponse response;
         UrlHandler navigationHandler = this.navigationHandler;
         Uri url = request.getUrl();
-        navigationHandler.onResourceRequest(url);
+        navigationHandler.handleDownload(url);
         WebViewConfig pageState = this.pageState;
         if (pageState instanceof AcceptedOrDeclinedMethod) {
             return super.shouldInterceptRequest(view, request);
@@ -741,6 +741,6 @@ public final class GameWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         UrlHandler urlHandler = this.navigationHandler;
         Uri url = request.getUrl();
-        return urlHandler.handleUrl(url);
+        return urlHandler.shouldOverrideUrl(url);
     }
 }

@@ -93,6 +93,23 @@ public abstract class LoadState {
     }
 
     /**
+     * A load that failed for want of a connection (the host was not found or the connection was
+     * aborted); the url is the web view's at that time.
+     */
+    public static final class Error extends LoadState {
+        public final String url;
+
+        public Error(String str) {
+            this.url = str;
+        }
+
+        @Override
+        public final String toString() {
+            return "Error(url=" + this.url + ')';
+        }
+    }
+
+    /**
      * Content prepared in advance. WebViewConfig.onProgress publishes it in place of a new Content
      * built from the current url.
      */

@@ -29,6 +29,11 @@ public final class GameAnalytics {
         this.analytics.logEvent("game opened", MapsKt.mapOf(new Pair("source", screen), new Pair("game_id", GameUrlUtils.getGameId(uri)), new Pair("uri", uri), new Pair("path", uri != null ? uri.getPath() : null)));
     }
 
+    /** An event of the game screen with its attributes. */
+    public final void log(String name, java.util.Map<String, ?> attributes) {
+        this.analytics.logEvent(name, attributes);
+    }
+
     public final void logError(String tag, Exception e) {
         this.analytics.logError(tag, String.valueOf(e.getMessage()), e);
     }

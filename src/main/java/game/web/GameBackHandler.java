@@ -44,7 +44,7 @@ public final class GameBackHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
         Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
-        if ((this.viewModel.state.getValue() instanceof WebViewState.Loaded) && this.webView.canGoBack()) {
+        if ((this.viewModel.viewState.getValue() instanceof WebViewState.Loaded) && this.webView.canGoBack()) {
             this.analytics.trackBackNavigation(this.screen, NavigationSource.WEB_VIEW);
             this.webView.goBack();
             this.controller.onGoBackInWeb();

@@ -31,6 +31,17 @@ public final class a_2 {
         return scope.get(Reflection.getOrCreateKotlinClass(clazz), qualifier, parametersFactory);
     }
 
+    /**
+     * The page-secret check of the game page's bridges: the secret's bytes in the given charset
+     * (checked not null under the given expression text) are verified by the holder, which throws
+     * when they don't match.
+     */
+    public static void o(String secret, java.nio.charset.Charset charset, String expression, ads.crypto.SecretHolder holder) {
+        byte[] bytes = secret.getBytes(charset);
+        Intrinsics.checkNotNullExpressionValue(bytes, expression);
+        holder.verify(bytes);
+    }
+
     /** A new random UUID as text, checked not null. */
     public static String g(String expression) {
         String uuid = UUID.randomUUID().toString();

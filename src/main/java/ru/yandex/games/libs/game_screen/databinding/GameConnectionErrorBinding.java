@@ -53,19 +53,19 @@ public final class GameConnectionErrorBinding implements ViewBinding {
         // The labeled block lets any failed lookup jump past the constructor to one shared error
         // path, with id still holding the view that was not found.
         missingId: {
-            id = R.IdResources.game_error_icon;
+            id = R.id.game_error_icon;
             ImageView gameErrorIcon = ViewBindings.findChildViewById(rootView, id);
             if (gameErrorIcon == null) {
                 break missingId;
             }
 
-            id = R.IdResources.game_error_message;
+            id = R.id.game_error_message;
             TextView gameErrorMessage = ViewBindings.findChildViewById(rootView, id);
             if (gameErrorMessage == null) {
                 break missingId;
             }
 
-            id = R.IdResources.game_refresh_button;
+            id = R.id.game_refresh_button;
             Button gameRefreshButton = ViewBindings.findChildViewById(rootView, id);
             if (gameRefreshButton == null) {
                 break missingId;

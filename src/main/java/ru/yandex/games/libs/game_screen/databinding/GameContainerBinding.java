@@ -48,13 +48,13 @@ public final class GameContainerBinding implements ViewBinding {
         // The first missing view ends the block, and later lookups are skipped, so only one id is
         // ever reported.
         missingId: {
-            id = R.IdResources.sticky_banner_container;
+            id = R.id.sticky_banner_container;
             SimpleBanner stickyBannerContainer = ViewBindings.findChildViewById(rootView, id);
             if (stickyBannerContainer == null) {
                 break missingId;
             }
 
-            id = R.IdResources.webview_container;
+            id = R.id.webview_container;
             FrameLayout webviewContainer = ViewBindings.findChildViewById(rootView, id);
             if (webviewContainer == null) {
                 break missingId;

@@ -79,25 +79,25 @@ public final class GameFragmentBinding implements ViewBinding {
         // Lookups run in a fixed order; the first null leaves id set to that view for the error
         // message.
         missingId: {
-            id = R.IdResources.game_connection_error;
+            id = R.id.game_connection_error;
             ConstraintLayout gameConnectionError = ViewBindings.findChildViewById(rootView, id);
             if (gameConnectionError == null) {
                 break missingId;
             }
 
-            id = R.IdResources.game_container;
+            id = R.id.game_container;
             ConstraintLayout gameContainer = ViewBindings.findChildViewById(rootView, id);
             if (gameContainer == null) {
                 break missingId;
             }
 
-            id = R.IdResources.game_loading;
+            id = R.id.game_loading;
             CoordinatorLayout gameLoading = ViewBindings.findChildViewById(rootView, id);
             if (gameLoading == null) {
                 break missingId;
             }
 
-            id = R.IdResources.game_rewarded_loading;
+            id = R.id.game_rewarded_loading;
             FrameLayout gameRewardedLoading = ViewBindings.findChildViewById(rootView, id);
             if (gameRewardedLoading == null) {
                 break missingId;

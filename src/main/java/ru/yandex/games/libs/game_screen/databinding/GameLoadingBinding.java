@@ -59,25 +59,25 @@ public final class GameLoadingBinding implements ViewBinding {
         // Four required views are checked in order; whichever is missing first stops the search
         // and its id is reported.
         missingId: {
-            id = R.IdResources.game_loading_container;
+            id = R.id.game_loading_container;
             ConstraintLayout gameLoadingContainer = ViewBindings.findChildViewById(rootView, id);
             if (gameLoadingContainer == null) {
                 break missingId;
             }
 
-            id = R.IdResources.game_loading_icon;
+            id = R.id.game_loading_icon;
             ImageView gameLoadingIcon = ViewBindings.findChildViewById(rootView, id);
             if (gameLoadingIcon == null) {
                 break missingId;
             }
 
-            id = R.IdResources.game_loading_progress_bar;
+            id = R.id.game_loading_progress_bar;
             ProgressBar gameLoadingProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (gameLoadingProgressBar == null) {
                 break missingId;
             }
 
-            id = R.IdResources.game_title;
+            id = R.id.game_title;
             TextView gameTitle = ViewBindings.findChildViewById(rootView, id);
             if (gameTitle == null) {
                 break missingId;

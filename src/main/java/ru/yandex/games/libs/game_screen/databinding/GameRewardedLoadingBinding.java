@@ -48,13 +48,13 @@ public final class GameRewardedLoadingBinding implements ViewBinding {
         // A failed lookup breaks out with id naming the missing view; the constructor is only
         // reached when both views exist.
         missingId: {
-            id = R.IdResources.close_loading;
+            id = R.id.close_loading;
             ImageButton closeLoading = ViewBindings.findChildViewById(rootView, id);
             if (closeLoading == null) {
                 break missingId;
             }
 
-            id = R.IdResources.loading_indicator;
+            id = R.id.loading_indicator;
             ImageView loadingIndicator = ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicator == null) {
                 break missingId;
