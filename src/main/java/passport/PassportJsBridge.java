@@ -31,7 +31,7 @@ public final class PassportJsBridge {
         Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = str.getBytes(charset);
         k_2.g(bytes, "this as java.lang.String).getBytes(charset)");
-        secretStore.set(bytes);
+        secretStore.verify(bytes);
         manager.login(LoginSource.JS);
     }
 
@@ -44,7 +44,7 @@ public final class PassportJsBridge {
         Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = str.getBytes(charset);
         k_2.g(bytes, "this as java.lang.String).getBytes(charset)");
-        secretStore.set(bytes);
+        secretStore.verify(bytes);
         manager.logout();
     }
 

@@ -4,7 +4,7 @@ import android.app.UiModeManager
 import android.content.Context
 import android.content.res.Configuration
 
-internal class TvDetector(
+class TvDetector(
     private val context: Context
 ) {
     /**

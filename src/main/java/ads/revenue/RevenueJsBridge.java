@@ -39,7 +39,7 @@ public final class RevenueJsBridge {
         String str = secret;
         Charset charset = Charsets.UTF_8;
 
-        this.hashSink.setSecret(str.getBytes(charset));
+        this.hashSink.verify(str.getBytes(charset));
         Double doubleOrNull = StringsKt.toDoubleOrNull(revenueString);
         if (doubleOrNull != null) {
             double doubleValue = doubleOrNull;

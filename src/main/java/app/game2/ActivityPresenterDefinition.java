@@ -1,7 +1,7 @@
 package app.game2;
 
 import app.core.HostHolder;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.game.GameUrlHandler;
 
 import org.koin.core.parameter.ParametersHolder;

@@ -2,7 +2,7 @@ package app.game2;
 
 import ads.crypto.CookieUrlProvider;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import org.koin.core.parameter.ParametersHolder;
 

@@ -1,6 +1,6 @@
 package app.game2;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import org.koin.core.parameter.ParametersHolder;
 

@@ -2,9 +2,8 @@ package app.game2;
 
 import ads.config.StickyBlockIdSource;
 
-import app.functions.Function2;
-import app.identity.KindOfDefinition;
-import app.util.convert.CommonUtils;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.qualifier.StringQualifier;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -37,9 +36,9 @@ public final class StickyFactoryDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // These qualifier strings must match the ones that StickyBlockIdSource and StickyFeature
         // are registered under.
-        KindOfDefinition qualifier = CommonUtils.wrapString("GAME_STICKY_BLOCK_ID_PROVIDER");
+        StringQualifier qualifier = new StringQualifier("GAME_STICKY_BLOCK_ID_PROVIDER");
         StickyBlockIdSource stickyBlockIdProvider = (StickyBlockIdSource) factory.get(Reflection.getOrCreateKotlinClass(StickyBlockIdSource.class), qualifier, null);
-        KindOfDefinition qualifier1 = CommonUtils.wrapString("GAME_SCREEN_STICKY_FEATURE");
+        StringQualifier qualifier1 = new StringQualifier("GAME_SCREEN_STICKY_FEATURE");
         StickyFeature stickyFeature = (StickyFeature) factory.get(Reflection.getOrCreateKotlinClass(StickyFeature.class), qualifier1, null);
         // The fixed "GameFragment" tag ties these specifications to that screen.
         return new StickyViewModel.ScreenSpecifications(stickyBlockIdProvider, stickyFeature, "GameFragment");

@@ -5,7 +5,7 @@ import ru.yandex.games.features.ads.StickyViewModel;
 import ads.Orientation;
 import ads.StickyBanner;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util.names.ClassNameCache;
 
 import org.koin.core.parameter.ParametersHolder;

@@ -8,8 +8,8 @@ import ads.crypto.SecretHolder;
 import ads.revenue.AdTrackers;
 import ads.webbridge.AdManager;
 
-import analytics.ActivityHelper;
-import analytics.AnalyticsSink;
+import app.helpers.ActivityHelper;
+import app.helpers.AnalyticsSink;
 
 import android.content.ClipboardManager;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.webkit.WebSettings;
 
-import app.functions.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 import config.ConfigStore;
 
@@ -44,7 +44,7 @@ public final class UserAgentProvider implements ConfigStore {
       return WebSettings.getDefaultUserAgent(this.context) + this.getAppSuffix();
    }
 
-   private final class InstallerSourceLookup extends Lambda implements DismissCallback {
+   private final class InstallerSourceLookup extends Lambda implements Function0 {
       InstallerSourceLookup() {
          super(0);
       }

@@ -22,9 +22,9 @@ import app.webview.GameWebViewStateWrapper
 import app.webview.WebChromeClientImpl
 import com.yandex.genregames.AppStartStopTracker
 import config.ConfigStore
-import goals.GoalReachedJsInterface
+import app.bridge2.GoalReachedJsInterface
 import game.web.WebViewProvider
-import observers.ViewObserver
+import android.webkit.WebSettings
 import offline.OfflineWebClient
 import passport.PassportJsBridge
 import ru.yandex.games.libs.core.app.KoinActivity
@@ -52,7 +52,7 @@ class WebViewFactory(
         val navigationHandler = navigationHandler
         val webViewState = webViewState
         return WebView(activity).apply {
-            tag = webViewState.viewTag
+            tag = webViewState.name
             webViewClient = GameWebViewClient(
                 navigationHandler, featureFlags, webViewState, secretHolder, eventLogger)
             webChromeClient = WebChromeClientImpl(webViewState)
@@ -72,9 +72,8 @@ class WebViewFactory(
             // The observer is bound to the activity's lifecycle, so it stops on destroy. The cast
             // throws if the WebView is ever built with a context that is not a LifecycleOwner.
             connectivityState.isOnline.observe(
-                context as LifecycleOwner,
-                ViewObserver(this, 2)
-            )
+                context as LifecycleOwner
+            ) { isOnline -> settings.cacheMode = if (isOnline) WebSettings.LOAD_DEFAULT else WebSettings.LOAD_CACHE_ELSE_NETWORK }
             // JavaScript bridges exposed to the game page
             val kits = kitDependencies
             // Every bridge must be added before the first page load, because a page only sees
@@ -82,31 +81,31 @@ class WebViewFactory(
             // object in the page, so changing one breaks the page-side calls.
             addJavascriptInterface(
                 JsBridge(
-                    kits.advertManager,
-                    kits.secretHolder,
-                    kits.stickyBannerManager,
-                    kits.advertBlockIdProvider,
-                    WebViewScriptPoster(this)
+                    kits.sessionManager,
+                    kits.purchaseStore,
+                    kits.authRepository,
+                    kits.permissionChecker,
+                    WebViewScriptPoster(this) as (String) -> Unit
                 ),
                 "ADVERT_KIT"
             )
-            addJavascriptInterface(PassportJsBridge(kits.secretHolder, kits.passportManager), "PASSPORT_KIT")
-            addJavascriptInterface(RevenueJsBridge(kits.revenueReporter, kits.secretHolder), "REVENUEKIT")
+            addJavascriptInterface(PassportJsBridge(kits.purchaseStore, kits.deviceInfo), "PASSPORT_KIT")
+            addJavascriptInterface(RevenueJsBridge(kits.profileStore, kits.purchaseStore), "REVENUEKIT")
             addJavascriptInterface(
-                GoalReachedJsInterface(kits.goalReachedReporter, kits.secretHolder), "GOALREACHEDKIT")
-            addJavascriptInterface(ScreenBridge(kits.screenHelper, kits.secretHolder), "SCREEN_KIT")
+                GoalReachedJsInterface(kits.bannerProvider, kits.purchaseStore), "GOALREACHEDKIT")
+            addJavascriptInterface(ScreenBridge(kits.balanceStore, kits.purchaseStore), "SCREEN_KIT")
             addJavascriptInterface(
-                ClipboardBridge(kits.deviceInfo, kits.clipboardManager, kits.secretHolder), "DEVICE_KIT")
+                ClipboardBridge(kits.appCache, kits.clipboard, kits.purchaseStore), "DEVICE_KIT")
             addJavascriptInterface(
-                ShareBridge(kits.gameMenuReporter, kits.sharingHelper, kits.secretHolder), "MENU_KIT")
-            addJavascriptInterface(EventBridge(kits.metricaReporter, kits.secretHolder), "APPMETRICA_KIT")
-            addJavascriptInterface(FullScreenBridge(kits.activity, kits.secretHolder), "SECURE_KIT")
-            addJavascriptInterface(GameJsBridge(kits.gameShortcutManager, kits.secretHolder), "GAME_KIT")
+                ShareBridge(kits.balanceSource, kits.notificationSource, kits.purchaseStore), "MENU_KIT")
+            addJavascriptInterface(EventBridge(kits.paymentGateway, kits.purchaseStore), "APPMETRICA_KIT")
+            addJavascriptInterface(FullScreenBridge(kits.activity, kits.purchaseStore), "SECURE_KIT")
+            addJavascriptInterface(GameJsBridge(kits.timeSource, kits.purchaseStore), "GAME_KIT")
             // View.FOCUSABLE and the int setter for focusable exist only from API 26 (O), so the
             // SDK check must stay in front of this assignment even when isTv is true.
             if (featureFlags.isTv && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) focusable = View.FOCUSABLE
             // This runs last so the tracker receives a WebView that is already fully configured.
-            startStopTracker.setGameWebView(this)
+            startStopTracker.gameWebView = this
         }
     }
 }

@@ -18,7 +18,7 @@ import ads.BannerState
 import ads.StickyAdController
 import ads.StickyBannerController
 import ads.webbridge.AdManager
-import advertreporter.AdvertReporter
+import app.ads.AdvertReporter
 import com.yandex.metrica.YandexMetrica
 import ads.crypto.CookieUrlProvider
 import ads.crypto.PlayingHistoryTracker
@@ -33,7 +33,7 @@ import app.game.GameBridgeConfig
 import app.game.GameLoadingOverlay
 import app.game.GameShortcutInstaller
 import gameurl.AppIdProvider
-import gameurl.GameUrlUtils
+import navigation.GameUrlUtils
 import gameurl.getAppId
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
@@ -51,7 +51,9 @@ import ru.yandex.games.libs.game_screen.databinding.GameFragmentBinding
 import ru.yandex.games.libs.game_screen.databinding.GameRewardedLoadingBinding
 import ru.yandex.genregames.role.R
 import app.webview.GameWebViewStateWrapper
+import app.webview.RunMode
 import app.webview.WebViewConfig
+import ads.loader.OfflineFeature
 import webview.WebViewState
 import webviewsetup.setupGameWebView
 import java.io.File
@@ -104,7 +106,7 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
         val spinAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.pulse)
         gameRewardedLoadingBinding.loadingIndicator.startAnimation(spinAnimation)
 
-        nativeAdControlAdvertManager.loadingFlagView.observe(viewLifecycleOwner) { visible ->
+        nativeAdControlAdvertManager.loadingState.observe(viewLifecycleOwner) { visible ->
             gameRewardedLoadingBinding.root.isVisible = visible
         }
 
@@ -138,7 +140,7 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
             createGameWebView()
         }
 
-        gameWebViewStateWrapper.pageLoadEvents.observe(viewLifecycleOwner) {
+        gameWebViewStateWrapper.eventsView.observe(viewLifecycleOwner) {
             createGameWebView()
         }
         stickyViewModel.stickyBannerViewState.observe(viewLifecycleOwner) { state ->
@@ -153,10 +155,10 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
         }
 
         val uiStateWrapper = GameLoadingOverlay(
-            context = requireContext(),
-            fragmentBinding = bind,
-            initialIconRes = arguments?.getInt(GAME_ICON_KEY),
-            initialTitle = arguments?.getString(GAME_TITLE_KEY),
+            requireContext(),
+            bind,
+            arguments?.getInt(GAME_ICON_KEY),
+            arguments?.getString(GAME_TITLE_KEY),
         )
 
         gameWebViewStateWrapper.viewState.observe(viewLifecycleOwner) { webViewState ->
@@ -208,6 +210,9 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
                 }
             }
             gameWebViewStateWrapper.wasOnline = isOnline
+            // With the offline feature on, requests are served from the bundled assets (offline
+            // mode) while the network is down.
+            gameWebViewStateWrapper.runMode = RunMode.of(get<OfflineFeature>().isEnabled, isOnline)
         }
 
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -349,7 +354,7 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
                         val param = uri.getQueryParameter("uri")
                         Uri.parse(URLDecoder.decode(param, "UTF-8"))
                     } else if (uri.scheme == "yandexgames") {
-                        val baseUrl = gameBridgeConfig.urlProvider.gameBaseUrl
+                        val baseUrl = gameBridgeConfig.gameStore.source.gameUrl
                         // base path without its trailing slash
                         val basePath = Uri.parse(baseUrl).path
                             ?.let {
@@ -361,7 +366,7 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
                             .path("$basePath${uri.path}")
                             .build()
                     } else {
-                        gameBridgeConfig.eventLogger.logWithLevel(
+                        gameBridgeConfig.analytics.reportMessage(
                             "game intent handle error",
                             "can't handle uri $uri"
                         )
@@ -376,7 +381,7 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
                     ?.buildUpon()
                     ?.scheme("https")
                     ?.let {
-                        it.authority(Uri.parse(gameBridgeConfig.urlProvider.gameBaseUrl).authority)
+                        it.authority(Uri.parse(gameBridgeConfig.gameStore.source.gameUrl).authority)
                     }
                     ?.build()
                     ?.toString()
@@ -389,15 +394,15 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
                     val hasShortcutExtra = intent!!.hasExtra("extra_shortcut_game_id")
                     if (hasShortcutExtra) {
                         val gameId = intent.getStringExtra("extra_shortcut_game_id")
-                        result = "${cookieUrlProvider.getBaseUrl()}app/$gameId"
+                        result = "${cookieUrlProvider.gameUrl}app/$gameId"
                     }
                 }
 
                 if (result != null) {
                     navigationStateObserver.onLoad()
                     navigationReporter.trackGameOpened(
-                        uri = result.toUri(),
-                        gameScreen = GameScreen.GAME_INTENT,
+                        result.toUri(),
+                        GameScreen.GAME_INTENT,
                     )
                     GameUrlUtils.setShouldKeepIntent(intent!!)
                 }
@@ -412,14 +417,14 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
 
             if (result.isNullOrEmpty()) {
                 val appId = arguments?.getString(APP_ID)
-                val refLangParam = if (appId == "194241" && cookieUrlProvider.getTld() == "com") {
+                val refLangParam = if (appId == "194241" && cookieUrlProvider.topLevelDomain == "com") {
                     "?lang=en"
                 } else ""
-                result = "${cookieUrlProvider.getBaseUrl()}app/$appId$refLangParam"
+                result = "${cookieUrlProvider.gameUrl}app/$appId$refLangParam"
             }
             navigationReporter.trackGameOpened(
-                uri = result.toUri(),
-                gameScreen = GameScreen.GAME,
+                result.toUri(),
+                GameScreen.GAME,
             )
         }
 
@@ -443,6 +448,15 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
     )
 
     companion object {
+        /**
+         * The game asked to be loaded again (its web view's render process was lost): a new web
+         * view takes the game's url.
+         */
+        @JvmStatic
+        fun onGameRetryRequested(fragment: GameFragment, unit: Unit) {
+            fragment.createGameWebView()
+        }
+
         const val APP_ID = "appId"
         const val GAME_ICON_KEY = "gameIcon"
         const val GAME_TITLE_KEY = "gameTitle"
