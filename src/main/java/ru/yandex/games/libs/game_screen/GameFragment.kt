@@ -122,14 +122,14 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
 
         stickyUIDelegate = StickyBannerController(
             host = bannerHost,
-            reporter = advertReporter,
-            onShowStickyBannerSuccess = {
+            advertReporter = advertReporter,
+            onBannerClick = {
                 stickyViewModel.onShowStickyBannerResult(it)
             },
-            onHideStickyBanner = {
+            onClose = {
                 stickyViewModel.onHideStickyBannerResult()
             },
-            onRefreshStickyBannerSuccess = {
+            onShown = {
                 stickyViewModel.onRefreshStickyBannerResult(it)
 
             },
@@ -149,7 +149,7 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
         stickyViewModel.updateAdvertEvent.observe(viewLifecycleOwner) {
             // The banner is reloaded only while it is shown. A refresh event that arrives while it
             // is hidden is dropped.
-            if (stickyViewModel.stickyBannerViewState.value is BannerState.Shown) {
+            if (stickyViewModel.stickyBannerViewState.value is BannerState.Visible) {
                 stickyUIDelegate.host.banner.loadAd(stickyUIDelegate.adRequest)
             }
         }
