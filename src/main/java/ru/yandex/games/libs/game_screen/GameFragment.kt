@@ -15,7 +15,7 @@ import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import ads.BannerState
-import ads.StickyAdController
+import ads.StickyBanner
 import ads.StickyBannerController
 import ads.webbridge.AdManager
 import app.ads.AdvertReporter
@@ -74,7 +74,7 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
     private val stickyViewModel by viewModel<StickyViewModel> {
         parametersOf(
             get<StickyViewModel.ScreenSpecifications>(named("GAME_SCREEN_SPECIFICATIONS")),
-            get<StickyAdController.Factory>(),
+            get<StickyBanner.StickyBannerFactory>(),
             resources.configuration.orientation.toCoreOrientation(),
         )
     }
@@ -150,7 +150,7 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
             // The banner is reloaded only while it is shown. A refresh event that arrives while it
             // is hidden is dropped.
             if (stickyViewModel.stickyBannerViewState.value is BannerState.Visible) {
-                stickyUIDelegate.host.banner.loadAd(stickyUIDelegate.adRequest)
+                bannerHost.banner.refreshBanner { stickyViewModel.onRefreshStickyBannerResult(it) }
             }
         }
 
