@@ -2,14 +2,14 @@ package animation;
 
 import android.animation.Animator;
 
-import fg.f_2;
+import app.popup.SilentAnimatorListener;
 
 import z9.k_2;
 
 /**
  * If the fade-in is cancelled, the title is set fully opaque so it cannot remain hidden.
  */
-public final class AnimatorCancelListener extends f_2 {
+public final class AnimatorCancelListener extends SilentAnimatorListener {
     public final WelcomeView view;
 
     @Override

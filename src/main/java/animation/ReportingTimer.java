@@ -1,6 +1,6 @@
 package animation;
 
-import df.LocalStore;
+import storage.LocalStore;
 
 import analytics.EventLogger;
 

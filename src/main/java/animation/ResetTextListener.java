@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 
 import kotlin.Unit;
 
-import listeners.AnimatorListenerAdapter;
+import android.animation.AnimatorListenerAdapter;
 
 import kotlin.jvm.functions.Function0;
 

@@ -55,7 +55,10 @@ public final class WelcomeView implements WelcomeViewBinder {
         View containerView = welcomeScreenFragmentBinding.welcomeScreenContainer;
         k_2.g(containerView, "bind.welcomeScreenContainer");
         this.onStartClick = EmptyCallback.instance;
-        startWorkView.setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(this, 17));
+        // The welcome branch (17) of the merged click listener com.applovin.impl.a.a.b.a.d_2, and
+        // below the welcome branches of the merged update listeners (passport common.ui.view.b_2,
+        // internal.widget.a_2), written here until those classes build.
+        startWorkView.setOnClickListener(view -> this.onStartClick.invoke());
         containerView.setClipToOutline(true);
         String string = containerView.getContext().getResources().getString(R.string.welcome_screen_license);
         k_2.g(string, "container.context.resour\u2026g.welcome_screen_license)");
@@ -76,11 +79,11 @@ public final class WelcomeView implements WelcomeViewBinder {
         ValueAnimator fadeOut = this.fadeFactory.a(1.0f, 0.0f);
         fadeOut.setInterpolator(new FastOutSlowInInterpolator());
         fadeOut.setDuration(250L);
-        fadeOut.addUpdateListener(new com.yandex.passport.common.ui.view.b_2(this, 1));
+        fadeOut.addUpdateListener(animator -> this.titleView.setAlpha((Float) animator.getAnimatedValue()));
         ValueAnimator fadeIn = this.fadeFactory.a(0.0f, 1.0f);
         fadeIn.setInterpolator(new FastOutSlowInInterpolator());
         fadeIn.setDuration(250L);
-        fadeIn.addUpdateListener(new com.yandex.passport.internal.widget.a_2(this, 1));
+        fadeIn.addUpdateListener(animator -> this.titleView.setAlpha((Float) animator.getAnimatedValue()));
         fadeIn.addListener(new AnimatorCancelListener(this));
         fadeOut.addListener(new ResetTextListener(this, title, titleSwitchedCallback, fadeIn));
         fadeOut.start();

@@ -5,34 +5,33 @@ import app.consent.genreName
 import app.events.EventBus
 import app.events.EventTrigger
 import app.events.StateChanged
-import app.ui.callbacks.ClickHandler
 import app.utils.PackageUtils
 import ads.crypto.TimeUtils
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.google.android.play.core.review.ReviewManagerFactory
 import ru.yandex.games.libs.rateus.databinding.RateUsPopupBinding
-import rateus.popup.CloseAction
-import rateus.popup.DismissAction
-import rateus.popup.PopupController
-import rateus.popup.PopupHost
-import rateus.popup.RateButtonListener
-import rateus.popup.RateUsSettings
-import rateus.popup.RatingBarListener
-import rateus.popup.ReviewRequestListener
+import app.rateus.CloseAction
+import app.rateus.DismissAction
+import app.popup.PopupController
+import app.rateus.PopupHost
+import app.rateus.RateButtonListener
+import app.rateus.RateUsSettings
+import app.rateus.RatingBarListener
+import app.rateus.ReviewRequestListener
 
-class RateUsListener(val host: PopupHost, val settings: RateUsSettings, eventBus: EventBus) : EventTrigger<EventBus.Event>(1) {
+class RateUsListener(val host: PopupHost, val settings: RateUsSettings, eventBus: EventBus) : EventTrigger(1) {
 
     init {
-        if (settings.isRateUsEnabled) {
+        if (settings.isFinished()) {
             eventBus.subscribe(StateChanged::class.java, this)
         }
     }
 
     override fun fire(event: EventBus.Event) : Boolean {
         if (event is StateChanged &&
-            event.from is StateChanged.GameState.Playing && event.to is StateChanged.GameState.Idle && (settings.isPopupEnabled)) {
-            val gameId = (event.from as StateChanged.GameState.Playing).gameId
+            event.from is StateChanged.GameState.Game && event.to is StateChanged.GameState.Idle && (settings.isReady())) {
+            val gameId = (event.from as StateChanged.GameState.Game).gameId
             val value = "Genre${genreName()}"
 
             // Drop the ".debug" suffix from the package name
@@ -46,8 +45,8 @@ class RateUsListener(val host: PopupHost, val settings: RateUsSettings, eventBus
             var playServicesAvailable = false
             // The in-app review flow is attempted only for installs from the Play Store; others
             // still get the popup below.
-            if (host.installerPackage.value == "com.android.vending") {
-                val reviewHost = host.reviewHost
+            if (host.installerSource.value == "com.android.vending") {
+                val reviewHost = host.reviewState
                 val activity = reviewHost.activity
                 val googleApiAvailability = GoogleApiAvailability.getInstance()
 
@@ -87,8 +86,8 @@ class RateUsListener(val host: PopupHost, val settings: RateUsSettings, eventBus
             val popupController = PopupController(
                 host.activity,
                 layout,
-                DismissAction(host),
-                CloseAction(host)
+                DismissAction(host) as () -> Unit,
+                CloseAction(host) as () -> Unit
             )
             binding.ratingBar.setOnRatingBarChangeListener(RatingBarListener(binding))
             binding.rateButton.setOnClickListener(
@@ -101,10 +100,12 @@ class RateUsListener(val host: PopupHost, val settings: RateUsSettings, eventBus
                     value
                 )
             )
-            binding.laterButton.setOnClickListener(ClickHandler(host, popupController, 6))
-            popupController.show()
+            // The "later" branch of the merged app.ui.callbacks.ClickHandler (kind 6), written here
+            // until that class builds (its other branches wait on the sign-in screens).
+            binding.laterButton.setOnClickListener { host.analytics.reportClosed("later button"); popupController.scheduleDismiss() }
+            PopupController.show(popupController)
             val preferences = host.preferences
-            val currentTime = TimeUtils.playedTime(preferences)
+            val currentTime = TimeUtils.getTotalTimePlayed(preferences)
             // Stores played time, not wall-clock time, as the last shown mark; commit writes
             // synchronously.
             preferences.edit().putLong("RATE_US_LAST_SHOWN_TIME_PLAYED", currentTime).commit()

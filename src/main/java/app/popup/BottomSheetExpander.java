@@ -28,7 +28,7 @@ public final class BottomSheetExpander implements DialogInterface.OnShowListener
          bottomSheetDialog = null;
       }
       if (bottomSheetDialog != null) {
-         bottomSheet = bottomSheetDialog.findViewById(R.IdResources.design_bottom_sheet);
+         bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
       }
       if (bottomSheet != null) {
          ((View)bottomSheet).setBackgroundColor(0);

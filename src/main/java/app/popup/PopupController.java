@@ -50,7 +50,7 @@ public final class PopupController {
       this.visible = true;
       // The activity layout must contain dim_background. Clicks on it go to a listener that holds
       // this controller.
-      View dimBackground = activity.findViewById(R.IdResources.dim_background);
+      View dimBackground = activity.findViewById(R.id.dim_background);
       dimBackground.setOnClickListener(new androidx.navigation.b_2(this, 15));
       this.dimView = dimBackground;
       PopupWindow popupWindow = new PopupWindow(activity);
@@ -85,7 +85,7 @@ public final class PopupController {
       try {
          PopupLayout.adjustForOrientation(popup.content, popup.activity.getResources().getConfiguration().orientation);
          // Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL
-         popup.window.showAtLocation(popup.activity.findViewById(R.IdResources.main_container), 81, 0, 0);
+         popup.window.showAtLocation((View) popup.activity.findViewById(R.id.main_container), 81, 0, 0);
          popup.dimView.setVisibility(0);
          // The dim fades to 0.4 in step with the 300 ms popup transition. DimFadeListener sets the
          // final alpha.

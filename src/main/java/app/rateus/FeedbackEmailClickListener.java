@@ -51,7 +51,7 @@ public final class FeedbackEmailClickListener implements View.OnClickListener {
                 Integer.valueOf(Build.VERSION.SDK_INT),
                 Integer.valueOf(context.appInfo.versionCode),
                 context.appInfo.getUuid(),
-                context.sessionInfo.getIdentifier(),
+                context.sessionInfo.getCountryCode(),
                 YandexMetricaInternal.getDeviceId(context.appInfo.contextHolder.context),
                 "--",
                 "--");

@@ -13,10 +13,10 @@ class ReviewPromptPolicy(
     override fun isReady(): Boolean {
         // Minute values truncate, e.g. 179999 ms gives 2 minutes, so every threshold is compared
         // in whole minutes.
-        val totalPlayedTimeMin = TimeUnit.MILLISECONDS.toMinutes(TimeUtils.getTotalPlayedTime(prefs))
+        val totalPlayedTimeMin = TimeUnit.MILLISECONDS.toMinutes(TimeUtils.getTotalTimePlayed(prefs))
         val sessionDuration = TimeUnit.MILLISECONDS.toMinutes(TimeUtils.getSessionDuration())
         val minutesSinceLastAttempt =
-            TimeUnit.MILLISECONDS.toMinutes(TimeUtils.getTotalPlayedTime(prefs) - d_2.g0(prefs))
+            TimeUnit.MILLISECONDS.toMinutes(TimeUtils.getTotalTimePlayed(prefs) - d_2.g0(prefs))
 
         if (!config.isEnabled) return false
         if (sessionDuration < config.minutesSinceLaunch.value) return false
@@ -36,7 +36,7 @@ class ReviewPromptPolicy(
         // This uses > where isReady uses >=, so a count equal to countOfShows passes here yet
         // blocks isReady.
         if (showsCount > config.countOfShows.value) return false
-        val minutesSinceLastAttempt = TimeUtils.getTotalPlayedTime(prefs) - d_2.g0(prefs)
+        val minutesSinceLastAttempt = TimeUtils.getTotalTimePlayed(prefs) - d_2.g0(prefs)
         if (d_2.g0(prefs) != -1L) {
             val canPerformNextAttempt =
                 TimeUnit.MILLISECONDS.toMinutes(minutesSinceLastAttempt) >= config.askAgainInMinutes.value

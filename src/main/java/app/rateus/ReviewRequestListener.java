@@ -10,7 +10,7 @@ import kotlin.Pair;
  * Handles the result of requesting review info and logs the elapsed time since startTime in
  * milliseconds, whether the request succeeded or failed.
  */
-public final class ReviewRequestListener {
+public final class ReviewRequestListener implements com.google.android.gms.tasks.OnCompleteListener<ReviewInfo> {
     public final ReviewHost state;
     public final long startTime;
 

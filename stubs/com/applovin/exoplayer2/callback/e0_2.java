@@ -6,7 +6,7 @@ import app.rateus.ReviewHost;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import eg.EventLogger;
+import analytics.EventLogger;
 
 import java.util.Collections;
 

@@ -1,0 +1,33 @@
+// R8 lambda host in the AppLovin namespace (the SDK is not served by any registry); it holds the app's own review-flow failure listener (the branch DelegateCallback.onFailure repeats).
+package com.applovin.exoplayer2.callback;
+
+import androidx.annotation.NonNull;
+
+import app.rateus.RateUsAnalytics;
+import app.rateus.ReviewHost;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Failure listener of the in-app review flow: the review card was surely not shown, so this is
+ * logged and reported, and the store page opens instead.
+ */
+public final class q_2 implements OnFailureListener {
+    public final ReviewHost b;
+    public final Function0<?> c;
+
+    public q_2(ReviewHost reviewState, Function0<?> dialogNotShownCallback) {
+        this.b = reviewState;
+        this.c = dialogNotShownCallback;
+    }
+
+    @Override
+    public final void onFailure(@NonNull Exception exception) {
+        RateUsAnalytics analytics = b.analytics;
+        analytics.logger.reportEvent("rate us play review not shown for sure");
+        analytics.logger.reportError("rate us play review not shown for sure", exception.getMessage(), exception);
+        c.invoke();
+    }
+}
