@@ -29,11 +29,12 @@ public final class b_2 implements View.OnClickListener {
                 return;
             }
             case 15: {
-                // A tap on the dimmed background cancels a cancelable popup.
+                // A tap on the dimmed background cancels a cancelable popup: the popup's dim-click
+                // action reports it, then the popup and the dim go away.
                 PopupController popup = (PopupController) c;
                 if (popup.cancelable) {
-                    popup.onCancel.invoke();
-                    popup.window.dismiss();
+                    popup.onDismiss.invoke();
+                    popup.scheduleDismiss();
                 }
                 return;
             }

@@ -38,6 +38,7 @@ public final class AppModuleDefinition extends kotlin.jvm.internal.Lambda implem
                 UseCaseModules.useCaseModule,
                 GenreMainOverviewModules.module,
                 GenreModuleHolder.genreModule,
+                rateus.RateUsModules.rateUsModule,
                 ImageModules.imageModule,
                 WidgetModules.widgetModule,
                 NavigationModules.navigationModule
