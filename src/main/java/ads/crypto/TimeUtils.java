@@ -11,6 +11,11 @@ public final class TimeUtils {
      */
     public static final long appStartMillis = System.currentTimeMillis();
 
+    /** The current wall-clock time in milliseconds. */
+    public static final long now() {
+        return System.currentTimeMillis();
+    }
+
     public static final long getSessionDuration() {
         return System.currentTimeMillis() - appStartMillis;
     }
@@ -20,4 +25,7 @@ public final class TimeUtils {
         // Returns 0 when nothing is stored.
         return sharedPreferences.getLong("total_time_played", 0L);
     }
+
+    /** Read by callers only to make sure the class (and appStartMillis) is initialized. */
+    public static final int classMarker = 0;
 }

@@ -2,7 +2,7 @@ package game.web;
 
 import android.net.Uri;
 
-import urls.GameUrlUtils;
+import navigation.GameUrlUtils;
 
 import analytics.EventLogger;
 
@@ -27,6 +27,11 @@ public final class GameAnalytics {
 
     public final void trackGameOpened(Uri uri, GameScreen screen) {
         this.analytics.logEvent("game opened", MapsKt.mapOf(new Pair("source", screen), new Pair("game_id", GameUrlUtils.getGameId(uri)), new Pair("uri", uri), new Pair("path", uri != null ? uri.getPath() : null)));
+    }
+
+    /** An event of the game screen with its attributes. */
+    public final void log(String name, java.util.Map<String, ?> attributes) {
+        this.analytics.logEvent(name, attributes);
     }
 
     public final void logError(String tag, Exception e) {

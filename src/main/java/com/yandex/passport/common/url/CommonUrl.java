@@ -27,6 +27,11 @@ public final class CommonUrl {
     public static final Companion Companion = new Companion();
     public final String urlString;
 
+    /** The serializer, as Kotlin callers name it on the class. */
+    public static kotlinx.serialization.KSerializer<CommonUrl> serializer() {
+        return Companion.serializer();
+    }
+
     public static final class Companion {
         public final kotlinx.serialization.KSerializer<CommonUrl> serializer() {
             return new CommonUrlSerializer();
@@ -139,7 +144,7 @@ public final class CommonUrl {
         Charset charset = StandardCharsets.UTF_8;
         k_2.g(charset, "UTF_8");
         StringBuilder sb = new StringBuilder(authority.length());
-        CharsetDecoder replacingDecoder = charset.newDecoder().onMalformedInput(CodingErrorAction.REPLACE).replaceWith("");
+        CharsetDecoder replacingDecoder = charset.newDecoder().onMalformedInput(CodingErrorAction.IGNORE);
         CodingErrorAction codingErrorAction = CodingErrorAction.REPORT;
         CharsetDecoder decoder = replacingDecoder.onUnmappableCharacter(codingErrorAction);
         ByteBuffer byteBuffer = ByteBuffer.allocate(authority.length());

@@ -60,7 +60,6 @@ data class Partitions(val partitions: List<PassportPartition>) : PassportPartiti
             override fun newArray(size: Int): Array<Partitions?> = arrayOfNulls(size)
         }
 
-
         val empty: Partitions
             get() = PassportPartitions.PartitionConstants.secondaryPartitions
     }

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the AuthStateMethod constructor that takes a Bundle, used to rebuild the method
  * from its bundle.
  */
-public final class AuthStateBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class AuthStateBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final AuthStateBundleConstructor INSTANCE = new AuthStateBundleConstructor();
 
     public AuthStateBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.AuthStateMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.AuthorizeByDeviceCodeMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.AuthStateMethod invoke(Bundle bundle) {
+    public final PassportMethod.AuthorizeByDeviceCodeMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.AuthStateMethod(bundle);
+        return new PassportMethod.AuthorizeByDeviceCodeMethod((Bundle) bundle);
     }
 }

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the CookieSetMethod constructor that takes a Bundle, used to rebuild the method
  * from its bundle.
  */
-public final class CookieSetBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class CookieSetBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final CookieSetBundleConstructor INSTANCE = new CookieSetBundleConstructor();
 
     public CookieSetBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.CookieSetMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.AuthorizeByCookieMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.CookieSetMethod invoke(Bundle bundle) {
+    public final PassportMethod.AuthorizeByCookieMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.CookieSetMethod(bundle);
+        return new PassportMethod.AuthorizeByCookieMethod((Bundle) bundle);
     }
 }

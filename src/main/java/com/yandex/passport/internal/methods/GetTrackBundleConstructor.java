@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the GetTrackMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class GetTrackBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class GetTrackBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final GetTrackBundleConstructor INSTANCE = new GetTrackBundleConstructor();
 
     public GetTrackBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.GetTrackMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.AuthorizeByTrackIdMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.GetTrackMethod invoke(Bundle bundle) {
+    public final PassportMethod.AuthorizeByTrackIdMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.GetTrackMethod(bundle);
+        return new PassportMethod.AuthorizeByTrackIdMethod((Bundle) bundle);
     }
 }

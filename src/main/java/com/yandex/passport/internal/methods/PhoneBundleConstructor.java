@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the PhoneMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class PhoneBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class PhoneBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final PhoneBundleConstructor INSTANCE = new PhoneBundleConstructor();
 
     public PhoneBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.PhoneMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.AuthorizeByRawJsonMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.PhoneMethod invoke(Bundle bundle) {
+    public final PassportMethod.AuthorizeByRawJsonMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.PhoneMethod(bundle);
+        return new PassportMethod.AuthorizeByRawJsonMethod((Bundle) bundle);
     }
 }

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the ProfileMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class ProfileBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class ProfileBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final ProfileBundleConstructor INSTANCE = new ProfileBundleConstructor();
 
     public ProfileBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.ProfileMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.UpdatePersonProfileMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.ProfileMethod invoke(Bundle bundle) {
+    public final PassportMethod.UpdatePersonProfileMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.ProfileMethod(bundle);
+        return new PassportMethod.UpdatePersonProfileMethod((Bundle) bundle);
     }
 }

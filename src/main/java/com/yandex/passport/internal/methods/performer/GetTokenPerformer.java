@@ -26,7 +26,7 @@ import org.json.JSONException;
 
 /**
  * Stateless legacy action for GetTokenMethod, shared through the single instance and usually
- * wrapped by ActionPerformer.
+ * wrapped by LegacyPerformer.
  */
 public final class GetTokenPerformer extends Lambda implements Function2 {
     public static final GetTokenPerformer instance = new GetTokenPerformer();
@@ -45,9 +45,9 @@ public final class GetTokenPerformer extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(accountSyncDependencies, "$this$legacyPerformer");
             Intrinsics.checkNotNullParameter(passportMethod, "it");
             PassportMethod.GetTokenMethod getTokenMethod = (PassportMethod.GetTokenMethod) passportMethod;
-            Uid uid = getTokenMethod.uid.value;
-            ClientCredentials clientCredentials = (ClientCredentials) getTokenMethod.clientCredentials.value;
-            PaymentAuthArguments paymentAuthArguments = (PaymentAuthArguments) getTokenMethod.paymentAuthArguments.value;
+            Uid uid = getTokenMethod.uidArg.value;
+            ClientCredentials clientCredentials = (ClientCredentials) getTokenMethod.credentialsArg.value;
+            PaymentAuthArguments paymentAuthArguments = (PaymentAuthArguments) getTokenMethod.argumentsArg.value;
             PassportLogger.log("getToken: uid=" + uid);
             Environment environment = uid.environment;
             // Credentials given in the call take precedence; only when they are absent are the
@@ -72,7 +72,7 @@ public final class GetTokenPerformer extends Lambda implements Function2 {
                     // Backend error responses are reported to analytics before the error code is
                     // rethrown as a PassportBackendException.
                     accountSyncDependencies.analyticsHelper.reportErrorResponse("getToken");
-                    throw new PassportBackendException(errorResponseException.errorCode);
+                    throw new PassportBackendException(errorResponseException.getErrorCode());
                 } catch (IOException | JSONException | NetworkException exception) {
                     throw new PassportNetworkException(exception);
                 }
