@@ -12,10 +12,13 @@ import android.widget.FrameLayout
 internal class KeyboardDetectorLayout(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0) {
 
-    val listeners = ArrayList<Any?>()
+    @JvmField
+    val listeners = ArrayList<(Boolean) -> Unit>()
 
+    @JvmField
     var keyboardHeight: Int = 0
 
+    @JvmField
     var keyboardVisible = false
 
     /**

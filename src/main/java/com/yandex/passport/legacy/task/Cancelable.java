@@ -5,7 +5,7 @@ import androidx.annotation.CallSuper;
 /**
  * Base handle whose flag consumers check before delivering results.
  */
-public class Cancelable {
+public class Cancelable implements Cancelable2 {
     public boolean cancelled;
 
     @CallSuper

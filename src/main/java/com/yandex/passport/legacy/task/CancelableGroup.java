@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class CancelableGroup {
-    public ArrayList<Cancelable> cancelables = new ArrayList<>();
+    public ArrayList<Cancelable2> cancelables = new ArrayList<>();
 
     /**
      * Cancels every registered handle, then empties the group so later cancelAll calls do nothing.
@@ -12,7 +12,7 @@ public final class CancelableGroup {
     public final void cancelAll() {
         Iterator it = this.cancelables.iterator();
         while (it.hasNext()) {
-            ((Cancelable) it.next()).cancel();
+            ((Cancelable2) it.next()).cancel();
         }
         this.cancelables.clear();
     }

@@ -9,5 +9,5 @@ import java.util.HashMap;
  */
 public final class TaskRegistry {
     @SuppressLint({"UseSparseArrays"})
-    public HashMap registry = new HashMap<>();
+    public HashMap<Integer, Cancelable> cancellers = new HashMap<>();
 }

@@ -26,7 +26,7 @@ open class BaseViewModel : ViewModel() {
     private val uniqueCancellers = TaskRegistry()
 
     fun addCanceller(canceller: Cancelable) {
-        compositeCanceller.cancellers.add(canceller)
+        compositeCanceller.cancelables.add(canceller)
     }
 
     fun addUniqueCanceller(id: Int, canceller: Cancelable) {

@@ -14,6 +14,14 @@ class NotNullMutableLiveData<T : Any> : MutableLiveData<T>() {
 
         @JvmStatic
         fun <T : Any> create(value: T) = NotNullMutableLiveData<T>().apply { setValue(value) }
+
+        /** Hands a value on to the observer unless it is null. */
+        @JvmStatic
+        fun dispatchValue(observer: NotNullableObserver<Any>, value: Any?) {
+            if (value != null) {
+                observer.onChanged(value)
+            }
+        }
     }
 
     /**

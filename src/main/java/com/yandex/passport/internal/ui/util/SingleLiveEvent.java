@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import logging.PassportLogger;
-import com.yandex.passport.internal.ui.domik.password.PasswordObserver;
+
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -35,7 +35,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         if (hasActiveObservers()) {
             PassportLogger.log("Multiple observers registered but only one will be notified of changes.");
         }
-        super.observe(lifecycleOwner, new PasswordObserver(this, notNullableObserver, 1));
+        super.observe(lifecycleOwner, value -> deliverPending(notNullableObserver, value));
     }
 
     @Override
@@ -49,7 +49,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     }
 
     // Static entry point used by the observer wrapper.
-    public static void deliver(SingleLiveEvent event, NotNullableObserver observer, Object obj) {
+    public static void dispatchPending(SingleLiveEvent event, NotNullableObserver observer, Object obj) {
         event.deliverPending(observer, obj);
     }
 }
