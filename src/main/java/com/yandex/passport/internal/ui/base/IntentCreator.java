@@ -23,7 +23,7 @@ public final class IntentCreator {
         // Checked exceptions from the factory are wrapped in IllegalStateException, so callers
         // never handle them.
         try {
-            return this.factory.apply(context);
+            return this.factory.apply2(context);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -101,7 +101,7 @@ public final class ThemeUtilsKt {
         if (ordinal == 3) {
             // This uses the application context, not a caller context, so an activity-level night
             // mode override is not seen here.
-            return getThemeName(getAppTheme(AppContextHolder.getAppContext()));
+            return getThemeName(getAppTheme(AppContextHolder.getAppContextCompat()));
         }
         throw new NoWhenBranchMatchedException();
     }
