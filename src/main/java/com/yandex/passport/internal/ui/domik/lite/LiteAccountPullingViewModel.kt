@@ -40,8 +40,7 @@ internal class LiteAccountPullingViewModel(
      * Both the base class and the polling interaction report through this one handler, so errors
      * map to events the same way on every path.
      */
-    override val errors: DomikErrors
-        get() = liteAccountPullingErrors
+    override fun getErrors(): DomikErrors = liteAccountPullingErrors
 
     /**
      * The three callbacks are the possible poll outcomes. Registration is not handled as a
