@@ -3,6 +3,8 @@ package ixraren;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import androidx.core.graphics.PathParser;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,10 +30,10 @@ public final class ArtDrawableLambda extends Lambda implements Function1 {
         init.invoke(artDrawableConfig);
         String pathData = artDrawableConfig.pathData;
         Path path = new Path();
-        AuthorizationUrlPropertiesArgMethod.PathSegment[] segments = AuthorizationUrlPropertiesArgMethod.parsePathData(pathData);
+        PathParser.PathDataNode[] segments = PathParser.createNodesFromPathData(pathData);
         if (segments != null) {
             try {
-                AuthorizationUrlPropertiesArgMethod.PathSegment.appendToPath(segments, path);
+                PathParser.PathDataNode.nodesToPath(segments, path);
             } catch (RuntimeException e) {
                 // Rethrows with the path string in the message so bad path data can be traced.
                 throw new RuntimeException(androidx.appcompat.view.a_2.f("Error in parsing ", pathData), e);

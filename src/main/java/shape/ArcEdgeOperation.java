@@ -29,9 +29,9 @@ public final class ArcEdgeOperation extends ShapePathOperation {
         float arcTop = (float) (this.radius * Math.sqrt(2) - this.radius);
 
         // The second argument is the peak's x position; the first and third are unused.
-        shapePath.f(startAngle - arcX, -arcTop + arcY);
+        shapePath.lineTo(startAngle - arcX, -arcTop + arcY);
 
-        shapePath.e(startAngle, -arcTop);
-        shapePath.e(startAngle + arcX, -arcTop + arcY);
+        shapePath.lineTo(startAngle, -arcTop);
+        shapePath.lineTo(startAngle + arcX, -arcTop + arcY);
     }
 }

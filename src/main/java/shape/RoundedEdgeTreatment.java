@@ -10,7 +10,7 @@ public final class RoundedEdgeTreatment extends EdgeTreatment {
 
     @Override
     public final void getEdgePath(@NonNull ShapePath shapePath, float percent, float interpolation) {
-        shapePath.g(
+        shapePath.reset(
                 0,
                 interpolation * percent,
                 ANGLE_LEFT,
@@ -20,7 +20,7 @@ public final class RoundedEdgeTreatment extends EdgeTreatment {
         // and 20 here.
         float size = interpolation * 2.0F * percent;
         // Quarter arc starting at 180 degrees and sweeping 90 degrees.
-        shapePath.a(
+        shapePath.addArc(
                 0,
                 0,
                 size,

@@ -20,6 +20,6 @@ public class ShapePathOperation {
     public void addToPath(
             float percent, float interpolation, float angle, @NonNull ShapePath shapePath) {
         // Only percent is used; interpolation and angle are ignored.
-        shapePath.e(percent, 0.0f);
+        shapePath.lineTo(percent, 0.0f);
     }
 }

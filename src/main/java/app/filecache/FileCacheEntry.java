@@ -59,7 +59,7 @@ public final class FileCacheEntry extends CacheEntry {
       }
       Sink current = this.sink;
       if (current != null) {
-         return current;
+         return (okio.BufferedSink) current;
       }
       // Only the first call creates a sink. It is cached, so repeated calls share it.
       okio.BufferedSink buffered = Okio.buffer(this.fileSystem.sink(this.file));

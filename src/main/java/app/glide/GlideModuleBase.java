@@ -4,14 +4,15 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.module.GlideModule;
 
 /**
  * Leaves builder options unchanged; subclasses cannot override this because it is final.
  */
-public abstract class GlideModuleBase extends AbstractComponentRegistrar implements OptionsApplier {
+public abstract class GlideModuleBase extends AbstractComponentRegistrar implements GlideModule {
     @Override
-    public final void applyOptions(@NonNull Context context, @NonNull c_2 builder) {
+    public final void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
     }
 
 }

@@ -2,6 +2,8 @@ package app.glide;
 
 import java.lang.reflect.InvocationTargetException;
 
+import com.bumptech.glide.module.GlideModule;
+
 @Deprecated
 public final class GlideModuleLoader {
     /**

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import utils.LayoutUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -64,7 +64,7 @@ public final class ViewSizeResolver<T extends View> implements ViewResolver<T> {
         size2 = ViewResolver.ViewResolverUtils.computeSize(this);
         if (size2 == null) {
             // suspend until the view has been laid out
-            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(LayoutUtils.intercepted(continuation), 1);
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             cancellable.initCancellability();
             T view2 = this.view;
             ViewTreeObserver viewTreeObserver = view2.getViewTreeObserver();

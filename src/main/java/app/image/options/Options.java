@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.SimpleArrayMap;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
@@ -12,7 +13,7 @@ import java.security.MessageDigest;
  * Map from Option to value that takes part in cache keys. Equality and hash follow the map's
  * contents.
  */
-public final class Options implements CacheKey {
+public final class Options implements Key {
     public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap();
 
     @Override
@@ -25,7 +26,7 @@ public final class Options implements CacheKey {
             Option.Updater updater = option.updater;
             // Key bytes are computed once and cached on the option.
             if (option.cachedKeyBytes == null) {
-                option.cachedKeyBytes = option.key.getBytes(CacheKey.CHARSET);
+                option.cachedKeyBytes = option.key.getBytes(Key.CHARSET);
             }
             // The updater decides whether and how the value shapes the key; EMPTY_UPDATER adds
             // nothing.

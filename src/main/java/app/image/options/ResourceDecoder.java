@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-import resource.DecodedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Decodes a source of type T into a resource of type Z at the requested size.
@@ -15,7 +15,7 @@ public interface ResourceDecoder<T, Z> {
      * May return null.
      */
     @Nullable
-    DecodedResource<Z> decode(@NonNull T source, int width, int height, @NonNull Options options)
+    Resource<Z> decode(@NonNull T source, int width, int height, @NonNull Options options)
             throws IOException;
 
     /**

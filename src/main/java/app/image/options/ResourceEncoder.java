@@ -2,12 +2,14 @@ package app.image.options;
 
 import androidx.annotation.NonNull;
 
-import resource.DecodedResource;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Writes decoded resources and chooses an encoding strategy from the options.
  */
-public interface ResourceEncoder<T> extends DataEncoder<DecodedResource<T>> {
+public interface ResourceEncoder<T> extends Encoder<Resource<T>> {
     @NonNull
-    EncodingStrategy getEncodeStrategy(@NonNull Options options);
+    EncodeStrategy getEncodeStrategy(@NonNull Options options);
 }
