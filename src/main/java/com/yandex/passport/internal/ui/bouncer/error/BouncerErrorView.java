@@ -118,7 +118,7 @@ public final class BouncerErrorView extends ContainerView {
     }
 
     @Override
-    public final View buildLayout(ContextHolder contextHolder) {
+    public final View createView(ContextHolder contextHolder) {
         Intrinsics.checkNotNullParameter(contextHolder, "<this>");
         // The container gets its own id, separate from those of its children.
         int id = R.id.passport_zero_page;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 import com.yandex.passport.R;
 
-import constraint.BaseLayout;
+import layouts.ConstraintItemLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import app.ui.helpers.ViewExtensionsKt;
 /**
  * Error screen built from two prebuilt views: a message block stacked above a details block.
  */
-public final class ErrorLayout extends BaseLayout {
+public final class ErrorLayout extends ConstraintItemLayout {
     public final ConstraintLayout detailsContainer;
     public final ErrorSlabView detailsLayout;
     public final LinearLayout messageContainer;
@@ -38,7 +38,7 @@ public final class ErrorLayout extends BaseLayout {
         View messageView = (View) new MessageViewFactory(messageLayout).invoke(this.context, 0, 0);
         addToParent(messageView);
         this.messageContainer = (LinearLayout) messageView;
-        View detailsView = (View) new DetailsViewFactory(detailsLayout).invoke(this.context, 0, 0);
+        View detailsView = (View) new ErrorLayoutDetailsViewFactory(detailsLayout).invoke(this.context, 0, 0);
         addToParent(detailsView);
         this.detailsContainer = (ConstraintLayout) detailsView;
     }
@@ -50,11 +50,11 @@ public final class ErrorLayout extends BaseLayout {
         // is laid above it. Keep the details rule, because the message constraints refer to the
         // details container.
         constraintSetBuilder.invoke(this.detailsContainer, new MessageConstraints(constraintSetBuilder));
-        constraintSetBuilder.invoke(this.messageContainer, new DetailsConstraints(constraintSetBuilder, this));
+        constraintSetBuilder.invoke(this.messageContainer, new ErrorLayoutMessageConstraints(constraintSetBuilder, this));
     }
 
     @Override
-    public final void styleLayout(ConstraintLayout constraintLayout) {
+    public final void applyRootStyle(ConstraintLayout constraintLayout) {
         Intrinsics.checkNotNullParameter(constraintLayout, "<this>");
         ViewExtensionsKt.setBackgroundColorRes(constraintLayout, R.color.passport_error_slab_background);
         // Horizontal padding only; the top and bottom padding already set are kept. For example,

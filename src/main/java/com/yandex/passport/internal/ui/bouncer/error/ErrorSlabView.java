@@ -15,7 +15,7 @@ import app.util.convert.DensityUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ViewGroupBuilder;
+import layouts.ConstraintItemLayout;
 
 import style.BucketCapacityCheck;
 
@@ -25,7 +25,7 @@ import app.ui.helpers.ViewExtensionsKt;
  * Error slab built in code: a copy icon at top end, a hint beside it, then datetime, app id,
  * details and device id stacked in one column under the hint.
  */
-public final class ErrorSlabView extends ViewGroupBuilder {
+public final class ErrorSlabView extends ConstraintItemLayout {
 
     public final ImageView image;
     public final TextView hint;
@@ -79,7 +79,7 @@ public final class ErrorSlabView extends ViewGroupBuilder {
         TextView textView2 = (TextView) view3;
         // One shared style object is applied to datetime, app id, details and device id, so
         // changing it restyles all four rows at once.
-        TextStyle errorTextStyle = BucketCapacityCheck.errorTextStyle;
+        ErrorTextStyler errorTextStyle = BucketCapacityCheck.errorTextStyle;
         errorTextStyle.applyErrorTextStyle(textView2);
         this.datetime = textView2;
 
@@ -141,7 +141,7 @@ public final class ErrorSlabView extends ViewGroupBuilder {
      * inside its background drawable.
      */
     @Override
-    public final void applyLayout(ConstraintLayout constraintLayout) {
+    public final void applyRootStyle(ConstraintLayout constraintLayout) {
         Intrinsics.checkNotNullParameter(constraintLayout, "<this>");
         int dpToPx = DensityUtils.dpToPx(16);
         constraintLayout.setPadding(dpToPx, dpToPx, dpToPx, dpToPx);

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.error;
 
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 
-import constraint.ConstraintScope;
+import layout.WebViewController2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class MessageConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConstraintScope scope = (ConstraintScope) obj;
+        WebViewController2 scope = (WebViewController2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$invoke");
         // A width of 0 means match constraints, so the view fills the space between its start and
         // end anchors; the height wraps its content.

@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import views.RootHolder;
+import layout.LayoutUi;
 
 /**
  * Returns the message view's existing root; the context is required to be non-null.
  */
 public final class MessageViewFactory extends Lambda implements Function3 {
-    public final RootHolder messageLayout;
+    public final LayoutUi messageLayout;
 
-    public MessageViewFactory(RootHolder rootHolder) {
+    public MessageViewFactory(LayoutUi rootHolder) {
         super(3);
         this.messageLayout = rootHolder;
     }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.error;
 
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 
-import constraint.ConstraintScope;
+import layout.WebViewController2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
  * Places the message container between the parent's top and the top of the details container,
  * stretched across the full width.
  */
-public final class DetailsConstraints extends Lambda implements Function1 {
+public final class ErrorLayoutMessageConstraints extends Lambda implements Function1 {
     public final ConstraintSetBuilder constraintSetBuilder;
     public final ErrorLayout errorLayout;
 
     @Override
     public final Object invoke(Object obj) {
-        ConstraintScope scope = (ConstraintScope) obj;
+        WebViewController2 scope = (WebViewController2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$invoke");
         // A width of 0 means match constraints, so the view takes the width between the start and
         // end anchors.
@@ -36,7 +36,7 @@ public final class DetailsConstraints extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public DetailsConstraints(ConstraintSetBuilder constraintSetBuilder, ErrorLayout errorLayout) {
+    public ErrorLayoutMessageConstraints(ConstraintSetBuilder constraintSetBuilder, ErrorLayout errorLayout) {
         super(1);
         this.constraintSetBuilder = constraintSetBuilder;
         this.errorLayout = errorLayout;

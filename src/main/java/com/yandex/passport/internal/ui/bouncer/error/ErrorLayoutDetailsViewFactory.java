@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import views.RootHolder;
+import layout.LayoutUi;
 
 /**
  * Returns the details view's existing root; the context is required to be non-null.
  */
-public final class DetailsViewFactory extends Lambda implements Function3 {
-    public final RootHolder detailsLayout;
+public final class ErrorLayoutDetailsViewFactory extends Lambda implements Function3 {
+    public final LayoutUi detailsLayout;
 
-    public DetailsViewFactory(RootHolder rootHolder) {
+    public ErrorLayoutDetailsViewFactory(LayoutUi rootHolder) {
         super(3);
         this.detailsLayout = rootHolder;
     }

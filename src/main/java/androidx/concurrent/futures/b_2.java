@@ -1,0 +1,22 @@
+package androidx.concurrent.futures;
+
+import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
+
+import kotlin.Pair;
+import layout.WebViewController2;
+
+/**
+ * Class merged by the code shrinker: static helpers of several files.
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /**
+     * The connection from side {@code from} of the constrained view to side {@code to} of the view
+     * with {@code targetId}; 0 is the parent.
+     */
+    public static ConstraintSetBuilder.a_2 c(ConstraintSetBuilder.b_2 from, ConstraintSetBuilder.b_2 to, WebViewController2 constraints, int targetId) {
+        return constraints.constrain(new Pair<>(from, to), targetId);
+    }
+}
