@@ -9,9 +9,9 @@ import androidx.preference.Preference
 import common.noGetter
 import layouts.ItemLayout
 import settings.AnalyticsTracker
-import units.dp
+import app.util.convert.dp
 import widgets.editText
-import widgets.setClickAction
+import app.ui.helpers.setClickAction
 import widgets.textView
 
 /**
