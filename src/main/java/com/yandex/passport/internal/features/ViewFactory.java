@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import dsl.ViewCreators;
+import dsl.ViewDslKt;
 import app.ui.helpers.ViewFactoryRegistry;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -48,7 +48,7 @@ public final class ViewFactory extends FunctionReferenceImpl implements Function
     public ViewFactory() {
         // Arity 3 and the JVM signature string must match createView(Context, int, int) returning
         // View, or reflection on this reference reports the wrong target.
-        super(3, ViewCreators.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
+        super(3, ViewDslKt.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
     }
 
     @Override

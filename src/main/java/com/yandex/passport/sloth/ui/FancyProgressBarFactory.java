@@ -37,7 +37,7 @@ import com.yandex.passport.common.ui.view.FancyProgressBar;
 
 import app.ui.helpers.ViewFactory;
 import app.ui.helpers.ViewFactoryRegistry;
-import widget.CustomView;
+import widgets.CustomView;
 
 /**
  * Creates a {@link FancyProgressBar} for the given context and optional style.

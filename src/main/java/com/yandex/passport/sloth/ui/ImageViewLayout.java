@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.ItemLayout;
+import layouts.ItemLayout;
 
 /**
  * Makes the image span the parent's width (-1, MATCH_PARENT) and wrap its content height (-2,

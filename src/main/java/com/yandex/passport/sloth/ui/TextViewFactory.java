@@ -36,7 +36,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.ui.helpers.ViewFactory;
 import app.ui.helpers.ViewFactoryRegistry;
-import widget.CustomView;
+import widgets.CustomView;
 
 /**
  * Creates a {@link TextView} for the given context and optional style.

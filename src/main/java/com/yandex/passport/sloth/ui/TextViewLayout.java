@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.ItemLayout;
+import layouts.ItemLayout;
 
 /**
  * The text spans the full parent width (-1, MATCH_PARENT), and its height wraps the content (-2,

@@ -18,7 +18,7 @@ import com.yandex.passport.sloth.ui.string.StringRepository;
 import app.ui.helpers.ContainerView;
 import app.ui.helpers.ContextHolder;
 import app.ui.helpers.ParentAttachable;
-import layout.LinearLayoutBuilder;
+import layouts.ItemLayout;
 import app.util.convert.DensityUtils;
 
 /**
@@ -121,7 +121,7 @@ public final class UnexpectedErrorView extends ContainerView {
         // The holder is cast to ContainerView to get its context; any other ContextHolder throws
         // ClassCastException here.
         Context context = ((ContainerView) holder).context;
-        LinearLayoutBuilder container = new LinearLayoutBuilder(context);
+        ItemLayout container = new ItemLayout(context);
         // The container is attached to the holder before its children are added.
         if (holder instanceof ParentAttachable) {
             ((ParentAttachable) holder).addToParent(container);

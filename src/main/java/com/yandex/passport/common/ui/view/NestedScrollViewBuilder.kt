@@ -5,14 +5,14 @@ import android.widget.FrameLayout
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
 import androidx.core.widget.NestedScrollView
-import views.ViewBuilder
-import views.ViewBuilderDelegate
+import dsl.DSLBuilderMixin
+import dsl.DSLBuilderMixinImpl
 
 class NestedScrollViewBuilder @JvmOverloads constructor(
     context: Context,
     @AttrRes styleAttr: Int = 0,
     @StyleRes defStyleRes: Int = 0
-) : NestedScrollView(context, null, defStyleRes), ViewBuilder<FrameLayout.LayoutParams> by ViewBuilderDelegate(
+) : NestedScrollView(context, null, defStyleRes), DSLBuilderMixin<FrameLayout.LayoutParams> by DSLBuilderMixinImpl(
     context,
     { width, height -> FrameLayout.LayoutParams(width, height) }
 ) {

@@ -35,10 +35,10 @@ import com.yandex.passport.internal.flags.ListFlag
 import com.yandex.passport.internal.flags.StringFlag
 import com.yandex.passport.legacy.task.BackgroundTask
 import com.yandex.passport.legacy.task.Task
-import dimensions.dpToPx
+import app.util.convert.dpToPx
 import app.ui.helpers.ContainerView
 import app.ui.helpers.ContextHolder
-import dsl.setClickAction
+import app.ui.helpers.setClickAction
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -6,30 +6,30 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import slab.CustomView;
-import slab.ViewSlab;
+import widgets.CustomView;
+import slots.SlotView;
 
-import ui.LayoutUi;
+import layout.LayoutUi;
 
 /**
  * Single-view layout whose root is a custom view wrapped in a slab.
  */
 public final class ChallengeLayout implements LayoutUi {
     public final Context context;
-    public final ViewSlab webSlab;
+    public final SlotView webSlab;
 
     public ChallengeLayout(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.context = activity;
         // Null attribute set and zero default style, so the view gets no XML-provided attributes.
         CustomView view = new CustomView(activity, null, 0);
-        this.webSlab = new ViewSlab(view);
+        this.webSlab = new SlotView(view);
     }
 
     @Override
     public final View getRoot() {
         // The root is the slab's view, so getRoot always returns the view created in the
         // constructor.
-        return webSlab.root;
+        return webSlab.view;
     }
 }

@@ -34,7 +34,7 @@ import com.yandex.passport.internal.ui.util.ResendCodeController
 import com.yandex.passport.internal.ui.webview.WebViewActivity
 import com.yandex.passport.internal.ui.webview.WebViewState
 import com.yandex.passport.sloth.ui.webview.WebViewController
-import dsl.LinearLayoutBuilder
+import layouts.ItemLayout
 import app.util.convert.DensityUtils
 import views.ClickExtensions
 
@@ -68,7 +68,7 @@ class m_2(
                 val activity = holder.activity
                 val builder = AlertDialog.Builder(context)
                 builder.setTitle("Enter ${item.flag.key} value")
-                val layout = LinearLayoutBuilder(context)
+                val layout = ItemLayout(context)
                 builder.setView(layout)
                 // 1 is vertical, so the list, the edit text and the button row stack top to
                 // bottom.
@@ -97,7 +97,7 @@ class m_2(
                 editTextParams.height = 0
                 editText.layoutParams = editTextParams
 
-                val buttonsLayout = LinearLayoutBuilder(layout.ctx)
+                val buttonsLayout = ItemLayout(layout.ctx)
                 layout.addToParent(buttonsLayout)
                 // 0 is horizontal, so + and - sit side by side.
                 buttonsLayout.orientation = 0

@@ -12,7 +12,7 @@ import com.yandex.passport.internal.ui.OrientationController
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource
 import com.yandex.passport.internal.ui.bouncer.model.BouncerAction
 import com.yandex.passport.internal.ui.bouncer.model.UiState
-import helpers.setClickAction
+import app.ui.helpers.setClickAction
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

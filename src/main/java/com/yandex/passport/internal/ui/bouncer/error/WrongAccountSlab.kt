@@ -6,8 +6,8 @@ import com.yandex.passport.R
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource
 import com.yandex.passport.internal.ui.bouncer.model.BouncerAction
 import com.yandex.passport.internal.ui.bouncer.model.UiState
-import helpers.setClickAction
-import helpers.setTextRes
+import app.ui.helpers.setClickAction
+import app.ui.helpers.setTextRes
 
 /**
  * Reuses the error layout to tell the user that the current account cannot sign in.

@@ -19,15 +19,15 @@ import app.ui.helpers.ParentAttachable;
 
 import app.util.convert.DensityUtils;
 
-import views.CustomView;
-import views.ViewWrapper;
+import widgets.CustomView;
+import slots.SlotView;
 
 /**
  * Bottom sheet that wraps the content view in a padded nested scroll view attached to a
  * coordinator layout.
  */
 public final class RoundaboutBottomSheetView extends ContainerView {
-    public final ViewWrapper content;
+    public final SlotView content;
     public final BottomSheetBehavior<ScrollView> behavior;
     public final NestedScrollViewBuilder scrollView;
 
@@ -48,7 +48,7 @@ public final class RoundaboutBottomSheetView extends ContainerView {
         // The cast assumes the factory returns a CustomView; any other view throws
         // ClassCastException.
         CustomView customView = (CustomView) view;
-        content = new ViewWrapper(customView);
+        content = new SlotView(customView);
         BottomSheetBehavior<ScrollView> behavior = new BottomSheetBehavior<>();
         // The sheet starts collapsed, can be collapsed, and fits its content height.
         behavior.setSkipCollapsed(false);

@@ -14,7 +14,7 @@ import com.yandex.passport.internal.ui.bouncer.BouncerWishSource
 import com.yandex.passport.internal.ui.bouncer.model.BouncerAction
 import com.yandex.passport.internal.ui.bouncer.model.UiState
 import com.yandex.passport.internal.report.reporters.BouncerReporter
-import frames.OverlayFrameLayout
+import layouts.OverlayFrameLayout
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -22,14 +22,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import slabs.contentOf
 import slabs.viewOf
-import slots.CustomView
+import widgets.CustomView
 import slots.SlotView
 import timing.Durations
 import app.ui.helpers.ContainerView
 import app.ui.helpers.ContextHolder
 import app.ui.helpers.ParentAttachable
-import views.SlabUi
-import views.setClickAction
+import layout.LayoutUi
+import app.ui.helpers.setClickAction
 
 internal class RoundaboutSlab(
     private val activity: BouncerActivity,
@@ -39,7 +39,7 @@ internal class RoundaboutSlab(
     private val accountProcessing: RoundaboutAccountProcessingDependencies,
     internal val wishSource: BouncerWishSource,
     private val reporter: BouncerReporter,
-) : BindableSlab<FrameLayout, SlabUi<FrameLayout>, UiState.Roundabout>() {
+) : BindableSlab<FrameLayout, LayoutUi<FrameLayout>, UiState.Roundabout>() {
 
     internal val innerSlot: SlotView = SlotView(CustomView(activity, null, 0))
 
@@ -47,7 +47,7 @@ internal class RoundaboutSlab(
      * Root is an overlay frame holding the single slot whose content switches between bottom sheet
      * and fullscreen layouts.
      */
-    override val ui: SlabUi<FrameLayout> = object : ContainerView(activity) {
+    override val ui: LayoutUi<FrameLayout> = object : ContainerView(activity) {
         override fun ContextHolder.createView(): View {
             val context = (this as ContainerView).context
             val view = OverlayFrameLayout(context)

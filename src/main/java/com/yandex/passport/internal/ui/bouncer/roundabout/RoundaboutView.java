@@ -50,14 +50,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.BaseConstraintView;
-import layout.ViewConstraints;
-import views.CustomView;
-import views.CustomViewWrapper;
+import layouts.ConstraintItemLayout;
+import layout.WebViewController2;
+import widgets.CustomView;
+import slots.SlotView;
 
-public final class RoundaboutView extends BaseConstraintView {
+public final class RoundaboutView extends ConstraintItemLayout {
     public final RecyclerView recyclerView;
-    public final CustomViewWrapper contentView;
+    public final SlotView contentView;
     public final TextView selectTextView;
     public final ImageView closeButton;
 
@@ -89,7 +89,7 @@ public final class RoundaboutView extends BaseConstraintView {
         addToParent(customView);
         // The raw CustomView is kept only inside the wrapper. The wrapper, not the view, is what
         // gets constrained in applyConstraints.
-        this.contentView = new CustomViewWrapper(customView);
+        this.contentView = new SlotView(customView);
 
         TextView textView = (TextView) TextViewFactory.instance.invoke(ctx, 0, 0);
         addToParent(textView);
@@ -134,7 +134,7 @@ public final class RoundaboutView extends BaseConstraintView {
 
         @Override
         public final Object invoke(Object arg) {
-            ViewConstraints constraints = (ViewConstraints) arg;
+            WebViewController2 constraints = (WebViewController2) arg;
             Intrinsics.checkNotNullParameter(constraints, "$this$invoke");
             // A width of 0 lets the START and END connections set the width, so the list spans the
             // parent.
@@ -166,7 +166,7 @@ public final class RoundaboutView extends BaseConstraintView {
 
         @Override
         public final Object invoke(Object arg) {
-            ViewConstraints constraints = (ViewConstraints) arg;
+            WebViewController2 constraints = (WebViewController2) arg;
             Intrinsics.checkNotNullParameter(constraints, "$this$invoke");
             // Wrap-content width with both side edges connected centers the text. Its gravity and
             // 24 dp side padding keep wrapped lines centered as well.
@@ -194,7 +194,7 @@ public final class RoundaboutView extends BaseConstraintView {
 
         @Override
         public final Object invoke(Object arg) {
-            ViewConstraints constraints = (ViewConstraints) arg;
+            WebViewController2 constraints = (WebViewController2) arg;
             Intrinsics.checkNotNullParameter(constraints, "$this$invoke");
             constraints.setWidth(-2);
             constraints.setHeight(-2);
@@ -220,7 +220,7 @@ public final class RoundaboutView extends BaseConstraintView {
 
         @Override
         public final Object invoke(Object arg) {
-            ViewConstraints constraints = (ViewConstraints) arg;
+            WebViewController2 constraints = (WebViewController2) arg;
             Intrinsics.checkNotNullParameter(constraints, "$this$invoke");
             constraints.setWidth(DensityUtils.dpToPx(44));
             constraints.setHeight(DensityUtils.dpToPx(44));

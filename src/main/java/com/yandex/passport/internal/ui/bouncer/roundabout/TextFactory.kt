@@ -6,8 +6,8 @@ import com.yandex.passport.R
 import app.ui.helpers.ContainerView
 import app.ui.helpers.ContextHolder
 import app.ui.helpers.ParentAttachable
-import views.setFontRes
-import views.setTextColorRes
+import app.ui.helpers.setFontRes
+import app.ui.helpers.setTextColorRes
 
 internal class TextFactory(context: Context) : ContainerView(context) {
     override fun createView(holder: ContextHolder): View {

@@ -38,10 +38,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ViewCreation;
+import dsl.ViewDslKt;
 import app.ui.helpers.ViewFactoryRegistry;
 
-import views.CustomView;
+import widgets.CustomView;
 
 /**
  * Singleton function reference that creates a view of the CustomView class.
@@ -156,6 +156,6 @@ public final class ViewFactory extends FunctionReferenceImpl implements Function
 
     public ViewFactory() {
         // Arity 3 reference to createView taking a Context and two ints and returning a View.
-        super(3, ViewCreation.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
+        super(3, ViewDslKt.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
     }
 }

@@ -7,7 +7,7 @@ import com.dorvivex.darkside.slab.UiSlab
 import com.yandex.passport.R
 import com.yandex.passport.common.ui.lang.LocaleUtils
 import com.yandex.passport.common.ui.lang.UiLanguageProvider
-import views.SlabUi
+import layout.LayoutUi
 import java.util.Locale
 
 /**
@@ -16,8 +16,8 @@ import java.util.Locale
 internal class YandexLogoSlab(
     activity: Activity,
     private val uiLanguageProvider: UiLanguageProvider
-) : UiSlab<ImageView, SlabUi<ImageView>>() {
-    override val ui: SlabUi<ImageView> = LogoImageFactory(activity, this)
+) : UiSlab<ImageView, LayoutUi<ImageView>>() {
+    override val ui: LayoutUi<ImageView> = LogoImageFactory(activity, this)
 
     /**
      * The image is set again on attach, so a language change made after the view was created shows

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ranges.IntPair;
 
-import views.OverlayFrameLayout;
+import layouts.OverlayFrameLayout;
 
 /**
  * Bottom-anchored card holding the sloth slab, with a rounded outline whose size, margins and

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layouts.ViewConstraintBuilder;
+import layout.WebViewController2;
 
 /**
  * Badge hangs 6dp below the subtitle and lines up with the subtitle's start edge.
@@ -25,7 +25,7 @@ public final class BadgeConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ViewConstraintBuilder constraints = (ViewConstraintBuilder) obj;
+        WebViewController2 constraints = (WebViewController2) obj;
         Intrinsics.checkNotNullParameter(constraints, "$this$invoke");
         // The width wraps the text and padding, and the height is a fixed 22dp. The background
         // drawable is sized from these measured bounds.

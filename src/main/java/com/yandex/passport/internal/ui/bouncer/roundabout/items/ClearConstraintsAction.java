@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout.items;
 
-import constraints.WebViewController2;
+import layout.WebViewController2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;

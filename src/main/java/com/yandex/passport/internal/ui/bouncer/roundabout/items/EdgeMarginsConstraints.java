@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.bouncer.roundabout.items;
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 
 import app.util.convert.DensityUtils;
-import constraints.WebViewController2;
+import layout.WebViewController2;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layouts.ViewConstraintBuilder;
+import layout.WebViewController2;
 
 /**
  * Places the avatar at a fixed square size in the top-start corner of the row.
@@ -23,7 +23,7 @@ public final class IconConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ViewConstraintBuilder constraints = (ViewConstraintBuilder) obj;
+        WebViewController2 constraints = (WebViewController2) obj;
         Intrinsics.checkNotNullParameter(constraints, "$this$invoke");
         RoundaboutDimens roundaboutDimens = RoundaboutDimens.INSTANCE;
         // Width and height both use avatarSizeWithRing, so the icon stays square.

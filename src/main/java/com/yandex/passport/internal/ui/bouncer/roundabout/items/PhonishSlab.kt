@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.ui.helpers.LongClickHandler
-import views.setClickAction
+import app.ui.helpers.setClickAction
 import com.dorvivex.darkside.slab.BindableSlab
 import com.yandex.passport.R
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layouts.ViewConstraintBuilder;
+import layout.WebViewController2;
 
 /**
  * Trailing spacer that adds a 16dp gap under the badge, so the row keeps bottom padding below the
@@ -26,7 +26,7 @@ public final class SpacerConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ViewConstraintBuilder constraints = (ViewConstraintBuilder) obj;
+        WebViewController2 constraints = (WebViewController2) obj;
         Intrinsics.checkNotNullParameter(constraints, "$this$invoke");
         // Both sizes are 0 (match constraints), but only a top anchor is set, so any height it
         // takes comes from the surrounding constraints.

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layouts.ViewConstraintBuilder;
+import layout.WebViewController2;
 
 /**
  * Subtitle sits 2dp under the title and shares the title's start and end edges exactly.
@@ -25,7 +25,7 @@ public final class SubtitleConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ViewConstraintBuilder constraints = (ViewConstraintBuilder) obj;
+        WebViewController2 constraints = (WebViewController2) obj;
         Intrinsics.checkNotNullParameter(constraints, "$this$invoke");
         // A width of 0 makes the subtitle stretch between the title's edges, so both texts
         // ellipsize at the same point.

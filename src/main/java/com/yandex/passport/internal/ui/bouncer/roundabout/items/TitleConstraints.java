@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layouts.ViewConstraintBuilder;
+import layout.WebViewController2;
 
 /**
  * Title runs from the icon's end to the parent's end, with its top 18dp below the parent's top.
@@ -25,7 +25,7 @@ public final class TitleConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ViewConstraintBuilder constraints = (ViewConstraintBuilder) obj;
+        WebViewController2 constraints = (WebViewController2) obj;
         Intrinsics.checkNotNullParameter(constraints, "$this$invoke");
         // A width of 0 means match constraints, so the title fills the space between its start and
         // end anchors. Its height of -2 is wrap_content.

@@ -4,7 +4,7 @@ import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 
 import app.util.convert.DensityUtils;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutDimens;
-import constraints.WebViewController2;
+import layout.WebViewController2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.ItemLayout;
+import layouts.ItemLayout;
 
 /**
  * Gives the container full parent width and wraps its height.

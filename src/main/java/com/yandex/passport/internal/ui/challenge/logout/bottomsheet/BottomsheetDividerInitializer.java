@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.ItemLayout;
+import layouts.ItemLayout;
 
 import app.util.convert.DensityUtils;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.ItemLayout;
+import layouts.ItemLayout;
 
 /**
  * Full width, wrapped height, and starts GONE so it adds no space until shown.

@@ -39,7 +39,7 @@ import app.ui.helpers.ViewFactoryRegistry;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import widget.CustomView;
+import widgets.CustomView;
 
 /**
  * Factory for the row icon ImageView. It is also a reference to ViewDslKt.createView with

@@ -19,7 +19,7 @@ import app.ui.helpers.ContainerView;
 import app.ui.helpers.ContextHolder;
 import app.ui.helpers.ParentAttachable;
 import app.ui.helpers.ViewExtensionsKt;
-import layout.ItemLayout;
+import layouts.ItemLayout;
 
 /**
  * Bottom sheet with three icon rows (this app, apps, delete), a separator and a cancel button. The
@@ -115,7 +115,7 @@ public final class LogoutBottomSheetView extends ContainerView {
      * reorders the sheet.
      */
     @Override
-    public final View createContent(ContextHolder holder) {
+    public final View createView(ContextHolder holder) {
         // The holder must be a ContainerView; any other ContextHolder fails here with
         // ClassCastException.
         Context holderContext = ((ContainerView) holder).context;
@@ -131,7 +131,7 @@ public final class LogoutBottomSheetView extends ContainerView {
 
         root.invoke(logoutAppItem, new BottomsheetContainerInitializer(root));
 
-        View divider = (View) DividerViewFactory.INSTANCE.invoke(root.getCtx(), 0, 0);
+        View divider = (View) ViewCreatorFunction.INSTANCE.invoke(root.getCtx(), 0, 0);
         root.addToParent(divider);
         ViewExtensionsKt.setBackgroundColorRes(divider, R.color.passport_logout_separator);
         // The cast on the next line relies on the root, a vertical LinearLayout, returning
@@ -153,7 +153,7 @@ public final class LogoutBottomSheetView extends ContainerView {
         root.invoke(separator, new BottomsheetDividerInitializer(root));
         root.invoke(deleteItem, new BottomsheetHiddenInitializer(root));
 
-        View sectionView = (View) SectionSeparatorFactory.INSTANCE.invoke(root.getCtx(), 0, 0);
+        View sectionView = (View) ImageViewCreatorFunction.INSTANCE.invoke(root.getCtx(), 0, 0);
         root.addToParent(sectionView);
         ImageView sectionSeparator = (ImageView) sectionView;
         sectionSeparator.setImageResource(R.drawable.passport_logout_section_separator);

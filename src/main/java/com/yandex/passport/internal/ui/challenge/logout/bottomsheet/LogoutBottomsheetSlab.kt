@@ -4,12 +4,12 @@ import android.view.View
 import android.widget.LinearLayout
 import com.dorvivex.darkside.slab.BindableSlab
 import com.yandex.passport.R
-import views.setClickAction
-import views.setTextRes
+import app.ui.helpers.setClickAction
+import app.ui.helpers.setTextRes
 
 class LogoutBottomsheetSlab(
-    override val ui: LogoutBottomsheetView
-) : BindableSlab<LinearLayout, LogoutBottomsheetView, LogoutBottomsheetSlab.Data>() {
+    override val ui: LogoutBottomSheetView
+) : BindableSlab<LinearLayout, LogoutBottomSheetView, LogoutBottomsheetSlab.Data>() {
 
     override suspend fun performBind(data: Data) {
         with(ui) {

@@ -8,7 +8,7 @@ import app.util.convert.DensityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import layout.ItemLayout;
+import layouts.ItemLayout;
 
 /**
  * Layout callback for the text of an item row. It makes the text fill the row's height and the
