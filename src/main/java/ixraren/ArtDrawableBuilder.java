@@ -13,7 +13,7 @@ public final class ArtDrawableBuilder {
 
     public int width = -1;
     public int height = -1;
-    public int padding = -1;
+    public int size = -1;
 
     public ArtDrawableBuilder(Context context) {
         this.context = context;

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout;
 
-import app.util.convert.c_2;
+import app.util.convert.DensityUtils;
 
 /**
  * Shared pixel sizes for roundabout avatars, converted once when the class loads.
@@ -13,11 +13,11 @@ public final class RoundaboutDimens {
     
     static {
         INSTANCE = new RoundaboutDimens();
-        avatarSize = c_2.b(44);
+        avatarSize = DensityUtils.dpToPx(44);
         // The avatar plus 4 converted units of room for the ring or badge overhang.
-        avatarSizeWithRing = c_2.b(4) + RoundaboutDimens.avatarSize;
+        avatarSizeWithRing = DensityUtils.dpToPx(4) + RoundaboutDimens.avatarSize;
         // The result is discarded. badgeSize is converted again on the next line.
-        c_2.b(24);
-        badgeSize = c_2.b(24);
+        DensityUtils.dpToPx(24);
+        badgeSize = DensityUtils.dpToPx(24);
     }
 }

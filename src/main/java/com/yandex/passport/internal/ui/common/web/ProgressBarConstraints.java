@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.common.web;
 
-import app.util.convert.c_2;
+import app.util.convert.DensityUtils;
 
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 
@@ -29,10 +29,10 @@ public final class ProgressBarConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         g_2 invoke = (g_2) obj;
         k_2.h(invoke, "$this$invoke");
-        // Width and height are both set from c_2.b(50); the same value on both sides keeps the bar
+        // Width and height are both set from DensityUtils.dpToPx(50); the same value on both sides keeps the bar
         // square.
-        invoke.e(c_2.b(50));
-        invoke.c(c_2.b(50));
+        invoke.e(DensityUtils.dpToPx(50));
+        invoke.c(DensityUtils.dpToPx(50));
         // Pinning opposite edges with zero margin centres the fixed-size bar in both directions.
         this.builder.connect(new ConstraintSetBuilder.a_2[]{
                 androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.TOP, ConstraintSetBuilder.b_2.TOP, invoke, 0),

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import app.util.convert.c_2;
+import app.util.convert.DensityUtils;
 
 import com.yandex.passport.R;
 import com.yandex.passport.common.resources.DrawableResource;
@@ -42,10 +42,10 @@ public final class AccountAvatarTransformation implements r.a_2
         k_2.h(accountVariant, "accountVariant");
         this.context = context;
         this.accountVariant = accountVariant;
-        this.radius = c_2.b(24) / 2;
+        this.radius = DensityUtils.dpToPx(24) / 2;
         final RoundaboutDimens instance = RoundaboutDimens.INSTANCE;
         // Equals avatarSizeWithRing: 44 + 4 units, giving room for the badge to stick out.
-        this.totalSize = RoundaboutDimens.avatarSize + c_2.b(4);
+        this.totalSize = RoundaboutDimens.avatarSize + DensityUtils.dpToPx(4);
         final StringBuilder sb = new StringBuilder();
         sb.append((Object)AccountAvatarTransformation.class.getName());
         sb.append('-');

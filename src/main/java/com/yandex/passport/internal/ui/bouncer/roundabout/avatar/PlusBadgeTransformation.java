@@ -11,7 +11,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.Shader;
 
-import app.util.convert.c_2;
+import app.util.convert.DensityUtils;
 
 import com.yandex.passport.common.ui.Colour;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutDimens;
@@ -52,8 +52,8 @@ public final class PlusBadgeTransformation implements r.a_2
         this.cacheKey = sb.toString();
         final RoundaboutDimens instance = RoundaboutDimens.INSTANCE;
         this.size = RoundaboutDimens.avatarSize;
-        this.strokeWidth = c_2.b(2);
-        this.gapWidth = c_2.b(2);
+        this.strokeWidth = DensityUtils.dpToPx(2);
+        this.gapWidth = DensityUtils.dpToPx(2);
     }
     
     @Override
@@ -101,8 +101,8 @@ public final class PlusBadgeTransformation implements r.a_2
             ringPaint.setStrokeWidth((float)this.strokeWidth);
             // The gradient runs diagonally, from (1,6) to (43,38) in converted units, laid out
             // within the 44-unit avatar.
-            final PointF start = new PointF(c_2.c(1), c_2.c(6));
-            final PointF end = new PointF(c_2.c(43), c_2.c(38));
+            final PointF start = new PointF(DensityUtils.dpToPxFloat(1), DensityUtils.dpToPxFloat(6));
+            final PointF end = new PointF(DensityUtils.dpToPxFloat(43), DensityUtils.dpToPxFloat(38));
             Shader.TileMode tileMode;
             // Stop positions must increase and lie in 0..1. The colors and positions arrays are
             // built from this same list, so they always have equal lengths.

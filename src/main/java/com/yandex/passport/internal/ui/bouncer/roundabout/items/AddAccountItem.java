@@ -58,7 +58,7 @@ public final class AddAccountItem extends ContainerView {
     }
 
     @Override
-    public final void applyRippleBackground(View view) {
+    public final void applyRootStyle(View view) {
         // Assumes the row view is a LinearLayout; any other view type throws ClassCastException
         // here.
         LinearLayout layout = (LinearLayout) view;
@@ -66,7 +66,7 @@ public final class AddAccountItem extends ContainerView {
     }
 
     @Override
-    public final View createItemView(ContextHolder ctx) {
+    public final View createView(ContextHolder ctx) {
         // Assumes the holder is a ContainerView to reach its context; another ContextHolder fails
         // the cast.
         Context holderContext = ((ContainerView) ctx).context;

@@ -75,7 +75,7 @@ public final class PhonishRoundaboutItem extends ContainerView {
     }
 
     @Override
-    public final void setBackground(View view) {
+    public final void applyRootStyle(View view) {
         // The cast throws ClassCastException if the view passed in is not a LinearLayout.
         LinearLayout linearLayout = (LinearLayout) view;
         z9.k_2.h(linearLayout, "<this>");
@@ -83,7 +83,7 @@ public final class PhonishRoundaboutItem extends ContainerView {
     }
 
     @Override
-    public final View createLayout(ContextHolder contextHolder) {
+    public final View createView(ContextHolder contextHolder) {
         z9.k_2.h(contextHolder, "<this>");
         // The cast throws ClassCastException unless the holder is a ContainerView.
         ContainerView containerView = (ContainerView) contextHolder;

@@ -15,7 +15,7 @@ import ixraren.ArtDrawable;
 import ixraren.ArtDrawableBuilder;
 import ixraren.ArtDrawableConfig;
 import ixraren.ArtDrawableLambda;
-import ixraren.PathArtist;
+import ixraren.PathShape;
 
 import com.yandex.passport.R;
 import com.yandex.passport.common.ui.Colour;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
  * square inset from the left edge.
  */
 public final class PlusLogoDrawable extends Drawable {
-    public final ArtDrawable<PathArtist> icon;
+    public final ArtDrawable<PathShape> icon;
     public final Context context;
     public final Paint paint;
     public final int width;
@@ -50,13 +50,13 @@ public final class PlusLogoDrawable extends Drawable {
         ArtDrawableLambda lambda = new ArtDrawableLambda(PlusLogoPathInitializer.INSTANCE);
         ArtDrawableBuilder builder = new ArtDrawableBuilder(context);
         lambda.invoke(builder);
-        PathArtist artist = builder.artist;
+        PathShape artist = builder.shape;
         // The initializer must assign an artist, otherwise construction fails here rather than
         // drawing nothing later.
         if (artist == null) {
             throw new IllegalStateException("No artist provided");
         }
-        ArtDrawable<PathArtist> drawable = new ArtDrawable<>(artist);
+        ArtDrawable<PathShape> drawable = new ArtDrawable<>(artist);
         int size = builder.size;
         // A size of -1 or below means no square size was set, so the builder's separate width and
         // height become the intrinsic size.
