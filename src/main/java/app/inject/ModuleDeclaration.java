@@ -1,7 +1,7 @@
 package app.inject;
 
 import org.koin.core.definition.BeanDefinition;
-import app.identity.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;

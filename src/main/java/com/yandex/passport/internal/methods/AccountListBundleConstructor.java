@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the AccountListMethod constructor that takes a Bundle, used to rebuild the method
  * from its bundle.
  */
-public final class AccountListBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class AccountListBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final AccountListBundleConstructor INSTANCE = new AccountListBundleConstructor();
 
     public AccountListBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.AccountListMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.GetAccountsListMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.AccountListMethod invoke(Bundle bundle) {
+    public final PassportMethod.GetAccountsListMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.AccountListMethod(bundle);
+        return new PassportMethod.GetAccountsListMethod((Bundle) bundle);
     }
 }

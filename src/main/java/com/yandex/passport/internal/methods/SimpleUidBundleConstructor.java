@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the SimpleUidMethod constructor that takes a Bundle, used to rebuild the method
  * from its bundle.
  */
-public final class SimpleUidBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class SimpleUidBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final SimpleUidBundleConstructor INSTANCE = new SimpleUidBundleConstructor();
 
     public SimpleUidBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.SimpleUidMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.RemoveAccountMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.SimpleUidMethod invoke(Bundle bundle) {
+    public final PassportMethod.RemoveAccountMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.SimpleUidMethod(bundle);
+        return new PassportMethod.RemoveAccountMethod((Bundle) bundle);
     }
 }
