@@ -215,7 +215,7 @@ public final class CallbackRouter implements Interpolator, NavigationBarView.b_2
 
    @Override
    public final float getInterpolation(float fraction) {
-      return Transition.f((String)this.target, fraction);
+      return (float) androidx.constraintlayout.core.motion.utils.Easing.getInterpolator((String)this.target).get(fraction);
    }
 
    @Override

@@ -134,12 +134,12 @@ public final class TypeDispatcher implements Interpolator, p_2.b_2, com.applovin
 
    @Override
    public final float getInterpolation(float fraction) {
-      return Transition.d(fraction);
+      return (float) androidx.constraintlayout.core.motion.utils.Easing.getInterpolator("linear").get(fraction);
    }
 
    @Override
    public final void invoke(Object listener, m_2 flags) {
-      com.applovin.exoplayer2.a.a_2.i0((com.applovin.exoplayer2.a.b_2)listener, flags);
+      com.applovin.exoplayer2.callback.a_2.i0((com.applovin.exoplayer2.callback.b_2)listener, flags);
    }
 
    @Override

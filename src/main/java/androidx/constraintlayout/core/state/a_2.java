@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.UUID;
 
 import persistence.QRequest;
+import com.google.android.datatransport.Encoding;
 
 /**
  * Shared implementation of several small callbacks; {@link #b} selects which one an instance performs.
@@ -96,12 +97,12 @@ public final class a_2 implements Interpolator, Function, com.applovin.exoplayer
             // timeout exception.
             case 9: {
                 Throwable cause = (Throwable) obj;
-                model.Format format = QRequest.FORMAT;
-                throw new locking.LockException("Timed out while trying to acquire the lock.", cause);
+                Encoding format = QRequest.ENCODING;
+                throw new com.google.android.datatransport.runtime.synchronization.SynchronizationException("Timed out while trying to acquire the lock.", cause);
             }
             default: {
                 Cursor cursor = (Cursor) obj;
-                model.Format format = QRequest.FORMAT;
+                Encoding format = QRequest.ENCODING;
                 // True when the query produced at least one row; an empty cursor gives false.
                 return cursor.getCount() > 0;
             }
@@ -147,7 +148,7 @@ public final class a_2 implements Interpolator, Function, com.applovin.exoplayer
 
     @Override
     public final float getInterpolation(float input) {
-        return Transition.e(input);
+        return (float) androidx.constraintlayout.core.motion.utils.Easing.getInterpolator("anticipate").get(input);
     }
 
     @Override

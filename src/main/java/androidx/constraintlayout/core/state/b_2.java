@@ -137,7 +137,7 @@ public final class b_2 implements Interpolator, Function, com.applovin.exoplayer
 
     @Override
     public final float getInterpolation(float input) {
-        return Transition.h(input);
+        return (float) androidx.constraintlayout.core.motion.utils.Easing.getInterpolator("spline(0.0, 0.2, 0.4, 0.6, 0.8 ,1.0, 0.8, 1.0, 0.9, 1.0)").get(input);
     }
 
     @Override

@@ -127,7 +127,7 @@ public final class c_2 implements Interpolator, Function, com.applovin.exoplayer
 
     @Override
     public final float getInterpolation(float input) {
-        return Transition.c(input);
+        return (float) androidx.constraintlayout.core.motion.utils.Easing.getInterpolator("decelerate").get(input);
     }
 
     @Override

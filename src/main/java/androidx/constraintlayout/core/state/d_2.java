@@ -41,8 +41,8 @@ import java.util.List;
 
 import persistence.QRequest;
 
-import transport.Encoding;
-import transport.Priority;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Priority;
 
 /**
  * One shared implementation of many single-method callbacks; the int passed at construction picks
@@ -177,7 +177,7 @@ public final class d_2 implements Interpolator, Function, mapping.Mappers.Mapper
 
     @Override // androidx.constraintlayout.core.state.Interpolator
     public final float getInterpolation(float f1) {
-        return Transition.a(f1);
+        return (float) androidx.constraintlayout.core.motion.utils.Easing.getInterpolator("standard").get(f1);
     }
 
     @Override // com.unity3d.services.core.webview.bridge.IInvocationCallbackInvoker

@@ -33,14 +33,14 @@ import com.yandex.div2.DivBlurTemplate;
 import com.yandex.div2.DivChangeBoundsTransition;
 import com.yandex.div2.DivChangeSetTransitionTemplate;
 
-import errors.DatabaseException;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import persistence.QRequest;
 
-import transport.Encoding;
+import com.google.android.datatransport.Encoding;
 
 /**
  * Same variant-switch pattern as d_2; branch numbers are local to each interface method, so the
@@ -93,7 +93,7 @@ public final class e_2 implements Interpolator, com.applovin.exoplayer2.g_2.a_2,
             case 6: {
                 Throwable throwable = (Throwable) obj;
                 Encoding encoding = QRequest.ENCODING;
-                throw new DatabaseException("Timed out while trying to open db.", throwable);
+                throw new SynchronizationException("Timed out while trying to open db.", throwable);
             }
             case 7: {
                 Cursor cursor = (Cursor) obj;
@@ -170,7 +170,7 @@ public final class e_2 implements Interpolator, com.applovin.exoplayer2.g_2.a_2,
 
     @Override // androidx.constraintlayout.core.state.Interpolator
     public final float getInterpolation(float f1) {
-        return Transition.b(f1);
+        return (float) androidx.constraintlayout.core.motion.utils.Easing.getInterpolator("accelerate").get(f1);
     }
 
     @Override // com.yandex.div.internal.parser.ValueValidator

@@ -36,7 +36,7 @@ import java.util.List;
 
 import persistence.QRequest;
 
-import transport.Encoding;
+import com.google.android.datatransport.Encoding;
 
 /**
  * Same variant-switch pattern; methods with no switch behave identically for every variant.
@@ -139,7 +139,7 @@ public final class f_2 implements Interpolator, com.applovin.exoplayer2.g_2.a_2,
 
     @Override // androidx.constraintlayout.core.state.Interpolator
     public final float getInterpolation(float f1) {
-        return Transition.g(f1);
+        return (float) androidx.constraintlayout.core.motion.utils.Easing.getInterpolator("overshoot").get(f1);
     }
 
     @Override // com.yandex.div.internal.parser.ValueValidator
