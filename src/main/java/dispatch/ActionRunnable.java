@@ -81,10 +81,10 @@ public final class ActionRunnable implements Runnable {
 	public void run() {
 		switch (kind) {
 			case 0:
-				FragmentStrictMode.a(((FragmentStrictMode.Policy)(target)), ((Violation)(argument)));
+				((FragmentStrictMode.Policy)(target)).getListener$fragment_release().onViolation((Violation)(argument));
 				break;
 			case 1:
-				SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a(((SidecarWindowBackend.WindowLayoutChangeCallbackWrapper)(target)), ((WindowLayoutInfo)(argument)));
+				((SidecarWindowBackend.WindowLayoutChangeCallbackWrapper)(target)).getCallback().accept((WindowLayoutInfo)(argument));
 				break;
 			case 2:
 				g_2.a_2.b(((g_2.a_2)(target)), ((String)(argument)));

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 
-import callbacks.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.applovin.exoplayer2.b.g_2;
 import com.applovin.exoplayer2.c.e_2;
@@ -83,8 +83,8 @@ public final class ActionTaskRunnable implements Runnable {
 	public void run() {
 		switch (kind) {
 			case 0:
-				FragmentStrictMode.b(((String)(target)), ((Violation)(argument)));
-				break;
+				android.util.Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + ((String)(target)), ((Violation)(argument)));
+				throw ((Violation)(argument));
 			case 1:
 				g_2.a_2.f(((g_2.a_2)(target)), ((e_2)(argument)));
 				break;
@@ -141,7 +141,7 @@ public final class ActionTaskRunnable implements Runnable {
 				break;
 			}
 			case 13:
-				InMobiBanner.a(((InMobiBanner)(target)), ((DismissCallback)(argument)));
+				InMobiBanner.a(((InMobiBanner)(target)), ((Function0)(argument)));
 				break;
 			case 14:
 				com.inmobi.ads.controllers.a_2.b(((com.inmobi.ads.controllers.a_2)(target)), ((cb_2)(argument)));

@@ -76,16 +76,16 @@ public final class MultiCallback implements
         // Kind 1 passes argument as an Exception, kind 2 as a g.a_2, any other kind as a c.e_2.
         switch (kind) {
             case 1:
-                com.applovin.exoplayer2.a.a_2.L((com.applovin.exoplayer2.a.b_2.a_2) owner, (Exception) argument,
-                        (com.applovin.exoplayer2.a.b_2) result);
+                com.applovin.exoplayer2.callback.a_2.L((com.applovin.exoplayer2.callback.b_2.a_2) owner, (Exception) argument,
+                        (com.applovin.exoplayer2.callback.b_2) result);
                 break;
             case 2:
-                com.applovin.exoplayer2.a.a_2.d0((com.applovin.exoplayer2.a.b_2.a_2) owner,
-                        (com.applovin.exoplayer2.g.a_2) argument, (com.applovin.exoplayer2.a.b_2) result);
+                com.applovin.exoplayer2.callback.a_2.d0((com.applovin.exoplayer2.callback.b_2.a_2) owner,
+                        (com.applovin.exoplayer2.g.a_2) argument, (com.applovin.exoplayer2.callback.b_2) result);
                 break;
             default:
-                com.applovin.exoplayer2.a.a_2.S((com.applovin.exoplayer2.a.b_2.a_2) owner,
-                        (com.applovin.exoplayer2.c.e_2) argument, (com.applovin.exoplayer2.a.b_2) result);
+                com.applovin.exoplayer2.callback.a_2.S((com.applovin.exoplayer2.callback.b_2.a_2) owner,
+                        (com.applovin.exoplayer2.c.e_2) argument, (com.applovin.exoplayer2.callback.b_2) result);
         }
     }
 

@@ -220,7 +220,7 @@ public final class CallbackRouter implements Interpolator, NavigationBarView.b_2
 
    @Override
    public final void invoke(Object listener) {
-      com.applovin.exoplayer2.a.a_2.m((com.applovin.exoplayer2.a.b_2.a_2)this.target, (com.applovin.exoplayer2.a.b_2)listener);
+      com.applovin.exoplayer2.callback.a_2.m((com.applovin.exoplayer2.callback.b_2.a_2)this.target, (com.applovin.exoplayer2.callback.b_2)listener);
    }
 
    @Override

@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.webkit.WebView;
 
-import com.applovin.exoplayer2.callback.f0_2;
+import com.applovin.exoplayer2.callback.DelegatingCallback;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.applovin.mediation.adapters.AppLovinAdapterAdViewListener;
 import com.applovin.sdk.AppLovinAd;
@@ -187,8 +187,8 @@ new e0_2(mLatch, 2).run();
                     List<String> validateResult = ((g1_2.a_2) pc.f_2.f(new com.yandex.passport.internal.network.backend.k_2((com.yandex.passport.internal.network.backend.a_2) useCase, params, null))).a;
                     com.yandex.passport.internal.interaction.j_2.a_2 callback = interaction.e;
                     SocialRegistrationTrack track = socialRegistrationTrack.e0(validateResult);
-                    f0_2 router = (f0_2) callback;
-                    SocialUsernameInputViewModel.c( ((DomikStatefulReporter)router.c), ((com.yandex.passport.internal.ui.domik.social.a_2)router.d), track);
+                    DelegatingCallback router = (DelegatingCallback) callback;
+                    SocialUsernameInputViewModel.c( ((DomikStatefulReporter)router._delegate), ((com.yandex.passport.internal.ui.domik.social.a_2)router._value), track);
                 } catch (Throwable th) {
                     // On failure the loading flag is cleared and the mapped error posted; on
                     // success the flag is left for the username view model to handle.

@@ -1,0 +1,25 @@
+// Stand-in for Firebase's OptionalProvider (not served by any registry): a provider that is set once, later than it is handed out.
+package components;
+
+import androidx.constraintlayout.core.state.e_2;
+
+import suppliers.ValueSupplier;
+
+public class DeferredProvider implements ValueSupplier {
+    /** The delegate until provide() has run: it supplies nothing. */
+    public static final ValueSupplier EMPTY = () -> null;
+
+    public volatile ValueSupplier delegate;
+    /** The handler waiting for the delegate; dropped once the delegate is set. */
+    public e_2 pendingHandler;
+
+    public DeferredProvider(e_2 handler) {
+        this.delegate = EMPTY;
+        this.pendingHandler = handler;
+    }
+
+    @Override
+    public Object get() {
+        return delegate.get();
+    }
+}

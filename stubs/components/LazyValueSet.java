@@ -1,0 +1,35 @@
+// Stand-in for Firebase's LazySet (not served by any registry): a set whose values come from suppliers, read on first use.
+package components;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import suppliers.ValueSupplier;
+
+public class LazyValueSet {
+    /** Suppliers not read yet; read and cleared when the values are first asked for. */
+    public volatile Set<ValueSupplier> pendingSuppliers = Collections.newSetFromMap(new ConcurrentHashMap<>());
+    /** Null until the values are first asked for. */
+    public volatile Set<Object> values;
+
+    public LazyValueSet(Set<ValueSupplier> suppliers) {
+        pendingSuppliers.addAll(suppliers);
+    }
+
+    public Set<Object> get() {
+        if (values == null) {
+            synchronized (this) {
+                if (values == null) {
+                    values = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    for (ValueSupplier supplier : new HashSet<>(pendingSuppliers)) {
+                        values.add(supplier.get());
+                    }
+                    pendingSuppliers = null;
+                }
+            }
+        }
+        return Collections.unmodifiableSet(values);
+    }
+}

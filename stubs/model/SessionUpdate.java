@@ -1,0 +1,10 @@
+// Stand-in for Firebase sessions' session details (not served by any registry): the id of the new session.
+package model;
+
+public class SessionUpdate {
+    public final String sessionId;
+
+    public SessionUpdate(String sessionId) {
+        this.sessionId = sessionId;
+    }
+}
