@@ -25,9 +25,9 @@ public final class CatalogPreDrawListener implements ViewTreeObserver.OnPreDrawL
                 // Kind 0 requires the target to be a y7_2.
                 return y7_2.f((y7_2) target);
             default:
-                // Other kinds require a CatalogNaturalFragment; its result is returned as this
-                // listener's answer.
-                return CatalogNaturalFragment.startPostponedTransition((CatalogNaturalFragment) target);
+                // Other kinds require a CatalogNaturalFragment; its postponed enter transition
+                // starts and the frame is drawn.
+                ((CatalogNaturalFragment) target).startPostponedEnterTransition(); return true;
         }
     }
 }
