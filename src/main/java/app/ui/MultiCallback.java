@@ -44,7 +44,6 @@ public final class MultiCallback implements
         TabTitlesLayoutView.OnScrollChangedListener,
         AppLovinSdk.SdkInitializationListener,
         p_2.a_2,
-        NavigationView.a_2,
         com.yandex.passport.legacy.lx.a_2,
         q_2.a_2,
         AnalyticsTracker.Task {

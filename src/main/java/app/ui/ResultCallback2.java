@@ -12,7 +12,6 @@ import com.yandex.passport.internal.ui.SocialBindActivity;
  * expects, so one instance only suits the interface whose owner type it was built with.
  */
 public final class ResultCallback2 implements hf0.a_2,
-        NavigationBarView.b_2,
         com.yandex.passport.legacy.lx.a_2 {
 
     public final Object owner;

@@ -55,7 +55,7 @@ import org.json.JSONException;
  * Adapts one captured target to many callback interfaces; kind chooses the target type and action,
  * so the target passed in must match the kind used.
  */
-public final class CallbackRouter implements Interpolator, NavigationBarView.b_2, p_2.a_2, l2.b_2.a_2, q_2.a_2, bj.a_2, l_2.b_2, WebViewCompat.WebMessageListener, com.yandex.passport.internal.interaction.h_2.a_2,
+public final class CallbackRouter implements Interpolator, p_2.a_2, l2.b_2.a_2, q_2.a_2, bj.a_2, l_2.b_2, WebViewCompat.WebMessageListener, com.yandex.passport.internal.interaction.h_2.a_2,
    com.yandex.passport.legacy.lx.a_2, com.yandex.passport.legacy.lx.h_2 {
    public final int kind;
    /**
@@ -146,7 +146,7 @@ public final class CallbackRouter implements Interpolator, NavigationBarView.b_2
                   // Unreachable hosts are reported as 500 with no next-request delay, so the
                   // caller sees a server-side failure rather than a bad request.
                   return new b2.b_2.b_3(500, null, 0L);
-               } catch (b4.b_2 | IOException e) {
+               } catch (com.google.firebase.encoders.EncodingException | IOException e) {
                   h2.a_2.c("CctTransportBackend", "Couldn't encode request, returning with 400", e);
                   // Encoding and other I/O failures while writing are reported as 400.
                   return new b2.b_2.b_3(400, null, 0L);
@@ -245,7 +245,7 @@ public final class CallbackRouter implements Interpolator, NavigationBarView.b_2
    }
 
    @Override
-   public final void onPostMessage(WebView view, WebMessageCompat message, Uri sourceOrigin, boolean isMainFrame, JavaScriptReplyProxy replyProxy) throws JSONException {
+   public final void onPostMessage(WebView view, WebMessageCompat message, Uri sourceOrigin, boolean isMainFrame, JavaScriptReplyProxy replyProxy) {
       ((WebViewBridgeInterface)this.target).onHandleInvocation(view, message, sourceOrigin, isMainFrame, replyProxy);
    }
 

@@ -7,11 +7,9 @@ import android.webkit.WebView;
 import androidx.webkit.JavaScriptReplyProxy;
 import androidx.webkit.WebMessageCompat;
 
-import org.json.JSONException;
-
 public class WebViewBridgeInterface {
     /** A message from the ad web view; the stand-in has no invocations to run. */
     public void onHandleInvocation(WebView view, WebMessageCompat message, Uri sourceOrigin, boolean isMainFrame,
-            JavaScriptReplyProxy replyProxy) throws JSONException {
+            JavaScriptReplyProxy replyProxy) {
     }
 }
