@@ -79,6 +79,19 @@ public class EventLogger {
         reportEvent(name, attributes);
     }
 
+    public void event(String name) {
+        reportEvent(name);
+    }
+
+    public void log(String name, Map<String, Object> attributes) {
+        reportEvent(name, attributes);
+    }
+
+    /** A problem that is no exception: reported as an error without a throwable. */
+    public void reportProblem(String name, String message) {
+        reportError(name, message, null);
+    }
+
     public void logError(String name, String message, Throwable error) {
         reportError(name, message, error);
     }

@@ -9,7 +9,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 
-import di.LazyFactory;
+import org.koin.java.KoinJavaComponent;
 
 import analytics.EventLogger;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class SuitableWidgetProvider extends AppWidgetProvider {
 
-    public final Lazy loggerLazy = LazyFactory.create(EventLogger.class);
+    public final Lazy loggerLazy = KoinJavaComponent.inject(EventLogger.class);
 
     // Ids of integer resources holding the default widget size in cells.
     public final int defaultCellWidthRes;
@@ -140,8 +140,8 @@ public abstract class SuitableWidgetProvider extends AppWidgetProvider {
                     initWidgetSize = new Pair<>(3, 2);
                 }
 
-                int widthCells = initWidgetSize.first;
-                int heightCells = initWidgetSize.second;
+                int widthCells = initWidgetSize.getFirst();
+                int heightCells = initWidgetSize.getSecond();
 
                 getEventLogger().logEvent(
                         "SuitableWidget_OnUpdate_DefaultCellSizeInit",

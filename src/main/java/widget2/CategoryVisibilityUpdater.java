@@ -21,6 +21,11 @@ public final class CategoryVisibilityUpdater extends Lambda implements Function1
         this.categoryIndex = categoryIndex;
     }
 
+    /** The size mode as the shrunk int the switch below reads: its ordinal plus one. */
+    public CategoryVisibilityUpdater(GameWidgetRepository.SizeMode sizeMode) {
+        this(sizeMode.ordinal() + 1);
+    }
+
     @Override
     public Object invoke(Object receiver) {
         RemoteViews views = (RemoteViews) receiver;
@@ -28,7 +33,7 @@ public final class CategoryVisibilityUpdater extends Lambda implements Function1
         boolean isShowHeader = false;
         boolean isShowItems = false;
         // The state decides whether the second category and the extra item slots are shown.
-        switch (GravityMapper.categoryState(this.categoryIndex)) {
+        switch (GravityMapper.hashOf(this.categoryIndex)) {
             // State 0 shows both groups, 1 only the extra items, 3 only the second header; any
             // other state hides both.
             case 0:

@@ -2,17 +2,25 @@ package widget2;
 
 import kotlinx.coroutines.flow.Flow;
 
+import android.util.Size;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import scope.GameRepository;
+import kotlinx.coroutines.CoroutineScope;
 
-import usecase.BaseUseCase;
-import usecase.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GameWidgetRepository {
     public final GameItemsProvider host;
 
-    public final GameRepository repository = (GameRepository) ScopeFactory.create(BaseUseCase.instance);
+    public final CoroutineScope repository = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
     public interface GameItemsProvider {
         Flow getItemsSource();
@@ -63,6 +71,33 @@ public final class GameWidgetRepository {
 
     public GameWidgetRepository(GameItemsProvider host) {
         this.host = host;
+    }
+
+    /**
+     * How much of the widget fits: four games a row from 4 cells wide (250 dp), the second
+     * category from 3 cells high (180 dp). CategoryVisibilityUpdater switches on the ordinal, and
+     * the widget saves it per instance, so the order stays.
+     */
+    public enum SizeMode {
+        FOUR_GAMES_TWO_CATEGORIES,
+        FOUR_GAMES,
+        TWO_GAMES,
+        TWO_GAMES_TWO_CATEGORIES
+    }
+
+    /** The size mode of a widget of this minimum size in dp. */
+    public final SizeMode sizeModeFor(Size sizeInDips) {
+        boolean wide = sizeInDips.getWidth() >= 250;
+        boolean tall = sizeInDips.getHeight() >= 180;
+        if (wide) {
+            return tall ? SizeMode.FOUR_GAMES_TWO_CATEGORIES : SizeMode.FOUR_GAMES;
+        }
+        return tall ? SizeMode.TWO_GAMES_TWO_CATEGORIES : SizeMode.TWO_GAMES;
+    }
+
+    /** Hands the games the provider lists now to onLoaded, on the main thread. */
+    public final void loadGames(Function1<? super List<GameItem>, Unit> onLoaded) {
+        GameWidgetLoadingKt.loadFirst(repository, host.getItemsSource(), onLoaded);
     }
 
 }

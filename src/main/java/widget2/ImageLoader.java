@@ -3,14 +3,19 @@ package widget2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Transformation;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
 
 import kotlin.io.CloseableKt;
 
@@ -83,6 +88,28 @@ public final class ImageLoader {
             }
         }
         CloseableKt.closeFinally(stream, null);
+    }
+
+    /** Picasso holds its targets weakly, so the loader keeps them until the loads finish. */
+    public final ArrayList<PicassoTargetCallback> targets = new ArrayList<>();
+
+    /**
+     * Loads every URL through Picasso with the transformation and saves each picture to a file;
+     * once all have a result, callback gets them by URL. An empty URL is a missed picture.
+     */
+    public final void loadPicturesUseCallback(Function1<? super Map<String, ? extends ImageResult>, Unit> callback) {
+        for (String url : urls) {
+            if (url.isEmpty()) {
+                synchronized (lock) {
+                    results.put(url, ImageResult.Empty.INSTANCE);
+                    notifyIfComplete(this, callback);
+                }
+                continue;
+            }
+            PicassoTargetCallback target = new PicassoTargetCallback(this, url, callback);
+            targets.add(target);
+            Picasso.get().load(url).transform(transformation).into(target);
+        }
     }
 
     public final String getImagePath(String key) {

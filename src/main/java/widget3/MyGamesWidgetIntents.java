@@ -9,8 +9,6 @@ import com.yandex.genregames.GenreMainActivity;
 
 import kotlin.Pair;
 
-import suggestions.CountrySuggestionUseCase;
-
 import widget2.GameWidgetAnalytics;
 import widget2.WidgetIntents;
 
@@ -18,7 +16,7 @@ import ru.yandex.games.mygameswidget.MyGamesWidget;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import urls.GameUrlUtils;
+import navigation.GameUrlUtils;
 
 /**
  * Builds the intents used by the My Games widget and reports how the app was opened from it.
@@ -81,7 +79,7 @@ public final class MyGamesWidgetIntents implements WidgetIntents {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appId, "appId");
         Intrinsics.checkNotNullParameter(gameTitle, "gameTitle");
-        final CountrySuggestionUseCase countrySuggestion = GameUrlUtils.countrySuggestion;
+        final GameUrlUtils gameUrlUtils = GameUrlUtils.INSTANCE;
         final Intent intent = new Intent(context, GenreMainActivity.class);
         intent.setAction("android.intent.action.VIEW");
         intent.setData(new Uri.Builder().scheme("gamecatalog").authority("MY_GAMES_WIDGET.authority")
@@ -100,7 +98,7 @@ public final class MyGamesWidgetIntents implements WidgetIntents {
 
     @Override public final PendingIntent buildMainIntent(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        final CountrySuggestionUseCase countrySuggestion = GameUrlUtils.countrySuggestion;
+        final GameUrlUtils gameUrlUtils = GameUrlUtils.INSTANCE;
         final Intent intent = new Intent(context, GenreMainActivity.class);
         intent.setAction("android.intent.action.VIEW");
         // There is no path here, so this intent never matches a game's PendingIntent.

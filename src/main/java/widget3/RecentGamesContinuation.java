@@ -36,7 +36,7 @@ import app.consent.ResultKt;
         m = "invokeSuspend"
 )
 public final class RecentGamesContinuation extends SuspendLambda
-  implements TriFunction<Object, Object, Object, Object> {
+  implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
         // games holds the playing records and entries the known game entities; invoke sets both
         // before this runs.

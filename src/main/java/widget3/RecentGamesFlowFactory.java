@@ -38,7 +38,7 @@ public final class RecentGamesFlowFactory implements GameWidgetRepository.GameIt
     @Override public final Flow getItemsSource() {
         return new SuggestedLanguageUseCase(
                 dao.getLastPlayedGames(4),
-                settings.appSetFlow,
+                settings.getAppSetFlow(),
                 new RecentGamesContinuation(this, 4, null)
         );
     }

@@ -3,7 +3,11 @@ package app.consent;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
+import ru.yandex.games.libs.core.data.GameEntity;
+
 import util.HashUtils;
+
+import widget2.GameWidgetRepository;
 
 /**
  * Class merged by the code shrinker. As an instance it is the consent set-up of one activity: it
@@ -34,6 +38,14 @@ public final class ResultKt {
 
     public static long hashName(String name) {
         return HashUtils.hashName(name);
+    }
+
+    /**
+     * A catalog game as an item of the My games widget: the id as text and the icon at the size
+     * the widget shows (the icon URL is a prefix that takes the size).
+     */
+    public static GameWidgetRepository.GameItem toItem(GameEntity game) {
+        return new GameWidgetRepository.GameItem(String.valueOf(game.getAppId()), game.getTitle(), game.getIconPrefixUrl() + "pjpg256x256");
     }
 
     /** The genre part of the user agent, e.g. "GenreRole/…". */

@@ -31,7 +31,7 @@ public final class PlayingHistoryTriggerFactory extends Lambda implements Functi
         // was registered.
         Context appContext = a0.a_2.g(scope);
         MyGamesWidget.Companion companion = MyGamesWidget.Companion;
-        List triggers = com.yandex.passport.sloth.command.i_2.G(MyGamesWidget.HISTORY_TRIGGER);
+        List triggers = com.yandex.passport.sloth.command.i_2.G(MyGamesWidget.playingHistorySender);
         return new PlayingHistoryTrigger(appContext, triggers);
     }
 }

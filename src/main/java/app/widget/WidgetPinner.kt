@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Build
 import com.yandex.metrica.YandexMetrica
-import popups.PopupController
+import app.popup.PopupController
 import widget2.GameWidgetAnalytics
 import widget2.GameWidgetSuggestSettings
 import ru.yandex.games.libs.core.app.KoinActivity

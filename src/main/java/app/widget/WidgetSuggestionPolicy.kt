@@ -20,11 +20,11 @@ internal class WidgetSuggestionPolicy(
 
     override fun shouldShowSuggestion(): Boolean {
         // Despite the name, this holds whole minutes of played time, not milliseconds.
-        val totalPlayedTimeMillis = TimeUnit.MILLISECONDS.toMinutes(TimeUtils.getTotalPlayedTime(prefs))
+        val totalPlayedTimeMillis = TimeUnit.MILLISECONDS.toMinutes(TimeUtils.getTotalTimePlayed(prefs))
         // Minutes played since the suggestion was last shown; meaningless when the key is absent
         // (-1), so the askAgain check below tests that first.
         val millisAsked = TimeUnit.MILLISECONDS.toMinutes(
-            TimeUtils.getTotalPlayedTime(prefs) - prefs.getLong(
+            TimeUtils.getTotalTimePlayed(prefs) - prefs.getLong(
                 "WIDGET_SUGGESTION_LAST_SHOWN_TIME_PLAYED",
                 -1
             )

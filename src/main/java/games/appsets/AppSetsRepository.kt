@@ -72,7 +72,7 @@ internal class AppSetsRepository(
         val myLang = considerCurrentLang()
         api.getAppSet(
             "role_android", myLang,
-            ruLang = if (myLang == "ru") null else true
+            international = if (myLang == "ru") null else true
         ).items
     } catch (it: Exception) {
         logger.logError("empty appset", it.message, it)

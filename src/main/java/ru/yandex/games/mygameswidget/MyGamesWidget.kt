@@ -21,7 +21,7 @@ import androidx.annotation.IdRes
 import app.events.EventBus
 import widget2.CategoryVisibilityUpdater
 import widget2.EmptyRemoteViewsAction
-import widget2.GameItemIds.gameItemIds
+import widget2.GameItemIds.itemIdPairs as gameItemIds
 import widget2.GameWidgetAnalytics
 import widget2.GameWidgetRepository
 import widget2.ImageLoader
@@ -31,7 +31,8 @@ import widget2.ImageResult.Failed
 import widget2.ImageResult.Success
 import widget2.RoundedCornersTransformation
 import widget2.WidgetIntents
-import injection.LazyFactory
+import widget2.getBitmap
+import org.koin.java.KoinJavaComponent as LazyFactory
 import java.util.HashSet
 import ru.yandex.games.libs.core.data.history.createBroadcastSender
 import ru.yandex.genregames.role.R
@@ -132,7 +133,7 @@ internal class MyGamesWidget : SuitableWidgetProvider(
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
         context: Context,
-        onViewsReady: (RemoteViews) -> Unit
+        onViewsReady: (RemoteViews) -> Any?
     ) {
         gamesRepository.loadGames { games ->
             analyticsHolder.gamesReceived(games.size)
@@ -160,9 +161,9 @@ internal class MyGamesWidget : SuitableWidgetProvider(
 
             //load pictures through Picasso
             val imageLoader = ImageLoader(
-                urls = games.map { it.iconUrl },
-                context = context,
-                transformation = RoundedCornersTransformation()
+                games.map { it.iconUrl },
+                context,
+                RoundedCornersTransformation()
             )
 
             // goAsync keeps the broadcast alive after this method returns, because the picture
@@ -171,7 +172,7 @@ internal class MyGamesWidget : SuitableWidgetProvider(
             val bothCoverLoadedCallback: (Map<String, ImageResult>) -> Unit = { picturesLoadingResult ->
 
                 val loadedPictures = picturesLoadingResult
-                    .filterValues { it == Success }
+                    .filterValues { it == Success.INSTANCE }
                     .keys
                     .toList()
                 val failedPictures = picturesLoadingResult
@@ -179,7 +180,7 @@ internal class MyGamesWidget : SuitableWidgetProvider(
                     .keys
                     .toList()
                 val missedPictures = picturesLoadingResult
-                    .filterValues { it == Empty }
+                    .filterValues { it == Empty.INSTANCE }
                     .keys
                     .toList()
 
@@ -236,7 +237,7 @@ internal class MyGamesWidget : SuitableWidgetProvider(
                     v2Widget.setTextViewText(titleViewId, game.title)
 
                     when (loadingResult) {
-                        Success -> {
+                        Success.INSTANCE -> {
                             // Success only means the picture was fetched. The bitmap is read again
                             // here, and a read failure still shows the placeholder.
                             val pictureLoadingResult = loadPictureSync(game.iconUrl)
@@ -372,7 +373,7 @@ internal class MyGamesWidget : SuitableWidgetProvider(
                         )
                         // Without a saved size mode, the content is rebuilt with
                         // EmptyRemoteViewsAction in place of the category visibility step.
-                        updateWidget(currentWidgetId, appWidgetManager, context, EmptyRemoteViewsAction)
+                        updateWidget(currentWidgetId, appWidgetManager, context, EmptyRemoteViewsAction.INSTANCE)
                     }
                 }
             }
@@ -403,6 +404,7 @@ internal class MyGamesWidget : SuitableWidgetProvider(
          * The intent names this class explicitly, so the history broadcast is delivered to this
          * provider.
          */
+        @JvmField
         val playingHistoryIntentFactory: (Context) -> Intent = { context ->
             Intent(context, MyGamesWidget::class.java).apply {
                 action = ACTION_PLAYING_HISTORY_CHANGED
@@ -412,6 +414,7 @@ internal class MyGamesWidget : SuitableWidgetProvider(
         /**
          * Callers use this sender to ask all widget instances to reload their game list.
          */
+        @JvmField
         val playingHistorySender: (Context) -> Unit = createBroadcastSender(playingHistoryIntentFactory)
     }
 }
