@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * and remove must run on the thread that reads it.
  */
 public final class KeyEventDispatcher implements KeyListenerRegistry {
-    public final ArrayList keyListeners;
+    public final ArrayList<KeyListener> keyListeners;
 
     public KeyEventDispatcher() {
         keyListeners = new ArrayList();

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * use one thread.
  */
 public final class TouchEventDispatcher implements TouchListenerRegistry {
-    public final ArrayList touchListeners;
+    public final ArrayList<TouchListener> touchListeners;
 
     public TouchEventDispatcher() {
         touchListeners = new ArrayList();
