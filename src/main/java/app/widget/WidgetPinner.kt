@@ -58,7 +58,7 @@ class WidgetPinner(
         // The popup closes only when pinRule resolves false; otherwise it stays open for the
         // caller.
         if (!(config.resolve(config.pinRule).value as Boolean)) {
-            popupController.dismiss()
+            popupController.scheduleDismiss()
             this.popup = null
         }
     }
