@@ -12,7 +12,7 @@ import util.HashUtils;
  * Its static members are file-level functions of other files: the Result check, the histogram
  * name hash and the genre of the build.
  */
-public final class ResultKt {
+public final class ResultKt implements services.ServiceInitializer {
     public final Activity activity;
     public final ConsentSetup consentSetup;
     public final SharedPreferences preferences;

@@ -11,7 +11,7 @@ import ru.yandex.games.libs.core.data.history.PlayingHistoryTrigger;
 import app.web.KitDependencies;
 import games.appsets.AppSetsRepository;
 import rateus.RateUsListener;
-import tracking.ConsentManager;
+import consent.ConsentStore;
 import widget3.MyGamesWidgetIntents;
 import widget2.WidgetIntents;
 
@@ -96,7 +96,7 @@ public final class GenreModuleDefinition extends kotlin.jvm.internal.Lambda impl
                 noSecondaryTypes);
         module.indexPrimaryType(new org.koin.core.instance.ScopedInstanceFactory<>(rateUsDefinition));
         PreferenceBackedFactory consentFactory = new PreferenceBackedFactory();
-        org.koin.core.definition.BeanDefinition consentDefinition = new org.koin.core.definition.BeanDefinition<>(activityScope, z9.d0_2.a(ConsentManager.class), null, consentFactory,
+        org.koin.core.definition.BeanDefinition consentDefinition = new org.koin.core.definition.BeanDefinition<>(activityScope, z9.d0_2.a(ConsentStore.class), null, consentFactory,
                 org.koin.core.definition.Kind.Scoped, noSecondaryTypes);
         module.indexPrimaryType(new org.koin.core.instance.ScopedInstanceFactory<>(consentDefinition));
         KitDependenciesFactory kitFactory = new KitDependenciesFactory();

@@ -1,6 +1,6 @@
 package app.di;
 
-import ads.loader.LoggingFeature;
+import features.SettingsFeature;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ public final class LoggingFeatureFactory extends Lambda implements Function2 {
         org.koin.core.parameter.ParametersHolder definitionParameters = (org.koin.core.parameter.ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
-        return new LoggingFeature(new ScopeResolverTwo(scope));
+        return new SettingsFeature(new ScopeResolverTwo(scope));
     }
 }

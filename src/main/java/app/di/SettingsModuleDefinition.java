@@ -6,7 +6,7 @@ import java.util.Map;
 
 import ads.loader.AdBlocksFeature;
 import ads.loader.BaseUrlFeature;
-import ads.loader.LoggingFeature;
+import features.SettingsFeature;
 import ads.loader.OfflineFeature;
 import ads.loader.OverrideCountryFeature;
 import ads.loader.RateUsFeature;
@@ -78,7 +78,7 @@ public final class SettingsModuleDefinition extends kotlin.jvm.internal.Lambda i
         module.saveMapping(ab.r_2.w(offlineBinding, offlineDefinition.getQualifier(), offlineDefinition.getScopeQualifier()), offlineInstance);
         LoggingFeatureFactory loggingFactory = LoggingFeatureFactory.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory loggingInstance = androidx.appcompat.view.a_2.d(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
-                z9.d0_2.a(LoggingFeature.class), null, loggingFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
+                z9.d0_2.a(SettingsFeature.class), null, loggingFactory, org.koin.core.definition.Kind.Singleton, noSecondaryTypes), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(loggingInstance);
         }

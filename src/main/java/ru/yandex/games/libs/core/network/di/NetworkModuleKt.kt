@@ -1,3 +1,5 @@
+@file:JvmName("NetworkModuleKt")
+
 package ru.yandex.games.libs.core.network.di
 
 import org.koin.dsl.module
