@@ -16,7 +16,7 @@ import widget2.GameWidgetRepository;
  * Its static members are file-level functions of other files: the Result check, the histogram
  * name hash and the genre of the build.
  */
-public final class ResultKt {
+public final class ResultKt implements services.ServiceInitializer {
     public final Activity activity;
     public final ConsentSetup consentSetup;
     public final SharedPreferences preferences;
