@@ -29,14 +29,14 @@ public final class OnBannerError extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AdError2 advertError = (AdError2) obj;
         Intrinsics.checkNotNullParameter(advertError, "advertError");
-        Map<String, SimpleBanner.BannerState> map = this.banner.bannerStates;
+        Map<String, SimpleBanner.LoadState> map = this.banner.loadStates;
         BannerConfig visibleBannersConfig = this.banner.visibleBannersConfig;
         // Throws if the banner config was never set.
         if (visibleBannersConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("visibleBannersConfig");
             throw null;
         }
-        map.put(visibleBannersConfig.tag, SimpleBanner.BannerState.ERROR);
+        map.put(visibleBannersConfig.tag, SimpleBanner.LoadState.ERROR);
         BannerConfig visibleBannersConfig2 = this.banner.visibleBannersConfig;
         if (visibleBannersConfig2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("visibleBannersConfig");

@@ -23,7 +23,7 @@ public final class OnBannerLoaded extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Map<String, SimpleBanner.BannerState> map = this.banner.bannerStates;
+        Map<String, SimpleBanner.LoadState> map = this.banner.loadStates;
         BannerConfig visibleBannersConfig = this.banner.visibleBannersConfig;
         // visibleBannersConfig must be set before loading; otherwise this throws an
         // uninitialized-property error.
@@ -31,7 +31,7 @@ public final class OnBannerLoaded extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("visibleBannersConfig");
             throw null;
         }
-        map.put(visibleBannersConfig.tag, SimpleBanner.BannerState.LOADED);
+        map.put(visibleBannersConfig.tag, SimpleBanner.LoadState.LOADED);
         BannerConfig visibleBannersConfig2 = this.banner.visibleBannersConfig;
         if (visibleBannersConfig2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("visibleBannersConfig");

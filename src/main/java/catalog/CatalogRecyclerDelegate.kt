@@ -16,7 +16,7 @@ class CatalogRecyclerDelegate(
     eventLogger: EventLogger,
     navController: NavController
 ) {
-    val catalogAdapter =
+    val adapter =
         CatalogRVAdapter(advertReporter, CatalogClickListener { catalogItem, _ ->
             try {
                 navController.navigate(
@@ -31,22 +31,22 @@ class CatalogRecyclerDelegate(
         })
 
     abstract class PendingScrollState {
-        var selected = false
+        var pending = false
     }
 
     /**
      * PendingScrollState is abstract, so an empty anonymous subclass holds the flag, which starts
      * false.
      */
-    private val pendingScrollState = object : PendingScrollState() {}
+    val pendingScrollState = object : PendingScrollState() {}
 
     /**
      * Starts false, so gamesLiveData emits nothing until this becomes true; setting true again
      * while already true emits nothing new, because a StateFlow skips equal values.
      */
-    private val filterState = MutableStateFlow(false)
+    val scrollCompleted = MutableStateFlow(false)
 
     // Passes on only the moments when the state is true.
-    private val gamesLiveData = filterState.asStateFlow().filter { return@filter it }.asLiveData()
+    val firstLoadResult = scrollCompleted.asStateFlow().filter { return@filter it }.asLiveData()
 
 }

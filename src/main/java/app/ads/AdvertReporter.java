@@ -227,4 +227,16 @@ public final class AdvertReporter {
     public final void reportError(String adBlockId, AdLibrary library, int operation, AdError2 error) {
         reportBackendFailure(adBlockId, library, operation, error);
     }
+
+    /* The names the catalog's inline banners report their shown result under (BannerViewHolder). */
+
+    /** An inline banner of the catalog is shown (operation SHOW_INLINE_BANNER). */
+    public final void reportSuccess(String adBlockId, AdLibrary library) {
+        logAdEvent(adBlockId, library, 6, "showSuccess", null);
+    }
+
+    /** A banner could not be shown: logAdEventDetailed with the error. */
+    public final void reportFailure(String adBlockId, AdLibrary library, int operation, AdError2 error) {
+        logAdEventDetailed(adBlockId, library, operation, "showFailed", error, null, null);
+    }
 }

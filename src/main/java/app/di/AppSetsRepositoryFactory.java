@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import ads.crypto.DeviceInfo;
+import ads.crypto.CookieUrlProvider;
 import analytics.EventLogger;
 import games.appsets.AppSetsRepository;
 import kotlin.jvm.functions.Function2;
@@ -27,6 +27,6 @@ public final class AppSetsRepositoryFactory extends Lambda implements Function2 
         // The null checks on the scope and parameters run inside this first resolution, before the
         // other lookups.
         Object f = androidx.appcompat.widget.a_2.f(scope, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", AppSetsApiService.class, null, null);
-        return new AppSetsRepository((AppSetsApiService) f, (GamesDao) scope.get(Reflection.getOrCreateKotlinClass(GamesDao.class), null, null), (PlayingHistoryDao) scope.get(Reflection.getOrCreateKotlinClass(PlayingHistoryDao.class), null, null), (DeviceInfo) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null));
+        return new AppSetsRepository((AppSetsApiService) f, (GamesDao) scope.get(Reflection.getOrCreateKotlinClass(GamesDao.class), null, null), (PlayingHistoryDao) scope.get(Reflection.getOrCreateKotlinClass(PlayingHistoryDao.class), null, null), (CookieUrlProvider) scope.get(Reflection.getOrCreateKotlinClass(CookieUrlProvider.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null));
     }
 }

@@ -12,7 +12,7 @@ import ru.yandex.games.libs.core.data.history.PlayingHistoryDao
 import ru.yandex.games.libs.core.network.AppSetsApiService
 import ru.yandex.games.libs.core.network.Game
 
-internal class AppSetsRepository(
+class AppSetsRepository(
     private val api: AppSetsApiService,
     private val gamesDao: GamesDao,
     private val historyDao: PlayingHistoryDao,
@@ -72,7 +72,7 @@ internal class AppSetsRepository(
         val myLang = considerCurrentLang()
         api.getAppSet(
             "role_android", myLang,
-            ruLang = if (myLang == "ru") null else true
+            international = if (myLang == "ru") null else true
         ).items
     } catch (it: Exception) {
         logger.logError("empty appset", it.message, it)

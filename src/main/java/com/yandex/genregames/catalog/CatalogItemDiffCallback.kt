@@ -1,11 +1,11 @@
 package com.yandex.genregames.catalog
 
 import androidx.recyclerview.widget.DiffUtil
-import model.BannerItem
-import model.CatalogItem
-import model.GameItem
-import model.HeaderItem
-import model.HorizontalGamesItem
+import catalog.BannerItem
+import catalog.CatalogItem
+import catalog.GameItem
+import catalog.HeaderItem
+import catalog.HorizontalGamesItem
 
 internal class CatalogItemDiffCallback : DiffUtil.ItemCallback<CatalogItem>() {
     override fun areContentsTheSame(oldItem: CatalogItem, newItem: CatalogItem) =

@@ -6,6 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Common base so the adapter can hold every catalog row type under one holder type.
  */
-internal abstract class CatalogItemViewHolder(
+abstract class CatalogItemViewHolder(
     private val binding: ViewDataBinding,
 ) : RecyclerView.ViewHolder(binding.root)

@@ -3,7 +3,7 @@ package com.yandex.genregames.catalog
 import ads.BannerState
 import ads.LegacyBanner
 import ads.StickyUIDelegate
-import advert.AdvertReporter
+import app.ads.AdvertReporter
 import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.os.Bundle
@@ -63,12 +63,12 @@ class CatalogNaturalFragment : MviReporterFragment() {
         get() = get()
     private val preferences: SharedPreferences by inject()
 
-    private val screenSize: Size?
+    private val screenSize: Size
         get() {
             val activity = activity
             // Without an attached activity the size falls back to the root view's measured size,
             // which is zero by zero before the first layout pass.
-            return if (activity != null) activity.screenSizeOrNull() else Size(binding.root.width, binding.root.height)
+            return (if (activity != null) activity.screenSizeOrNull() else null) ?: Size(binding.root.width, binding.root.height)
         }
 
     /**
@@ -217,10 +217,10 @@ class CatalogNaturalFragment : MviReporterFragment() {
     }
 
     private fun CatalogRecyclerDelegate.initialize() {
-        recyclerView.layoutManager = CatalogGridLayoutManager(
+        recyclerView.layoutManager = CatalogLayoutManager(
             this,
             context = recyclerView.context,
-            columnWidth = 120
+            spanCount = 120
         ).apply {
             // Span sizes come from the adapter so some items can occupy more than one column.
             spanSizeLookup = CatalogSpanSizeLookup(adapter)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.ListAdapter
 
-import reporting.AdvertReporter
+import app.ads.AdvertReporter
 
 import catalog.BannerItem
 import catalog.CatalogClickListener

@@ -11,9 +11,9 @@ import ads.config.BlockIdProvider
 
 import mappers.toCatalogGameItem
 
-import features.CatalogBannerFeature
-import features.CatalogBannerMode
-import features.YourGameFeature
+import catalog.CatalogBannerFeature
+import catalog.CatalogBannerMode
+import catalog.YourGameFeature
 
 import catalog.BannerItem
 import catalog.CatalogItem
@@ -111,7 +111,7 @@ class GameListViewModel(
         if (!catalogBannerFeature.isEnabled || (catalogBannerFeature.run {
                 // unknown keys fall back to the parameter's default mode
                 val modeKey = resolve(mode).value as String
-                CatalogBannerMode.values().firstOrNull { it.key == modeKey } ?: mode.defaultValue
+                CatalogBannerMode.values().firstOrNull { it.key == modeKey } ?: mode.value
             } != CatalogBannerMode.BANNERS)
         ) {
             return items

@@ -74,25 +74,25 @@ public final class PassportBottomSheetBinding implements ViewBinding {
     // Each lookup records its id before the check, so breaking out of this block leaves id naming
     // the first view that was not found.
     missingId: {
-      id = R.IdResources.bottom_sheet_account_avatar;
+      id = R.id.bottom_sheet_account_avatar;
       ImageView bottomSheetAccountAvatar = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetAccountAvatar == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottom_sheet_account_name;
+      id = R.id.bottom_sheet_account_name;
       TextView bottomSheetAccountName = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetAccountName == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottom_sheet_close_button;
+      id = R.id.bottom_sheet_close_button;
       ImageView bottomSheetCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottom_sheet_logout_button;
+      id = R.id.bottom_sheet_logout_button;
       LinearLayoutCompat bottomSheetLogoutButton = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetLogoutButton == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.inmobi.ads.R;
+import ru.yandex.genregames.role.R;
 
 /**
  * Concrete title_item binding; the root ConstraintLayout sits at slot 0 and the children are found

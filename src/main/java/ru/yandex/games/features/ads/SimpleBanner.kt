@@ -12,7 +12,7 @@ import com.yandex.mobile.ads.banner.BannerAdSize
 import com.yandex.mobile.ads.banner.BannerAdView
 import com.yandex.mobile.ads.common.AdRequest
 import ru.yandex.games.features.ads.databinding.SimpleBannerBinding
-import sf.RoundedOutlineProvider
+import ui.RoundedOutlineProvider
 import ads.AdError2
 import ads.AdLoadListener
 import ads.BannerConfig
@@ -33,15 +33,15 @@ private const val OPERATION_REFRESH_BANNER = 7
  * Banner container that shows one banner at a time.
  */
 class SimpleBanner(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
-    private val binding = SimpleBannerBinding.inflate(LayoutInflater.from(context), this)
+    @JvmField val binding = SimpleBannerBinding.inflate(LayoutInflater.from(context), this)
     private var pendingConfig: BannerConfig? = null
-    private lateinit var visibleBannersConfig: BannerConfig
+    lateinit var visibleBannersConfig: BannerConfig
     private var currentBannerTag: String = ""
     private lateinit var advertReporter: AdvertReporter
     /**
      * Load state for each banner tag. A tag with no entry counts as needing a load.
      */
-    private val loadStates = LinkedHashMap<String, LoadState>()
+    @JvmField val loadStates = LinkedHashMap<String, LoadState>()
 
     enum class LoadState {
         DEFAULT,
@@ -113,7 +113,7 @@ class SimpleBanner(context: Context, attrs: AttributeSet?) : FrameLayout(context
                     if (bannerAdView == null) {
                         // The pending config is already cleared, so this failure is reported once
                         // and not retried on the next layout.
-                        it.onShowStickyBannerResult.invoke(AdLoadFailure(AdError2.BannerLoadError))
+                        it.onShowStickyBannerResult.invoke(AdLoadFailure(AdError2.BannerLoadError.INSTANCE))
                         return
                     }
                     // From here on refreshBanner can use this config.
@@ -149,7 +149,7 @@ class SimpleBanner(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
                 // Reached only when the tag is already LOADING or LOADED, so no new request is
                 // made.
-                it.onShowStickyBannerResult.invoke(AdLoadSuccess)
+                it.onShowStickyBannerResult.invoke(AdLoadSuccess.INSTANCE)
             }
         }
     }
@@ -171,12 +171,12 @@ class SimpleBanner(context: Context, attrs: AttributeSet?) : FrameLayout(context
         val bannerAdView =
             getFindVisibleBannerWrapper()?.getChildAt(0)
         if (bannerAdView == null) {
-            onRefreshBannerResult.invoke(AdLoadFailure(AdError2.BannerRefreshError))
+            onRefreshBannerResult.invoke(AdLoadFailure(AdError2.BannerRefreshError.INSTANCE))
             return
         }
         // This is set only after onLayout has started a load.
         if (!::visibleBannersConfig.isInitialized) {
-            onRefreshBannerResult.invoke(AdLoadFailure(AdError2.BannerNotLoadedError))
+            onRefreshBannerResult.invoke(AdLoadFailure(AdError2.BannerNotLoadedError.INSTANCE))
             return
         }
         val reporter = advertReporter
@@ -189,10 +189,10 @@ class SimpleBanner(context: Context, attrs: AttributeSet?) : FrameLayout(context
         }
         val loadListener = DefaultTypeAdLoadListener(
             reporter,
-            blockId = blockId,
-            revenueData = revenueData,
-            loaderCallback = loaderCallback,
-            showBannerErrorCallback = showBannerErrorCallback
+            blockId,
+            revenueData,
+            loaderCallback,
+            showBannerErrorCallback
         )
         bannerAdView.setBannerAdEventListener(loadListener)
         bannerAdView.loadAd(AdRequest.Builder().build())
@@ -215,5 +215,19 @@ class SimpleBanner(context: Context, attrs: AttributeSet?) : FrameLayout(context
      */
     fun setAdvertReporter(advertReporter: AdvertReporter) {
         this.advertReporter = advertReporter
+    }
+
+    /** Whether a load was started for the banner of this tag (it is loading, loaded or failed). */
+    fun hasLoadStarted(tag: String): Boolean =
+        loadStates[tag].let { it != null && it != LoadState.DEFAULT }
+
+    /**
+     * Registers the listener again (once) and asks for a layout pass, so the listener hears of the
+     * banner's next layout.
+     */
+    fun updateLayoutListener(listener: OnLayoutChangeListener) {
+        removeOnLayoutChangeListener(listener)
+        addOnLayoutChangeListener(listener)
+        requestLayout()
     }
 }
