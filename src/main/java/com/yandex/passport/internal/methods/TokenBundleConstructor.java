@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to the TokenMethod constructor that takes a Bundle, used to rebuild the method from
  * its bundle.
  */
-public final class TokenBundleConstructor extends FunctionReferenceImpl implements Function1<Bundle, Object> {
+public final class TokenBundleConstructor extends FunctionReferenceImpl implements Function1 {
     public static final TokenBundleConstructor INSTANCE = new TokenBundleConstructor();
 
     public TokenBundleConstructor() {
         // Arity 1 and the signature name the single-Bundle constructor.
-        super(1, PassportMethod.TokenMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1, PassportMethod.DropAllTokensByUidMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final PassportMethod.TokenMethod invoke(Bundle bundle) {
+    public final PassportMethod.DropAllTokensByUidMethod invoke(Object bundle) {
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        return new PassportMethod.TokenMethod(bundle);
+        return new PassportMethod.DropAllTokensByUidMethod((Bundle) bundle);
     }
 }
