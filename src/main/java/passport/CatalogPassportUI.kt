@@ -3,25 +3,25 @@ package passport
 import android.net.Uri
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.NavController
+import app.passport.CatalogHeader
 import app.passport.LoginState
-import app.passport.PassportState
 import com.squareup.picasso.Picasso
-import com.yandex.genregames.databinding.CatalogAppBarBinding
 import ru.yandex.genregames.role.R
 
 /**
- * The account header of the catalog: a sign-in button while signed out (with a progress while a
- * sign-in runs) and the account's avatar while signed in, which opens the account sheet.
+ * The account header of the catalog (the app bar of [CatalogHeader]): a sign-in button while
+ * signed out (with a progress while a sign-in runs) and the account's avatar while signed in,
+ * which opens the account sheet.
  */
 class CatalogPassportUI(
-    val binding: CatalogAppBarBinding,
-    val lifecycleOwner: LifecycleOwner,
-    val viewModel: PassportState,
-    private val passportManager: PassportManager,
-    private val navController: NavController
+    private val header: CatalogHeader,
+    private val passportManager: PassportManager
 ) {
+    val binding get() = header.appBarBinding
+
+    val lifecycleOwner get() = header.lifecycleOwner
+
+    val viewModel get() = header.host
 
     fun onClickLoginButton(view: View) {
         binding.loginButton.visibility = View.GONE
@@ -30,7 +30,7 @@ class CatalogPassportUI(
     }
 
     fun onClickAvatar(view: View) {
-        navController.navigate(R.id.passportBottomSheetFragment)
+        header.navController.navigate(R.id.passportBottomSheetFragment)
     }
 
     /** Signed out shows only the button; signed in only the avatar (the default icon without one). */
@@ -45,11 +45,7 @@ class CatalogPassportUI(
                 binding.loginButton.visibility = View.GONE
                 binding.loginProgressBar.visibility = View.GONE
                 binding.appBarLoginAvatar.visibility = View.VISIBLE
-                val defaultAvatar = ResourcesCompat.getDrawable(
-                    binding.root.resources,
-                    R.drawable.ic_account_circle_black,
-                    null
-                )!!
+                val defaultAvatar = ResourcesCompat.getDrawable(header.resources, R.drawable.ic_account_circle_black, null)!!
                 val avatarUrl = loginState.avatarUrl
                 if (avatarUrl == null) {
                     binding.appBarLoginAvatar.setImageDrawable(defaultAvatar)

@@ -37,6 +37,7 @@ public final class AppModuleDefinition extends kotlin.jvm.internal.Lambda implem
                 RepositoryModules.repositoryModule,
                 UseCaseModules.useCaseModule,
                 GenreMainOverviewModules.module,
+                catalog.CatalogModules.catalogModule,
                 GenreModuleHolder.genreModule,
                 rateus.RateUsModules.rateUsModule,
                 ImageModules.imageModule,

@@ -1,0 +1,56 @@
+package catalog
+
+import ads.config.BlockIdProvider
+import ads.config.StickyBlockIdSource
+import app.game2.StickyViewModelDefinition
+import app.passport.CatalogHeader
+import app.passport.PassportState
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import com.yandex.genregames.catalog.CatalogNaturalFragment
+import com.yandex.genregames.catalog.GameListViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import passport.CatalogPassportUI
+import ru.yandex.games.features.ads.StickyViewModel
+
+/**
+ * The native catalog screen: its list's view model, and in the screen's own scope (the
+ * fragment's Koin scope, linked to the activity's) the sticky banner's view model, the list's
+ * delegate and the account header, made on the fragment's views when the screen first asks.
+ */
+object CatalogModules {
+    @JvmField
+    val catalogModule: Module = module {
+        viewModel { GameListViewModel(get(), get(), get(), get()) }
+        // The catalog's sticky banner: its block ids from the remote config ("-" when unset) and
+        // its sticky feature.
+        single(named("CATALOG_NATURAL_SCREEN_SPECIFICATIONS")) {
+            val blockIds = get<BlockIdProvider>()
+            StickyViewModel.ScreenSpecifications(
+                object : StickyBlockIdSource {
+                    override fun getStickyBlockId(): String = blockIds.getCatalogStickyBlockId("-")
+
+                    override fun getBannerBlockId(): String = blockIds.getCatalogStickyBannerBlockId("-")
+                },
+                get(named("CATALOG_NATURAL_SCREEN_STICKY_FEATURE")),
+                "CatalogNaturalFragment"
+            )
+        }
+        scope<CatalogNaturalFragment> {
+            factory { StickyViewModelDefinition.instance.invoke(this, it) as StickyViewModel }
+            scoped<NavController> { getSource<CatalogNaturalFragment>()!!.findNavController() }
+            scoped { CatalogRecyclerDelegate(getSource<CatalogNaturalFragment>()!!.binding.catalogRecyclerView, get(), get(), get()) }
+            scoped { PassportState(get()) }
+            scoped {
+                val fragment = getSource<CatalogNaturalFragment>()!!
+                CatalogPassportUI(
+                    CatalogHeader(fragment.binding, fragment.viewLifecycleOwner, get(), get(), fragment.resources),
+                    get()
+                )
+            }
+        }
+    }
+}
