@@ -12,7 +12,7 @@ import ru.yandex.games.libs.core.data.history.PlayingHistoryDao
 import ru.yandex.games.libs.core.network.AppSetsApiService
 import ru.yandex.games.libs.core.network.Game
 
-internal class AppSetsRepository(
+class AppSetsRepository(
     private val api: AppSetsApiService,
     private val gamesDao: GamesDao,
     private val historyDao: PlayingHistoryDao,
