@@ -36,6 +36,10 @@ data class ModernAccount(
     override val legacyAccountType: String?
         get() = null
 
+    /** The name the account's family members are stored under. */
+    val accountInfo: String
+        get() = name
+
     /** Modern accounts keep no linkage rules of their own. */
     @JvmField
     val linkage: AccountPermissions = AccountPermissions.empty()

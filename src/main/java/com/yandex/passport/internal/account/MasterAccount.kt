@@ -10,6 +10,7 @@ import com.yandex.passport.internal.AccountRow
 import com.yandex.passport.internal.entities.Partitions
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.stash.Stash
+import com.yandex.passport.internal.stash.StashCell
 
 /**
  * An account stored by the library: a system account of the library's type with a master token.
@@ -151,4 +152,8 @@ interface MasterAccount : Parcelable {
     fun requireMasterToken(): MasterToken = masterToken.also { it.requireValue() }
 
     fun toAccountResult(): PassportAccountImpl = toPassportAccount()
+
+    /** When the user last postponed the account upgrade (epoch millis), or null if never. */
+    val lastUpdateTime: Long?
+        get() = stash[StashCell.UPGRADE_POSTPONED_AT]?.toLongOrNull()
 }

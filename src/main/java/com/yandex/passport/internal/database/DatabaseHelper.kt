@@ -142,7 +142,7 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME
     /**
      * Replaces the stored family members of the account [parentName] with [members].
      */
-    fun updateChildrenInfo(parentName: String, members: List<GetChildrenInfoRequest.Member>) {
+    internal fun updateChildrenInfo(parentName: String, members: List<GetChildrenInfoRequest.Member>) {
         val database = writableDatabase
         database.beginTransaction()
         try {

@@ -18,7 +18,7 @@ internal class GetUpgradeStatusUseCase(
     private val contextUtils: LocaleProvider,
     private val stashUpdater: StashStatusUpdater,
     private val reporter: AccountUpgradeReporter
-) : AccountUpgradeRepository<GetUpgradeStatusUseCase.Params, Result<NeedState>>(coroutineDispatchers.default) {
+) : AccountUpgradeRepository<GetUpgradeStatusUseCase.Params, NeedState>(coroutineDispatchers.default) {
     data class Params(val uid: Uid, val source: UpgradeStatusRequestSource)
 
     override suspend fun run(params: Params): Result<NeedState> {

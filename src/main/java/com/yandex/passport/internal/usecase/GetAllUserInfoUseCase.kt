@@ -9,7 +9,7 @@ import com.yandex.passport.internal.network.backend.requests.GetChildrenInfoRequ
 import com.yandex.passport.internal.network.backend.requests.GetUserInfoRequest
 import domain.UseCase
 
-class GetAllUserInfoUseCase(
+internal class GetAllUserInfoUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val getUserInfoRequest: GetUserInfoRequest
 ) : UseCase<GetAllUserInfoUseCase.GetAllUserInfoParams, GetAllUserInfoUseCase.MegaUserInfo>(coroutineDispatchers.default) {

@@ -4,6 +4,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.internal.ModernAccount
 import com.yandex.passport.internal.database.DatabaseHelper
 import com.yandex.passport.internal.network.backend.requests.GetChildrenInfoRequest
+import domain.UseCase
 
 /**
  * Updates Child(ren) data in database

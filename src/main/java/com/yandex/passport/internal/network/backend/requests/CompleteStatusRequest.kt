@@ -56,7 +56,17 @@ internal class CompleteStatusRequest(
         val isCompletionRequired: Boolean,
         @SerialName("completion_url")
         val completionUrl: String? = null
-    )
+    ) {
+        val isUpgradeRequired: Boolean
+            get() = isCompletionRequired
+
+        val isUpgradeNeeded: Boolean
+            get() = isCompletionRecommended
+
+        /** The upgrade is offered but the account has not been completed: the user skipped it. */
+        val isSkipped: Boolean
+            get() = isCompletionAvailable && !isComplete
+    }
 
     /**
      * The account's completion status as the short account info reports it alongside the user
@@ -75,7 +85,19 @@ internal class CompleteStatusRequest(
         val isCompletionRequired: Boolean,
         @SerialName("completion_url")
         val completionUrl: String? = null
-    )
+    ) {
+        val isRequired: Boolean
+            get() = isCompletionRequired
+
+        val isNeeded: Boolean
+            get() = isCompletionRecommended
+
+        val isCompleted: Boolean
+            get() = isComplete
+
+        val isAvailable: Boolean
+            get() = isCompletionAvailable
+    }
 
     override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
 
