@@ -16,9 +16,9 @@ import com.yandex.passport.internal.ui.domik.password.PasswordFragment;
 import com.yandex.passport.internal.ui.domik.z_2;
 import com.yandex.passport.internal.ui.l_2;
 
-import popup.PopupController;
+import app.popup.PopupController;
 
-import popupui.PopupHost;
+import app.rateus.PopupHost;
 
 import z9.k_2;
 
@@ -76,8 +76,8 @@ public final class ClickHandler implements View.OnClickListener {
                 k_2.h(vm, "this$0");
                 k_2.h(popup, "$popup");
                 // The report is made before the popup is dismissed.
-                vm.reporter.report("later button");
-                popup.dismiss();
+                vm.analytics.reportClosed("later button");
+                popup.scheduleDismiss();
                 return;
             }
         }
