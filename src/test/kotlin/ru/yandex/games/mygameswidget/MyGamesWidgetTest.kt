@@ -1,0 +1,186 @@
+package ru.yandex.games.mygameswidget
+
+import ads.crypto.CookieUrlProvider
+import ads.crypto.PlayingHistoryTracker
+import ads.loader.BaseUrlFeature
+import analytics.EventLogger
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.di.AppSetsRepositoryFactory
+import app.di.CoreFeatureFactory
+import app.di.PlayingHistoryRepositoryFactory
+import app.di.PlayingHistoryTrackerFactory
+import app.di.PlayingHistoryTriggerFactory
+import app.di.SessionTrackerFactory
+import app.di.modules2.PlatformModule
+import app.di.modules2.RepositoryFactory
+import app.events.EventBus
+import app.experiments.DebugPanelModules
+import com.squareup.picasso.PicassoProvider
+import com.yandex.genregames.GenreMainActivity
+import games.appsets.AppSetsRepository
+import history.PlayingHistoryRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import ru.yandex.games.libs.core.data.GameEntity
+import ru.yandex.games.libs.core.data.GamesDao
+import ru.yandex.games.libs.core.data.GamesDatabase
+import ru.yandex.games.libs.core.data.databaseModule
+import ru.yandex.games.libs.core.data.history.DaoPlayingHistoryTracker
+import ru.yandex.games.libs.core.data.history.PlayingHistoryTrigger
+import ru.yandex.games.libs.core.network.AppSetsApiService
+import ru.yandex.genregames.role.R
+import widget.GameWidgetSuggest
+import widget2.WidgetIntents
+import widgets.WidgetModules
+import java.io.File
+import java.time.Duration
+import java.io.FileOutputStream
+
+/**
+ * The "My games" widget and the playing history, with the app's definitions as its modules give
+ * them (the widget module, the Room database and platform modules, and the history, appset and
+ * widget-intent definitions of the services and genre modules): the manifest's widget provider
+ * fills its rows from the history, newest first, and shows its empty state without games.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MyGamesWidgetTest {
+
+    @get:Rule
+    val icons = TemporaryFolder()
+
+    private lateinit var koin: Koin
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val widgets get() = shadowOf(AppWidgetManager.getInstance(app))
+
+    /** The history, appset and widget-intent definitions of the services and genre modules. */
+    private val historyGraph = module {
+        single { EventLogger() }
+        single { EventBus() }
+        single { CoreFeatureFactory.INSTANCE.invoke(this, it) as BaseUrlFeature }
+        single { RepositoryFactory().invoke(this, it) as CookieUrlProvider }
+        // Built as the network module builds it; nothing here calls the backend.
+        single {
+            Retrofit.Builder().baseUrl(get<CookieUrlProvider>().homeUrl + "/games/api/mobile/")
+                .addConverterFactory(GsonConverterFactory.create()).build()
+                .create(AppSetsApiService::class.java)
+        }
+        single { AppSetsRepositoryFactory().invoke(this, it) as AppSetsRepository }
+        single { PlayingHistoryRepositoryFactory().invoke(this, it) as PlayingHistoryRepository } bind GameWidgetSuggest.HistorySource::class
+        single { PlayingHistoryTriggerFactory.INSTANCE.invoke(this, it) as PlayingHistoryTrigger }
+        single { PlayingHistoryTrackerFactory().invoke(this, it) as DaoPlayingHistoryTracker } bind PlayingHistoryTracker::class
+        single { SessionTrackerFactory().invoke(this, it) } bind WidgetIntents::class
+    }
+
+    @Before
+    fun startApp() {
+        // The system creates the manifest's providers at start; Picasso's gives it the context.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        koin = startKoin {
+            androidContext(app)
+            modules(databaseModule, PlatformModule.module, DebugPanelModules.debugPanelModule, WidgetModules.widgetModule, historyGraph)
+        }.koin
+    }
+
+    @After
+    fun stopApp() {
+        koin.get<GamesDatabase>().close()
+        stopKoin()
+    }
+
+    @Test
+    fun openedGamesFillTheWidgetRowsNewestFirst() {
+        // The catalog the appset loader stored: three games with their icons.
+        runBlocking {
+            koin.get<GamesDao>().insertGames(listOf(game(101, "Sudoku"), game(102, "Chess"), game(103, "Go")))
+        }
+        val widgetId = widgets.createWidget(MyGamesWidget::class.java, R.layout.my_games_widget)
+        val tracker = koin.get<PlayingHistoryTracker>()
+
+        // The game screen reports each game it opens.
+        tracker.trackGameOpened("103")
+        awaitLabels(widgetId, "Go", "Sudoku", "Chess")
+        tracker.trackGameOpened("102")
+        awaitLabels(widgetId, "Chess", "Go", "Sudoku")
+
+        val view = widgets.getViewFor(widgetId)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.my_games_widget_content).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.my_games_widget_message_state).visibility)
+        // Three games, four slots: the last keeps its place empty.
+        assertEquals(View.INVISIBLE, view.findViewById<View>(R.id.my_games_widget_item_label_1_4).visibility)
+
+        // A tap on the first game opens the main screen on that game.
+        view.findViewById<View>(R.id.my_games_widget_item_label_1_1).performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(GenreMainActivity::class.java.name, opened.component!!.className)
+        assertEquals("gamecatalog://MY_GAMES_WIDGET.authority/app/102", opened.dataString)
+        assertEquals("102", opened.getStringExtra("extra_shortcut_game_id"))
+    }
+
+    @Test
+    fun widgetWithoutGamesShowsItsEmptyState() {
+        val widgetId = widgets.createWidget(MyGamesWidget::class.java, R.layout.my_games_widget)
+
+        val view = awaitValue { widgets.getViewFor(widgetId).takeIf { it.findViewById<View>(R.id.my_games_widget_message_state).visibility == View.VISIBLE } }
+        assertEquals(View.GONE, view.findViewById<View>(R.id.my_games_widget_content).visibility)
+        assertEquals(app.getString(R.string.my_games_widget_empty_state_text), view.findViewById<TextView>(R.id.my_games_widget_message_state_text).text.toString())
+        assertEquals(app.getString(R.string.my_games_widget_empty_state_button), view.findViewById<TextView>(R.id.my_games_widget_message_state_button).text.toString())
+    }
+
+    /** A catalog game whose icon is a small picture on this machine. */
+    private fun game(appId: Long, title: String): GameEntity {
+        val prefix = File(icons.root, "icon-$appId-").path
+        FileOutputStream("${prefix}pjpg256x256").use {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        return GameEntity(appId, title, 1000, 4.5, "file://$prefix", "#000000", "file://$prefix", "#000000")
+    }
+
+    private fun labels(widgetId: Int): List<String> {
+        val view = widgets.getViewFor(widgetId)
+        return listOf(R.id.my_games_widget_item_label_1_1, R.id.my_games_widget_item_label_1_2, R.id.my_games_widget_item_label_1_3)
+            .map { view.findViewById<TextView>(it).text.toString() }
+    }
+
+    private fun awaitLabels(widgetId: Int, vararg titles: String) {
+        awaitValue { labels(widgetId).takeIf { it == titles.toList() } }
+    }
+
+    /**
+     * Runs the main looper (where the widget's loads and broadcasts land) until [read] gives a
+     * value; the clock moves on too, for Picasso's batched deliveries.
+     */
+    private fun <T : Any> awaitValue(read: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            read()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+}
