@@ -23,8 +23,9 @@ public final class FullScreenBridge {
     @JavascriptInterface
     public final void onSensitiveDataHidden(String secret) {
         androidx.appcompat.widget.a_2.o(secret, Charsets.UTF_8, "this as java.lang.String).getBytes(charset)", this.secretVerifier);
-        // Posted with argument 23, which selects the work the runnable performs.
-        this.activity.runOnUiThread(new androidx.activity.c_2(this, 23));
+        // Branch 23 of the merged runnable androidx.activity.c_2, written here until that class
+        // builds: screenshots of the window are allowed again.
+        this.activity.runOnUiThread(() -> this.activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE));
     }
 
     @JavascriptInterface
