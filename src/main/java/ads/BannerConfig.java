@@ -44,6 +44,11 @@ public final class BannerConfig {
         this.onShowStickyBannerResult = onShowStickyBannerResult;
     }
 
+    /** The tag under which the banner tracks this config's load (StickyBannerController's tracker id). */
+    public String getTrackerId() {
+        return this.tag;
+    }
+
     @Override
     public int hashCode() {
         // Combines fields in declaration order with multiplier 31, like a generated data-class

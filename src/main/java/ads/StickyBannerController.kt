@@ -13,10 +13,11 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
-import reporting.AdvertReporter
+import app.ads.AdvertReporter
 import ru.yandex.games.features.ads.SimpleBanner
 import ru.yandex.games.features.ads.databinding.CircularProgressIndicatorBinding
 import utils.LayoutUtils
+import ads.ScreenEdge as BannerPosition
 
 class StickyBannerController(
     private val host: BannerHost,
@@ -28,7 +29,7 @@ class StickyBannerController(
     private val viewFactory = ProgressViewFactory
 
     init {
-        host.banner.advertReporter = advertReporter
+        host.banner.setAdvertReporter(advertReporter)
     }
 
     fun applyState(stickyBannerState: BannerState) {
@@ -49,8 +50,8 @@ class StickyBannerController(
                     state.blockId + state.orientation + state.position,
                     state.blockId,
                     5,
-                    state.library,
                     state.revenueData,
+                    state.library,
                     viewFactory,
                     onBannerClick
                 )
@@ -58,7 +59,7 @@ class StickyBannerController(
                 // For TOP and BOTTOM, state.size sets the height in dp and the width spans the
                 // parent; for LEFT and RIGHT, size sets the width instead.
                 when (state.position) {
-                    BannerPosition.TOP, BannerPosition.BOTTOM -> {
+                    BannerPosition.UPPER, BannerPosition.BOTTOM -> {
                         host.banner.updateLayoutParams {
                             height = LayoutUtils.dpToPx(state.size)
                             width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -83,7 +84,7 @@ class StickyBannerController(
                 val bannerId: Int = host.banner.id
                 val adViewId: Int = host.adView.id
                 when (val position: BannerPosition = state.position) {
-                    BannerPosition.TOP -> {
+                    BannerPosition.UPPER -> {
                         // Banner and adView are constrained to each other in both directions,
                         // forming a chain; with the banner pinned to one parent edge and adView to
                         // the opposite one, adView fills whatever space the banner leaves.

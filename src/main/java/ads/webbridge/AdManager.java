@@ -70,6 +70,21 @@ public final class AdManager {
         this.activity.runOnUiThread(new com.applovin.impl.mediation.q_2(this, adBlockId, resultCallback, 14));
     }
 
+    /**
+     * The user closed the rewarded loading overlay: the wait ends without a show, and the pending
+     * request, if any, is answered as not ready.
+     */
+    public final void forceStopLoadingList() {
+        this.loadingFlag.setValue(Boolean.FALSE);
+        Function1<? super AdLoadResult, Unit> callback = this.pendingCallback;
+        this.pendingAdBlockId = null;
+        this.pendingCallback = null;
+        this.loadStartTime = null;
+        if (callback != null) {
+            callback.invoke(new AdLoadResult.AdLoadFailure(ads.AdError2.NotReadyError.INSTANCE));
+        }
+    }
+
     public final AdInstance getOrCreateAd(final AdType adType, String adBlockId, final Function1<? super String, ? extends AdBlock> adFactory) {
         // The key includes the orientation, so one block id gets a separate instance for portrait
         // and for landscape.
