@@ -16,7 +16,7 @@ class LoginResultCollector internal constructor(private val manager: PassportMan
     // stored and passed on as LoggedOut.
     val accountState = when (result) {
       is r_2.e_2 -> com.google.android.play.core.review.d_2.l(result.c)
-      else -> AccountState.LoggedOut
+      else -> AccountState.LoggedOut.INSTANCE
     }
     manager.emitAndStore(accountState)
     manager.authFlow.loginWebView(accountState)

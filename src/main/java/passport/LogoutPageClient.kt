@@ -25,7 +25,7 @@ class LogoutPageClient internal constructor(
       // after the event is sent and onFinished has run.
       manager.lifecycleScope.launch {
         manager.logger.trackEvent("logout webview success", emptyMap())
-        manager.resultFlow.emit(PassportEvent.Pending)
+        manager.resultFlow.emit(PassportEvent.Pending.INSTANCE)
         onFinished()
         view?.stopLoading()
         view?.destroy()

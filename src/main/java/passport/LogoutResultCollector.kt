@@ -16,7 +16,7 @@ class LogoutResultCollector internal constructor(private val manager: PassportMa
     when (result) {
       is k0_2.d_2 -> {
         manager.tokenProvider.markTokenInvalid()
-        manager.emitAndStore(AccountState.LoggedOut)
+        manager.emitAndStore(AccountState.LoggedOut.INSTANCE)
         manager.authFlow.logoutWebView()
       }
       else -> manager.logger.trackEvent("", emptyMap())

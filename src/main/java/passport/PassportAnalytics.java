@@ -34,6 +34,11 @@ public final class PassportAnalytics {
         trackEvent("login from " + loginSource, kotlin.collections.MapsKt.emptyMap());
     }
 
+    /** An event without parameters. */
+    public final void trackEvent(String str) {
+        trackEvent(str, kotlin.collections.MapsKt.emptyMap());
+    }
+
     public final void trackEvent(String str, Map<String, ? extends Object> map) {
         k_2.h(str, "event");
         k_2.h(map, "params");

@@ -45,7 +45,7 @@ public final class PassportJsBridge {
         byte[] bytes = str.getBytes(charset);
         k_2.g(bytes, "this as java.lang.String).getBytes(charset)");
         secretStore.verify(bytes);
-        manager.logout();
+        manager.forceRegistration();
     }
 
     @JavascriptInterface

@@ -22,5 +22,8 @@ public interface PassportManager {
 
     void logout();
 
+    /** Sends a signed-in account that must finish its registration to the upgrade screen. */
+    void forceRegistration();
+
     void dispose();
 }

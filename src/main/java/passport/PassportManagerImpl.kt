@@ -11,15 +11,17 @@ import com.yandex.passport.api.c_2
 import com.yandex.passport.api.g_2
 import com.yandex.passport.api.h1_2
 import com.yandex.passport.api.i_2
+import com.yandex.passport.api.k0_2
 import com.yandex.passport.api.n_2
+import com.yandex.passport.api.r_2
 import com.yandex.passport.api.z0_2
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.entities.Filter
 import com.yandex.passport.internal.entities.Uid
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -32,25 +34,25 @@ class PassportManagerImpl(
     private val activity: KoinActivity,
     private val passportApi: c_2,
     private val storage: PassportStorage,
-    private val authFlow: WebLoginManager,
-    private val logger: PassportAnalytics,
-    private val tokenProvider: AuthTokenProvider,
+    internal val authFlow: WebLoginManager,
+    internal val logger: PassportAnalytics,
+    internal val tokenProvider: AuthTokenProvider,
     cookieUrlProvider: CookieUrlProvider,
 ) : PassportManager {
 
     private val loginState = MutableStateFlow(storage.getAccountState())
     private val loginEvents = MutableSharedFlow<AccountState>()
     private val scope = activity.lifecycleScope
-    private val environment = ViewFactory.createEnvironment(cookieUrlProvider)
+    @JvmField val environment = ViewFactory.createEnvironment(cookieUrlProvider)
 
     private lateinit var passportClient: g_2
 
-    private var initState: Int = 1
+    internal var initState: Int = 1
 
-    override val events get() = authFlow.resultFlow
+    override fun events() = authFlow.resultFlow
 
-    override val state: StateFlow<AccountState>
-        get() = loginState
+    override fun state(): StateFlow<AccountState> =
+        loginState
 
     override fun handleRedirect(uri: Uri): Boolean {
         logger.trackEvent("passport check url", mapOf("url" to uri.toString()))
@@ -111,24 +113,24 @@ class PassportManagerImpl(
 
         passportClient.f()
             .onEach { result ->
-                logger.logEvent("autologin result ${if (result.isFailure) "fail" else "success"}")
+                PassportAnalytics.logEvent(logger, "autologin result ${if (result.isFailure) "fail" else "success"}")
                 authFlow.updateAccount(result.getOrNull()?.toLoggedIn())
                 handleAuthResult(result)
                 // Reaching state 3 after any autologin result lets later login calls proceed;
                 // until a result arrives, login requests are ignored.
                 initState = 3
             }
-            .catch(AutologinErrorHandler(this))
+            .catch(AutologinErrorHandler(this, null) as suspend FlowCollector<Result<i_2>>.(Throwable) -> Unit)
             .launchIn(scope)
 
         passportClient.b()
-            .onEach(LoginResultCollector(this))
-            .catch(LoginErrorHandler(this))
+            .onEach(LoginResultCollector(this)::collect)
+            .catch(LoginErrorHandler(this, null) as suspend FlowCollector<r_2>.(Throwable) -> Unit)
             .launchIn(scope)
 
         passportClient.e()
-            .onEach(LogoutResultCollector(this))
-            .catch(LogoutErrorHandler(this))
+            .onEach(LogoutResultCollector(this)::collect)
+            .catch(LogoutErrorHandler(this, null) as suspend FlowCollector<k0_2>.(Throwable) -> Unit)
             .launchIn(scope)
     }
 
@@ -155,7 +157,6 @@ class PassportManagerImpl(
         }
         scope.launch {
             passportApi.d().a(state.uid.buildUid(), n_2.a_2.ONE_DAY)
-                .asFlow()
                 .collect {
                     logger.trackEvent("upgrade status collected", mapOf("status" to it.toString()))
                     // Each emitted status is checked, so the upgrade screen can open more than
@@ -170,6 +171,8 @@ class PassportManagerImpl(
                 }
         }
     }
+
+    override fun logout() = dispose()
 
     override fun dispose() {
         logger.trackEvent("logout")
@@ -199,12 +202,12 @@ class PassportManagerImpl(
      */
     private suspend fun handleAuthResult(result: Result<i_2>): i_2? {
         val account = result.getOrNull()
-        val newState = account?.toLoggedIn() ?: AccountState.LoggedOut
+        val newState = account?.toLoggedIn() ?: AccountState.LoggedOut.INSTANCE
         emitAndStore(newState)
         return account
     }
 
-    private suspend fun emitAndStore(accountState: AccountState) {
+    internal suspend fun emitAndStore(accountState: AccountState) {
         // The state flow is updated before the shared emit, which suspends until subscribers
         // receive it, so readers of state see the new value first.
         loginState.value = accountState
@@ -234,5 +237,7 @@ class PassportManagerImpl(
      * The uid is bound to the environment built from the cookie URL provider, matching the login
      * filter.
      */
-    private fun Long.buildUid(): z0_2 = Uid.Companion.d(Environment.c(environment.integer), this)
+    private fun i_2.toLoggedIn(): AccountState.LoggedIn = com.google.android.play.core.review.d_2.l(this)
+
+    private fun Long.buildUid(): z0_2 = Uid.from(Environment.from(environment.integer), this)
 }

@@ -24,4 +24,21 @@ public final class PassportStorage {
         }
         return new AccountState.LoggedIn(storedUid, displayName, avatarUrl);
     }
+
+    public final void setUid(long uid) {
+        this.prefs.edit().putLong("passport_uid", uid).apply();
+    }
+
+    public final void setAvatarUrl(String avatarUrl) {
+        this.prefs.edit().putString("passport_avatar_url", avatarUrl).apply();
+    }
+
+    public final void setDisplayName(String displayName) {
+        this.prefs.edit().putString("passport_display_name", displayName).apply();
+    }
+
+    /** The stored account is forgotten; its name and picture go with it. */
+    public final void clearUid() {
+        this.prefs.edit().remove("passport_uid").remove("passport_avatar_url").remove("passport_display_name").apply();
+    }
 }

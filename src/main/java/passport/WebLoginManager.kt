@@ -44,8 +44,8 @@ class WebLoginManager(
       c(config.getUrl())
       val environmentSource = ViewFactory.passportEnvironment(config)
       a(
-        Uid.Companion.d(
-          Environment.c(environmentSource.getInteger()),
+        Uid.from(
+          Environment.from(environmentSource.getInteger()),
           state.uid
         )
       )
@@ -62,13 +62,23 @@ class WebLoginManager(
     try {
       apiService.openAuthUrl(authUrl)
       logger.trackEvent("login webview success", emptyMap())
-      resultFlow.emit(PassportEvent.Idle)
+      resultFlow.emit(PassportEvent.Idle.INSTANCE)
     } catch (e: Exception) {
       logger.logError("login webview fail", e)
-      resultFlow.emit(PassportEvent.Pending)
+      resultFlow.emit(PassportEvent.Pending.INSTANCE)
     }
     // Reached after both success and failure, because the catch does not rethrow.
     inProgress = false
+  }
+
+  /**
+   * The account an automatic sign-in gave (null when none was): the web gets signed in to it as
+   * after a login.
+   */
+  suspend fun updateAccount(state: AccountState?) {
+    if (state != null) {
+      loginWebView(state)
+    }
   }
 
   @Suppress("SetJavaScriptEnabled")
@@ -93,7 +103,7 @@ class WebLoginManager(
       webView.webViewClient =
         LogoutPageClient(this) {
           lifecycleScope.launch {
-            resultFlow.emit(PassportEvent.Pending)
+            resultFlow.emit(PassportEvent.Pending.INSTANCE)
           }
         }
       webView.webChromeClient = WebChromeClient()

@@ -162,4 +162,17 @@ public final class ViewFactory {
         }
         return (V) view;
     }
+
+    /**
+     * The sign-in library's environment of the game host the app works against: the production
+     * one for the public games site, the testing one for any other (overridden) host.
+     */
+    public static com.yandex.passport.api.d_2 createEnvironment(ads.crypto.CookieUrlProvider urlProvider) {
+        return urlProvider.isYandexGamesUrl() ? com.yandex.passport.api.d_2.PRODUCTION : com.yandex.passport.api.d_2.TESTING;
+    }
+
+    /** The name the web login gives createEnvironment. */
+    public static com.yandex.passport.api.d_2 passportEnvironment(ads.crypto.CookieUrlProvider urlProvider) {
+        return createEnvironment(urlProvider);
+    }
 }

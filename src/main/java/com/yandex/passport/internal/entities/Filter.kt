@@ -2,6 +2,9 @@ package com.yandex.passport.internal.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.util.EnumSet
+import com.yandex.passport.api.IntegerProvider
+import com.yandex.passport.api.LoginFilter
 import com.yandex.passport.api.LoginType
 import com.yandex.passport.api.PassportPartitions
 import com.yandex.passport.common.bitflag.EnumFlagHolder
@@ -18,7 +21,7 @@ class Filter(
     @JvmField val secondaryEnvironment: Environment?,
     private val loginTypeFlags: EnumFlagHolder<LoginType>,
     @JvmField val partitions: PassportPartitions,
-) : Parcelable {
+) : Parcelable, LoginFilter {
 
     val environment: Environment
         get() = primaryEnvironment
@@ -41,6 +44,15 @@ class Filter(
         }
         return account.partitions.includes(partitions)
     }
+
+    /** The filter as the application hands it in: it is already one. */
+    override fun getPrimaryPartition(): IntegerProvider = primaryEnvironment
+
+    override fun getSecondaryPartition(): IntegerProvider? = secondaryEnvironment
+
+    override fun getLoginProperties(): PassportPartitions = partitions
+
+    override fun getFlags(): EnumSet<LoginType> = EnumSet.noneOf(LoginType::class.java).apply { addAll(loginTypes) }
 
     fun filterAccounts(accounts: List<MasterAccount>): List<MasterAccount> = accounts.filter { accepts(it) }
 
@@ -129,6 +141,18 @@ class Filter(
             }
             return Filter(primaryEnvironment, secondaryEnvironment, copy, partitions)
         }
+    }
+
+    /**
+     * The builder under the name the application's code calls: b sets the environment of the
+     * accounts (any [IntegerProvider] with the environment's number), c builds the filter.
+     */
+    class a_2 {
+        private val builder = FilterBuilder()
+
+        fun b(environment: IntegerProvider): a_2 = apply { builder.setPrimaryEnvironment(Environment.from(environment)) }
+
+        fun c(): Filter = builder.build()
     }
 
     companion object {

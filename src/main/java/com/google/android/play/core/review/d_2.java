@@ -159,4 +159,13 @@ public final class d_2 {
         java.util.Objects.requireNonNull(json);
         return json;
     }
+
+    /**
+     * The app's account state for an account the sign-in library returned: its uid, the name it
+     * shows and its picture, if any.
+     */
+    public static passport.AccountState.LoggedIn l(com.yandex.passport.api.AccountInfo account) {
+        return new passport.AccountState.LoggedIn(account.getUid().getValue(), account.getPrimaryDisplayName(),
+                account.getAvatarUrl());
+    }
 }
