@@ -18,6 +18,15 @@ interface c_2 {
     /** Account upgrade. */
     fun d(): n_2
 
+    /**
+     * The OAuth token of the account [uid] for the application's own client: the one the library
+     * keeps, or a fresh one from the backend.
+     */
+    suspend fun getToken(uid: z0_2): Result<PassportTokenValue>
+
+    /** Forgets [token], e.g. after the backend refused it, so the next [getToken] asks anew. */
+    suspend fun dropToken(token: String): Result<Unit>
+
     /** The stored account [uid]. */
     suspend fun i(uid: z0_2): Result<i_2>
 

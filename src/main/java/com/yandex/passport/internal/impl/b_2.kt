@@ -6,8 +6,10 @@ import com.yandex.metrica.IReporterInternal
 import com.yandex.passport.api.c_2
 import com.yandex.passport.api.g_2
 import com.yandex.passport.api.i_2
+import com.yandex.passport.api.PassportTokenValue
 import com.yandex.passport.api.n_2
 import com.yandex.passport.api.z0_2
+import com.yandex.passport.internal.entities.ClientToken
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.methods.PassportMethod
 import com.yandex.passport.internal.methods.requester.MethodRequestDispatcher
@@ -67,6 +69,14 @@ class b_2(
     override fun d(): n_2 {
         start()
         return KPassportUpgradeApiImpl(requester)
+    }
+
+    override suspend fun getToken(uid: z0_2): Result<PassportTokenValue> = call {
+        requester.execute(PassportMethod.GetTokenMethod(Uid.from(uid), null, null))
+    }.map { PassportTokenValue(it.value) }
+
+    override suspend fun dropToken(token: String): Result<Unit> = call {
+        requester.execute(PassportMethod.DropTokenMethod(ClientToken(token, "")))
     }
 
     override suspend fun i(uid: z0_2): Result<i_2> = call {
