@@ -7,6 +7,8 @@ import passport.AccountState
 import passport.PassportManager
 
 class PassportState(private val repository: PassportManager) {
+  /** The account's manager, for the account sheet's logout. */
+  val passport: PassportManager get() = repository
 
   /**
    * Any state other than LoggedIn, including unknown ones, maps to LoggedOut.

@@ -19,7 +19,7 @@ import com.yandex.genregames.databinding.PassportBottomSheetBinding
 
 import org.koin.android.ext.android.inject
 
-import passport.AccountNameMethod
+import app.passport.LoginState as AccountNameMethod
 import app.passport.PassportState
 
 import ru.yandex.games.libs.core.app.KoinBottomSheetFragment
