@@ -9,7 +9,7 @@ import com.yandex.passport.internal.l_2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +42,7 @@ public final class MetricaReporterDefinition extends Lambda implements Function2
         // starts, so code that runs there can read it.
         com.yandex.passport.common.util.AppContextHolder.appContext = context.getApplicationContext();
         // Runs in the background so creating this single does not block the caller.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.background), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new j_2(context, reporter, null));
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
