@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Build
 import com.yandex.metrica.YandexMetrica
-import popups.PopupController
+import app.popup.PopupController
 import widget2.GameWidgetAnalytics
 import widget2.GameWidgetSuggestSettings
 import ru.yandex.games.libs.core.app.KoinActivity
@@ -58,7 +58,7 @@ class WidgetPinner(
         // The popup closes only when pinRule resolves false; otherwise it stays open for the
         // caller.
         if (!(config.resolve(config.pinRule).value as Boolean)) {
-            popupController.dismiss()
+            popupController.scheduleDismiss()
             this.popup = null
         }
     }
