@@ -19,4 +19,14 @@ public final class b_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** A gender kept as an int (0 none, else ordinal + 1) written by its constant's name. */
+    public static String o(int gender) {
+        return com.yandex.passport.api.Gender.values()[gender - 1].name();
+    }
+
+    /** The int form (ordinal + 1) of a gender read back by its constant's name. */
+    public static int t(String name) {
+        return com.yandex.passport.api.Gender.valueOf(name).ordinal() + 1;
+    }
 }

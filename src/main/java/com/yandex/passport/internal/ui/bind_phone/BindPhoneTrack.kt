@@ -17,7 +17,7 @@ class BindPhoneTrack constructor(
     override val phone: String?,
     val domikResult: DomikResult,
     val isNewAccount: Boolean
-) : BaseTrack(loginProperties, login, null, null, phone) {
+) : BaseTrack(loginProperties, login, null, phone, null) {
 
     /**
      * Environment follows the uid being bound, not a value stored in the track.

@@ -52,7 +52,7 @@ data class LiteTrack(
         )
     }
 
-    override fun getEnvironment(): Environment = properties.filter.environment
+    override val environment: Environment get() = properties.filter.environment
 
     /**
      * The new status is merged with the current one rather than replacing it.
