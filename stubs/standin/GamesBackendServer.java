@@ -1,4 +1,4 @@
-// Stand-in for the games backend (not rebuilt here): a small local HTTP server that answers the catalogue calls of the experiments, remote-config and playing-history jobs with what it is given.
+// Stand-in for the games backend (not rebuilt here): a small local HTTP server that answers the catalogue calls of the experiments, remote-config, playing-history and catalog jobs with what it is given.
 package standin;
 
 import com.google.gson.Gson;
@@ -29,7 +29,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * <li>{@code GET catalogue/v1/config?config_name=...}: the advert values set with
  * {@link #putConfig} for that name, 404 for a name it does not know;</li>
  * <li>{@code GET catalogue/v1/recent_games}: the games put with {@link #putRecentGame}, at most
- * {@code games_count} of them.</li>
+ * {@code games_count} of them;</li>
+ * <li>{@code GET catalogue/v1/app_set}: the games put with {@link #putAppSetGame}, for any set name
+ * and language.</li>
  * </ul>
  * After {@link #setFailing(boolean)} with true every call answers 500; after
  * {@link #setAcceptedToken(String)} a call without that OAuth token answers 401. Each answered path
@@ -47,6 +49,7 @@ public final class GamesBackendServer implements Closeable {
     private final Map<String, Integer> requests = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String>> lastHeaders = new ConcurrentHashMap<>();
     private final List<Map<String, Object>> recentGames = new CopyOnWriteArrayList<>();
+    private final List<Map<String, Object>> appSetGames = new CopyOnWriteArrayList<>();
     private volatile String expBoxes = "";
     private volatile boolean failing;
     private volatile String acceptedToken;
@@ -100,6 +103,25 @@ public final class GamesBackendServer implements Closeable {
         game.put("title", title);
         game.put("media", media);
         recentGames.add(game);
+    }
+
+    /** A game of the catalog's app set, with its icon (also given as its cover). */
+    public void putAppSetGame(long appId, String title, String iconPrefixUrl) {
+        Map<String, Object> image = new LinkedHashMap<>();
+        image.put("mainColor", "#336699");
+        image.put("prefix-url", iconPrefixUrl);
+        Map<String, Object> media = new LinkedHashMap<>();
+        media.put("icon", image);
+        media.put("cover", image);
+        Map<String, Object> stats = new LinkedHashMap<>();
+        stats.put("usersCount", 1000L);
+        stats.put("rating", 4.5);
+        Map<String, Object> game = new LinkedHashMap<>();
+        game.put("appID", appId);
+        game.put("title", title);
+        game.put("stats", stats);
+        game.put("media", media);
+        appSetGames.add(game);
     }
 
     /** The only token the server takes ("Authorization: OAuth <token>"); null takes any call. */
@@ -172,6 +194,12 @@ public final class GamesBackendServer implements Closeable {
                     }
                     Map<String, Object> body = new LinkedHashMap<>();
                     body.put("items", items);
+                    send(exchange, 200, gson.toJson(body));
+                    break;
+                }
+                case "catalogue/v1/app_set": {
+                    Map<String, Object> body = new LinkedHashMap<>();
+                    body.put("items", new ArrayList<>(appSetGames));
                     send(exchange, 200, gson.toJson(body));
                     break;
                 }
