@@ -1,0 +1,240 @@
+package com.yandex.genregames.catalog
+
+import ads.config.BlockIdProvider
+import ads.config.ConfigBlockIdProvider
+import ads.config.ConfigRepository
+import ads.crypto.ContextRepository
+import ads.crypto.CookieUrlProvider
+import ads.crypto.CookieWaiter
+import ads.crypto.DeviceInfo
+import ads.crypto.ModelService
+import ads.loader.AdBlocksFeature
+import ads.loader.BaseUrlFeature
+import ads.revenue.AdContainer
+import ads.revenue.AdRevenueSink
+import ads.revenue.AdTrackers
+import ads.revenue.NoOpPurchaseSink
+import ads.revenue.NoOpRevenueSink
+import ads.revenue.PurchaseSink
+import analytics.EventLogger
+import android.app.Application
+import android.content.SharedPreferences
+import android.content.res.Resources
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import app.di.CatalogBannerFeatureFactory
+import app.di.CoreFeatureFactory
+import app.di.FeatureRegistryFactory
+import app.di.ResourceAwareFactory
+import app.di.YourGameFeatureFactory
+import app.di.modules2.ConfigRepositoryFactory
+import app.di.modules2.ContextRepositoryFactory
+import app.di.modules2.DataSourceFactory
+import app.di.modules2.RepositoryFactory
+import app.di.modules2.SharedPreferencesProvider
+import app.experiments.DebugPanelModules
+import app.experiments.ExperimentsModules
+import app.web.UserAgentProvider
+import catalog.CatalogBannerFeature
+import catalog.CatalogModules
+import catalog.YourGameFeature
+import config.ConfigStore
+import games.appsets.AppSetsRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import observer.NavigationStateObserver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import passport.AccountState
+import passport.LoginSource
+import passport.PassportEvent
+import passport.PassportManager
+import repository.RepositoryModules
+import ru.yandex.games.libs.core.app.KoinActivity
+import ru.yandex.games.libs.core.data.databaseModule
+import ru.yandex.games.libs.core.network.AuthTokenProvider
+import ru.yandex.games.libs.core.network.di.networkModule
+import ru.yandex.genregames.role.R
+import standin.GamesBackendServer
+
+/**
+ * The native catalog as GenreMainActivity shows it (activity_main's navigation host, the catalog
+ * as the graph's start), on the catalog module and the parts of GenreApp's graph it takes, fed by
+ * a stand-in games backend on this machine that the debug panel's base_url override points at.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CatalogScreenTest {
+
+    /**
+     * GenreMainActivity's place: a KoinActivity showing activity_main. The game screen
+     * (GameFragment, the web-view issue) is not built yet, so its destination gets a plain
+     * fragment.
+     */
+    class Host : KoinActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(R.style.Theme_GenreApp)
+            supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+                override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                    if (className == "ru.yandex.games.libs.game_screen.GameFragment") Fragment()
+                    else super.instantiate(classLoader, className)
+            }
+            super.onCreate(savedInstanceState)
+            // Opened before the screens attach, as GenreMainActivity's gets open it; the catalog's
+            // scope links to it.
+            scope
+            setContentView(R.layout.activity_main)
+        }
+    }
+
+    /** No account is signed in (issue 11's PassportManagerImpl is not built yet). */
+    private object SignedOut : PassportManager, AuthTokenProvider {
+        override fun state() = MutableStateFlow<AccountState>(AccountState.LoggedOut.INSTANCE)
+        override fun events() = MutableSharedFlow<PassportEvent>()
+        override fun handleRedirect(uri: Uri) = false
+        override fun init() = Unit
+        override fun login(loginSource: LoginSource) = Unit
+        override fun logout() = Unit
+        override fun dispose() = Unit
+        override fun getToken(): String? = null
+        override fun markTokenInvalid() = Unit
+    }
+
+    /** The cookies-ready flag CookieWaiter waits on. */
+    private object CookiesReady : ModelService {
+        override fun getFlagFlow(): StateFlow<Boolean> = MutableStateFlow(true)
+        override fun getRegion(): String = "ru"
+    }
+
+    /** The bindings of GenreApp's graph that the catalog takes, from the app's own factories. */
+    private val restOfGraph = module {
+        single(named("first_run_qualifier")) { app.di.WelcomeFlagFactory.INSTANCE.invoke(this, it) as Boolean }
+        single<SharedPreferences> { SharedPreferencesProvider.INSTANCE.invoke(this, it) as SharedPreferences }
+        single<Resources> { androidContext().resources }
+        single { ContextRepositoryFactory().invoke(this, it) as ContextRepository }
+        factory { ResourceAwareFactory().invoke(this, it) as DeviceInfo }
+        single { EventLogger() }
+        single<ModelService> { CookiesReady }
+        single { DataSourceFactory().invoke(this, it) as CookieWaiter }
+        single { RepositoryFactory().invoke(this, it) as CookieUrlProvider }
+        single { CoreFeatureFactory.INSTANCE.invoke(this, it) as BaseUrlFeature }
+        single { FeatureRegistryFactory.INSTANCE.invoke(this, it) as AdBlocksFeature }
+        single { CatalogBannerFeatureFactory.INSTANCE.invoke(this, it) as CatalogBannerFeature }
+        single { YourGameFeatureFactory.INSTANCE.invoke(this, it) as YourGameFeature }
+        single(named("CATALOG_NATURAL_SCREEN_STICKY_FEATURE")) { app.di.CatalogScreenFeatureFactory.INSTANCE.invoke(this, it) as ads.loader.StickyFeature }
+        single(named("EXPERIMENTS_TO_FEATURES_SUPPORTED_PREFIXES")) { app.di.GenreKeysFactory.INSTANCE.invoke(this, it) as List<*> }
+        single<Map<*, *>> {
+            listOf<app.experiments.Feature2>(get<BaseUrlFeature>(), get<AdBlocksFeature>(), get<CatalogBannerFeature>(), get<YourGameFeature>())
+                .associateBy { it.label }
+        }
+        single<ConfigStore> { UserAgentProvider(androidContext()) }
+        single<AuthTokenProvider> { SignedOut }
+        single { ConfigRepositoryFactory().invoke(this, it) as ConfigRepository }
+        single<BlockIdProvider> { ConfigBlockIdProvider(get(), get()) }
+        single { app.di.AppSetsRepositoryFactory().invoke(this, it) as AppSetsRepository }
+        single { app.di.ClientInfoHolderFactory().invoke(this, it) as NavigationStateObserver }
+        single { AdContainer(get()) }
+        single<AdRevenueSink> { NoOpRevenueSink() }
+        single<PurchaseSink> { NoOpPurchaseSink() }
+        single { AdTrackers(get(), get(), get()) }
+        scope<KoinActivity> {
+            scoped<PassportManager> { SignedOut }
+        }
+    }
+
+    private lateinit var backend: GamesBackendServer
+
+    @Before
+    fun startApp() {
+        backend = GamesBackendServer.start()
+        backend.putAppSetGame(101L, "Sudoku", backend.baseUrl + "/icons/101/")
+        backend.putAppSetGame(102L, "Chess", backend.baseUrl + "/icons/102/")
+        val app = RuntimeEnvironment.getApplication()
+        // Picasso's provider, which a device starts with the app (the manifest declares it).
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
+        // Installed from the store, as on a device (the user agent names the installer).
+        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.vending", "com.android.vending")
+        app.getSharedPreferences("features_debug_panel_preferences", 0).edit()
+            .putBoolean("base_url", true)
+            .putString("base_url.url", backend.baseUrl + "/games/")
+            .putString("base_url.api_url", backend.baseUrl)
+            .commit()
+        startKoin {
+            androidContext(app)
+            modules(
+                databaseModule, networkModule, DebugPanelModules.debugPanelModule, ExperimentsModules.experimentsModule,
+                RepositoryModules.repositoryModule, advertising.AdsModules.adsModule,
+                restOfGraph, CatalogModules.catalogModule
+            )
+        }
+        // Not a first run: the catalog stays instead of giving way to the welcome screen.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("show_welcome", false).commit()
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+        backend.close()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun catalogShowsTheBackendsGamesAndATapOpensTheGameScreen() {
+        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.catalog_recycler_view)
+        waitFor("the games of the app set") {
+            list.texts().containsAll(listOf("All games", "Sudoku", "Chess"))
+        }
+        assertEquals(1, backend.requestCount("catalogue/v1/app_set"))
+
+        val chess = (0 until list.childCount).map { list.getChildAt(it) }.single { "Chess" in it.texts() }
+        chess.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val navController = activity.findNavController(R.id.nav_host_fragment)
+        assertEquals(R.id.gameFragment, navController.currentDestination?.id)
+        val arguments = navController.currentBackStackEntry!!.arguments!!
+        // The game screen makes the game's url from its app id (<games host>app/102).
+        assertEquals("102", arguments.getString("appId"))
+        assertEquals("Chess", arguments.getString("gameTitle"))
+        assertEquals("", arguments.getString("gameUrl"))
+    }
+}
