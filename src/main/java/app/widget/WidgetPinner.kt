@@ -15,12 +15,12 @@ import ru.yandex.games.mygameswidget.MyGamesWidget
 
 class WidgetPinner(
     private val activity: KoinActivity,
-    private val tracker: GameWidgetAnalytics,
+    @JvmField val tracker: GameWidgetAnalytics,
     private val prefs: SharedPreferences,
     private val config: GameWidgetSuggestSettings
 ) {
 
-    private var popup: PopupController? = null
+    @JvmField var shownPopup: PopupController? = null
 
 
     fun onPinConfirmed(popupController: PopupController) {
@@ -59,7 +59,7 @@ class WidgetPinner(
         // caller.
         if (!(config.resolve(config.pinRule).value as Boolean)) {
             popupController.scheduleDismiss()
-            this.popup = null
+            this.shownPopup = null
         }
     }
 }
