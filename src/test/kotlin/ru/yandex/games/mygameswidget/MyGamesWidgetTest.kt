@@ -7,8 +7,10 @@ import analytics.EventLogger
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import app.di.AppSetsRepositoryFactory
 import app.di.CoreFeatureFactory
@@ -27,6 +29,9 @@ import history.PlayingHistoryRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -43,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import ru.yandex.games.libs.core.data.GameEntity
@@ -64,7 +70,8 @@ import java.io.FileOutputStream
  * The "My games" widget and the playing history, with the app's definitions as its modules give
  * them (the widget module, the Room database and platform modules, and the history, appset and
  * widget-intent definitions of the services and genre modules): the manifest's widget provider
- * fills its rows from the history, newest first, and shows its empty state without games.
+ * fills its rows from the history, newest first, shows the placeholder for an icon that does not
+ * load, and shows its empty state without games.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -139,6 +146,22 @@ class MyGamesWidgetTest {
         assertEquals(GenreMainActivity::class.java.name, opened.component!!.className)
         assertEquals("gamecatalog://MY_GAMES_WIDGET.authority/app/102", opened.dataString)
         assertEquals("102", opened.getStringExtra("extra_shortcut_game_id"))
+    }
+
+    @Test
+    fun iconThatFailsToLoadShowsThePlaceholder() {
+        val lost = game(104, "Tetris").copy(iconPrefixUrl = "file://" + File(icons.root, "missing-").path)
+        runBlocking { koin.get<GamesDao>().insertGames(listOf(lost)) }
+        val widgetId = widgets.createWidget(MyGamesWidget::class.java, R.layout.my_games_widget)
+        val inflated = widgets.getViewFor(widgetId).findViewById<ImageView>(R.id.my_games_widget_item_logo_1_1).drawable
+
+        awaitValue { widgets.getViewFor(widgetId).findViewById<TextView>(R.id.my_games_widget_item_label_1_1).text.takeIf { it == "Tetris" } }
+        val logo = widgets.getViewFor(widgetId).findViewById<ImageView>(R.id.my_games_widget_item_logo_1_1)
+        assertEquals(View.VISIBLE, logo.visibility)
+        // The rounded placeholder the widget draws, in place of the layout's plain one.
+        assertNotSame(inflated, logo.drawable)
+        assertNotNull((logo.drawable as BitmapDrawable).bitmap)
+        assertTrue(ShadowLog.getLogsForTag("AppMetrica").any { it.msg.startsWith("event MyGamesWidgetPicturesLoadingFinished {loaded_count=0,") })
     }
 
     @Test
