@@ -65,6 +65,7 @@ object GameScreenGraph {
         override fun init() = Unit
         override fun login(loginSource: LoginSource) = Unit
         override fun logout() = Unit
+        override fun forceRegistration() = Unit
         override fun dispose() = Unit
     }
 
