@@ -135,4 +135,11 @@ class PassportBottomSheetFragment : KoinBottomSheetFragment() {
         findNavController().popBackStack()
     }
 
+    companion object {
+        /** The sheet's branch of the shared login-state observer (app.passport.FragmentObserver, 0). */
+        @JvmStatic
+        fun onLoginStateChanged(fragment: PassportBottomSheetFragment, loginState: AccountNameMethod) =
+            fragment.applyLoginState(loginState)
+    }
+
 }
