@@ -2,7 +2,10 @@ package com.yandex.passport.internal.account
 
 import android.accounts.Account
 import android.os.Parcelable
+import com.yandex.passport.api.AccountInfo
 import com.yandex.passport.api.LoginType
+import com.yandex.passport.api.PassportPartition
+import com.yandex.passport.api.UidProvider
 import com.yandex.passport.internal.entities.Partitions
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.stash.Stash
@@ -13,9 +16,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PassportAccountImpl(
+    @get:JvmName("uid")
     val uid: Uid,
+    @get:JvmName("primaryDisplayName")
     val primaryDisplayName: String?,
     val secondaryDisplayName: String?,
+    @get:JvmName("avatarUrl")
     val avatarUrl: String?,
     val isAvatarEmpty: Boolean,
     val nativeDefaultEmail: String?,
@@ -39,4 +45,19 @@ data class PassportAccountImpl(
     val isSms2faEnabled: Boolean,
     val isRfc2faEnabled: Boolean,
     val hasPassword: Boolean,
-) : Parcelable
+) : Parcelable, AccountInfo {
+
+    /** The partition the account belongs to first; the basic one when it names none. */
+    override fun getPartitionName(): String = partitions.partitions.firstOrNull()?.value ?: PassportPartition.BASIC_PARTITION
+
+    /** The account's uid as the application sees it. */
+    override fun getUid(): UidProvider = uid
+
+    override fun getPrimaryDisplayName(): String? = primaryDisplayName
+
+    override fun getAvatarUrl(): String? = avatarUrl
+
+    override fun getLogin(): String? = machineReadableLogin
+
+    override fun getLoginType(): LoginType = accountType
+}
