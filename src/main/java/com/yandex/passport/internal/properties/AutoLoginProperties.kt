@@ -14,13 +14,22 @@ import com.yandex.passport.internal.entities.Filter
  * Internal account-chooser properties; getCardinality returns mode.
  */
 data class AutoLoginProperties(
-    override val filter: Filter,
-    override val theme: Theme,
+    @get:JvmName("filter")
+    val filter: Filter,
+    @get:JvmName("theme")
+    val theme: Theme,
     val mode: AccountCardinality,
-    override val message: String?
+    @get:JvmName("message")
+    val message: String?
 ) : AccountChooser, Parcelable {
 
     override fun getCardinality() = mode
+
+    override fun getFilter(): LoginFilter = filter
+
+    override fun getTheme(): Theme = theme
+
+    override fun getMessage(): String? = message
 
     /**
      * Writes filter, theme name, mode name and message in the order createFromParcel reads them.
@@ -47,15 +56,15 @@ data class AutoLoginProperties(
         fun convert(
             passportAutoLoginProperties: AccountChooser
         ): AutoLoginProperties {
-            // The secondary environment is set only when the filter has a primaryPartition and is
-            // null otherwise; flags are wrapped in an EnumFlagHolder.
+            // The secondary environment is set only when the filter has a secondary one and is null
+            // otherwise; flags are wrapped in an EnumFlagHolder.
             return AutoLoginProperties(
                 filter = passportAutoLoginProperties.filter.let { loginFilter ->
                     Filter(
                         Environment.from(
-                            loginFilter.primaryEnvironment
+                            loginFilter.primaryPartition
                         ),
-                        loginFilter.primaryPartition?.let { environmentProvider ->
+                        loginFilter.secondaryPartition?.let { environmentProvider ->
                             Environment.fromInteger(environmentProvider.integer)
                         },
                         EnumFlagHolder(loginFilter.flags),
