@@ -25,7 +25,7 @@ public final class ScopeFactoryDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         // The strings name the receiver and parameter for the null checks made before resolving
-        // EventLogger with no qualifier.
+        // AnalyticsTracker with no qualifier.
         EventLogger tracker = (EventLogger) androidx.appcompat.widget.a_2.f((Scope) receiver, "$this$factory",
                 (ParametersHolder) parameters, "it", EventLogger.class, null, null);
         return new PassportAnalytics(tracker);
