@@ -1,6 +1,6 @@
 package app.di2;
 
-import analytics.AnalyticsTracker;
+import analytics.EventLogger;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,8 +26,8 @@ public final class ScopeFactoryDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object parameters) {
         // The strings name the receiver and parameter for the null checks made before resolving
         // AnalyticsTracker with no qualifier.
-        AnalyticsTracker tracker = (AnalyticsTracker) androidx.appcompat.widget.a_2.f((Scope) receiver, "$this$factory",
-                (ParametersHolder) parameters, "it", AnalyticsTracker.class, null, null);
+        EventLogger tracker = (EventLogger) androidx.appcompat.widget.a_2.f((Scope) receiver, "$this$factory",
+                (ParametersHolder) parameters, "it", EventLogger.class, null, null);
         return new PassportAnalytics(tracker);
     }
 }
