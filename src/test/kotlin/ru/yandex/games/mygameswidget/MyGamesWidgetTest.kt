@@ -12,20 +12,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.di.AppSetsRepositoryFactory
 import app.di.CoreFeatureFactory
-import app.di.PlayingHistoryRepositoryFactory
-import app.di.PlayingHistoryTrackerFactory
-import app.di.PlayingHistoryTriggerFactory
-import app.di.SessionTrackerFactory
+import app.di.GenreModuleHolder
+import app.di.ServicesModuleHolder
 import app.di.modules2.PlatformModule
 import app.di.modules2.RepositoryFactory
 import app.events.EventBus
 import app.experiments.DebugPanelModules
 import com.squareup.picasso.PicassoProvider
 import com.yandex.genregames.GenreMainActivity
-import games.appsets.AppSetsRepository
-import history.PlayingHistoryRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +36,6 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -55,23 +49,18 @@ import ru.yandex.games.libs.core.data.GameEntity
 import ru.yandex.games.libs.core.data.GamesDao
 import ru.yandex.games.libs.core.data.GamesDatabase
 import ru.yandex.games.libs.core.data.databaseModule
-import ru.yandex.games.libs.core.data.history.DaoPlayingHistoryTracker
-import ru.yandex.games.libs.core.data.history.PlayingHistoryTrigger
 import ru.yandex.games.libs.core.network.AppSetsApiService
 import ru.yandex.genregames.role.R
-import widget.GameWidgetSuggest
-import widget2.WidgetIntents
 import widgets.WidgetModules
 import java.io.File
-import java.time.Duration
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
- * The "My games" widget and the playing history, with the app's definitions as its modules give
- * them (the widget module, the Room database and platform modules, and the history, appset and
- * widget-intent definitions of the services and genre modules): the manifest's widget provider
- * fills its rows from the history, newest first, shows the placeholder for an icon that does not
- * load, and shows its empty state without games.
+ * The "My games" widget and the playing history through the app's Koin modules (services, genre,
+ * widget, Room database, platform): the manifest's widget provider fills its rows from the
+ * history, newest first, shows the placeholder for an icon that does not load, and shows its empty
+ * state without games.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -84,8 +73,8 @@ class MyGamesWidgetTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val widgets get() = shadowOf(AppWidgetManager.getInstance(app))
 
-    /** The history, appset and widget-intent definitions of the services and genre modules. */
-    private val historyGraph = module {
+    /** What the rest of the app's graph gives these modules (reporting, event bus, hosts, API). */
+    private val restOfGraph = module {
         single { EventLogger() }
         single { EventBus() }
         single { CoreFeatureFactory.INSTANCE.invoke(this, it) as BaseUrlFeature }
@@ -96,11 +85,6 @@ class MyGamesWidgetTest {
                 .addConverterFactory(GsonConverterFactory.create()).build()
                 .create(AppSetsApiService::class.java)
         }
-        single { AppSetsRepositoryFactory().invoke(this, it) as AppSetsRepository }
-        single { PlayingHistoryRepositoryFactory().invoke(this, it) as PlayingHistoryRepository } bind GameWidgetSuggest.HistorySource::class
-        single { PlayingHistoryTriggerFactory.INSTANCE.invoke(this, it) as PlayingHistoryTrigger }
-        single { PlayingHistoryTrackerFactory().invoke(this, it) as DaoPlayingHistoryTracker } bind PlayingHistoryTracker::class
-        single { SessionTrackerFactory().invoke(this, it) } bind WidgetIntents::class
     }
 
     @Before
@@ -109,7 +93,10 @@ class MyGamesWidgetTest {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         koin = startKoin {
             androidContext(app)
-            modules(databaseModule, PlatformModule.module, DebugPanelModules.debugPanelModule, WidgetModules.widgetModule, historyGraph)
+            modules(
+                databaseModule, PlatformModule.module, DebugPanelModules.debugPanelModule,
+                ServicesModuleHolder.servicesModule, GenreModuleHolder.genreModule, WidgetModules.widgetModule, restOfGraph,
+            )
         }.koin
     }
 
