@@ -22,7 +22,7 @@ import kotlin.time.Duration
  *
  * Содержит в себе переиспользуемую логику ожидания и получения идентификаторов.
  */
-internal class AnalyticalIdentifiersProvider(
+class AnalyticalIdentifiersProvider(
     val context: Context,
     scopeFactory: ScopeFactory,
     private val dispatchers: CoroutineDispatchers,

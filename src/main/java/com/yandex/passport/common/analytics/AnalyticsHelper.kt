@@ -20,7 +20,7 @@ import time.TimeUtils
  * Builds analytics parameters from device build info, the app's package and version, and
  * identifiers supplied by dataProvider.
  */
-internal class AnalyticsHelper(
+class AnalyticsHelper(
     private val context: Context,
     private val dataProvider: AnalyticalIdentifiersProvider,
     private val appIdentifier: String?,

@@ -51,7 +51,7 @@ class DrawableResource(@DrawableRes val resId: Int) : Parcelable {
         }
 
         @JvmStatic
-        fun getAppDrawable(@DrawableRes resId: Int) = getDrawable(resId, AppContextHolder.appContext)
+        fun getAppDrawable(@DrawableRes resId: Int) = getDrawable(resId, AppContextHolder.appContextCompat)
 
         @JvmStatic
         fun formatResId(@DrawableRes resId: Int) = "DrawableResource(resId=$resId)"

@@ -2,11 +2,14 @@ package com.yandex.passport.internal.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.yandex.passport.api.IntegerProvider
+import com.yandex.passport.api.LoginFilter
 import com.yandex.passport.api.LoginType
 import com.yandex.passport.api.PassportPartitions
 import com.yandex.passport.common.bitflag.EnumFlagHolder
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.account.MasterAccount
+import java.util.EnumSet
 
 /**
  * Which stored accounts an application is shown: those of [primaryEnvironment] (or of
@@ -18,7 +21,15 @@ class Filter(
     @JvmField val secondaryEnvironment: Environment?,
     private val loginTypeFlags: EnumFlagHolder<LoginType>,
     @JvmField val partitions: PassportPartitions,
-) : Parcelable {
+) : Parcelable, LoginFilter {
+
+    override fun getPrimaryPartition(): IntegerProvider = primaryEnvironment
+
+    override fun getSecondaryPartition(): IntegerProvider? = secondaryEnvironment
+
+    override fun getLoginProperties(): PassportPartitions = partitions
+
+    override fun getFlags(): EnumSet<LoginType> = EnumSet.noneOf(LoginType::class.java).apply { addAll(loginTypes) }
 
     val environment: Environment
         get() = primaryEnvironment

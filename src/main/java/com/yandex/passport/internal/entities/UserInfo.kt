@@ -302,6 +302,9 @@ class UserInfo(
          * "1700000000:abc", and a null eTag gives "1700000000:". Seconds are narrowed to Int, so
          * values beyond Int range wrap.
          */
+        fun toStorageString(retrievalTimeMillis: Long, eTag: String?): String =
+            toStorageString(Timestamp(retrievalTimeMillis), eTag)
+
         fun toStorageString(retrievalTime: Timestamp, eTag: String?): String {
             return "${retrievalTime.seconds.toInt()}:${eTag ?: ""}"
         }

@@ -14,11 +14,18 @@ import com.yandex.passport.internal.entities.Filter
  * Internal account-chooser properties; getCardinality returns mode.
  */
 data class AutoLoginProperties(
-    override val filter: Filter,
-    override val theme: Theme,
+    @get:JvmName("filterValue") val filter: Filter,
+    @get:JvmName("themeValue") val theme: Theme,
     val mode: AccountCardinality,
-    override val message: String?
+    @get:JvmName("messageValue") val message: String?
 ) : AccountChooser, Parcelable {
+
+    // The Java interface's getters; a Kotlin property cannot override them.
+    override fun getFilter(): LoginFilter = filter
+
+    override fun getTheme(): Theme = theme
+
+    override fun getMessage(): String? = message
 
     override fun getCardinality() = mode
 
@@ -47,15 +54,15 @@ data class AutoLoginProperties(
         fun convert(
             passportAutoLoginProperties: AccountChooser
         ): AutoLoginProperties {
-            // The secondary environment is set only when the filter has a primaryPartition and is
+            // The secondary environment is set only when the filter has a secondaryPartition and is
             // null otherwise; flags are wrapped in an EnumFlagHolder.
             return AutoLoginProperties(
                 filter = passportAutoLoginProperties.filter.let { loginFilter ->
                     Filter(
                         Environment.from(
-                            loginFilter.primaryEnvironment
+                            loginFilter.primaryPartition
                         ),
-                        loginFilter.primaryPartition?.let { environmentProvider ->
+                        loginFilter.secondaryPartition?.let { environmentProvider ->
                             Environment.fromInteger(environmentProvider.integer)
                         },
                         EnumFlagHolder(loginFilter.flags),

@@ -16,10 +16,13 @@ import com.yandex.passport.internal.network.exception.NetworkErrors
 import com.yandex.passport.internal.report.reporters.ReportMessageProvider
 import com.yandex.passport.internal.stash.StashCell
 import com.yandex.passport.internal.upgrader.GetUpgradeStatusUseCase
+import com.yandex.passport.internal.upgrader.UpgradeStatusRequestSource
 import com.yandex.passport.internal.usecase.GetAllUserInfoUseCase
 import com.yandex.passport.internal.usecase.UpdateChildrenInfoUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import logging.LogLevel
 import logging.Logger
 
@@ -140,6 +143,66 @@ internal class ModernAccountRefresher(
         return account.copy(userInfo =
             UserInfo.parseUserInfo(userInfoBody, userInfoStorageString))
 
+    }
+
+    /**
+     * Brings [account] up to date from the backend: its user info (asked with the stored eTag, so
+     * an unchanged one comes back without a body), its upgrade status and its family members, all
+     * at once. Unless [force], an account fetched less than the refresh interval ago is returned
+     * as it is. Blocks the calling (worker) thread.
+     */
+    fun refresh(account: ModernAccount, force: Boolean): ModernAccount = runBlocking {
+        val now = clock.millis()
+        // The second constructor argument is the refresh interval in milliseconds.
+        if (!force && now - account.userInfo.retrievalTime.millis < uid) {
+            return@runBlocking account
+        }
+        val eTag = account.userInfo.eTag
+        val needState: Deferred<NeedState?>
+        val userInfo: Deferred<UserInfo?>
+        val children: Deferred<Result<Unit>>
+        if (features.isEnabled()) {
+            // One request brings the user info, the completion status and the family members.
+            val all = scope.async {
+                userInfoUseCase(
+                    GetAllUserInfoUseCase.GetAllUserInfoParams(
+                        account.masterToken, account.uid.environment, true, true,
+                        localeProvider.getLanguageCode(), eTag
+                    )
+                )
+            }
+            userInfo = scope.async {
+                all.await().map { it.userInfo }.getOrElse { e ->
+                    if (e == NetworkErrors.userNotFound) null else throw e
+                }
+            }
+            needState = scope.async { all.await().getOrNull()?.passportAccountUpgradeStatus }
+            children = scope.async {
+                all.await().map { accountDatabase.updateChildrenInfo(account.accountInfo, it.members) }
+            }
+        } else {
+            userInfo = scope.async { requestUserInfo(account, eTag) }
+            needState = scope.async {
+                accountUpgrader(GetUpgradeStatusUseCase.Params(account.uid, UpgradeStatusRequestSource.REGULAR))
+                    .onFailure { report(AnalyticsEvent.SyncEvent.getUpgradeStatusFailed, account, it) }
+                    .getOrNull()
+            }
+            children = scope.async {
+                accountUseCase(account).onFailure { report(AnalyticsEvent.SyncEvent.getChildrenFailed, account, it) }
+            }
+        }
+        children.await()
+        if (anyOf(arrayOf(userInfo, needState))) {
+            refreshModernAccountIfNecessary(account, userInfo, needState, AnalyticsEvent.SyncEvent.accountRefreshed)
+        } else {
+            // Nothing changed on the backend: only the time of the check is stored.
+            val body = checkNotNull(account.userInfo.body) { "no body in this userinfo" }
+            updateUserInfoMeta(account, now, eTag ?: "", body)
+        }
+    }
+
+    private fun report(event: AnalyticsEvent.BaseEvent, account: ModernAccount, error: Throwable) {
+        analyticsReporter.tracker.reportEvent(event, mapOf("uid" to account.uid.value.toString(), "error" to error.toString()))
     }
 
     /**

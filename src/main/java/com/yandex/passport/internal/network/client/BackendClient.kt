@@ -9,6 +9,7 @@ import com.yandex.passport.internal.LocaleProvider
 import com.yandex.passport.internal.analytics.BackendReporter
 import com.yandex.passport.internal.credentials.ClientCredentials
 import com.yandex.passport.internal.entities.ClientToken
+import com.yandex.passport.internal.entities.UserInfo
 import com.yandex.passport.internal.network.BackendParser
 import com.yandex.passport.internal.network.exception.FailedResponseException
 import com.yandex.passport.internal.network.requester.RequestFactory
@@ -18,6 +19,7 @@ import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
+import time.Timestamp
 
 /**
  * The legacy, blocking client of one environment's backend. Calls run on the calling thread (a
@@ -79,6 +81,28 @@ class BackendClient(
             throw EmptyResultException()
         }
         throw FailedResponseException(error)
+    }
+
+    /**
+     * The user info of the account of [masterToken] (the short account info); a token the backend
+     * no longer accepts gives [EmptyResultException].
+     */
+    @Throws(EmptyResultException::class, IOException::class, FailedResponseException::class)
+    fun getUserInfo(masterToken: MasterToken): UserInfo {
+        val request = requestFactory.get("/1/bundle/account/short_info/").apply {
+            addHeader("Authorization", "OAuth ${masterToken.requireValue()}")
+            addQueryParameter("avatar_size", "islands-300")
+        }.build()
+        return execute(request) { response ->
+            val body = BackendParser.readResponseBody(response)
+            if (response.code == 401) {
+                throw EmptyResultException()
+            }
+            if (!response.isSuccessful) {
+                throw FailedResponseException(response.code.toString())
+            }
+            UserInfo.create(body, response.header("ETag"), Timestamp(System.currentTimeMillis()))
+        }
     }
 
     /**
