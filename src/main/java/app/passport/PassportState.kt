@@ -8,6 +8,8 @@ import passport.PassportManager
 import app.passport.LoginState as PassportUiState
 
 class PassportState(private val repository: PassportManager) {
+  /** The account's manager, for the account sheet's logout. */
+  val passport: PassportManager get() = repository
 
   /**
    * Any state other than LoggedIn, including unknown ones, maps to LoggedOut.
