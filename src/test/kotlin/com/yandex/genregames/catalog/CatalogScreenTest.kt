@@ -119,6 +119,7 @@ class CatalogScreenTest {
         override fun init() = Unit
         override fun login(loginSource: LoginSource) = Unit
         override fun logout() = Unit
+        override fun forceRegistration() = Unit
         override fun dispose() = Unit
         override fun getToken(): String? = null
         override fun markTokenInvalid() = Unit
