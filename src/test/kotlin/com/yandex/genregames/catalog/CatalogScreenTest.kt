@@ -69,6 +69,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import passport.AccountState
 import passport.LoginSource
 import passport.PassportEvent
@@ -217,13 +218,17 @@ class CatalogScreenTest {
         else -> emptyList()
     }
 
-    @Test
-    fun catalogShowsTheBackendsGamesAndATapOpensTheGameScreen() {
+    /** Opens the main screen and waits until the catalog shows the given titles. */
+    private fun showCatalog(vararg titles: String): Pair<Host, RecyclerView> {
         val activity = Robolectric.buildActivity(Host::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.catalog_recycler_view)
-        waitFor("the games of the app set") {
-            list.texts().containsAll(listOf("All games", "Sudoku", "Chess"))
-        }
+        waitFor("the games of the app set") { list.texts().containsAll(titles.toList()) }
+        return activity to list
+    }
+
+    @Test
+    fun catalogShowsTheBackendsGamesAndATapOpensTheGameScreen() {
+        val (activity, list) = showCatalog("All games", "Sudoku", "Chess")
         assertEquals(1, backend.requestCount("catalogue/v1/app_set"))
 
         val chess = (0 until list.childCount).map { list.getChildAt(it) }.single { "Chess" in it.texts() }
@@ -237,5 +242,36 @@ class CatalogScreenTest {
         assertEquals("102", arguments.getString("appId"))
         assertEquals("Chess", arguments.getString("gameTitle"))
         assertEquals("", arguments.getString("gameUrl"))
+    }
+
+    @Test
+    fun inlineBannerFollowsEveryTwoFullRowsOfGames() {
+        for (id in 103L..107L) {
+            backend.putAppSetGame(id, "Game $id", backend.baseUrl + "/icons/$id/")
+        }
+        val (_, list) = showCatalog("All games", "Sudoku")
+        val items = (list.adapter as CatalogRVAdapter).currentList
+
+        // Three games a row on this screen: the banner after six games, none after the last,
+        // partial row.
+        assertEquals(
+            listOf("HeaderItem") + List(6) { "GameItem" } + "BannerItem" + "GameItem",
+            items.map { it::class.simpleName }
+        )
+    }
+
+    @Test
+    fun failedAppSetRequestKeepsTheStoredGames() {
+        showCatalog("Sudoku", "Chess").first.finish()
+        backend.setFailing(true)
+
+        val (_, list) = showCatalog("All games", "Sudoku", "Chess")
+        // The answer 500 is logged, and the list stays on the games stored by the first load.
+        waitFor("the failed request") {
+            ShadowLog.getLogsForTag("AppMetrica").any { it.msg.startsWith("error empty appset") }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, backend.requestCount("catalogue/v1/app_set"))
+        assertTrue(list.texts().containsAll(listOf("All games", "Sudoku", "Chess")))
     }
 }
