@@ -8,8 +8,6 @@ import ads.crypto.CookieUrlProvider
 import ads.crypto.CookieWaiter
 import ads.crypto.DeviceInfo
 import ads.crypto.ModelService
-import ads.loader.AdBlocksFeature
-import ads.loader.BaseUrlFeature
 import ads.revenue.AdContainer
 import ads.revenue.AdRevenueSink
 import ads.revenue.AdTrackers
@@ -18,7 +16,6 @@ import ads.revenue.NoOpRevenueSink
 import ads.revenue.PurchaseSink
 import analytics.EventLogger
 import android.app.Application
-import android.content.SharedPreferences
 import android.content.res.Resources
 import android.net.Uri
 import android.os.Bundle
@@ -31,28 +28,21 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import app.di.CatalogBannerFeatureFactory
-import app.di.CoreFeatureFactory
-import app.di.FeatureRegistryFactory
+import app.di.GenreModuleHolder
+import app.di.ServicesModuleHolder
+import app.di.SettingsModuleHolder
+import app.di.modules2.PlatformModule
 import app.di.ResourceAwareFactory
-import app.di.YourGameFeatureFactory
 import app.di.modules2.ConfigRepositoryFactory
 import app.di.modules2.ContextRepositoryFactory
 import app.di.modules2.DataSourceFactory
 import app.di.modules2.RepositoryFactory
-import app.di.modules2.SharedPreferencesProvider
 import app.experiments.DebugPanelModules
 import app.experiments.ExperimentsModules
-import app.web.UserAgentProvider
-import catalog.CatalogBannerFeature
 import catalog.CatalogModules
-import catalog.YourGameFeature
-import config.ConfigStore
-import games.appsets.AppSetsRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import observer.NavigationStateObserver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,8 +74,9 @@ import standin.GamesBackendServer
 
 /**
  * The native catalog as GenreMainActivity shows it (activity_main's navigation host, the catalog
- * as the graph's start), on the catalog module and the parts of GenreApp's graph it takes, fed by
- * a stand-in games backend on this machine that the debug panel's base_url override points at.
+ * as the graph's start), on the catalog module and the modules of GenreApp's graph that build
+ * (platform, settings, services, genre, network, database, ads), fed by a stand-in games backend
+ * on this machine that the debug panel's base_url override points at.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -132,10 +123,12 @@ class CatalogScreenTest {
         override fun getRegion(): String = "ru"
     }
 
-    /** The bindings of GenreApp's graph that the catalog takes, from the app's own factories. */
+    /**
+     * What the rest of GenreApp's graph gives the catalog (remote config, reporting, the ad
+     * trackers, the cookies, no signed-in account), made from the app's own factories where they
+     * are built.
+     */
     private val restOfGraph = module {
-        single(named("first_run_qualifier")) { app.di.WelcomeFlagFactory.INSTANCE.invoke(this, it) as Boolean }
-        single<SharedPreferences> { SharedPreferencesProvider.INSTANCE.invoke(this, it) as SharedPreferences }
         single<Resources> { androidContext().resources }
         single { ContextRepositoryFactory().invoke(this, it) as ContextRepository }
         factory { ResourceAwareFactory().invoke(this, it) as DeviceInfo }
@@ -143,22 +136,9 @@ class CatalogScreenTest {
         single<ModelService> { CookiesReady }
         single { DataSourceFactory().invoke(this, it) as CookieWaiter }
         single { RepositoryFactory().invoke(this, it) as CookieUrlProvider }
-        single { CoreFeatureFactory.INSTANCE.invoke(this, it) as BaseUrlFeature }
-        single { FeatureRegistryFactory.INSTANCE.invoke(this, it) as AdBlocksFeature }
-        single { CatalogBannerFeatureFactory.INSTANCE.invoke(this, it) as CatalogBannerFeature }
-        single { YourGameFeatureFactory.INSTANCE.invoke(this, it) as YourGameFeature }
-        single(named("CATALOG_NATURAL_SCREEN_STICKY_FEATURE")) { app.di.CatalogScreenFeatureFactory.INSTANCE.invoke(this, it) as ads.loader.StickyFeature }
-        single(named("EXPERIMENTS_TO_FEATURES_SUPPORTED_PREFIXES")) { app.di.GenreKeysFactory.INSTANCE.invoke(this, it) as List<*> }
-        single<Map<*, *>> {
-            listOf<app.experiments.Feature2>(get<BaseUrlFeature>(), get<AdBlocksFeature>(), get<CatalogBannerFeature>(), get<YourGameFeature>())
-                .associateBy { it.label }
-        }
-        single<ConfigStore> { UserAgentProvider(androidContext()) }
         single<AuthTokenProvider> { SignedOut }
         single { ConfigRepositoryFactory().invoke(this, it) as ConfigRepository }
         single<BlockIdProvider> { ConfigBlockIdProvider(get(), get()) }
-        single { app.di.AppSetsRepositoryFactory().invoke(this, it) as AppSetsRepository }
-        single { app.di.ClientInfoHolderFactory().invoke(this, it) as NavigationStateObserver }
         single { AdContainer(get()) }
         single<AdRevenueSink> { NoOpRevenueSink() }
         single<PurchaseSink> { NoOpPurchaseSink() }
@@ -188,8 +168,9 @@ class CatalogScreenTest {
         startKoin {
             androidContext(app)
             modules(
-                databaseModule, networkModule, DebugPanelModules.debugPanelModule, ExperimentsModules.experimentsModule,
-                RepositoryModules.repositoryModule, advertising.AdsModules.adsModule,
+                databaseModule, networkModule, PlatformModule.module, DebugPanelModules.debugPanelModule,
+                ExperimentsModules.experimentsModule, SettingsModuleHolder.settingsModule, ServicesModuleHolder.servicesModule,
+                GenreModuleHolder.genreModule, RepositoryModules.repositoryModule, advertising.AdsModules.adsModule,
                 restOfGraph, CatalogModules.catalogModule
             )
         }
