@@ -5,6 +5,7 @@ import ads.config.StickyBlockIdSource
 import app.game2.StickyViewModelDefinition
 import app.passport.CatalogHeader
 import app.passport.PassportState
+import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.yandex.genregames.catalog.CatalogNaturalFragment
@@ -15,13 +16,24 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import passport.CatalogPassportUI
 import ru.yandex.games.features.ads.StickyViewModel
+import java.util.WeakHashMap
 
 /**
  * The native catalog screen: its list's view model, and in the screen's own scope (the
  * fragment's Koin scope, linked to the activity's) the sticky banner's view model, the list's
- * delegate and the account header, made on the fragment's views when the screen first asks.
+ * delegate and the account header. The last two are made on the fragment's views: one of each for
+ * each view the fragment creates (it makes a new one when it comes back from the game screen).
  */
 object CatalogModules {
+    /** The instances made on one view of the fragment, by the view's root. */
+    private class PerView {
+        private val instances = WeakHashMap<View, MutableMap<Class<*>, Any>>()
+
+        @Suppress("UNCHECKED_CAST")
+        fun <T : Any> of(root: View, type: Class<T>, create: () -> T): T =
+            instances.getOrPut(root) { HashMap() }.getOrPut(type, create) as T
+    }
+
     @JvmField
     val catalogModule: Module = module {
         viewModel { GameListViewModel(get(), get(), get(), get()) }
@@ -42,14 +54,22 @@ object CatalogModules {
         scope<CatalogNaturalFragment> {
             factory { StickyViewModelDefinition.instance.invoke(this, it) as StickyViewModel }
             scoped<NavController> { getSource<CatalogNaturalFragment>()!!.findNavController() }
-            scoped { CatalogRecyclerDelegate(getSource<CatalogNaturalFragment>()!!.binding.catalogRecyclerView, get(), get(), get()) }
             scoped { PassportState(get()) }
-            scoped {
+            scoped { PerView() }
+            factory {
+                val binding = getSource<CatalogNaturalFragment>()!!.binding
+                get<PerView>().of(binding.root, CatalogRecyclerDelegate::class.java) {
+                    CatalogRecyclerDelegate(binding.catalogRecyclerView, get(), get(), get())
+                }
+            }
+            factory {
                 val fragment = getSource<CatalogNaturalFragment>()!!
-                CatalogPassportUI(
-                    CatalogHeader(fragment.binding, fragment.viewLifecycleOwner, get(), get(), fragment.resources),
-                    get()
-                )
+                get<PerView>().of(fragment.binding.root, CatalogPassportUI::class.java) {
+                    CatalogPassportUI(
+                        CatalogHeader(fragment.binding, fragment.viewLifecycleOwner, get(), get(), fragment.resources),
+                        get()
+                    )
+                }
             }
         }
     }

@@ -223,6 +223,14 @@ class CatalogScreenTest {
         assertEquals("102", arguments.getString("appId"))
         assertEquals("Chess", arguments.getString("gameTitle"))
         assertEquals("", arguments.getString("gameUrl"))
+
+        // Back from the game screen (GameBackHandler navigates up): the catalog's new view shows
+        // the games again.
+        navController.navigateUp()
+        waitFor("the games on the catalog's new view") {
+            activity.findViewById<RecyclerView?>(R.id.catalog_recycler_view)?.texts().orEmpty().containsAll(listOf("Sudoku", "Chess"))
+        }
+        assertTrue(activity.findViewById<RecyclerView>(R.id.catalog_recycler_view) !== list)
     }
 
     @Test
