@@ -1,5 +1,7 @@
 package mvi;
 
+import com.dorvivex.darkside.mvi.Store;
+
 /**
  * Holds the state of a suspended bindRenderer call between resumptions.
  */

@@ -42,8 +42,8 @@ public final class FeatureListView extends ContainerView {
      * Only context is null-checked; the three callbacks are stored unchecked.
      */
     public FeatureListView(Context context, Function0<? extends List<? extends Feature2>> itemsProvider, Function0<Unit> onReset, Function2<? super Feature2, ? super Boolean, Unit> onCheckedChange) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.itemsProvider = (Function0<List<Feature2>>) itemsProvider;
         this.onReset = onReset;
         this.onCheckedChange = (Function2<Feature2, Boolean, Unit>) onCheckedChange;
@@ -113,7 +113,7 @@ public final class FeatureListView extends ContainerView {
         resetButton.setText("Reset");
         // The click action runs as a suspend lambda bound to this view, so reset work can suspend
         // without blocking the UI thread.
-        ViewExtensionsKt.setClickAction(resetButton, new FeatureListViewSuspendLambda(this, null));
+        ViewExtensionsKt.setClickAction(resetButton, new UiActionSuspendLambda(this, null));
         return itemContainer;
     }
 }

@@ -1,7 +1,7 @@
 package com.yandex.passport.sloth.ui;
 
 import android.content.Context;
-import app.ui.helpers.i_2;
+import layout.LayoutUi;
 import kotlin.jvm.functions.Function3;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * Ignores the two numbers and always returns the same bound root view.
  */
 public final class SlothViewRootFactory extends Lambda implements Function3 {
-    public final i_2 binding;
+    public final LayoutUi binding;
 
-    public SlothViewRootFactory(i_2 binding) {
+    public SlothViewRootFactory(LayoutUi binding) {
         super(3);
         this.binding = binding;
     }

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.FrameLayout
 import android.widget.Toast
 import android.widget.ToggleButton
 import androidx.appcompat.app.AlertDialog
@@ -529,7 +530,7 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
             holder.bind(position)
         }
 
-        internal class ElementUi(ctx: Context) : ContainerView(ctx) {
+        internal class ElementUi(ctx: Context) : ContainerView<FrameLayout>(ctx) {
             val label: TextView
             val input: EditText
 

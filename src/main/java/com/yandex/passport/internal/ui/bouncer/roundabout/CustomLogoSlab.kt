@@ -5,13 +5,14 @@ import android.widget.ImageView
 import com.dorvivex.darkside.slab.BindableSlab
 import com.yandex.passport.api.AccountListBranding
 import com.yandex.passport.common.resources.DrawableResource
+import layout.LayoutUi
 
 /**
  * Slab that shows a custom branding logo; the image comes from the resource id carried by the
  * branding value.
  */
-internal class CustomLogoSlab(activity: Activity) : BindableSlab<ImageView, m0.i_2<ImageView>, AccountListBranding.Custom>() {
-    override val ui: m0.i_2<ImageView> = ImageViewFactory(activity)
+internal class CustomLogoSlab(activity: Activity) : BindableSlab<ImageView, LayoutUi<ImageView>, AccountListBranding.Custom>() {
+    override val ui: LayoutUi<ImageView> = ImageViewFactory(activity)
 
     override suspend fun performBind(data: AccountListBranding.Custom) {
         with(ui.root) {

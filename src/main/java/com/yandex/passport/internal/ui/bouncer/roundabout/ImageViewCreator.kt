@@ -41,8 +41,7 @@ import widgets.CustomView
 /**
  * Creates an [ImageView]; without a style attribute and style resource the AppCompat variant is used.
  */
-internal object ImageViewCreator : (Context, @AttrRes Int, @StyleRes Int) -> ImageView,
-        FunctionReferenceImpl(3, ViewFactory::class.java, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1) {
+internal object ImageViewCreator : (Context, Int, Int) -> ImageView {
     /**
      * Both branches switch on the fixed class ImageView, so only the ImageView arms can match and
      * the other arms are never reached.

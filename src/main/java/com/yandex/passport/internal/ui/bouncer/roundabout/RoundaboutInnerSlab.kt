@@ -7,7 +7,7 @@ import com.yandex.passport.api.AccountListBranding
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource
 import com.yandex.passport.internal.ui.bouncer.model.BouncerAction2
 import com.yandex.passport.internal.ui.bouncer.model.UiState
-import app.ui.helpers.a
+import app.ui.helpers.setClickAction
 
 internal class RoundaboutInnerSlab(
     override val ui: RoundaboutView,
@@ -40,7 +40,7 @@ internal class RoundaboutInnerSlab(
             // asks for that.
             isVisible = currentAccountListProperties.showCloseButton
             // A click sends Retry to the wish source instead of closing the screen directly.
-            a {
+            setClickAction {
                 wishSource.send(BouncerAction2.Retry)
             }
         }

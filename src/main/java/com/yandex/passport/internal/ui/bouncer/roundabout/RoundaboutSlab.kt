@@ -47,9 +47,9 @@ internal class RoundaboutSlab(
      * Root is an overlay frame holding the single slot whose content switches between bottom sheet
      * and fullscreen layouts.
      */
-    override val ui: LayoutUi<FrameLayout> = object : ContainerView(activity) {
+    override val ui: LayoutUi<FrameLayout> = object : ContainerView<FrameLayout>(activity) {
         override fun ContextHolder.createView(): View {
-            val context = (this as ContainerView).context
+            val context = (this as ContainerView<*>).context
             val view = OverlayFrameLayout(context)
             (this as? ParentAttachable)?.addToParent(view)
             val root = innerSlot.view

@@ -2,6 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.roundabout
 
 import android.content.Context
 import android.view.View
+import android.widget.TextView
 import com.yandex.passport.R
 import app.ui.helpers.ContainerView
 import app.ui.helpers.ContextHolder
@@ -9,10 +10,11 @@ import app.ui.helpers.ParentAttachable
 import app.ui.helpers.setFontRes
 import app.ui.helpers.setTextColorRes
 
-internal class TextFactory(context: Context) : ContainerView(context) {
-    override fun createView(holder: ContextHolder): View {
+internal class TextFactory(context: Context) : ContainerView<TextView>(context) {
+    override fun ContextHolder.createView(): View {
+        val holder = this
         // Zero attribute and zero style make TextViewCreator return a plain AppCompatTextView.
-        val view = TextViewCreator((holder as ContainerView).ctx, 0, 0)
+        val view = TextViewCreator((holder as ContainerView<*>).ctx, 0, 0)
         // The view is added to the parent before styling only when the holder supports attaching.
         if (holder is ParentAttachable) {
             holder.addToParent(view)

@@ -41,8 +41,7 @@ import widgets.CustomView
 /**
  * Creates a [TextView]; without a style attribute and style resource the AppCompat variant is used.
  */
-internal object TextViewCreator : (Context, @AttrRes Int, @StyleRes Int) -> TextView,
-        FunctionReferenceImpl(3, ViewFactory::class.java, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1) {
+internal object TextViewCreator : (Context, Int, Int) -> TextView {
     /**
      * Both branches switch on the fixed class TextView, so only the TextView arms can ever match
      * and the other arms never run.

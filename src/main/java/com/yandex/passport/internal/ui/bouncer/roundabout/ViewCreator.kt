@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.roundabout
 
 import android.content.Context
 import android.widget.ImageView
-import app.ui.helpers.createView
+import dsl.createView
 
 /** Creates an [ImageView] with the given default style attribute and style resource. */
 internal object ViewCreator : (Context, Int, Int) -> ImageView {
