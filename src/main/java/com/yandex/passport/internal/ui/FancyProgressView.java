@@ -26,7 +26,7 @@ public final class FancyProgressView extends ContainerView {
     }
 
     @Override
-    public final View buildContent(ContextHolder contextHolder) {
+    public final View createView(ContextHolder contextHolder) {
         Intrinsics.checkNotNull(contextHolder, "<this>");
         Context context = ((ContainerView) contextHolder).context;
         // Zero for both style values makes ViewCreator take the unstyled constructor path.

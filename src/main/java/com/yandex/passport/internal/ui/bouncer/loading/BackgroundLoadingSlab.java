@@ -18,7 +18,7 @@ public final class BackgroundLoadingSlab extends LoadingSlabUi {
     }
 
     @Override
-    public final void applyBackground(View view) {
+    public final void applyRootStyle(View view) {
         LinearLayout linearLayout = (LinearLayout) view;
         k_2.h(linearLayout, "<this>");
         linearLayout.setBackgroundResource(R.drawable.passport_background_main);

@@ -117,7 +117,7 @@ public class LoadingSlabUi extends ContainerView implements AbstractLoadingSlab.
     }
 
     @Override
-    public final View buildLayout(ContextHolder contextHolder) {
+    public final View createView(ContextHolder contextHolder) {
         k_2.h(contextHolder, "<this>");
         Context context = ((ContainerView) contextHolder).context;
         k_2.h(context, "<this>");
