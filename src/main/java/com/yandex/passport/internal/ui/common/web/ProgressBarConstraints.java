@@ -6,7 +6,7 @@ import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 
 import kotlin.Unit;
 
-import o0.g_2;
+import layout.WebViewController2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,12 +27,12 @@ public final class ProgressBarConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        g_2 invoke = (g_2) obj;
+        WebViewController2 invoke = (WebViewController2) obj;
         k_2.h(invoke, "$this$invoke");
         // Width and height are both set from DensityUtils.dpToPx(50); the same value on both sides keeps the bar
         // square.
-        invoke.e(DensityUtils.dpToPx(50));
-        invoke.c(DensityUtils.dpToPx(50));
+        invoke.width(DensityUtils.dpToPx(50));
+        invoke.height(DensityUtils.dpToPx(50));
         // Pinning opposite edges with zero margin centres the fixed-size bar in both directions.
         this.builder.connect(new ConstraintSetBuilder.a_2[]{
                 androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.TOP, ConstraintSetBuilder.b_2.TOP, invoke, 0),

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class WebResetLambda extends Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final o0.g_2 controller;
+    public final layout.WebViewController2 controller;
 
     @Override
     public Object invoke() {
-        this.controller.e(0);
-        this.controller.c(0);
+        this.controller.width(0);
+        this.controller.height(0);
         return Unit.INSTANCE;
     }
 
-    public WebResetLambda(o0.g_2 controller) {
+    public WebResetLambda(layout.WebViewController2 controller) {
         super(0);
         this.controller = controller;
     }

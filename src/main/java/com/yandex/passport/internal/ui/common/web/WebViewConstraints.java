@@ -4,7 +4,7 @@ import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder;
 
 import kotlin.Unit;
 
-import o0.g_2;
+import layout.WebViewController2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,12 +25,12 @@ public final class WebViewConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        g_2 invoke = (g_2) obj;
+        WebViewController2 invoke = (WebViewController2) obj;
         k_2.h(invoke, "$this$invoke");
         // A size of 0 on both axes is a match-constraints size, so the final size comes from the
         // edge connections below.
-        invoke.e(0);
-        invoke.c(0);
+        invoke.width(0);
+        invoke.height(0);
         this.builder.connect(new ConstraintSetBuilder.a_2[]{
                 androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.TOP, ConstraintSetBuilder.b_2.TOP, invoke, 0),
                 androidx.concurrent.futures.b_2.c(ConstraintSetBuilder.b_2.BOTTOM, ConstraintSetBuilder.b_2.BOTTOM, invoke, 0),
