@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.yandex.passport.api.ContactInfo
 
 data class TurboAuthParams(
-    override val phoneNumber: String?,
-    override val email: String?,
+    @get:JvmName("phoneNumberValue") val phoneNumber: String?,
+    @get:JvmName("emailValue") val email: String?,
     private val firstName: String?,
     private val lastName: String?,
 ) : Parcelable, ContactInfo {
@@ -22,10 +22,13 @@ data class TurboAuthParams(
         lastName = contactInfo.login
     )
 
-    override val hint: String?
-        get() = firstName
-    override val login: String?
-        get() = lastName
+    override fun getPhoneNumber(): String? = phoneNumber
+
+    override fun getEmail(): String? = email
+
+    override fun getHint(): String? = firstName
+
+    override fun getLogin(): String? = lastName
 
     override fun describeContents(): Int = 0
 

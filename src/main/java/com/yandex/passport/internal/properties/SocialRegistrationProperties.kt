@@ -1,0 +1,10 @@
+package com.yandex.passport.internal.properties
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** Registration after a social sign-in: [message] replaces the phone screen's default text. */
+@Parcelize
+data class SocialRegistrationProperties(
+    @JvmField val message: String? = null,
+) : Parcelable
