@@ -61,6 +61,10 @@ data class AnalyticsFromValue(
         private const val ACTION_DEVICE_CODE = 7
         private const val ACTION_REGISTRATION = 8
 
+        /** A sign-in on the native screens with a login and password. */
+        @JvmField
+        val AUTHORIZE_BY_LOGIN = AnalyticsFromValue("login", ACTION_PASSWORD)
+
         @JvmField
         val AUTHORIZE_BY_COOKIE = AnalyticsFromValue("cookie", ACTION_COOKIE)
 

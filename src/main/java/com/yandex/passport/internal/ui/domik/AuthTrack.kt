@@ -1,0 +1,156 @@
+package com.yandex.passport.internal.ui.domik
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.yandex.passport.internal.account.MasterAccount
+import com.yandex.passport.internal.analytics.AnalyticsFromValue
+import com.yandex.passport.internal.network.response.LoginMethod
+import com.yandex.passport.internal.properties.LoginProperties
+
+/**
+ * The sign-in flow's track: the identifier the user typed and what the backend answered for it
+ * (the flow's [trackId], the masked login, the account's avatar and the ways offered to sign in),
+ * then the password, until the flow ends with an account.
+ */
+data class AuthTrack(
+    override val properties: LoginProperties,
+    override val login: String?,
+    override val email: String?,
+    /** Whether the user may still change the login on the screens that show it. */
+    val isLoginEdited: Boolean,
+    override val phoneNumber: String?,
+    override val trackId: String?,
+    /** The stored account this sign-in renews, if any. */
+    val masterAccount: MasterAccount?,
+    /** The backend's account type for the identifier; 2 lets SMS-code sign-in in without the flag. */
+    val accountType: Int,
+    val maskedLogin: String?,
+    override val countryCode: String?,
+    val analyticsFromValue: AnalyticsFromValue,
+    override val uid: String?,
+    /** Sign in again even when the account is already on the device. */
+    val forceRelogin: Boolean,
+    override val password: String?,
+    /** The login a registration started from this track begins with. */
+    val registrationLogin: String?,
+    val avatarUrl: String?,
+    @JvmField val authMethods: List<LoginMethod>?,
+    val unsubscribeMailingStatus: UnsubscribeMailingStatus?,
+    /** Whether the flow may switch from the native screens to the browser. */
+    @JvmField val canShowNativeToBrowser: Boolean,
+) : BaseTrack(properties, login, email, phoneNumber, uid) {
+
+    /** The identifier as the user typed it: a login, or else a phone number. */
+    val identifier: String?
+        get() = login ?: phoneNumber
+
+    /** The name shown for the account being signed in to, when the device knows it. */
+    val displayName: String?
+        get() = masterAccount?.loginForDisplay
+
+    /** SMS-code sign-in needs a phone number to send the code to. */
+    val isSmsCodeAllowed: Boolean
+        get() = phoneNumber != null
+
+    fun requireIdentifier(): String = checkNotNull(identifier) { "identifier is null" }
+
+    /** The masked login when the backend gave one, else the login; [language] is the UI's. */
+    fun formatLogin(language: String): String? = maskedLogin ?: login
+
+    override fun toAuthTrack(): AuthTrack = this
+
+    fun withLogin(login: String?): AuthTrack = withLogin(login, true)
+
+    fun withLogin(login: String?, editable: Boolean): AuthTrack = copy(login = login, isLoginEdited = editable)
+
+    fun withPassword(password: String?): AuthTrack = copy(password = password)
+
+    fun withTrackId(trackId: String?): AuthTrack = copy(trackId = trackId)
+
+    fun withMasterAccount(masterAccount: MasterAccount?): AuthTrack = copy(masterAccount = masterAccount)
+
+    fun withForceRelogin(forceRelogin: Boolean): AuthTrack = copy(forceRelogin = forceRelogin)
+
+    fun withAvatarUrl(avatarUrl: String?): AuthTrack = copy(avatarUrl = avatarUrl)
+
+    fun withAnalyticsFromValue(value: AnalyticsFromValue): AuthTrack = copy(analyticsFromValue = value)
+
+    fun withNativeToBrowserAllowed(allowed: Boolean): AuthTrack = copy(canShowNativeToBrowser = allowed)
+
+    fun withUnsubscribeMailingStatus(status: UnsubscribeMailingStatus): AuthTrack =
+        copy(unsubscribeMailingStatus = unsubscribeMailingStatus?.merge(status) ?: status)
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Write order is the contract with [CREATOR]. The stored account is not written: it is the
+     * device's, and a track read back looks it up again by its uid.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        properties.writeToParcel(out, flags)
+        out.writeString(login)
+        out.writeString(email)
+        out.writeInt(if (isLoginEdited) 1 else 0)
+        out.writeString(phoneNumber)
+        out.writeString(trackId)
+        out.writeInt(accountType)
+        out.writeString(maskedLogin)
+        out.writeString(countryCode)
+        out.writeString(analyticsFromValue.fromValue)
+        out.writeValue(analyticsFromValue.sourceMode)
+        out.writeString(analyticsFromValue.passwordSource)
+        out.writeInt(if (analyticsFromValue.flag) 1 else 0)
+        out.writeString(analyticsFromValue.source)
+        out.writeString(uid)
+        out.writeInt(if (forceRelogin) 1 else 0)
+        out.writeString(password)
+        out.writeString(registrationLogin)
+        out.writeString(avatarUrl)
+        out.writeStringList(authMethods?.map { it.name })
+        out.writeString(unsubscribeMailingStatus?.name)
+        out.writeInt(if (canShowNativeToBrowser) 1 else 0)
+    }
+
+    companion object {
+
+        /** A new sign-in flow for [properties], before anything is typed. */
+        @JvmStatic
+        fun create(properties: LoginProperties, analyticsFromValue: AnalyticsFromValue?): AuthTrack = AuthTrack(
+            properties, null, null, true, null, null, null, 0, null, null,
+            analyticsFromValue ?: AnalyticsFromValue.AUTHORIZE_BY_LOGIN, null, false, null, null, null, null, null, false
+        )
+
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<AuthTrack> {
+            override fun createFromParcel(parcel: Parcel): AuthTrack = AuthTrack(
+                LoginProperties.CREATOR.createFromParcel(parcel),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readInt() != 0,
+                parcel.readString(),
+                parcel.readString(),
+                null,
+                parcel.readInt(),
+                parcel.readString(),
+                parcel.readString(),
+                AnalyticsFromValue(
+                    parcel.readString()!!,
+                    parcel.readValue(Int::class.java.classLoader) as Int?,
+                    parcel.readString()!!,
+                    parcel.readInt() != 0,
+                    parcel.readString()
+                ),
+                parcel.readString(),
+                parcel.readInt() != 0,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.createStringArrayList()?.map { LoginMethod.valueOf(it) },
+                parcel.readString()?.let { UnsubscribeMailingStatus.valueOf(it) },
+                parcel.readInt() != 0
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<AuthTrack>(size)
+        }
+    }
+}
