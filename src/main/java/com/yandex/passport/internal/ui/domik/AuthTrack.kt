@@ -35,7 +35,7 @@ data class AuthTrack(
     val registrationLogin: String?,
     val avatarUrl: String?,
     @JvmField val authMethods: List<LoginMethod>?,
-    val unsubscribeMailingStatus: UnsubscribeMailingStatus?,
+    val unsubscribeMailingStatus: UnsubscribeMailingStatus,
     /** Whether the flow may switch from the native screens to the browser. */
     @JvmField val canShowNativeToBrowser: Boolean,
 ) : BaseTrack(properties, login, email, phoneNumber, uid) {
@@ -61,7 +61,8 @@ data class AuthTrack(
 
     fun withLogin(login: String?): AuthTrack = withLogin(login, true)
 
-    fun withLogin(login: String?, editable: Boolean): AuthTrack = copy(login = login, isLoginEdited = editable)
+    fun withLogin(login: String?, isAccountChangeAllowed: Boolean): AuthTrack =
+        copy(login = login, isLoginEdited = isAccountChangeAllowed)
 
     fun withPassword(password: String?): AuthTrack = copy(password = password)
 
@@ -78,13 +79,12 @@ data class AuthTrack(
     fun withNativeToBrowserAllowed(allowed: Boolean): AuthTrack = copy(canShowNativeToBrowser = allowed)
 
     fun withUnsubscribeMailingStatus(status: UnsubscribeMailingStatus): AuthTrack =
-        copy(unsubscribeMailingStatus = unsubscribeMailingStatus?.merge(status) ?: status)
+        copy(unsubscribeMailingStatus = unsubscribeMailingStatus.merge(status))
 
     override fun describeContents(): Int = 0
 
     /**
-     * Write order is the contract with [CREATOR]. The stored account is not written: it is the
-     * device's, and a track read back looks it up again by its uid.
+     * Write order is the contract with [CREATOR].
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         properties.writeToParcel(out, flags)
@@ -93,6 +93,7 @@ data class AuthTrack(
         out.writeInt(if (isLoginEdited) 1 else 0)
         out.writeString(phoneNumber)
         out.writeString(trackId)
+        out.writeParcelable(masterAccount, flags)
         out.writeInt(accountType)
         out.writeString(maskedLogin)
         out.writeString(countryCode)
@@ -107,7 +108,7 @@ data class AuthTrack(
         out.writeString(registrationLogin)
         out.writeString(avatarUrl)
         out.writeStringList(authMethods?.map { it.name })
-        out.writeString(unsubscribeMailingStatus?.name)
+        out.writeString(unsubscribeMailingStatus.name)
         out.writeInt(if (canShowNativeToBrowser) 1 else 0)
     }
 
@@ -117,7 +118,7 @@ data class AuthTrack(
         @JvmStatic
         fun create(properties: LoginProperties, analyticsFromValue: AnalyticsFromValue?): AuthTrack = AuthTrack(
             properties, null, null, true, null, null, null, 0, null, null,
-            analyticsFromValue ?: AnalyticsFromValue.AUTHORIZE_BY_LOGIN, null, false, null, null, null, null, null, false
+            analyticsFromValue ?: AnalyticsFromValue.AUTHORIZE_BY_LOGIN, null, false, null, null, null, null, UnsubscribeMailingStatus.NOT_SHOWED, false
         )
 
         @JvmField
@@ -129,7 +130,7 @@ data class AuthTrack(
                 parcel.readInt() != 0,
                 parcel.readString(),
                 parcel.readString(),
-                null,
+                parcel.readParcelable(MasterAccount::class.java.classLoader),
                 parcel.readInt(),
                 parcel.readString(),
                 parcel.readString(),
@@ -146,7 +147,7 @@ data class AuthTrack(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.createStringArrayList()?.map { LoginMethod.valueOf(it) },
-                parcel.readString()?.let { UnsubscribeMailingStatus.valueOf(it) },
+                UnsubscribeMailingStatus.valueOf(parcel.readString()!!),
                 parcel.readInt() != 0
             )
 
