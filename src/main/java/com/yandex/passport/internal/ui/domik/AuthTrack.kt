@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.analytics.AnalyticsFromValue
-import com.yandex.passport.internal.network.response.LoginMethod
+import com.yandex.passport.internal.network.response.AuthMethodType
 import com.yandex.passport.internal.properties.LoginProperties
 
 /**
@@ -17,25 +17,25 @@ data class AuthTrack(
     override val login: String?,
     override val email: String?,
     /** Whether the user may still change the login on the screens that show it. */
-    val isLoginEdited: Boolean,
+    @JvmField val isLoginEdited: Boolean,
     override val phoneNumber: String?,
     override val trackId: String?,
     /** The stored account this sign-in renews, if any. */
-    val masterAccount: MasterAccount?,
+    @JvmField val masterAccount: MasterAccount?,
     /** The backend's account type for the identifier; 2 lets SMS-code sign-in in without the flag. */
-    val accountType: Int,
-    val maskedLogin: String?,
+    @JvmField val accountType: Int,
+    @JvmField val maskedLogin: String?,
     override val countryCode: String?,
-    val analyticsFromValue: AnalyticsFromValue,
+    @JvmField val analyticsFromValue: AnalyticsFromValue,
     override val uid: String?,
     /** Sign in again even when the account is already on the device. */
-    val forceRelogin: Boolean,
+    @JvmField val forceRelogin: Boolean,
     override val password: String?,
     /** The login a registration started from this track begins with. */
-    val registrationLogin: String?,
-    val avatarUrl: String?,
-    @JvmField val authMethods: List<LoginMethod>?,
-    val unsubscribeMailingStatus: UnsubscribeMailingStatus,
+    @JvmField val registrationLogin: String?,
+    @JvmField val avatarUrl: String?,
+    @JvmField val authMethods: List<AuthMethodType>?,
+    @JvmField val unsubscribeMailingStatus: UnsubscribeMailingStatus,
     /** Whether the flow may switch from the native screens to the browser. */
     @JvmField val canShowNativeToBrowser: Boolean,
 ) : BaseTrack(properties, login, email, phoneNumber, uid) {
@@ -146,7 +146,7 @@ data class AuthTrack(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                parcel.createStringArrayList()?.map { LoginMethod.valueOf(it) },
+                parcel.createStringArrayList()?.map { AuthMethodType.valueOf(it) },
                 UnsubscribeMailingStatus.valueOf(parcel.readString()!!),
                 parcel.readInt() != 0
             )

@@ -334,7 +334,7 @@ public final class DomikRouter {
     public void showRegistration(boolean z) {
         AuthTrack authTrack = AuthTrack.Companion.create(this.loginProperties, null);
         RegTrack.RegOrigin registration = RegTrack.RegOrigin.REGISTRATION;
-        showPhoneNumber(new RegTrack(authTrack.properties, authTrack.trackId, authTrack.login, authTrack.maskedLogin, authTrack.phoneNumber, null, null, null, authTrack.country, registration, authTrack.suggestions, authTrack.authSource, null, null, false, authTrack.unsubscribeMailing), z);
+        showPhoneNumber(new RegTrack(authTrack.getProperties(), authTrack.getTrackId(), authTrack.getLogin(), authTrack.maskedLogin, authTrack.registrationLogin, null, null, null, authTrack.avatarUrl, registration, authTrack.masterAccount, authTrack.accountType, null, null, false, authTrack.unsubscribeMailingStatus), z);
     }
 
     /**
@@ -361,10 +361,10 @@ public final class DomikRouter {
                 // without ALL_AUTH_METHODS is kept only when it is the track's sole method.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        z = (flagRepository.get(Flags.EXTENDED_AUTH_METHODS).booleanValue() || authTrack.authSource == 2)
-                                && authTrack.extraMethodAllowed;
+                        z = (flagRepository.get(Flags.turnAuthBySmsCodeOn).booleanValue() || authTrack.accountType == 2)
+                                && authTrack.isSmsCodeAllowed();
                     } else if (ordinal != 2 && ordinal == 3) {
-                        if (!flagRepository.get(Flags.ALL_AUTH_METHODS).booleanValue()) {
+                        if (!flagRepository.get(Flags.turnMagiclinkForAll).booleanValue()) {
                             List allAuthMethods2 = authTrack.authMethods;
                             z = allAuthMethods2 != null && allAuthMethods2.size() == 1;
                         }

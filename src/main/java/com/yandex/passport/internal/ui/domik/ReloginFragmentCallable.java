@@ -40,7 +40,7 @@ public final class ReloginFragmentCallable implements Callable {
         MasterAccount masterAccount = this.masterAccount;
         boolean forceRelogin = this.forceRelogin;
         boolean dismissOnSuccess = this.dismissOnSuccess;
-        // The track gets the master account first, then the relogin flag; the masks select the untouched fields.
-        return ReloginFragment.newInstance(AuthTrack.copy$default(AuthTrack.copy$default(AuthTrack.Companion.create(owner.properties, null).withLogin(login, loginEditable), null, null, false, null, null, masterAccount, 0, null, null, null, null, false, null, null, null, null, null, false, 524223), null, null, false, null, null, null, 0, null, null, null, null, forceRelogin, null, null, null, null, null, false, 520191), dismissOnSuccess);
+        // The track gets the master account first, then the relogin flag.
+        return ReloginFragment.newInstance(AuthTrack.Companion.create(owner.properties, null).withLogin(login, loginEditable).withMasterAccount(masterAccount).withForceRelogin(forceRelogin), dismissOnSuccess);
     }
 }

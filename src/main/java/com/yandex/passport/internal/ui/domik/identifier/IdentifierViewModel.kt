@@ -275,25 +275,24 @@ internal open class IdentifierViewModel(
     }
 
     private fun onSocialAuth(authTrack: AuthTrack) {
-        // Providers are filtered first; the default one among the rest is then taken. If none is
-        // left as default, or it has no configuration, the `!!` throws here and no social screen
-        // is shown.
-        val configuration = authTrack.socialProviders
+        // Methods are filtered first; the first social one among the rest is then taken. If none
+        // is left, or it has no configuration, the `!!` throws here and no social screen is shown.
+        val configuration = authTrack.authMethods
             ?.filter { socialProviderType: SocialProviderType ->
                 when (socialProviderType) {
-                    // Google stays only when social auth is allowed on the track and either the
-                    // flag is on or the gender check passes.
-                    SocialProviderType.GOOGLE -> (flagRepository.isEnabled(Flags.socialAuthEnabled) || authTrack.gender == 2) && authTrack.socialAllowed
-                    // Yandex stays when multi-provider is enabled, or when it is the only provider
+                    // SMS code stays only when the track allows it and either the flag is on or
+                    // the account type is 2.
+                    SocialProviderType.SMS_CODE -> (flagRepository.get(Flags.turnAuthBySmsCodeOn) || authTrack.accountType == 2) && authTrack.isSmsCodeAllowed
+                    // Magic link stays when it is on for all, or when it is the only method
                     // offered.
-                    SocialProviderType.YANDEX -> flagRepository.isEnabled(Flags.socialMultiProvider) || authTrack.socialProviders?.size == 1
+                    SocialProviderType.MAGIC_LINK -> flagRepository.get(Flags.turnMagiclinkForAll) || authTrack.authMethods?.size == 1
                     else -> true
                 }
             }
             ?.toList()
             .orEmpty()
-            .firstOrNull { obj: SocialProviderType -> obj.isDefault }!!
-            .configuration!!
+            .firstOrNull { obj: SocialProviderType -> obj.isSocial }!!
+            .socialConfiguration!!
         domikRouter.showSocialAuth(
             useNativeBrowser = true,
             socialConfiguration = configuration,

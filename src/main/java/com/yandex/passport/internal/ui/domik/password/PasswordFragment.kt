@@ -255,8 +255,8 @@ class PasswordFragment : BaseDomikFragment<PasswordViewModel, AuthTrack>() {
         val availableLoginMethods = currentTrack.authMethods?.filter { item ->
             when (item.ordinal) {
                 1 ->
-                    (flagRepository.get(Flags.PASSWORD_FLAG_ONE) || currentTrack.accountType == 2) && currentTrack.isSmsCodeAllowed
-                3 -> flagRepository.get(Flags.PASSWORD_FLAG_TWO) || currentTrack.authMethods?.size == 1
+                    (flagRepository.get(Flags.turnAuthBySmsCodeOn) || currentTrack.accountType == 2) && currentTrack.isSmsCodeAllowed
+                3 -> flagRepository.get(Flags.turnMagiclinkForAll) || currentTrack.authMethods?.size == 1
                 else -> true
             }
         } ?: emptyList()

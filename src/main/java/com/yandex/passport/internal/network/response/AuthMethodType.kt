@@ -3,12 +3,18 @@ package com.yandex.passport.internal.network.response
 import com.yandex.passport.api.ExternalProvider
 import com.yandex.passport.internal.SocialConfiguration
 
+/** The name the password screen gives [AuthMethodType]. */
+typealias LoginMethod = AuthMethodType
+
+/** The name the identifier screen gives [AuthMethodType]. */
+typealias SocialProviderType = AuthMethodType
+
 /**
  * A way the backend offers to sign in to an account found by its identifier. The sign-in screens
  * filter these by position: SMS_CODE and MAGIC_LINK depend on flags, the rest always stay.
  * [analyticsName] is the name the backend gives the method.
  */
-enum class LoginMethod(val analyticsName: String, private val provider: ExternalProvider?) {
+enum class AuthMethodType(val analyticsName: String, private val provider: ExternalProvider?) {
     PASSWORD("password", null),
     SMS_CODE("sms_code", null),
     OTP("otp", null),
@@ -21,10 +27,12 @@ enum class LoginMethod(val analyticsName: String, private val provider: External
     SOCIAL_GG("social_gg", ExternalProvider.SOCIAL_GOOGLE);
 
     /** Signing in through a social network rather than with a code or password. */
-    val isSocial: Boolean
-        get() = provider != null
+    @JvmField
+    val isSocial: Boolean = provider != null
 
     /** The social network to sign in with; null for the other methods. */
-    fun toSocialConfiguration(): SocialConfiguration? =
-        provider?.let { SocialConfiguration.create(it, null) }
+    val socialConfiguration: SocialConfiguration?
+        get() = provider?.let { SocialConfiguration.create(it, null) }
+
+    fun toSocialConfiguration(): SocialConfiguration? = socialConfiguration
 }
