@@ -88,4 +88,27 @@ public final class a_2 {
         }
         throw new IllegalArgumentException("No enum constant com.yandex.passport.internal.sso.AccountAction.LastAction." + name);
     }
+
+    /** Names of the sign-in login actions, by code (AnalyticsFromValue's sourceMode; 0 is none). */
+    private static final String[] LOGIN_ACTION_NAMES = {
+            "PASSWORD", "TOKEN", "COOKIE", "SMS", "SOCIAL", "MAGIC_LINK", "DEVICE_CODE", "REGISTRATION"
+    };
+
+    /** name() of a sign-in login action code; an unknown code throws. */
+    public static String q(int loginAction) {
+        if (loginAction < 1 || loginAction > LOGIN_ACTION_NAMES.length) {
+            throw new IllegalArgumentException("No login action " + loginAction);
+        }
+        return LOGIN_ACTION_NAMES[loginAction - 1];
+    }
+
+    /** valueOf() of a sign-in login action: its code. */
+    public static int w(String name) {
+        for (int i = 0; i < LOGIN_ACTION_NAMES.length; i++) {
+            if (LOGIN_ACTION_NAMES[i].equals(name)) {
+                return i + 1;
+            }
+        }
+        throw new IllegalArgumentException("No login action " + name);
+    }
 }
