@@ -70,4 +70,9 @@ public final class j_2 {
         CoroutineContext context = scope.getCoroutineContext();
         return CoroutineScopeKt.CoroutineScope(context.plus(SupervisorKt.SupervisorJob(JobKt.getJob(context))));
     }
+
+    /** The account list settings of the api's visual properties, as passport keeps them. */
+    public static com.yandex.passport.api.AccountListConfig C0(com.yandex.passport.api.AccountListConfig config) {
+        return config;
+    }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "DEPRECATION_ERROR")
 
 package app.util.convert
 
@@ -16,6 +16,25 @@ import java.net.UnknownHostException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import kotlin.reflect.KClass
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
+import kotlin.reflect.jvm.internal.impl.storage.NullableLazyValue
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType
 import org.json.JSONObject
 import ru.yandex.genregames.role.R
 
@@ -23,7 +42,7 @@ import ru.yandex.genregames.role.R
  * Common helper functions: range coercion, class and type descriptor helpers,
  * file system and serialization helpers, dispatcher conversions and preference accessors.
  */
-object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
+object CommonUtils : metrica.MetricsClient, okhttp3.Dns, com.google.gson.internal.ObjectConstructor<Any> {
 
     @JvmField
     val THRESHOLDS = intArrayOf(0, 100, 1000, 5000, 10000)
@@ -32,7 +51,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
      * Equivalent of [Annotation.annotationClass] for java interop
      */
     fun annotationKClass(annotation: Annotation): KClass<out Annotation> {
-        return annotation.annotationType().kotlin as KClass<out Annotation>
+        return (annotation as java.lang.annotation.Annotation).annotationType().kotlin as KClass<out Annotation>
     }
 
     /**
@@ -40,8 +59,8 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
      */
     fun getClassifierKClass(e: kotlinx.serialization.descriptors.SerialDescriptor): KClass<*>? {
         return when (e) {
-            is ad.b_2 -> e.b
-            is cd.v1_2 -> getClassifierKClass(e.a)
+            is kotlinx.serialization.descriptors.ContextDescriptor -> e.kClass
+            is kotlinx.serialization.internal.SerialDescriptorForNullable -> getClassifierKClass(e.original)
             else -> null
         }
     }
@@ -105,30 +124,30 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
      * @param e class descriptor to start from
      * @return the found scope, or null if no such supertype exists
      */
-    fun findSuperClassDescriptor(e: oa.e_2): ab.o_2? {
-        var superClass: oa.e_2? = null
-        for (superType in e.m().G0().l()) {
+    fun findSuperClassDescriptor(e: ClassDescriptor): LazyJavaStaticClassScope? {
+        var superClass: ClassDescriptor? = null
+        for (superType in e.defaultType.constructor.supertypes) {
             // Supertypes matched by la.f_2.z are skipped, so they are never chosen.
-            if (la.f_2.z(superType)) continue
-            val classifier = superType.G0().m()
-            if (pb.f_2.q(classifier, 1) || pb.f_2.q(classifier, 3)) {
-                superClass = classifier as oa.e_2
+            if (KotlinBuiltIns.isAnyOrNullableAny(superType)) continue
+            val classifier = superType.constructor.declarationDescriptor
+            if (DescriptorUtils.isClassOrEnumClass(classifier)) {
+                superClass = classifier as ClassDescriptor
                 break
             }
         }
         if (superClass == null) return null
         // If the supertype gives no scope of that type, the search goes on from that supertype
         // upward; it returns null once a class has no matching supertype.
-        return superClass.k0() as? ab.o_2 ?: findSuperClassDescriptor(superClass)
+        return superClass.staticScope as? LazyJavaStaticClassScope ?: findSuperClassDescriptor(superClass)
     }
 
     /**
      * Checks whether the unwrapped form of [z] is a [dc.r_2], either directly or as the
      * [dc.t_2.N0] part of a [dc.t_2].
      */
-    fun isInlineClassType(z: dc.z_2): Boolean {
-        val d = ixraren.J0()
-        return d is dc.r_2 || (d is dc.t_2 && dispatch.N0() is dc.r_2)
+    fun isInlineClassType(z: KotlinType): Boolean {
+        val d = z.unwrap()
+        return d is ErrorType || (d is FlexibleType && d.delegate is ErrorType)
     }
 
     /**
@@ -238,7 +257,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
         } catch (e: Exception) {
             // Any failure to resolve the context is reported as wd.a_2, and the original exception
             // is not attached.
-            throw org.koin.android.error.MissingAndroidContextException()
+            throw org.koin.android.error.MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
         }
     }
 
@@ -292,28 +311,28 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
 
     fun copyValueParameters(
         collection: Collection<ya.h_2>,
-        oldValueParameters: Collection<oa.w0_2>,
-        newOwner: oa.a_2,
-    ): List<ra.r0_2> {
+        oldValueParameters: Collection<ValueParameterDescriptor>,
+        newOwner: CallableDescriptor,
+    ): List<ValueParameterDescriptor> {
         // Parameters are paired by position, so both collections must be the same size and in the
         // same order.
         assert(collection.size == oldValueParameters.size)
         return collection.zip(oldValueParameters)
             .map { (b, c) ->
-                ra.r0_2(
+                ValueParameterDescriptorImpl(
                     newOwner,
                     null,
-                    c.g(),
+                    c.index,
                     c.annotations,
                     c.name,
                     b.a,
                     b.b,
-                    c.o0(),
-                    c.n0(),
-                    c.r0()?.let {
+                    c.isCrossinline,
+                    c.isNoinline,
+                    c.varargElementType?.let {
                         // The default value is rebuilt from the new owner only when the old
                         // parameter had one; otherwise it stays null.
-                        tb.a_2.j(newOwner).k().g(b.a)
+                        DescriptorUtilsKt.getModule(newOwner).builtIns.getArrayElementType(b.a)
                     },
                     c.source
                 )
@@ -331,7 +350,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
     fun readFromStream(a: kotlinx.serialization.json.Json, a1: kotlinx.serialization.DeserializationStrategy<*>, stream: InputStream): Any? {
         val m = kotlinx.serialization.json.internal.JavaStreamSerialReader(stream)
         val a3: kotlinx.serialization.json.internal.AbstractJsonLexer = kotlinx.serialization.json.internal.ReaderJsonLexer(m)
-        val o = kotlinx.serialization.json.internal.StreamingJsonDecoder(a, 1, a3, a1.descriptor, null).decodeSerializableValue(a1)
+        val o = kotlinx.serialization.json.internal.StreamingJsonDecoder(a, kotlinx.serialization.json.internal.WriteMode.OBJ, a3, a1.descriptor, null).decodeSerializableValue(a1)
         // The reader is finished after decoding, so an input that isn't fully used is handled
         // there before the value is returned.
         a3.expectEof()
@@ -378,19 +397,20 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
         else return x4 // x4 is giving max
     }
 
-    fun toDescriptorString(type: fb.g_2): String = when (type) {
-        is fb.g_2.a_2 -> "[" + toDescriptorString(type.j)
-        is fb.g_2.d_2 -> type.j?.c() ?: "V"
-        is fb.g_2.c_2 -> "L" + type.j + ";"
+    fun toDescriptorString(type: JvmType): String = when (type) {
+        is JvmType.Array -> "[" + toDescriptorString(type.elementType)
+        is JvmType.Primitive -> type.jvmPrimitiveType?.desc ?: "V"
+        is JvmType.Object -> "L" + type.internalName + ";"
+        else -> throw NoWhenBranchMatchedException()
     }
 
     /**
      * Replaces a primitive type with the object type of its wrapper class.
      */
     fun mapKotlinClassType(o: Any?): Any? {
-        val g = o as fb.g_2?
-        if (g is fb.g_2.d_2) {
-            val internalName = g.j?.let { ub.b_2.c(it.e()).e() }
+        val g = o as JvmType?
+        if (g is JvmType.Primitive) {
+            val internalName = g.jvmPrimitiveType?.let { JvmClassName.byFqNameWithoutInnerClasses(it.wrapperFqName).internalName }
             val result = internalName?.let { internalNameToType(it) }
             if (result != null)
                 return result
@@ -407,37 +427,37 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
         }
     }
 
-    fun parseTypeDescriptor(representation: String): fb.g_2 {
+    fun parseTypeDescriptor(representation: String): JvmType {
         val firstChar = representation[0]
         // A primitive is recognised by the first character of its descriptor, so "I" and "[I" come
         // out differently, and arrays recurse on what is left of the string.
-        val primitiveType = ub.c_2.values().firstOrNull { it.c()[0] == firstChar }
+        val primitiveType = JvmPrimitiveType.values().firstOrNull { it.desc[0] == firstChar }
         if (primitiveType != null) {
-            return fb.g_2.d_2(primitiveType)
+            return JvmType.Primitive(primitiveType)
         }
         return when (firstChar) {
-            'V' -> fb.g_2.d_2(null)
-            '[' -> fb.g_2.a_2(parseTypeDescriptor(representation.substring(1)))
+            'V' -> JvmType.Primitive(null)
+            '[' -> JvmType.Array(parseTypeDescriptor(representation.substring(1)))
             else -> {
                 if (firstChar == 'L') {
                     representation.contains(';')
                 }
                 // For an object descriptor the leading 'L' and the trailing ';' are dropped; for
                 // example "Ljava/lang/String;" gives "java/lang/String".
-                fb.g_2.c_2(representation.substring(1, representation.length - 1))
+                JvmType.Object(representation.substring(1, representation.length - 1))
             }
         }
     }
 
-    fun primitiveTypeToJvm(h: la.h_2): Any = when (h.ordinal) {
-        0 -> fb.g_2.b
-        1 -> fb.g_2.c
-        2 -> fb.g_2.d
-        3 -> fb.g_2.e
-        4 -> fb.g_2.f
-        5 -> fb.g_2.g
-        6 -> fb.g_2.h
-        7 -> fb.g_2.i
+    fun primitiveTypeToJvm(h: PrimitiveType): Any = when (h.ordinal) {
+        0 -> JvmType.BOOLEAN
+        1 -> JvmType.CHAR
+        2 -> JvmType.BYTE
+        3 -> JvmType.SHORT
+        4 -> JvmType.INT
+        5 -> JvmType.FLOAT
+        6 -> JvmType.LONG
+        7 -> JvmType.DOUBLE
         else -> throw NoWhenBranchMatchedException()
     }
 
@@ -453,7 +473,7 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
     /**
      * Returns the current value of [i]; [p] is not used.
      */
-    fun invokeAndReturn(i: cc.i_2, p: kotlin.reflect.KProperty<*>): Any? {
+    fun invokeAndReturn(i: NullableLazyValue<*>, p: kotlin.reflect.KProperty<*>): Any? {
         return i.invoke()
     }
 
@@ -475,10 +495,10 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
         return s == null || s.isBlank()
     }
 
-    fun isEffectivelyFinal(e: oa.e_2): Boolean =
-        e.p() == oa.x.FINAL && e.h() != 3
+    fun isEffectivelyFinal(e: ClassDescriptor): Boolean =
+        e.modality == Modality.FINAL && e.kind != ClassKind.ENUM_CLASS
 
-    fun isNullableType(z: dc.z_2): Boolean = dc.a1_2.h(z)
+    fun isNullableType(z: KotlinType): Boolean = TypeUtils.isNullableType(z)
 
     fun interpolate(f: Float, f1: Float, f2: Float):Float {
         // Blends linearly from f toward f1: f2 of 0 gives f, 1 gives f1, and 0.5 gives their
@@ -515,8 +535,8 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
 
     fun createSuspendLazy(p: Function2<Any?, Any?, Any?>): kotlin.sequences.Sequence<Any?> = kotlin.sequences.sequence(p as suspend kotlin.sequences.SequenceScope<Any?>.() -> Unit)
 
-    fun toUid(z0: com.yandex.passport.api.z0_2): Uid {
-        return Uid.Companion.c(z0)
+    fun toUid(z0: com.yandex.passport.api.UidProvider): Uid {
+        return Uid.from(z0)
     }
 
     fun getFirstTimeLaunch(preferences: SharedPreferences): Long {
@@ -602,16 +622,16 @@ object CommonUtils : d9.b_2, gd.p_2, r4.k_2 {
     override fun a(context: Context, s: String?) {
     }
 
-    override fun c(bs: ByteArray) {
+    override fun send(bs: ByteArray) {
         ModulesFacade.setSessionExtra("varioqub", bs)
     }
 
     fun toDescriptorAny(o: Any?): String {
-        return toDescriptorString(o as fb.g_2)
+        return toDescriptorString(o as JvmType)
     }
 
     override fun construct(): Any = ConcurrentHashMap<Any, Any>()
 
-    fun internalNameToType(internalName: String): fb.g_2.c_2 =
-        fb.g_2.c_2(internalName)
+    fun internalNameToType(internalName: String): JvmType.Object =
+        JvmType.Object(internalName)
 }
