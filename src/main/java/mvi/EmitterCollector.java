@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 /**
  * Collector that re-emits every value into the wrapped shared flow.
  */
-public final class EmitterCollector implements kotlinx.coroutines.flow.FlowCollector, kotlin.jvm.internal.FunctionAdapter {
+public final class EmitterCollector implements kotlinx.coroutines.flow.FlowCollector<Object>, kotlin.jvm.internal.FunctionAdapter {
     public final MutableSharedFlow<Object> emitter;
 
     public EmitterCollector(MutableSharedFlow<Object> mutableSharedFlow) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Collector that hands each emitted state straight to the renderer and never suspends.
  */
-public final class RendererCollector implements kotlinx.coroutines.flow.FlowCollector, kotlin.jvm.internal.FunctionAdapter {
+public final class RendererCollector implements kotlinx.coroutines.flow.FlowCollector<Object>, kotlin.jvm.internal.FunctionAdapter {
     public final Renderer<Object> renderer;
 
     public RendererCollector(Renderer<Object> renderer) {

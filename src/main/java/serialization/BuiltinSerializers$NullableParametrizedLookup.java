@@ -1,5 +1,6 @@
 package serialization;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;

@@ -20,8 +20,8 @@ public final class PolymorphicSchemaBuilder extends Lambda implements Function1 
     public final PolymorphicSerializer<Object> owner;
 
     public PolymorphicSchemaBuilder(PolymorphicSerializer<Object> polymorphicSerializer) {
-        owner = polymorphicSerializer;
         super(1);
+        owner = polymorphicSerializer;
     }
 
     @Override
@@ -34,11 +34,11 @@ public final class PolymorphicSchemaBuilder extends Lambda implements Function1 
         builder.element("type", StringSerializer.INSTANCE.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
         // The value's serial name carries the base class simple name, for example
         // "kotlinx.serialization.Polymorphic<Shape>".
-        builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + owner.baseClass.getSimpleName() + ">", SerialKind.Contextual.INSTANCE, new SerialDescriptor[0]), kotlin.collections.CollectionsKt.emptyList(), false);
+        builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + owner.baseClass.getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], b -> Unit.INSTANCE), kotlin.collections.CollectionsKt.emptyList(), false);
         EmptyList annotations = owner.annotations;
         Intrinsics.checkNotNullParameter(annotations, "<set-?>");
         // The descriptor takes the owner's annotations, which start empty.
-        builder.annotations = annotations;
+        builder.setAnnotations(annotations);
         return Unit.INSTANCE;
     }
 }

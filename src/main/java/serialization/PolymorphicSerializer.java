@@ -1,6 +1,6 @@
 package serialization;
 
-import kotlinx.serialization.descriptors.ContextAwareDescriptor;
+import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
@@ -38,12 +38,12 @@ public final class PolymorphicSerializer<T> extends AbstractPolymorphicSerialize
         public Object invoke() {
             // The schema builder reads baseClass and annotations, so both must be set before the
             // first getDescriptor call.
-            SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.Open.INSTANCE, new SerialDescriptor[0],
+            SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0],
                     new PolymorphicSchemaBuilder((PolymorphicSerializer) PolymorphicSerializer.this));
             KClass<T> context = PolymorphicSerializer.this.baseClass;
             Intrinsics.checkNotNullParameter(context, "context");
             // The base class is attached as context for lookups.
-            return new ContextAwareDescriptor(descriptor, context);
+            return ContextAwareKt.withContext(descriptor, context);
         }
     }
 

@@ -1,21 +1,21 @@
 package app.loader;
 
-import app.random.b_2;
-import app.random.c_2;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 import java.lang.reflect.Field;
 
-public class VersionedFactory extends u9.a_2 {
+public class VersionedFactory extends kotlin.internal.jdk7.JDK7PlatformImplementations {
 
     // Chooses the implementation by the Android SDK level; an unknown level counts as the newest.
     @Override
-    public final c_2 b() {
+    public final Random defaultPlatformRandom() {
         Integer sdk = BuildVersion.sdkInt;
         boolean useLatest = sdk == null || sdk >= 34;
         if (useLatest) {
-            return new da.a_2();
+            return new kotlin.random.jdk8.PlatformThreadLocalRandom();
         } else {
-            return new b_2();
+            return new FallbackThreadLocalRandom();
         }
     }
 
@@ -36,7 +36,7 @@ public class VersionedFactory extends u9.a_2 {
             } catch (Throwable ignored) {
             }
 
-            // Zero or negative readings also count as unknown, so b() then picks the newest
+            // Zero or negative readings also count as unknown, so defaultPlatformRandom() then picks the newest
             // implementation.
             if (version != null && version > 0) {
                 sdkInt = version;

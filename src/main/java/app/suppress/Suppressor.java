@@ -1,7 +1,7 @@
 package app.suppress;
 
-import app.random.RandomSource;
-import app.random.ThreadLocalRandomSource;
+import kotlin.random.Random;
+import kotlin.random.FallbackThreadLocalRandom;
 
 import java.lang.reflect.Method;
 
@@ -67,8 +67,8 @@ public class Suppressor {
     /**
      * Each call returns a new instance.
      */
-    public RandomSource createReporter() {
-        return new ThreadLocalRandomSource();
+    public Random createReporter() {
+        return new FallbackThreadLocalRandom();
     }
 
     // Rethrows any throwable without declaring it.
