@@ -1,11 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.channels
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import pc.newCoroutineContext
-import pc.suspendCancellableCoroutine
+import kotlinx.coroutines.newCoroutineContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerCoroutine
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
 
 /**
  * Suspends until the channel is closed and then runs [block], also when the wait ends with an exception.
@@ -35,7 +43,7 @@ public fun <E> CoroutineScope.b(
     context: CoroutineContext,
     capacity: Int,
     onBufferOverflow: BufferOverflow,
-    start: Int,
+    start: CoroutineStart,
     onCompletion: ((cause: Throwable?) -> Unit)?,
     block: suspend ProducerScope<E>.() -> Unit
 ): ReceiveChannel<E> {

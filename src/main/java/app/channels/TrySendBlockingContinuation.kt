@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.channels
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.SendChannel
 
 // Sends the element and turns the outcome into a channel result: a failure becomes a closed result.
 suspend fun <T> TrySendBlockingContinuation(scope: CoroutineScope,channel: SendChannel<T>, element:T) :ChannelResult<Unit> {
