@@ -120,14 +120,14 @@ object CommonUtils : metrica.MetricsClient, okhttp3.Dns, com.google.gson.interna
 
     /**
      * Takes the first supertype that is not `Any` and whose classifier is of kind 1 or 3,
-     * and returns its [ab.o_2] scope, walking further up the hierarchy while there is none.
+     * and returns its [LazyJavaStaticClassScope] static scope, walking further up the hierarchy while there is none.
      * @param e class descriptor to start from
      * @return the found scope, or null if no such supertype exists
      */
     fun findSuperClassDescriptor(e: ClassDescriptor): LazyJavaStaticClassScope? {
         var superClass: ClassDescriptor? = null
         for (superType in e.defaultType.constructor.supertypes) {
-            // Supertypes matched by la.f_2.z are skipped, so they are never chosen.
+            // Supertypes that are Any (or Any?) are skipped, so they are never chosen.
             if (KotlinBuiltIns.isAnyOrNullableAny(superType)) continue
             val classifier = superType.constructor.declarationDescriptor
             if (DescriptorUtils.isClassOrEnumClass(classifier)) {
@@ -142,8 +142,8 @@ object CommonUtils : metrica.MetricsClient, okhttp3.Dns, com.google.gson.interna
     }
 
     /**
-     * Checks whether the unwrapped form of [z] is a [dc.r_2], either directly or as the
-     * [dc.t_2.N0] part of a [dc.t_2].
+     * Checks whether the unwrapped form of [z] is an [ErrorType], either directly or as the
+     * [FlexibleType.delegate] of a [FlexibleType].
      */
     fun isInlineClassType(z: KotlinType): Boolean {
         val d = z.unwrap()
@@ -255,7 +255,7 @@ object CommonUtils : metrica.MetricsClient, okhttp3.Dns, com.google.gson.interna
      return  try {
            a.get(Context::class, null, null) as Context
         } catch (e: Exception) {
-            // Any failure to resolve the context is reported as wd.a_2, and the original exception
+            // Any failure to resolve the context is reported as MissingAndroidContextException, and the original exception
             // is not attached.
             throw org.koin.android.error.MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
         }
