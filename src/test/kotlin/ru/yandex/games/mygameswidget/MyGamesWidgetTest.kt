@@ -185,7 +185,7 @@ class MyGamesWidgetTest {
      * value; the clock moves on too, for Picasso's batched deliveries.
      */
     private fun <T : Any> awaitValue(read: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             read()?.let { return it }

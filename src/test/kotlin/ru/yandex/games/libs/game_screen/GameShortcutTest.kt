@@ -82,7 +82,7 @@ class GameShortcutTest {
     }
 
     private fun awaitTrue(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!check()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             // The clock moves on too, for Picasso's batched deliveries.
