@@ -46,7 +46,7 @@ internal class PassportPushRegistrationUseCase(
         }
     }
 
-    override suspend fun run(step: SubscriptionStep) {
+    override suspend fun run(step: SubscriptionStep): Result<Unit> = runCatching {
         // The manager is fetched on every run and must implement PushSubscriber, otherwise the
         // cast throws before any step executes.
         val manager = pushSubscriptionManager.get() as PushSubscriber
