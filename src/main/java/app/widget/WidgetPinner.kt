@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Build
 import com.yandex.metrica.YandexMetrica
-import popups.PopupController
+import app.popup.PopupController
 import widget2.GameWidgetAnalytics
 import widget2.GameWidgetSuggestSettings
 import ru.yandex.games.libs.core.app.KoinActivity
@@ -15,12 +15,12 @@ import ru.yandex.games.mygameswidget.MyGamesWidget
 
 class WidgetPinner(
     private val activity: KoinActivity,
-    private val tracker: GameWidgetAnalytics,
+    @JvmField val tracker: GameWidgetAnalytics,
     private val prefs: SharedPreferences,
     private val config: GameWidgetSuggestSettings
 ) {
 
-    private var popup: PopupController? = null
+    @JvmField var shownPopup: PopupController? = null
 
 
     fun onPinConfirmed(popupController: PopupController) {
@@ -58,8 +58,8 @@ class WidgetPinner(
         // The popup closes only when pinRule resolves false; otherwise it stays open for the
         // caller.
         if (!(config.resolve(config.pinRule).value as Boolean)) {
-            popupController.dismiss()
-            this.popup = null
+            popupController.scheduleDismiss()
+            this.shownPopup = null
         }
     }
 }

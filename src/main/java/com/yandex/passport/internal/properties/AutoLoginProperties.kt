@@ -14,20 +14,22 @@ import com.yandex.passport.internal.entities.Filter
  * Internal account-chooser properties; getCardinality returns mode.
  */
 data class AutoLoginProperties(
-    @get:JvmName("filterValue") val filter: Filter,
-    @get:JvmName("themeValue") val theme: Theme,
+    @get:JvmName("filter")
+    val filter: Filter,
+    @get:JvmName("theme")
+    val theme: Theme,
     val mode: AccountCardinality,
-    @get:JvmName("messageValue") val message: String?
+    @get:JvmName("message")
+    val message: String?
 ) : AccountChooser, Parcelable {
 
-    // The Java interface's getters; a Kotlin property cannot override them.
+    override fun getCardinality() = mode
+
     override fun getFilter(): LoginFilter = filter
 
     override fun getTheme(): Theme = theme
 
     override fun getMessage(): String? = message
-
-    override fun getCardinality() = mode
 
     /**
      * Writes filter, theme name, mode name and message in the order createFromParcel reads them.
@@ -54,8 +56,8 @@ data class AutoLoginProperties(
         fun convert(
             passportAutoLoginProperties: AccountChooser
         ): AutoLoginProperties {
-            // The secondary environment is set only when the filter has a secondaryPartition and is
-            // null otherwise; flags are wrapped in an EnumFlagHolder.
+            // The secondary environment is set only when the filter has a secondary one and is null
+            // otherwise; flags are wrapped in an EnumFlagHolder.
             return AutoLoginProperties(
                 filter = passportAutoLoginProperties.filter.let { loginFilter ->
                     Filter(

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.FrameLayout
 import android.widget.Toast
 import android.widget.ToggleButton
 import androidx.appcompat.app.AlertDialog
@@ -35,10 +36,10 @@ import com.yandex.passport.internal.flags.ListFlag
 import com.yandex.passport.internal.flags.StringFlag
 import com.yandex.passport.legacy.task.BackgroundTask
 import com.yandex.passport.legacy.task.Task
-import dimensions.dpToPx
+import app.util.convert.dpToPx
 import app.ui.helpers.ContainerView
 import app.ui.helpers.ContextHolder
-import dsl.setClickAction
+import app.ui.helpers.setClickAction
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -529,7 +530,7 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
             holder.bind(position)
         }
 
-        internal class ElementUi(ctx: Context) : ContainerView(ctx) {
+        internal class ElementUi(ctx: Context) : ContainerView<FrameLayout>(ctx) {
             val label: TextView
             val input: EditText
 
