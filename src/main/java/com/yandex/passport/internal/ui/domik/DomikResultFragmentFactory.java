@@ -49,7 +49,7 @@ public final class DomikResultFragmentFactory implements Callable {
 
                 // A fresh track is built from the router's properties rather than reused from an
                 // existing one.
-                AuthTrack track = AuthTrack.Companion.create(((DomikRouter) router).properties, null);
+                AuthTrack track = AuthTrack.Companion.create(((DomikRouter) router).loginProperties, null);
 
                 // Fragment arguments are keyed "track" and "auth_url_param"; the fragment reads
                 // them under those names.

@@ -41,6 +41,6 @@ public final class ReloginFragmentCallable implements Callable {
         boolean forceRelogin = this.forceRelogin;
         boolean dismissOnSuccess = this.dismissOnSuccess;
         // The track gets the master account first, then the relogin flag.
-        return ReloginFragment.newInstance(AuthTrack.Companion.create(owner.properties, null).withLogin(login, loginEditable).withMasterAccount(masterAccount).withForceRelogin(forceRelogin), dismissOnSuccess);
+        return ReloginFragment.newInstance(AuthTrack.Companion.create(owner.loginProperties, null).withLogin(login, loginEditable).withMasterAccount(masterAccount).withForceRelogin(forceRelogin), dismissOnSuccess);
     }
 }
