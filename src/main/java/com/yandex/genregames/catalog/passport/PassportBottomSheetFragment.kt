@@ -19,7 +19,7 @@ import com.yandex.genregames.databinding.PassportBottomSheetBinding
 
 import org.koin.android.ext.android.inject
 
-import passport.AccountNameMethod
+import app.passport.LoginState as AccountNameMethod
 import app.passport.PassportState
 
 import ru.yandex.games.libs.core.app.KoinBottomSheetFragment
@@ -133,6 +133,13 @@ class PassportBottomSheetFragment : KoinBottomSheetFragment() {
 
     private fun onCloseClick(view: View) {
         findNavController().popBackStack()
+    }
+
+    companion object {
+        /** The sheet's branch of the shared login-state observer (app.passport.FragmentObserver, 0). */
+        @JvmStatic
+        fun onLoginStateChanged(fragment: PassportBottomSheetFragment, loginState: AccountNameMethod) =
+            fragment.applyLoginState(loginState)
     }
 
 }
