@@ -29,12 +29,11 @@ import app.di.SettingsFeatureFactory
 import app.di.WrapperServiceFactory
 import app.di.modules2.ConfigRepositoryFactory
 import app.di.modules2.ContextRepositoryFactory
+import app.di.modules2.CookieStatusFactory
 import app.di.modules2.DataSourceFactory
 import app.di.modules2.RepositoryFactory
 import app.di.modules2.SharedPreferencesProvider
 import features.SettingsFeature
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -79,12 +78,6 @@ class ExperimentsAndConfigTest {
     private lateinit var backend: GamesBackendServer
     private lateinit var koin: Koin
 
-    /** The cookies-ready flag CookieWaiter waits on; no part of the app sets it up yet. */
-    private class CookiesReady : ModelService {
-        override fun getFlagFlow(): StateFlow<Boolean> = MutableStateFlow(true)
-        override fun getRegion(): String = "ru"
-    }
-
     /**
      * Bindings the rest of the app's graph gives (platform, features, network, reporting), made
      * from the app's own factories where they are built; Retrofit is set up as the network module
@@ -96,7 +89,7 @@ class ExperimentsAndConfigTest {
         single { ContextRepositoryFactory().invoke(this, it) as ContextRepository }
         factory { ResourceAwareFactory().invoke(this, it) as DeviceInfo }
         single { EventLogger() }
-        single<ModelService> { CookiesReady() }
+        single { CookieStatusFactory().invoke(this, it) as ModelService }
         single { DataSourceFactory().invoke(this, it) as CookieWaiter }
         single { RepositoryFactory().invoke(this, it) as CookieUrlProvider }
         single(named("EXPERIMENTS_TO_FEATURES_SUPPORTED_PREFIXES")) { GenreKeysFactory.INSTANCE.invoke(this, it) as List<*> }

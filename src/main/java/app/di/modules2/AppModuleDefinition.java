@@ -10,6 +10,7 @@ import ads.crypto.ContextRepository;
 import ads.crypto.CookieUrlProvider;
 import ads.crypto.CookieWaiter;
 import ads.crypto.GameUrlProvider;
+import ads.crypto.ModelService;
 import ads.crypto.ScreenHelper;
 import ads.crypto.SecretHolder;
 import ads.crypto.ServiceImpl;
@@ -111,6 +112,12 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         SingleInstanceFactory dataSourceHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CookieWaiter.class), null, dataSourceFactory, org.koin.core.definition.Kind.Singleton, emptyTypes), receiver);
         if (receiver.get_createdAtStart()) {
             receiver.getEagerInstances().add(dataSourceHolder);
+        }
+        // The status CookieWaiter waits on: whether the game host's cookies are there yet.
+        CookieStatusFactory cookieStatusFactory = new CookieStatusFactory();
+        SingleInstanceFactory cookieStatusHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ModelService.class), null, cookieStatusFactory, org.koin.core.definition.Kind.Singleton, emptyTypes), receiver);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(cookieStatusHolder);
         }
         ProfileFactory profileFactory = new ProfileFactory();
         SingleInstanceFactory profileHolder = androidx.appcompat.view.a_2.d(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AnalyticsSink.class), null, profileFactory, org.koin.core.definition.Kind.Singleton, emptyTypes), receiver);

@@ -36,7 +36,7 @@ import widget2.WidgetIntents
  * they resolve it; the activity-side types come from a KoinActivity's scope, as in
  * GenreMainActivity. Still out: PassportManager and the AuthTokenProvider that the rate-us
  * listener, ExperimentsManager and ConfigRepository reach (both bound by app.di2), and the Action,
- * whose interstitial preload reaches the unbound ads.crypto.ModelService.
+ * whose interstitial preload reaches ExperimentsManager through AdConfig.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -35,6 +35,7 @@ import app.di.modules2.PlatformModule
 import app.di.ResourceAwareFactory
 import app.di.modules2.ConfigRepositoryFactory
 import app.di.modules2.ContextRepositoryFactory
+import app.di.modules2.CookieStatusFactory
 import app.di.modules2.DataSourceFactory
 import app.di.modules2.RepositoryFactory
 import app.experiments.DebugPanelModules
@@ -42,7 +43,6 @@ import app.experiments.ExperimentsModules
 import catalog.CatalogModules
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -117,12 +117,6 @@ class CatalogScreenTest {
         override fun markTokenInvalid() = Unit
     }
 
-    /** The cookies-ready flag CookieWaiter waits on. */
-    private object CookiesReady : ModelService {
-        override fun getFlagFlow(): StateFlow<Boolean> = MutableStateFlow(true)
-        override fun getRegion(): String = "ru"
-    }
-
     /**
      * What the rest of GenreApp's graph gives the catalog (remote config, reporting, the ad
      * trackers, the cookies, no signed-in account), made from the app's own factories where they
@@ -133,7 +127,7 @@ class CatalogScreenTest {
         single { ContextRepositoryFactory().invoke(this, it) as ContextRepository }
         factory { ResourceAwareFactory().invoke(this, it) as DeviceInfo }
         single { EventLogger() }
-        single<ModelService> { CookiesReady }
+        single { CookieStatusFactory().invoke(this, it) as ModelService }
         single { DataSourceFactory().invoke(this, it) as CookieWaiter }
         single { RepositoryFactory().invoke(this, it) as CookieUrlProvider }
         single<AuthTokenProvider> { SignedOut }
