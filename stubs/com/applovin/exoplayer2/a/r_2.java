@@ -4,7 +4,8 @@ package com.applovin.exoplayer2.a;
 import com.yandex.passport.internal.interaction.LoginValidationInteraction;
 import com.yandex.passport.legacy.task.ResultConsumer;
 
-public final class r_2 implements ResultConsumer<Object> {
+@SuppressWarnings("rawtypes")
+public final class r_2 implements ResultConsumer {
     public final Object b;
     public final int c;
 

@@ -42,12 +42,11 @@ import provider.CallbackHolder;
 
 import supply.Source;
 
-import sync.Guard;
 
 import z9.k_2;
 
 // Callback holding a single target object; b selects which callback the target serves.
-public final class r_2 implements p_2.a_2, com.applovin.exoplayer2.e.a_2.d_2, OnSuccessListener, Guard.Block, d3_2.b_2,
+public final class r_2 implements p_2.a_2, com.applovin.exoplayer2.e.a_2.d_2, OnSuccessListener, l2.b_2.a_2, d3_2.b_2,
         l_2.b_2, r0_2.a_2, BaseDivTabbedCardUi.Input, com.yandex.passport.legacy.lx.a_2, h_2, NetworkChangeDetector.Callback,
         Source, CallbackHub.Listener {
     /**

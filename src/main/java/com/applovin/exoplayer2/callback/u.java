@@ -34,12 +34,11 @@ import java.util.List;
 
 import provider.Container;
 
-import sync.Guard;
 
 import upload.KeyValuePair;
 
 // Callback holding a single target object; b selects which callback the target serves.
-public final class u implements p_2.a_2, com.applovin.impl.privacy.a.c_2.a_2, Guard.Block, l_2.b_2,
+public final class u implements p_2.a_2, com.applovin.impl.privacy.a.c_2.a_2, l2.b_2.a_2, l_2.b_2,
         com.my.target.e0_2.e_2.a_2, r0_2.a_2, com.my.target.v.a_2, ua_2.d_2, VariableProvider,
         BaseDivTabbedCardUi.Input, h_2, com.yandex.passport.legacy.lx.a_2, Container.Callback {
     /**

@@ -27,14 +27,13 @@ import app.ui.MultiCallback;
 import java.util.List;
 import java.util.Objects;
 
-import sync.Guard;
 
 import tasks.ValueCallable;
 
 import upload.KeyValuePair;
 
 // Callback holding two captured objects; b selects the dispatch target.
-public final class v implements p_2.a_2, com.applovin.impl.privacy.a.c_2.a_2, Guard.Block, z0_2.a_2, hf0.a_2, h_2 {
+public final class v implements p_2.a_2, com.applovin.impl.privacy.a.c_2.a_2, l2.b_2.a_2, z0_2.a_2, hf0.a_2, h_2 {
     /**
      * Kinds 0, 1, 2, 6 and 7 are explicit in invoke; any other kind uses the last target and casts
      * d to a List.

@@ -183,7 +183,7 @@ public final class n_2 implements com.applovin.exoplayer2.c.i_2.a_2, com.applovi
     }
 
     @Override // com.yandex.passport.legacy.task.ThrowingFunction
-    public final Object invoke(Object obj) {
+    public final Object apply2(Object obj) {
         return WebViewBindingSocialViewModel.buildFromContext((WebViewBindingSocialViewModel) this.target, (Context) obj);
     }
 
