@@ -32,4 +32,18 @@ public final class a_2 {
         builder.append(error.getMessage());
         return builder.toString();
     }
+
+    /** Names of the web sign-in modes, by code (the SlothUrlData kinds). */
+    private static final String[] SLOTH_MODE_NAMES = {
+            "Login", "Registration", "PhoneConfirm", "Turbo", "Phonish", "Relogin", "AccountUpgrade", "Bear",
+            "AuthQr", "WebUrlPush", "AuthSdk", "AuthQrWithoutQr", "UserMenu"
+    };
+
+    /** name() of a web sign-in mode code; an unknown code throws. */
+    public static String c(int mode) {
+        if (mode < 1 || mode > SLOTH_MODE_NAMES.length) {
+            throw new IllegalArgumentException("No sloth mode " + mode);
+        }
+        return SLOTH_MODE_NAMES[mode - 1];
+    }
 }

@@ -18,7 +18,7 @@ public final class SlothEventReporter {
      * Forwards to the delegate first, then writes a debug log only when logging is enabled, so the
      * string is built only then.
      */
-    public final void report2(SlothEvent slothEvent) {
+    public final void report(SlothEvent slothEvent) {
         this.delegate.reportState(slothEvent);
         LogLevel level = LogLevel.DEBUG;
         if (Logger.controller.isEnabled()) {

@@ -35,7 +35,7 @@ public final class SlothLoginResult implements SlothResult {
         builder.append(this.uid);
         builder.append(", loginAction=");
         // Prints the action by name rather than its raw int code.
-        builder.append(androidx.appcompat.graphics.drawable.a_2.m(this.loginAction));
+        builder.append(androidx.appcompat.widget.a_2.q(this.loginAction));
         builder.append(", additionalActionResponse=");
         return androidx.appcompat.widget.e_2.i(builder, this.additionalActionResponse, ')');
     }

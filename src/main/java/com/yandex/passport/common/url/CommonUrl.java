@@ -96,6 +96,22 @@ public final class CommonUrl {
         return authority;
     }
 
+    /**
+     * The url as logs may show it: without its query and fragment, which can hold tokens.
+     */
+    public static final String toDebugString(String urlString) {
+        int end = urlString.length();
+        int query = urlString.indexOf('?');
+        if (query >= 0) {
+            end = query;
+        }
+        int fragment = urlString.indexOf('#');
+        if (fragment >= 0 && fragment < end) {
+            end = fragment;
+        }
+        return urlString.substring(0, end);
+    }
+
     public static final String getFragmentParameter(String urlString, String key) {
         return (String) parseFragmentParams(urlString, xe.b_2.F0(key)).get(key);
     }

@@ -1,6 +1,8 @@
 package com.yandex.passport.sloth.command.performers
 
-import util.Either
+import b0.a_2 as Either
+import b0.a_2.a_3 as Result
+import b0.a_2.b_2 as Error
 import com.yandex.passport.sloth.SlothEmitter
 import com.yandex.passport.sloth.SlothUiEvent
 import com.yandex.passport.sloth.command.CommandDone
@@ -16,7 +18,7 @@ class ShowDebugInfoCommandPerformer(
 ) : CommandHandler<Unit> {
     override suspend fun performCommand(command: Unit): Either<CommandResult, ErrorCode> {
         // Done is returned right after emitting; the UI result is not awaited.
-        eventSender.emitUiEvent(SlothUiEvent.ShowDebugUi)
+        eventSender.emitUiEvent(SlothUiEvent.ShowDebugUi.INSTANCE)
         return Result(CommandDone)
     }
 }

@@ -1,6 +1,8 @@
 package com.yandex.passport.sloth.command.performers
 
-import util.Either
+import b0.a_2 as Either
+import b0.a_2.a_3 as Result
+import b0.a_2.b_2 as Error
 import com.yandex.passport.sloth.SlothAction
 import com.yandex.passport.sloth.SlothEmitter
 import com.yandex.passport.sloth.SlothEvent
@@ -19,11 +21,11 @@ internal class SocialAuthCommandPerformer(
     override suspend fun performCommand(command: SocialAuthCommand): Either<CommandResult, ErrorCode> {
         // A missing raw config is reported as UnsupportedProvider, and neither the report nor the
         // action is sent.
-        val config = command.socialConfigRaw ?: return Error(ErrorCode.UnsupportedProvider)
+        val config = command.socialConfigRaw ?: return Error(ErrorCode.UnsupportedProvider.INSTANCE)
 
         // The config is reported before the action is emitted, so it is recorded even if the auth
         // flow never completes.
-        reporter.report2(SlothEvent.SocialConfig(config))
+        reporter.report(SlothEvent.SocialConfig(config))
 
         eventSender.emitCommand(SlothAction.SocialAuth(config))
 
