@@ -16,7 +16,7 @@ class SlothErrorProcessor(
         val error = CommonUrl.parseUri(url).getQueryParameter("errors")
             ?: CommonUrl.getFragmentParameter(url, "error")
 
-        reporter.report(SlothEvent.Error(errorParam = error ?: "N/A"))
+        reporter.report(SlothEvent.Error(error ?: "N/A"))
 
         val errorsList: List<SlothError> = error?.split(",")?.map { SlothError(it.trim()) } ?: emptyList()
 
@@ -27,7 +27,7 @@ class SlothErrorProcessor(
             wrongWayFound -> {
                 // Emits asynchronously, so Handled is returned before the result is delivered.
                 coroutineScope.launch {
-                    eventSender.emitResult(SlothErrorResult(errors = errorsList))
+                    eventSender.emitResult(SlothErrorResult(errorsList))
                 }
                 ErrorProcessResult.Handled
             }
