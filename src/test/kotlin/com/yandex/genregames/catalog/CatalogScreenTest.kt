@@ -52,6 +52,7 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -123,80 +124,90 @@ class CatalogScreenTest {
         override fun getRegion(): String = "ru"
     }
 
-    /**
-     * What the rest of GenreApp's graph gives the catalog (remote config, reporting, the ad
-     * trackers, the cookies, no signed-in account), made from the app's own factories where they
-     * are built.
-     */
-    private val restOfGraph = module {
-        single<Resources> { androidContext().resources }
-        single { ContextRepositoryFactory().invoke(this, it) as ContextRepository }
-        factory { ResourceAwareFactory().invoke(this, it) as DeviceInfo }
-        single { EventLogger() }
-        single<ModelService> { CookiesReady }
-        single { DataSourceFactory().invoke(this, it) as CookieWaiter }
-        single { RepositoryFactory().invoke(this, it) as CookieUrlProvider }
-        single<AuthTokenProvider> { SignedOut }
-        single { ConfigRepositoryFactory().invoke(this, it) as ConfigRepository }
-        single<BlockIdProvider> { ConfigBlockIdProvider(get(), get()) }
-        single { AdContainer(get()) }
-        single<AdRevenueSink> { NoOpRevenueSink() }
-        single<PurchaseSink> { NoOpPurchaseSink() }
-        single { AdTrackers(get(), get(), get()) }
-        scope<KoinActivity> {
-            scoped<PassportManager> { SignedOut }
-        }
-    }
-
     private lateinit var backend: GamesBackendServer
 
     @Before
     fun startApp() {
         backend = GamesBackendServer.start()
-        backend.putAppSetGame(101L, "Sudoku", backend.baseUrl + "/icons/101/")
-        backend.putAppSetGame(102L, "Chess", backend.baseUrl + "/icons/102/")
-        val app = RuntimeEnvironment.getApplication()
-        // Picasso's provider, which a device starts with the app (the manifest declares it).
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
-        // Installed from the store, as on a device (the user agent names the installer).
-        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.vending", "com.android.vending")
-        app.getSharedPreferences("features_debug_panel_preferences", 0).edit()
-            .putBoolean("base_url", true)
-            .putString("base_url.url", backend.baseUrl + "/games/")
-            .putString("base_url.api_url", backend.baseUrl)
-            .commit()
-        startKoin {
-            androidContext(app)
-            modules(
-                databaseModule, networkModule, PlatformModule.module, DebugPanelModules.debugPanelModule,
-                ExperimentsModules.experimentsModule, SettingsModuleHolder.settingsModule, ServicesModuleHolder.servicesModule,
-                GenreModuleHolder.genreModule, RepositoryModules.repositoryModule, advertising.AdsModules.adsModule,
-                restOfGraph, CatalogModules.catalogModule
-            )
-        }
+        startApp(backend)
         // Not a first run: the catalog stays instead of giving way to the welcome screen.
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("show_welcome", false).commit()
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("show_welcome", false).commit()
+    }
+
+    companion object {
+        /**
+         * What the rest of GenreApp's graph gives the catalog (remote config, reporting, the ad
+         * trackers, the cookies, no signed-in account), made from the app's own factories where they
+         * are built.
+         */
+        private val restOfGraph = module {
+            single<Resources> { androidContext().resources }
+            single { ContextRepositoryFactory().invoke(this, it) as ContextRepository }
+            factory { ResourceAwareFactory().invoke(this, it) as DeviceInfo }
+            single { EventLogger() }
+            single<ModelService> { CookiesReady }
+            single { DataSourceFactory().invoke(this, it) as CookieWaiter }
+            single { RepositoryFactory().invoke(this, it) as CookieUrlProvider }
+            single<AuthTokenProvider> { SignedOut }
+            single { ConfigRepositoryFactory().invoke(this, it) as ConfigRepository }
+            single<BlockIdProvider> { ConfigBlockIdProvider(get(), get()) }
+            single { AdContainer(get()) }
+            single<AdRevenueSink> { NoOpRevenueSink() }
+            single<PurchaseSink> { NoOpPurchaseSink() }
+            single { AdTrackers(get(), get(), get()) }
+            scope<KoinActivity> {
+                scoped<PassportManager> { SignedOut }
+            }
+        }
+
+        /**
+         * Starts GenreApp's graph as the catalog sees it, on a device that installed the app from
+         * the store, with the debug panel pointing the backend at [backend]; [more] modules follow.
+         */
+        fun startApp(backend: GamesBackendServer, vararg more: Module) {
+            backend.putAppSetGame(101L, "Sudoku", backend.baseUrl + "/icons/101/")
+            backend.putAppSetGame(102L, "Chess", backend.baseUrl + "/icons/102/")
+            val app = RuntimeEnvironment.getApplication()
+            // Picasso's provider, which a device starts with the app (the manifest declares it).
+            Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
+            // Installed from the store, as on a device (the user agent names the installer).
+            shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.vending", "com.android.vending")
+            app.getSharedPreferences("features_debug_panel_preferences", 0).edit()
+                .putBoolean("base_url", true)
+                .putString("base_url.url", backend.baseUrl + "/games/")
+                .putString("base_url.api_url", backend.baseUrl)
+                .commit()
+            startKoin {
+                androidContext(app)
+                modules(
+                    databaseModule, networkModule, PlatformModule.module, DebugPanelModules.debugPanelModule,
+                    ExperimentsModules.experimentsModule, SettingsModuleHolder.settingsModule, ServicesModuleHolder.servicesModule,
+                    GenreModuleHolder.genreModule, RepositoryModules.repositoryModule, advertising.AdsModules.adsModule,
+                    restOfGraph, CatalogModules.catalogModule, *more
+                )
+            }
+        }
+
+        fun waitFor(what: String, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!condition()) {
+                assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+
+        fun View.texts(): List<String> = when (this) {
+            is TextView -> listOf(text.toString())
+            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+            else -> emptyList()
+        }
     }
 
     @After
     fun stopApp() {
         stopKoin()
         backend.close()
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
     }
 
     /** Opens the main screen and waits until the catalog shows the given titles. */
