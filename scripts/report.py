@@ -8,6 +8,14 @@
                                        the built files plus the listed files without errors,
                                        compile that set alone, drop the files with errors, and
                                        repeat; then write the rest to build-excludes.txt
+  python3 scripts/report.py --java     like the whole-tree report, but the .kt files with errors (and
+                                       then those that need them) are dropped round by round, so
+                                       that javac sees the Kotlin classes that do compile and the
+                                       .java errors are their own
+  python3 scripts/report.py --area SNAP DIR...   compile the files under DIR... (listed or not):
+                                       .kt against SNAP (Kotlin classes of a --java run) with every
+                                       .java file as a source root, then .java with the other .java
+                                       files on the source path; print the errors of DIR's files only
   python3 scripts/report.py --check F...   compile only the given files against the last build
                                        (target/classes); quick, for work on a few files
 
@@ -94,8 +102,8 @@ def parse(text, errors):
         if m and not m.group(4).startswith("warning:") and not line.startswith("w: "):
             cur = rel(m.group(1))
             errors[cur].append(f"{m.group(2)}: {m.group(4)}")
-        elif cur and line.startswith("    ") and len(errors[cur][-1]) < 400:
-            pass
+        elif cur and line.strip().startswith("symbol:") and errors[cur][-1].endswith("cannot find symbol"):
+            errors[cur][-1] += " (" + " ".join(line.split()[1:]) + ")"
 
 
 def kotlinc(src_dirs, out, cp_extra=(), files=None):
@@ -170,6 +178,65 @@ def whole_tree():
     rc, jout = javac(jfiles, OUT + "/java-classes", kcp)
     parse(jout, errors)
     return errors, out + jout
+
+
+def whole_tree_java():
+    """Kotlin rounds without the .kt files that fail, every .java file a source root; then javac."""
+    errors = collections.defaultdict(list)
+    roots = [d for d in SRC_ROOTS + [R_DIR] if os.path.isdir(d)]
+    kts = [f for f in all_files() if f.endswith(".kt")]
+    outs = ""
+    while True:
+        rc, out = kotlinc(roots, OUT + "/kotlin-classes", files=kts)
+        round_errors = collections.defaultdict(list)
+        parse(out, round_errors)
+        for f, e in round_errors.items():
+            errors.setdefault(f, e)
+        bad = {f for f in round_errors if f in kts}
+        print(f"[java] kotlin round: {len(kts)} files, {len(bad)} with errors", file=sys.stderr)
+        outs += out
+        if rc == 0 or not bad:
+            break
+        kts = [f for f in kts if f not in bad]
+    jfiles = [f for f in all_files() if f.endswith(".java")] + r_files()
+    rc, jout = javac(jfiles, OUT + "/java-classes", [OUT + "/kotlin-classes"])
+    parse(jout, errors)
+    return errors, outs + jout
+
+
+def area(snap, dirs):
+    mine = [f for f in all_files() if any(f.startswith(d.rstrip("/") + "/") or f == d for d in dirs)]
+    kts = [f for f in mine if f.endswith(".kt")]
+    java = [f for f in mine if f.endswith(".java")]
+    roots = [d for d in SRC_ROOTS + [R_DIR] if os.path.isdir(d)]
+    errors = collections.defaultdict(list)
+    out = ""
+    cp = [snap, "target/classes"]
+    if kts:
+        rc, out = kotlinc(roots, OUT + "/area-kotlin", cp, files=kts)
+        parse(out, errors)
+    if java:
+        argf = os.path.join(OUT, "area-javac-files.txt")
+        with open(argf, "w") as f:
+            f.write("\n".join(java))
+        cmd = ["javac", "-J-Xmx3g", "-J-Xss8m", "-d", OUT + "/area-java", "-proc:none", "-nowarn",
+               "-encoding", "UTF-8", "--release", "17", "-Xmaxerrs", "100000", "-implicit:none",
+               "-XDshould-stop.ifError=FLOW", "-sourcepath", ":".join(roots),
+               "-cp", classpath([OUT + "/area-kotlin", snap, "target/classes"]), "@" + argf]
+        r = subprocess.run(cmd, capture_output=True, text=True)
+        out += r.stdout + r.stderr
+        parse(r.stdout + r.stderr, errors)
+    with open(os.path.join(OUT, "area-output.txt"), "w") as f:
+        f.write(out)
+    n = 0
+    for p in sorted(errors):
+        if p in mine:
+            n += len(errors[p])
+            print(f"== {p} ({len(errors[p])} errors)")
+            for e in errors[p][:60]:
+                print("   " + e)
+    print(f"{len(mine)} files, {len([p for p in errors if p in mine])} with errors, {n} errors; "
+          f"compiler output: {OUT}/area-output.txt")
 
 
 def write_report(errors, full):
@@ -252,9 +319,11 @@ def main():
     args = sys.argv[1:]
     if args and args[0] == "--settle":
         return settle()
+    if args and args[0] == "--area":
+        return area(os.path.abspath(args[1]), args[2:])
     if args and args[0] == "--check":
         return check(args[1:])
-    errors, full = whole_tree()
+    errors, full = whole_tree_java() if args and args[0] == "--java" else whole_tree()
     write_report(errors, full)
     lst = set(listed())
     files = all_files()
