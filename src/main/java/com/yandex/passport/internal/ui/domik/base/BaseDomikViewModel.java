@@ -11,7 +11,7 @@ import com.yandex.passport.internal.ui.domik.DomikErrors;
  */
 public class BaseDomikViewModel extends BaseViewModel {
     @NonNull
-    private final DomikErrors errors = new DomikErrors();
+    protected final DomikErrors errors = new DomikErrors();
 
     /** How this screen's errors map to codes; a screen with its own mapping overrides it. */
     @NonNull
