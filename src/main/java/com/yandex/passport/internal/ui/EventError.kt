@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Error with serialization
  */
-data class EventError(
+data class EventError @JvmOverloads constructor(
     val errorCode: String,
     val exception: Throwable = Throwable(errorCode),
 ) : Parcelable {
