@@ -31,6 +31,10 @@ public final class DomikLayoutIds {
     public final int accountNotFoundLayout;
     public final int phonishLegalLayout;
     public final int warningDialogLayout;
+    /** The TOTP screen's layout, under the name that screen reads. */
+    public final int h;
+    /** The captcha screen's layout, under the name that screen reads. */
+    public final int captchaLayoutId;
 
     public DomikLayoutIds(FrozenExperiments frozenExperiments) {
         boolean redesign = frozenExperiments.redesignEnabled;
@@ -83,5 +87,31 @@ public final class DomikLayoutIds {
                 : R.layout.passport_fragment_neo_phonish_legal;
         warningDialogLayout = redesign ? R.layout.passport_warning_dialog_redesign
                 : R.layout.passport_warning_dialog;
+        h = authTotpLayout;
+        captchaLayoutId = authCaptchaLayout;
+    }
+
+    /* The layouts under the names the screens read them by. */
+
+    public int getPasswordLayout() {
+        return authPasswordLayout;
+    }
+
+    public int getIdentifierLayout() {
+        return identificationLayout;
+    }
+
+    public int getChooseLoginLayout() {
+        return registrationLoginLayout;
+    }
+
+    /** The password creation screen (login and password). */
+    public int getLayoutRes() {
+        return registrationPasswordLayout;
+    }
+
+    /** How a hidden error line is hidden in this design. */
+    public int getErrorVisibility() {
+        return hiddenVisibility;
     }
 }

@@ -25,9 +25,9 @@ import com.yandex.passport.internal.ui.util.EditableTextWatcher
 import com.yandex.passport.internal.ui.util.ImeActionListener
 import com.yandex.passport.internal.ui.util.TextWatcherBinder
 import com.yandex.passport.internal.widget.LoginValidationIndicator
-import com.yandex.passport.internal.widget.LoginValidationIndicator.State.INDETERMINATE
-import com.yandex.passport.internal.widget.LoginValidationIndicator.State.PROGRESS
-import com.yandex.passport.internal.widget.LoginValidationIndicator.State.VALID
+import com.yandex.passport.internal.widget.LoginValidationIndicator.ValidationState.INDETERMINATE
+import com.yandex.passport.internal.widget.LoginValidationIndicator.ValidationState.PROGRESS
+import com.yandex.passport.internal.widget.LoginValidationIndicator.ValidationState.VALID
 import com.yandex.passport.legacy.LoginPatterns
 import com.yandex.passport.legacy.UiUtil
 import mapping.GravityMapper

@@ -30,6 +30,7 @@ import com.yandex.passport.internal.ui.util.EditableTextWatcher
 import com.yandex.passport.internal.widget.LoginValidationIndicator
 import com.yandex.passport.legacy.UiUtil
 import com.yandex.passport.legacy.StringUtil
+import mapping.GravityMapper
 
 abstract class BasePasswordCreationFragment<V, T> : BaseDomikFragment<V, T>()
         where V : BaseDomikViewModel, V : BasePasswordCreationFragment.LoginValidationProvider,
@@ -230,23 +231,23 @@ abstract class BasePasswordCreationFragment<V, T> : BaseDomikFragment<V, T>()
         // the design variant decides whether the login error stays visible
         textErrorLogin.visibility = domikComponent.domikDesignProvider.errorVisibility
         // the last result shows the rejection reason under the login field
-        when (state!!.result.ordinal) {
+        when (GravityMapper.b(state!!.result)) {
             0 -> indicatorLoginValidation.animateToState(
                 indicatorLoginValidation.state,
-                LoginValidationIndicator.State.INDETERMINATE
+                LoginValidationIndicator.ValidationState.INDETERMINATE
             )
             1 -> indicatorLoginValidation.animateToState(
                 indicatorLoginValidation.state,
-                LoginValidationIndicator.State.PROGRESS
+                LoginValidationIndicator.ValidationState.PROGRESS
             )
             2 -> indicatorLoginValidation.animateToState(
                 indicatorLoginValidation.state,
-                LoginValidationIndicator.State.VALID
+                LoginValidationIndicator.ValidationState.VALID
             )
             3 -> {
                 indicatorLoginValidation.animateToState(
                     indicatorLoginValidation.state,
-                    LoginValidationIndicator.State.INDETERMINATE
+                    LoginValidationIndicator.ValidationState.INDETERMINATE
                 )
                 textErrorLogin.visibility = View.VISIBLE
                 textErrorLogin.setText(
@@ -265,7 +266,7 @@ abstract class BasePasswordCreationFragment<V, T> : BaseDomikFragment<V, T>()
         // Codes containing "login" go under the login field. Every other code goes under the
         // password field, e.g. "password.weak". This matches isFieldErrorSupported.
         val targetError = if (errorCode.contains("login")) textErrorLogin else textErrorPassword
-        targetError.text = errors.getErrorMessage(errorCode)
+        targetError.setText(errors.getErrorMessage(errorCode))
         targetError.visibility = View.VISIBLE
         targetError.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
         targetError.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
