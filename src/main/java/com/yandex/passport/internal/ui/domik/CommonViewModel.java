@@ -84,7 +84,7 @@ public class CommonViewModel extends BaseViewModel {
      */
     public void onErrorCode(EventError errorCode) {
         this.errorCode = errorCode;
-        showFragmentEvent.postValue(BackStackItem.createPopBack());
+        showFragmentEvent.postValue(BackStackItem.popBack());
     }
 
     /**
@@ -92,7 +92,7 @@ public class CommonViewModel extends BaseViewModel {
      */
     public void onFatalError(EventError eventError) {
         this.fatalError = eventError;
-        showFragmentEvent.postValue(BackStackItem.createPopBack());
+        showFragmentEvent.postValue(BackStackItem.popBack());
     }
 
     /**
@@ -102,7 +102,7 @@ public class CommonViewModel extends BaseViewModel {
     public void onSlothErrors(List<SlothError> list) {
         // The fatal error code lists all sloth errors, separated by commas.
         String errorCode = m9.r_2.G0(list, ",", null, null, ErrorValueProperty.INSTANCE, 30);
-        fatalError = new EventError(errorCode, null, 2, null);
+        fatalError = new EventError(errorCode);
         slothErrors.postValue(list);
     }
 
