@@ -44,6 +44,15 @@ public final class AccountNotFoundScreenFactory implements Callable {
 
     public static final AccountNotFoundScreenFactory imapServerPrefs = new AccountNotFoundScreenFactory(10);
 
+    /* The same factories under the names the screen factories of the flows use. */
+    public static final AccountNotFoundScreenFactory ACCOUNT_NOT_FOUND = accountNotFound;
+
+    public static final AccountNotFoundScreenFactory CALL_CONFIRM = callConfirm;
+
+    public static final AccountNotFoundScreenFactory LITE_ACCOUNT_PULLING = litePulling;
+
+    public static final AccountNotFoundScreenFactory SMS = sms;
+
     public final int id;
 
     public AccountNotFoundScreenFactory(int i) {

@@ -10,7 +10,7 @@ import com.yandex.passport.internal.ui.EventError
 import com.yandex.passport.internal.ui.base.BackStackItem
 import com.yandex.passport.internal.ui.domik.AuthTrack
 import com.yandex.passport.internal.ui.domik.DomikRouter
-import com.yandex.passport.internal.ui.domik.DomikRouter3
+import com.yandex.passport.internal.ui.domik.DomikFragmentNavigator as DomikRouter3
 import com.yandex.passport.internal.ui.domik.RegTrack
 import com.yandex.passport.internal.ui.domik.captcha.CaptchaFragment
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierViewModel
