@@ -31,6 +31,11 @@ public final class DomikConfig {
         this.extraParams = extraParams;
     }
 
+    /** The parameters reported with the opening of the screen. */
+    public Map<String, String> getAnalyticsParams() {
+        return extraParams;
+    }
+
     public static final class AuthOption {
         public final int stringResId;
         public final AuthMethod type;

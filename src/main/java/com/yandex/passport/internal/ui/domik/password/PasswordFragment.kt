@@ -226,7 +226,7 @@ class PasswordFragment : BaseDomikFragment<PasswordViewModel, AuthTrack>() {
         }
     }
 
-    override val screenId: DomikStatefulReporter.Screen get() = DomikStatefulReporter.Screen.PASSWORD_ENTRY
+    override fun getScreenId(): DomikStatefulReporter.Screen = DomikStatefulReporter.Screen.PASSWORD_ENTRY
 
     override fun createViewModel(component: PassportProcessGlobalComponent): PasswordViewModel =
         domikComponent.newPasswordViewModel()
@@ -333,10 +333,10 @@ class PasswordFragment : BaseDomikFragment<PasswordViewModel, AuthTrack>() {
             secondOption,
             thirdOption,
             neoPhonishLoginOption,
-            phoneEnabled = totpEnabled,
-            socialEnabled = about,
-            socialConfiguration = socialConfiguration,
-            analyticsParams = m
+            about,
+            totpEnabled,
+            socialConfiguration,
+            m
         )
 
         setHasOptionsMenu(true)
@@ -492,6 +492,35 @@ class PasswordFragment : BaseDomikFragment<PasswordViewModel, AuthTrack>() {
                 Logger.log(LogLevel2.INFO, null, "Load avatar failed", throwable)
             }
         }
+
+        /* Entry points of the screen's click and observer handlers, as the shared listeners call them. */
+
+        @JvmStatic
+        fun l(fragment: PasswordFragment, screenModel: DomikConfig, view: View?) =
+            fragment.onClickActions(screenModel.firstOption.type).invoke()
+
+        @JvmStatic
+        fun n(fragment: PasswordFragment, screenModel: DomikConfig, view: View?) =
+            fragment.onClickActions(screenModel.secondOption!!.type).invoke()
+
+        @JvmStatic
+        fun h(fragment: PasswordFragment, screenModel: DomikConfig, view: View?) =
+            fragment.onClickActions(screenModel.thirdOption!!.type).invoke()
+
+        @JvmStatic
+        fun handleViewClick(fragment: PasswordFragment, screenModel: DomikConfig, view: View?) =
+            fragment.onClickActions(screenModel.fourthOption!!.type).invoke()
+
+        @JvmStatic
+        fun handleBooleanChange(fragment: PasswordFragment, screenModel: DomikConfig, isKeyboardVisible: Boolean) =
+            fragment.onKeyboardVisibilityChanged(screenModel, isKeyboardVisible)
+
+        @JvmStatic
+        fun k(throwable: Throwable) = onAvatarLoadError(throwable)
+
+        /** The same as [newInstance], under the name the screen factories call. */
+        fun createInstance(track: AuthTrack, isAccountChangingAllowed: Boolean, errorCode: EventError?): PasswordFragment =
+            newInstance(track, isAccountChangingAllowed, errorCode)
 
         fun newInstance(track: AuthTrack, isAccountChangingAllowed: Boolean, errorCode: EventError?): PasswordFragment {
             val fragment = baseNewInstance(track) {

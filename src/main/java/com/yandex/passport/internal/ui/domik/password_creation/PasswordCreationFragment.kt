@@ -20,8 +20,8 @@ class PasswordCreationFragment : BasePasswordCreationFragment<PasswordCreationVi
 
     private lateinit var checkBoxUnsubscribeMailing: CheckBox
 
-    override val screenId: DomikStatefulReporter.Screen
-        get() = DomikStatefulReporter.Screen.PASSWORD_CREATION
+    override fun getScreenId(): DomikStatefulReporter.Screen =
+        DomikStatefulReporter.Screen.PASSWORD_CREATION
 
     override fun completeRegistration(login: String, password: String) {
 
