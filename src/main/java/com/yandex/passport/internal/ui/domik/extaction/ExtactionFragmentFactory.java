@@ -20,6 +20,8 @@ public final class ExtactionFragmentFactory implements Callable {
     public static final ExtactionFragmentFactory passwordFactory;
     public static final ExtactionFragmentFactory socialRegPasswordCreationFactory;
     public static final ExtactionFragmentFactory socialRegStartFactory;
+    /** The phone screen of a lite registration, under the name the lite factory uses. */
+    public static final ExtactionFragmentFactory LITE_REG_PHONE_NUMBER;
     public final int index;
 
     /**
@@ -36,6 +38,7 @@ public final class ExtactionFragmentFactory implements Callable {
         passwordFactory = new ExtactionFragmentFactory(3);
         socialRegPasswordCreationFactory = new ExtactionFragmentFactory(4);
         socialRegStartFactory = new ExtactionFragmentFactory(5);
+        LITE_REG_PHONE_NUMBER = liteRegPhoneNumberFactory;
     }
 
     @Override // java.util.concurrent.Callable
