@@ -51,7 +51,7 @@ public final class LiteTrackInteraction extends BaseInteraction {
      * Shows the loading state before the work starts, so the indicator is already on when the
      * background task runs.
      */
-    public final void scheduleTrack(LiteTrack currentTrack) {
+    public final void sendMagicLink(LiteTrack currentTrack) {
         Intrinsics.checkNotNullParameter(currentTrack, "currentTrack");
         this.loading.postValue(true);
 

@@ -11,6 +11,7 @@ import com.yandex.passport.internal.network.exception.NetworkException
 import com.yandex.passport.internal.network.response.PhoneConfirmationResult
 import com.yandex.passport.internal.report.reporters.ReportMessageProvider
 import com.yandex.passport.internal.usecase.CountrySuggestionUseCase
+import com.yandex.passport.internal.usecase.FetchSuggestedLanguageUseCase
 import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase
 import java.io.IOException
 import javax.inject.Inject
@@ -60,11 +61,11 @@ internal class BindPhoneHelper @Inject constructor(
                 track = track.copy(trackId = trackId)
             }
 
-            val params = SuggestedLanguageUseCase.Params(track.environment, track.requireTrackId())
+            val params = FetchSuggestedLanguageUseCase.Params(track.environment, track.requireTrackId())
             // getOrThrow rethrows any failure from the language lookup, so an EmptyResultException
             // raised there also reaches the catch below.
             val language = suggestedLanguageUseCase.run(params).getOrThrow()
-            val countryParams = CountrySuggestionUseCase.CountrySuggestionParams(track.environment, track.requireTrackId())
+            val countryParams = CountrySuggestionUseCase.Params(track.environment, track.requireTrackId())
             val country = countrySuggestionUseCase.run(countryParams).getOrThrow()
             val commitResult = withContext(coroutineDispatchers.io) {
                 clientChooser.getBackendClient(track.environment).bindPhoneSubmit(

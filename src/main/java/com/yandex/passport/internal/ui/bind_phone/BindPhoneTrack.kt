@@ -11,12 +11,13 @@ import com.yandex.passport.internal.ui.domik.DomikResult
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-class BindPhoneTrack constructor(
+class BindPhoneTrack @JvmOverloads constructor(
     override val loginProperties: LoginProperties,
     override val login: String?,
     override val phone: String?,
     val domikResult: DomikResult,
-    val isNewAccount: Boolean
+    val isNewAccount: Boolean,
+    override val trackId: String? = null
 ) : BaseTrack(loginProperties, login, null, phone, null) {
 
     /**
@@ -42,8 +43,15 @@ class BindPhoneTrack constructor(
     fun copy(
         phone: String? = this.phone,
         login: String? = this.login,
-        isNewAccount: Boolean = this.isNewAccount
-    ): BindPhoneTrack = BindPhoneTrack(loginProperties, login, phone, domikResult, isNewAccount)
+        isNewAccount: Boolean = this.isNewAccount,
+        trackId: String? = this.trackId
+    ): BindPhoneTrack = BindPhoneTrack(loginProperties, login, phone, domikResult, isNewAccount, trackId)
+
+    /** The backend's track id; the bind steps run only after the submit step has set it. */
+    fun requireTrackId(): String = checkNotNull(trackId) { "trackId is null" }
+
+    /** The number being bound; resending the SMS needs it set. */
+    fun requirePhoneNumber(): String = checkNotNull(phoneNumber) { "phoneNumber is null" }
 
     fun withPhone(phone: String?): BindPhoneTrack = copy(phone = phone)
 

@@ -5,7 +5,7 @@ import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.network.client.ClientChooser;
 import com.yandex.passport.internal.usecase.CountrySuggestionUseCase;
-import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase;
+import com.yandex.passport.internal.usecase.FetchSuggestedLanguageUseCase;
 
 import dagger.internal.Factory;
 
@@ -18,11 +18,11 @@ public final class BindPhoneViewModelFactory implements Factory {
     public final javax.inject.Provider<ClientChooser> networkClient;
     public final javax.inject.Provider<AccountsRetriever> accountsRetriever;
     public final javax.inject.Provider<AccountsUpdater> accountsSource;
-    public final javax.inject.Provider<SuggestedLanguageUseCase> phoneUseCase;
+    public final javax.inject.Provider<FetchSuggestedLanguageUseCase> phoneUseCase;
     public final javax.inject.Provider<CountrySuggestionUseCase> smsUseCase;
     public final javax.inject.Provider<CoroutineDispatchers> coroutineDispatcher;
 
-    public BindPhoneViewModelFactory(javax.inject.Provider<ClientChooser> provider, javax.inject.Provider<AccountsRetriever> provider2, javax.inject.Provider<AccountsUpdater> provider3, javax.inject.Provider<SuggestedLanguageUseCase> provider4, javax.inject.Provider<CountrySuggestionUseCase> provider5, javax.inject.Provider<CoroutineDispatchers> provider6) {
+    public BindPhoneViewModelFactory(javax.inject.Provider<ClientChooser> provider, javax.inject.Provider<AccountsRetriever> provider2, javax.inject.Provider<AccountsUpdater> provider3, javax.inject.Provider<FetchSuggestedLanguageUseCase> provider4, javax.inject.Provider<CountrySuggestionUseCase> provider5, javax.inject.Provider<CoroutineDispatchers> provider6) {
         this.networkClient = provider;
         this.accountsRetriever = provider2;
         this.accountsSource = provider3;
@@ -40,7 +40,7 @@ public final class BindPhoneViewModelFactory implements Factory {
         ClientChooser clientChooser = networkClient.get();
         AccountsRetriever accountsRetriever = this.accountsRetriever.get();
         AccountsUpdater accountsUpdater = accountsSource.get();
-        SuggestedLanguageUseCase suggestedLanguageUseCase = phoneUseCase.get();
+        FetchSuggestedLanguageUseCase suggestedLanguageUseCase = phoneUseCase.get();
         CountrySuggestionUseCase countrySuggestionUseCase = smsUseCase.get();
         // Argument order must match the BindPhoneHelper constructor, with the dispatcher last.
         return new BindPhoneHelper(clientChooser, accountsRetriever, accountsUpdater, suggestedLanguageUseCase, countrySuggestionUseCase, coroutineDispatcher.get());

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.collection.ArrayMap;
 
-import notification.LazyFactory;
+import factory.LazyFactory;
 
 import logging.PassportLogger;
 
@@ -122,8 +122,8 @@ public class SuspiciousEnterFragment extends BaseNextFragment<SuspiciousEnterVie
             changePassword();
         } else {
             Map<String, String> map = new ArrayMap<>();
-            map.put("push_id", suspiciousEnterPush.pushId);
-            map.put("uid", String.valueOf(suspiciousEnterPush.uid));
+            map.put("push_id", suspiciousEnterPush.getPushId());
+            map.put("uid", String.valueOf(suspiciousEnterPush.getUid()));
             eventReporter.analyticsTrackerWrapper.reportEvent(AnalyticsEvent.SecurePushEvent.showDialog, map);
         }
     }
@@ -148,10 +148,10 @@ public class SuspiciousEnterFragment extends BaseNextFragment<SuspiciousEnterVie
         textMessage.setText("");
         // Times within a day show with minute resolution. Up to THREE_DAYS they show as relative
         // days, after that as a date.
-        textDateValue.setText(DateUtils.getRelativeDateTimeString(getContext(), suspiciousEnterPush.timestamp, DateUtils.DAY_IN_MILLIS, THREE_DAYS, 0));
-        textApplicationValue.setText(suspiciousEnterPush.browserName);
-        textIpValue.setText(suspiciousEnterPush.ip);
-        textPlaceValue.setText(suspiciousEnterPush.location);
+        textDateValue.setText(DateUtils.getRelativeDateTimeString(getContext(), suspiciousEnterPush.getTimestamp(), DateUtils.DAY_IN_MILLIS, THREE_DAYS, 0));
+        textApplicationValue.setText(suspiciousEnterPush.getBrowserName());
+        textIpValue.setText(suspiciousEnterPush.getIp());
+        textPlaceValue.setText(suspiciousEnterPush.getLocation());
 
         // Each label and its value are put in grid row 0 with baseline alignment, so texts of
         // different sizes line up on the same text baseline.
@@ -190,14 +190,14 @@ public class SuspiciousEnterFragment extends BaseNextFragment<SuspiciousEnterVie
     public void onErrorCode(@NonNull EventError eventError) {
         // Network failures get a simple toast and are not reported. Only other errors go to
         // analytics with their stack trace.
-        if (eventError.exception instanceof IOException) {
+        if (eventError.getException() instanceof IOException) {
             Toast.makeText(getContext(), R.string.passport_error_network, Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(getContext(), R.string.passport_reg_error_unknown, Toast.LENGTH_LONG).show();
             Map<String, String> map = new ArrayMap<>();
-            map.put("push_id", suspiciousEnterPush.pushId);
-            map.put("uid", String.valueOf(suspiciousEnterPush.uid));
-            map.put("error", Log.getStackTraceString(eventError.exception));
+            map.put("push_id", suspiciousEnterPush.getPushId());
+            map.put("uid", String.valueOf(suspiciousEnterPush.getUid()));
+            map.put("error", Log.getStackTraceString(eventError.getException()));
             eventReporter.analyticsTrackerWrapper.reportEvent(AnalyticsEvent.SecurePushEvent.changePassError, map);
         }
     }
@@ -287,8 +287,8 @@ public class SuspiciousEnterFragment extends BaseNextFragment<SuspiciousEnterVie
      */
     private void onAllOk(View view) {
         Map<String, String> map = new ArrayMap<>();
-        map.put("push_id", suspiciousEnterPush.pushId);
-        map.put("uid", String.valueOf(suspiciousEnterPush.uid));
+        map.put("push_id", suspiciousEnterPush.getPushId());
+        map.put("uid", String.valueOf(suspiciousEnterPush.getUid()));
         eventReporter.analyticsTrackerWrapper.reportEvent(AnalyticsEvent.SecurePushEvent.okButton, map);
         requireActivity().finish();
     }
@@ -298,8 +298,8 @@ public class SuspiciousEnterFragment extends BaseNextFragment<SuspiciousEnterVie
      */
     private void requestChangePassword() {
         Map<String, String> map = new ArrayMap<>();
-        map.put("push_id", suspiciousEnterPush.pushId);
-        map.put("uid", String.valueOf(suspiciousEnterPush.uid));
+        map.put("push_id", suspiciousEnterPush.getPushId());
+        map.put("uid", String.valueOf(suspiciousEnterPush.getUid()));
         eventReporter.analyticsTrackerWrapper.reportEvent(AnalyticsEvent.SecurePushEvent.changePassButton, map);
         viewModel.requestChangePasswordUrl();
     }
@@ -340,7 +340,7 @@ public class SuspiciousEnterFragment extends BaseNextFragment<SuspiciousEnterVie
     }
 
     private void showReloginOnError(@NonNull EventError errorCode) {
-        PassportLogger.log("Authorize error: " + errorCode.errorCode);
+        PassportLogger.log("Authorize error: " + errorCode.getErrorCode());
         showRelogin();
     }
 

@@ -3,7 +3,6 @@ package com.yandex.passport.internal.ui.suspicious
 import android.graphics.Bitmap
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import com.yandex.mobile.ads.impl.e62
 import com.yandex.passport.internal.LocaleProvider
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.analytics.AnalyticsFromValue
@@ -57,8 +56,8 @@ internal class SuspiciousEnterViewModel(
             clientChooser,
             contextUtils,
             personProfileHelper,
-            onResult = changePasswordUrlData::postValue,
-            onError = errorCodeEvent::postValue,
+            changePasswordUrlData::postValue,
+            errorCodeEvent::postValue,
         )
     )
 
@@ -90,12 +89,12 @@ internal class SuspiciousEnterViewModel(
     fun authorizeByCookie(cookie: Cookie) {
         showProgressData.postValue(true)
         viewModelScope.launch {
-            val params = AuthByCookieUseCase.AuthByCookieParams(
+            val params = AuthByCookieUseCase.Params(
                 cookie = cookie,
-                analyticsFrom = AnalyticsFromValue.SUSPICIOUS_ENTER,
-                loginProperties = null,
+                analyticsFromValue = AnalyticsFromValue.SUSPICIOUS_ENTER,
+                trackId = null,
             )
-            val result = authByCookieUseCase.getMasterToken(params)
+            val result = authByCookieUseCase(params)
             // On success the progress flag is left on, since the observer of onAuthByCookieResult
             // is expected to move on from this screen.
             if (result.isSuccess) {
@@ -115,13 +114,13 @@ internal class SuspiciousEnterViewModel(
     fun requestChangePasswordUrl() {
         showProgressData.postValue(true)
         // Progress is turned off by the interaction's result or error callbacks, not here.
-        changePasswordInteraction.addTask(Task.runAsync(e62(changePasswordInteraction, suspiciousEnterPush.uid)))
+        changePasswordInteraction.addTask(Task.runAsync(ChangePasswordUrlRunnable(changePasswordInteraction, suspiciousEnterPush.uid)))
     }
 
     private fun loadAccount(uid: Long) {
         addCanceller(Task.runAsync {
             val account =
-                accountsRetriever.accountsSnapshot.findByUid(uid)
+                accountsRetriever.accountsSnapshot.findMasterAccountById(uid)
             // A uid missing from the current snapshot is posted as an "account.not_found" error
             // instead of leaving accountData empty.
             if (account == null) {

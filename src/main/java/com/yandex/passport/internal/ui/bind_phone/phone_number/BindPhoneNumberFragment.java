@@ -63,7 +63,7 @@ public class BindPhoneNumberFragment extends BasePhoneNumberFragment<BindPhoneNu
      */
     @Override
     public void onErrorCode(@NonNull EventError eventError) {
-        String code = eventError.errorCode;
+        String code = eventError.getErrorCode();
         eventReporter.reportErrorCode(code);
 
         if ("phone_secure.bound_and_confirmed".equals(code) || "phone.confirmed".equals(code)) {

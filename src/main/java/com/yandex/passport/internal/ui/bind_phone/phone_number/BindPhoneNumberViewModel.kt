@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.bind_phone.phone_number
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import com.yandex.passport.internal.analytics.BindPhoneScreenEvent
 import com.yandex.passport.internal.analytics.DomikStatefulReporter
@@ -10,13 +11,14 @@ import com.yandex.passport.internal.ui.bind_phone.sms.BindPhoneSmsFragment
 import com.yandex.passport.internal.ui.domik.BindPhoneSmsOrIdentifierCallable
 import com.yandex.passport.internal.ui.domik.DomikRouter
 import com.yandex.passport.internal.ui.domik.base.BaseDomikViewModel
+import java.util.concurrent.Callable
 import kotlinx.coroutines.launch
 
 /**
  * Drives the phone-number step of phone binding: it starts binding and, on success, opens the SMS
  * code screen as a dialog.
  */
-class BindPhoneNumberViewModel(
+internal class BindPhoneNumberViewModel(
     private val bindPhoneHelper: BindPhoneHelper,
     private val domikRouter: DomikRouter,
     private val statefulReporter: DomikStatefulReporter
@@ -31,9 +33,9 @@ class BindPhoneNumberViewModel(
                 // Reached only if startBinding returned, so "sms sent" is never reported for a
                 // failed request.
                 statefulReporter.reportScreenSuccess(BindPhoneScreenEvent.smsSent)
-                domikRouter.eventsHolder.showFragmentEvent.postValue(
+                domikRouter.commonViewModel.showFragmentEvent.postValue(
                     BackStackItem(
-                        BindPhoneSmsOrIdentifierCallable(trackAndResult.first, trackAndResult.second, 0),
+                        BindPhoneSmsOrIdentifierCallable(trackAndResult.first, trackAndResult.second, 0) as Callable<Fragment>,
                         BindPhoneSmsFragment.FRAGMENT_TAG,
                         true,
                         BackStackItem.Transition2.DIALOG

@@ -43,7 +43,7 @@ public class BindPhoneSmsFragment extends BaseSmsFragment<BindPhoneSmsViewModel,
      */
     @Override
     public void onErrorCode(@NonNull EventError eventError) {
-        String code = eventError.errorCode;
+        String code = eventError.getErrorCode();
         eventReporter.reportErrorCode(code);
 
         if ("phone_secure.bound_and_confirmed".equals(code) || "phone.confirmed".equals(code)) {

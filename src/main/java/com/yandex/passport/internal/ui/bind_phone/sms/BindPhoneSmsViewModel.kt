@@ -18,7 +18,7 @@ import logging.Logger
 /**
  * Handles the SMS screen of phone binding: resending the code and confirming it.
  */
-class BindPhoneSmsViewModel(
+internal class BindPhoneSmsViewModel(
     private val bindPhoneHelper: BindPhoneHelper,
     private val domikRouter: DomikRouter,
     private val statefulReporter: DomikStatefulReporter

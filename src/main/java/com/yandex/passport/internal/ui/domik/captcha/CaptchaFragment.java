@@ -77,11 +77,11 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, AuthTra
 
     @Override
     public void onErrorCode(@NonNull EventError error) {
-        if ("captcha.required".equals(error.errorCode)) {
+        if ("captcha.required".equals(error.getErrorCode())) {
             // Clears the old answer, since a new captcha.required error means a fresh challenge is
             // expected.
             editCaptcha.setText("");
-            showFieldError(viewModel.getErrors(), error.errorCode);
+            showFieldError(viewModel.getErrors(), error.getErrorCode());
         } else {
             super.onErrorCode(error);
         }

@@ -61,7 +61,7 @@ internal class LiteRegistrationAccountViewModel(
      * null, false or 0. It then marks the required flag and queues the magic link send.
      */
     override fun onCanLiteRegister(authTrack: AuthTrack) {
-        sendMagicLinkInteraction.scheduleTrack(
+        sendMagicLinkInteraction.sendMagicLink(
             LiteTrack(
                 authTrack.properties,
                 authTrack.trackId,

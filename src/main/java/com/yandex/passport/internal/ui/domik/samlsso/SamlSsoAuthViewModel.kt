@@ -94,13 +94,13 @@ internal class SamlSsoAuthViewModel(
         showProgressData.postValue(true)
         viewModelScope.launch {
             authByCookieUseCase(
-                AuthByCookieUseCase.AuthByCookieParams(
+                AuthByCookieUseCase.Params(
                     cookie = cookie,
                     analyticsFromValue = AnalyticsFromValue.SAML_SSO_AUTH,
-                    authTrackId = track?.trackId
+                    trackId = track?.trackId
                 )
             ).onSuccess { samlSsoAuthListener.onSamlSsoAuthSuccess(track, it) }
-                .onFailure { authResultEvent.postValue(SamlSsoResult.AuthByCookieFailed) }
+                .onFailure { authResultEvent.postValue(SamlSsoResult.PassportAuthFailed.INSTANCE) }
             // Runs after either outcome, so the progress indicator is always hidden once the use
             // case returns.
             showProgressData.postValue(false)
@@ -120,11 +120,11 @@ internal class SamlSsoAuthViewModel(
                     if (track != null) {
                         onBrowserAuthSuccess(track)
                     } else {
-                        authResultEvent.postValue(SamlSsoResult.TrackIdMissing)
+                        authResultEvent.postValue(SamlSsoResult.TrackIdMissing.INSTANCE)
                     }
                 }
                 else -> {
-                    authResultEvent.postValue(SamlSsoResult.BrowserAuthFailed)
+                    authResultEvent.postValue(SamlSsoResult.BrowserAuthFailed.INSTANCE)
                 }
             }
         }

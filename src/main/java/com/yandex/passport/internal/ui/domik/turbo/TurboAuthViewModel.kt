@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.domik.turbo
 import androidx.lifecycle.viewModelScope
 import com.yandex.passport.common.analytics.AnalyticsHelper
 import com.yandex.passport.internal.LocaleProvider
-import com.yandex.passport.internal.analytics.DomikScreenSuccess
+import com.yandex.passport.internal.analytics.AuthScreenEvent as DomikScreenSuccess
 import com.yandex.passport.internal.analytics.DomikStatefulReporter
 import com.yandex.passport.internal.entities.AuthMethod
 import com.yandex.passport.internal.interaction.LiteTrackInteraction
@@ -53,12 +53,12 @@ class TurboAuthViewModel(
         // shared error mapping before reaching onError.
         sendMagicLinkInteraction = registerInteraction(
             LiteTrackInteraction(
-                clientChooser = clientChooser,
-                contextUtils = contextUtils,
-                analyticsHelper = analyticsHelper,
-                properties = properties,
-                onSuccess = ::onSendMagicLinkSuccess,
-                onError = { track, error -> onError(track, errors.toEventError(error)) },
+                clientChooser,
+                contextUtils,
+                analyticsHelper,
+                properties,
+                ::onSendMagicLinkSuccess,
+                { track, error -> onError(track, errors.toEventError(error)) },
             )
         )
     }
@@ -131,7 +131,7 @@ class TurboAuthViewModel(
      * flow returns to the identifier screen.
      */
     fun <T : BaseTrack> onError(currentTrack: T, eventError: EventError) {
-        domikRouter.errorHolder.setErrorCode(eventError)
+        domikRouter.commonViewModel.setErrorCode(eventError)
         domikRouter.showIdentifier(false)
     }
 
