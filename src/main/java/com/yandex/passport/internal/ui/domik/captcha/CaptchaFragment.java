@@ -39,7 +39,7 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, AuthTra
 
     @NonNull
     public static CaptchaFragment newInstance(@NonNull AuthTrack authTrack, @NonNull String captchaUrl) {
-        CaptchaFragment captchaFragment = baseNewInstance(authTrack, FragmentFactory.CAPTCHA);
+        CaptchaFragment captchaFragment = (CaptchaFragment) baseNewInstance(authTrack, FragmentFactory.CAPTCHA);
         // Relies on baseNewInstance having set an arguments bundle; the URL is read back in
         // onCreate.
         captchaFragment.getArguments().putString(KEY_CAPTCHA_URL, captchaUrl);
@@ -70,7 +70,7 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, AuthTra
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(getDomikComponent().getDomikDesignProvider().captchaLayoutId,
+        return inflater.inflate(getDomikComponent().getDomikDesignProvider().authCaptchaLayout,
                 container,
                 false);
     }
@@ -101,7 +101,7 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, AuthTra
             // Empty input never reaches the server; it is reported through the same error event as
             // server errors.
             if (TextUtils.isEmpty(captcha)) {
-                viewModel.getErrorCodeEvent().postValue(new EventError("local.captcha_empty"));
+                viewModel.getErrorCodeEvent().postValue(new EventError("local.captcha_empty", new Throwable("local.captcha_empty")));
             } else {
                 AuthTrack track = currentTrack.withAnalyticsFromValue(AnalyticsFromValue.CAPTCHA);
                 viewModel.authorizeByPassword(track, captcha, false);

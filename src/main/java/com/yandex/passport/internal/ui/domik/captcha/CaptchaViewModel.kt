@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.ui.domik.captcha
 
 import android.graphics.Bitmap
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -25,6 +26,7 @@ import com.yandex.passport.internal.ui.domik.totp.TotpFragment
 import com.yandex.passport.legacy.task.BackgroundTask
 import com.yandex.passport.legacy.task.MapTask
 import com.yandex.passport.legacy.task.Task
+import java.util.concurrent.Callable
 import kotlinx.coroutines.launch
 import logging.LogLevel
 import logging.Logger
@@ -46,7 +48,7 @@ class CaptchaViewModel(
         error: Throwable,
         suppressCaptchaError: Boolean
     ) {
-        if (Logger.isEnabled) {
+        if (Logger.isEnabled()) {
             Logger.log(LogLevel.DEBUG, "processAuthorizeByPasswordError", error.toString())
         }
         // The event error is computed for every failure but only used by the else branch.
@@ -68,7 +70,7 @@ class CaptchaViewModel(
                 statefullReporter.reportScreenSuccess(ScreenStatus.totpRequired)
                 authRouter.viewModel.showFragmentEvent.postValue(
                     BackStackItem(
-                        DomikFragmentFactory(track, 0),
+                        DomikFragmentFactory(track, 0) as Callable<Fragment>,
                         TotpFragment.FRAGMENT_TAG,
                         true
                     )
@@ -112,7 +114,7 @@ class CaptchaViewModel(
             BackgroundTask(
                 MapTask(callableTask, callableTask)
             ).executeAsync({ bitmap ->
-                _captchaImageData.setValue(bitmap)
+                _captchaImageData.setValue(bitmap as Bitmap?)
                 showProgressData.postValue(false)
             }, { th: Throwable? ->
                 if (th != null) {

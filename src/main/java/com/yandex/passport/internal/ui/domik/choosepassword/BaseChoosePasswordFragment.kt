@@ -45,10 +45,10 @@ abstract class BaseChoosePasswordFragment<V : BaseDomikViewModel, T : BaseTrack>
             val passwordInputLayout = view.findViewById<TextInputLayout>(R.id.layout_password)
             // The toggle is clicked only when the end icon really is the password toggle, so other
             // icon modes are left alone.
-            if (passwordInputLayout.d0 == TextInputLayout.END_ICON_PASSWORD_TOGGLE) {
-                passwordInputLayout.f0.performClick()
+            if (passwordInputLayout.endIconMode == TextInputLayout.END_ICON_PASSWORD_TOGGLE) {
+                passwordInputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
                 // Skips the toggle animation, so the field shows its new state at once.
-                passwordInputLayout.f0.jumpDrawablesToCurrentState()
+                passwordInputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).jumpDrawablesToCurrentState()
             }
         }
 

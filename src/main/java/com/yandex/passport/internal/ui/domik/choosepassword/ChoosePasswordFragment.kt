@@ -41,7 +41,7 @@ class ChoosePasswordFragment : BaseChoosePasswordFragment<ChoosePasswordViewMode
         // The checkbox shows only when the flag is on and the track still has NOT_SHOWED; once a
         // choice is in the track, coming back here does not ask again.
         checkBoxUnsubscribeMailing.visibility =
-            if (flagRepository.get(Flags.SHOW_UNSUBSCRIBE_MAILING)) {
+            if (flagRepository.get(Flags.turnMailingAcceptOn)) {
                 if (currentTrack.unsubscribeMailingStatus == UnsubscribeMailingStatus.NOT_SHOWED)
                     View.VISIBLE
                 else

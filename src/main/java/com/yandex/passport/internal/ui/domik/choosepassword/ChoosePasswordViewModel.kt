@@ -17,9 +17,9 @@ class ChoosePasswordViewModel(
      * Runs only when registration succeeds: it reports the success event and then ends the flow
      * with the new track and its result.
      */
-    private val registerPortalCallback = RegTrackNotifyInteraction.Callback { track, result ->
+    private val registerPortalCallback = RegTrackNotifyInteraction.RegTrackListener { track, result ->
         statefulReporter.reportScreenSuccess(RegistrationSuccessEvent.regSuccess)
-        domikRouter.finishRegAuth(track = track, result = result)
+        domikRouter.finishRegistration(track, result)
     }
 
     /**

@@ -58,7 +58,7 @@ internal class LiteRegistrationAccountFragment : BaseDomikFragment<LiteRegistrat
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The layout comes from the design provider, so the view ids looked up below must exist in
         // every layout it can return.
-        return inflater.inflate(getDomikComponent().domikDesignProvider.layoutId, container, false)
+        return inflater.inflate(getDomikComponent().domikDesignProvider.identificationLiteLayout, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

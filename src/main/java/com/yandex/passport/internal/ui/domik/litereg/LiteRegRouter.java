@@ -40,26 +40,26 @@ public final class LiteRegRouter {
     public final void route(LiteTrack liteTrack, LiteLoginInteraction liteLoginInteraction) {
         Intrinsics.checkNotNullParameter(liteTrack, "track");
         Intrinsics.checkNotNullParameter(liteLoginInteraction, "registerLiteInteraction");
-        LiteDataNecessity liteDataNecessity = liteTrack.liteDataNecessity;
+        LiteDataNecessity liteDataNecessity = liteTrack.getDataNecessity();
         // A track without liteDataNecessity fails here, before any step is chosen.
         Intrinsics.checkNotNull(liteDataNecessity);
         // 3 means the data is always asked for, 2 means it is asked for only when the flag is on
-        boolean askPhone = liteDataNecessity.phone != 3 ? liteDataNecessity.phone == 2 && this.flags.get(Flags.LITE_REG_QUERY_PHONE).booleanValue() : true;
-        int nameNecessity = liteTrack.liteDataNecessity.name;
-        boolean askUsername = nameNecessity != 3 ? nameNecessity == 2 && this.flags.get(Flags.LITE_REG_QUERY_NAME).booleanValue() : true;
-        int passwordNecessity = liteTrack.liteDataNecessity.password;
+        boolean askPhone = liteDataNecessity.phone != 3 ? liteDataNecessity.phone == 2 && this.flags.get(Flags.liteRegQueryPhone).booleanValue() : true;
+        int nameNecessity = liteDataNecessity.name;
+        boolean askUsername = nameNecessity != 3 ? nameNecessity == 2 && this.flags.get(Flags.liteRegQueryName).booleanValue() : true;
+        int passwordNecessity = liteDataNecessity.password;
         // Same rule as phone and name: 3 always asks, 2 asks only when the flag is on, and any
         // other value skips the step.
         boolean askPassword = false;
         if (passwordNecessity == 3) {
             askPassword = true;
-        } else if (passwordNecessity == 2 && this.flags.get(Flags.LITE_REG_QUERY_PASSWORD).booleanValue()) {
+        } else if (passwordNecessity == 2 && this.flags.get(Flags.liteRegQueryPassword).booleanValue()) {
             askPassword = true;
         }
         // Order matters: phone, then username, then password. Only the first missing item is shown
         // per call, so the router is expected to be called again after each step fills in its
         // field.
-        if (askPhone && liteTrack.phoneNumber == null) {
+        if (askPhone && liteTrack.getPhoneNumber() == null) {
             MutableLiveData showFragmentEvent = this.viewModel.getShowFragmentEvent();
             TrackFragmentFactory trackFragmentFactory = new TrackFragmentFactory(liteTrack, 1);
             Objects.requireNonNull(LiteRegPhoneNumberFragment.Companion);
@@ -67,13 +67,13 @@ public final class LiteRegRouter {
             // The value is posted, not set, so it may be delivered on a later main-thread pass;
             // the final argument to BackStackItem is true for every step.
             showFragmentEvent.postValue(new BackStackItem(trackFragmentFactory, str, true));
-        } else if (askUsername && liteTrack.username == null) {
+        } else if (askUsername && liteTrack.getFirstName() == null) {
             MutableLiveData showFragmentEvent2 = this.viewModel.getShowFragmentEvent();
             DomikFragmentFactory fragmentFactory = new DomikFragmentFactory(liteTrack, 2);
             Objects.requireNonNull(LiteRegUsernameInputFragment.Companion);
             String str = LiteRegUsernameInputFragment.FRAGMENT_TAG;
             showFragmentEvent2.postValue(new BackStackItem(fragmentFactory, str, true));
-        } else if (askPassword && liteTrack.password == null) {
+        } else if (askPassword && liteTrack.getPassword() == null) {
             MutableLiveData showFragmentEvent3 = this.viewModel.getShowFragmentEvent();
             UiEventRoute eventRoute = new UiEventRoute(liteTrack, 4);
             String str = LiteRegChoosePasswordFragment.FRAGMENT_TAG;

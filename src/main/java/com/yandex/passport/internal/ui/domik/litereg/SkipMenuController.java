@@ -27,7 +27,7 @@ public final class SkipMenuController {
         this.beforeSkip = beforeSkip;
     }
 
-    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+    public final void inflateMenu(Menu menu, MenuInflater menuInflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(R.menu.passport_social_reg, menu);
@@ -36,7 +36,7 @@ public final class SkipMenuController {
         menu.findItem(R.id.action_skip).setVisible(this.isSkipVisible.invoke().booleanValue());
     }
 
-    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         if (menuItem.getItemId() != R.id.action_skip) {
             return false;

@@ -111,7 +111,7 @@ class NativeToBrowserAuthFragment : BaseDomikFragment<NativeToBrowserViewModel, 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(domikComponent.domikDesignProvider.nativeToBrowserAuthLayout, container, false)
+        val view = inflater.inflate(domikComponent.domikDesignProvider.progressLayout, container, false)
 
         progress = view.findViewById(R.id.progress)
         UiUtil.setProgressBarTint(requireContext(), progress, R.color.passport_progress_bar)

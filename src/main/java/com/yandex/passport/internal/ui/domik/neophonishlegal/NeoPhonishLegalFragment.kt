@@ -31,7 +31,7 @@ class NeoPhonishLegalFragment : BaseDomikFragment<NeoPhonishViewModel, RegTrack>
     ): View {
         // The layout comes from the design provider, so the checkbox and next button are looked up
         // by id and every design must contain them.
-        return inflater.inflate(domikComponent.domikDesignProvider.layout, container, false )
+        return inflater.inflate(domikComponent.domikDesignProvider.phonishLegalLayout, container, false )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ class NeoPhonishLegalFragment : BaseDomikFragment<NeoPhonishViewModel, RegTrack>
         // The checkbox is shown only when the mailing flag is on; its visibility is then read back
         // on click as the "was it shown" signal.
         checkBoxUnsubscribeMailing.visibility =
-            if (flagRepository.isEnabled(Flags.UNSUBSCRIBE_MAILING)) View.VISIBLE else View.GONE
+            if (flagRepository.get(Flags.turnMailingAcceptOn)) View.VISIBLE else View.GONE
 
         buttonNext.setOnClickListener {
             // The status is attached to a copy of the track at click time, so later toggling

@@ -23,7 +23,7 @@ class NeoPhonishViewModel(
             statefulReporter.reportScreenSuccess(NeoPhonishRegEvent.successNeoPhonishReg)
             // Routing happens only after the registration call returns a result; failures go to
             // errors and never reach this callback.
-            DomikRouter.finishRegAuth(domikRouter, regTrack, domikResult)
+            domikRouter.finishRegistration(regTrack, domikResult)
         }
     )
 

@@ -10,7 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yandex.passport.R
 import com.yandex.passport.internal.PassportViewModelFactory
 import com.yandex.passport.internal.di.DiComponentProvider.getPassportProcessGlobalComponent
+import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.ui.base.BaseBottomSheetDialogFragment
+import com.yandex.passport.internal.ui.base.BaseViewModel
+import com.yandex.passport.internal.ui.util.NotNullableObserver
 import util.launchIntent
 
 /**
@@ -49,9 +52,9 @@ class OpenWithFragmentDialog : BaseBottomSheetDialogFragment() {
         recycler.adapter = adapter
         // Observing with the view lifecycle stops updates once the view is destroyed while the
         // fragment remains.
-        viewModel.emailClientData.observe(viewLifecycleOwner) {
+        viewModel.emailClientData.observe(viewLifecycleOwner, NotNullableObserver {
             adapter.replace(it)
-        }
+        })
     }
 
     override fun onCancel(dialog: DialogInterface) {
@@ -70,5 +73,10 @@ class OpenWithFragmentDialog : BaseBottomSheetDialogFragment() {
         private const val KEY_ITEMS = "items"
 
         val FRAGMENT_TAG = OpenWithFragmentDialog::class.java.canonicalName!!
+
+        /** The dialog's view model, built from the process component. */
+        @JvmStatic
+        fun createOpenWithViewModel(component: PassportProcessGlobalComponent): BaseViewModel =
+            OpenWithViewModel(component.applicationContext)
     }
 }

@@ -184,7 +184,7 @@ class AccountSuggestionsFragment : BaseDomikFragment<AccountSuggestionsViewModel
         // Shown only when the flag is on and the track has not yet recorded a status, so the
         // choice is asked once per track.
         checkBoxUnsubscribeMailing.setVisibility(
-            if (!flagRepository.get(Flags.UNSUBSCRIBE_MAILING) ||
+            if (!flagRepository.get(Flags.turnMailingAcceptOn) ||
                 status !== UnsubscribeMailingStatus.NOT_SHOWED
             ) View.GONE else View.VISIBLE
         )

@@ -73,7 +73,7 @@ class AccountSuggestionsViewModel(
             errors,
             onSuccess = { track, result ->
                 statefulReporter.reportScreenSuccess(NeoPhonishRegEvent.successNeoPhonishReg)
-                DomikRouter.finishRegAuth(domikRouter, track, result)
+                domikRouter.finishRegistration(track, result)
             }
         )
     )

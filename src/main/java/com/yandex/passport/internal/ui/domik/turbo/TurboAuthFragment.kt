@@ -50,7 +50,7 @@ class TurboAuthFragment : BaseDomikFragment<TurboAuthViewModel, AuthTrack>() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val rootView: View =
-            inflater.inflate(domikComponent.domikDesignProvider.turboAuthLayout, container, false)
+            inflater.inflate(domikComponent.domikDesignProvider.progressLayout, container, false)
         return rootView
     }
 }

@@ -73,7 +73,7 @@ class UsernameInputViewModel(
             domikLoginHelper, errors
         ) { regTrack, domikResult ->
             statefulReporter.reportScreenSuccess(NeoPhonishRegEvent.successNeoPhonishReg)
-            domikRouter.finishRegAuth(regTrack, domikResult)
+            domikRouter.finishRegistration(regTrack, domikResult)
         }
     )
 

@@ -21,13 +21,13 @@ internal class LiteRegChoosePasswordFragment : BaseChoosePasswordFragment<LiteRe
      * screen must already carry it or the menu check throws.
      */
     private val skipButtonDelegate = SkipMenuController(
-        onSkip = {
+        {
             viewModel.skip(currentTrack)
         },
-        isSkipAvailable = {
+        {
             currentTrack.dataNecessity!!.password != LiteDataNecessity.MUST_HAVE
         },
-        onReport = {
+        {
             statefulReporter.reportSkip(getScreenId())
         }
     )
@@ -71,7 +71,7 @@ internal class LiteRegChoosePasswordFragment : BaseChoosePasswordFragment<LiteRe
          * Used as the fragment transaction tag; canonicalName is non-null for this named top-level
          * class.
          */
-        val FRAGMENT_TAG: String = LiteRegChoosePasswordFragment::class.java.canonicalName!!
+        @JvmField val FRAGMENT_TAG: String = LiteRegChoosePasswordFragment::class.java.canonicalName!!
 
         fun newInstance(regTrack: LiteTrack): LiteRegChoosePasswordFragment =
             baseNewInstance(regTrack) { LiteRegChoosePasswordFragment() }

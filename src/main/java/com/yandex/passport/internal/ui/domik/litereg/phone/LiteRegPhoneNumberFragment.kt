@@ -25,13 +25,13 @@ internal class LiteRegPhoneNumberFragment : BasePhoneNumberFragment<LiteRegPhone
      * must carry it by the time the menu is built.
      */
     private val skipButtonDelegate = SkipMenuController(
-        onSkip = {
+        {
             viewModel.skip(currentTrack)
         },
-        isSkipAvailable = {
+        {
             currentTrack.dataNecessity!!.phone != LiteDataNecessity.MUST_HAVE
         },
-        onReport = {
+        {
             statefulReporter.reportSkip(getScreenId())
         }
     )
@@ -74,6 +74,6 @@ internal class LiteRegPhoneNumberFragment : BasePhoneNumberFragment<LiteRegPhone
         domikComponent.newLiteRegPhoneNumberViewModel()
 
     companion object {
-        val FRAGMENT_TAG: String = LiteRegPhoneNumberFragment::class.java.canonicalName!!
+        @JvmField val FRAGMENT_TAG: String = LiteRegPhoneNumberFragment::class.java.canonicalName!!
     }
 }

@@ -23,12 +23,12 @@ internal class LiteRegSmsFragment : BaseSmsFragment<LiteRegSmsViewModel, LiteTra
      */
     private val skipButtonDelegate =
         SkipMenuController(
-            skipListener = {
+            {
                 val liteTrack = currentTrack
                 viewModel.skip(liteTrack)
             },
-            canSkipBlock = { currentTrack.dataNecessity!!.phoneNecessity != 3 },
-            skipReporter = { statefulReporter.reportSkip(getScreenId()) }
+            { currentTrack.dataNecessity!!.phone != 3 },
+            { statefulReporter.reportSkip(getScreenId()) }
         )
 
     override fun getScreenId(): DomikStatefulReporter.Screen = DomikStatefulReporter.Screen.LITE_REG_SMSCODE

@@ -22,12 +22,12 @@ internal class LiteRegUsernameInputFragment :
 
     private val skipButtonDelegate =
         SkipMenuController(
-            skipListener = {
+            {
                 val liteTrack = currentTrack
                 viewModel.skip(liteTrack)
             },
-            canSkipBlock = { currentTrack.dataNecessity!!.nameNecessity != 3 },
-            skipReporter = { statefulReporter.reportSkip(getScreenId()) }
+            { currentTrack.dataNecessity!!.name != 3 },
+            { statefulReporter.reportSkip(getScreenId()) }
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {

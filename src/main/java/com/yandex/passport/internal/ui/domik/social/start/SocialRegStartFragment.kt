@@ -18,7 +18,7 @@ import com.yandex.passport.legacy.UiUtil
  */
 internal class SocialRegStartFragment : BaseDomikFragment<SocialRegStartViewModel, SocialRegistrationTrack>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(domikComponent.domikDesignProvider.layoutId, container, false)
+        inflater.inflate(domikComponent.domikDesignProvider.progressLayout, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
