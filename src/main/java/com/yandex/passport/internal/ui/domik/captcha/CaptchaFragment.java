@@ -101,7 +101,7 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, AuthTra
             // Empty input never reaches the server; it is reported through the same error event as
             // server errors.
             if (TextUtils.isEmpty(captcha)) {
-                viewModel.getErrorCodeEvent().postValue(new EventError("local.captcha_empty", new Throwable("local.captcha_empty")));
+                viewModel.getErrorCodeEvent().postValue(new EventError("local.captcha_empty"));
             } else {
                 AuthTrack track = currentTrack.withAnalyticsFromValue(AnalyticsFromValue.CAPTCHA);
                 viewModel.authorizeByPassword(track, captcha, false);

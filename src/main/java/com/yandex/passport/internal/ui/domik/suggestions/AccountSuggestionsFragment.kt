@@ -79,7 +79,7 @@ class AccountSuggestionsFragment : BaseDomikFragment<AccountSuggestionsViewModel
         savedInstanceState: Bundle?
     ): View {
         val view: View = inflater.inflate(
-            getDomikComponent().getDomikDesignProvider().accountSuggestions,
+            getDomikComponent().getDomikDesignProvider().registrationSuggestionsLayout,
             container,
             false
         )
@@ -94,7 +94,7 @@ class AccountSuggestionsFragment : BaseDomikFragment<AccountSuggestionsViewModel
         val screen: Screen = Screen.SUGGEST_ACCOUNT
         // The report carries the number of suggested accounts as a string, e.g. three accounts
         // give "count" = "3".
-        val params: MutableMap<String?, String?>? = Collections.singletonMap<String?, String?>(
+        val params: Map<String, String?> = Collections.singletonMap<String, String?>(
             "count", Integer.toString(
                 suggestedAccounts.accounts.size
             )
@@ -121,11 +121,11 @@ class AccountSuggestionsFragment : BaseDomikFragment<AccountSuggestionsViewModel
             viewModel.regRouter
         val track = currentTrack as RegTrack
         val hasAmPortalAuthMethod: Boolean =
-            suggestedAccounts.authMethods.contains(AccountSuggestResult.AuthMethod.PORTAL)
+            suggestedAccounts.registrationFlows.contains(AccountSuggestResult.RegistrationFlow.PORTAL)
         val hasAmNeoPhonishAuthMethod: Boolean =
-            suggestedAccounts.authMethods.contains(AccountSuggestResult.AuthMethod.NEO_PHONISH)
-        val neoPhonishRegistrationEnabled: Boolean = regRouter.flagRepository.get(Flags.NEO_PHONISH_REGISTRATION)
-        val liteLoginDisabled: Boolean = !track.masterAccount.filter.contains(LoginType.LITE)
+            suggestedAccounts.registrationFlows.contains(AccountSuggestResult.RegistrationFlow.NEO_PHONISH)
+        val neoPhonishRegistrationEnabled: Boolean = flagRepository.get(Flags.turnNeophonishRegOn)
+        val liteLoginDisabled: Boolean = !track.properties.filter.containsLoginType(LoginType.LITE)
         val plusRegReach: Boolean =
             track.regOrigin === RegTrack.RegOrigin.TURBO_AUTH_AUTH || track.regOrigin === RegTrack.RegOrigin.TURBO_AUTH_REG
         // Creation is never offered from turbo-auth origins; otherwise it needs PORTAL, or
@@ -320,13 +320,13 @@ class AccountSuggestionsFragment : BaseDomikFragment<AccountSuggestionsViewModel
             if (resId > 0) {
                 try {
                     drawableResource = DrawableResource(resId)
-                    drawableResource.getAppDrawable()
+                    DrawableResource.getAppDrawable(drawableResource.resId)
                 } catch (t: Throwable) {
                     // иконка недоступна - не показываем её
                     drawableResource = null
                 }
             }
-            accountViewHolder.socialIcon.setImageDrawable(if (drawableResource != null) drawableResource.getAppDrawable() else null)
+            accountViewHolder.socialIcon.setImageDrawable(if (drawableResource != null) DrawableResource.getAppDrawable(drawableResource.resId) else null)
         }
 
         public override fun getItemCount(): Int {

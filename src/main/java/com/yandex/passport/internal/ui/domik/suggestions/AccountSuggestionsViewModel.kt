@@ -39,13 +39,13 @@ class AccountSuggestionsViewModel(
 
     private val authorizeNeoPhonishInteration = registerInteraction(
         UidRegistrationInteraction(
-            domikLoginHelper = domikLoginHelper,
-            errors = errors,
-            onSuccess = { track, result ->
+            domikLoginHelper,
+            errors,
+            { track, result ->
                 statefulReporter.reportScreenSuccess(ScreenEvent.successNeoPhonishAuth)
                 domikRouter.finishRegistration(track, result)
             },
-            onNeedRequestSms = {
+            {
                 viewModelScope.launch(Dispatchers.IO) {
                     requestSmsUseCase.run(
                         RequestSmsUseCase.RequestSmsParams(
@@ -71,7 +71,7 @@ class AccountSuggestionsViewModel(
         RegTrackInteraction(
             domikLoginHelper,
             errors,
-            onSuccess = { track, result ->
+            { track, result ->
                 statefulReporter.reportScreenSuccess(NeoPhonishRegEvent.successNeoPhonishReg)
                 domikRouter.finishRegistration(track, result)
             }
@@ -94,9 +94,9 @@ class AccountSuggestionsViewModel(
                     // A null externalProvider skips the social path and the account is handled
                     // like any other suggestion.
                     selectedSuggestedAccount.externalProvider?.let { s ->
-                        it.showSocialAuth(
+                        it.showSocial(
                             true,
-                            SocialConfiguration.fromExternalProvider(s, null),
+                            SocialConfiguration.create(s, null),
                             true,
                             null
                         )
@@ -118,13 +118,11 @@ class AccountSuggestionsViewModel(
                     }
 
                     isAuthAccount -> {
-                        // Starts from a fresh AuthTrack in the registration track's environment,
-                        // then switches to the suggested account's environment and prefills its
-                        // login hint.
+                        // Starts from a fresh AuthTrack with the registration track's properties
+                        // and prefills the suggested account's login.
                         identifierViewModel.startAuthorization(
-                            AuthTrack.create(regTrack.environment, null)
-                                .withEnvironment(selectedSuggestedAccount.environment, false)
-                                .withLoginHint(selectedSuggestedAccount.loginHint),
+                            AuthTrack.create(regTrack.properties, null)
+                                .withLogin(selectedSuggestedAccount.loginHint),
                             regTrack.origin
                         )
                     }

@@ -19,7 +19,7 @@ public final class AuthorizeRegTrackReference extends FunctionReferenceImpl impl
         // Both arguments must be non-null; a null throws before authorize is called.
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
-        ((UidRegistrationInteraction) this.receiver).authorize(p0, p1);
+        ((UidRegistrationInteraction) this.receiver).startWithSelectedUid(p0, p1);
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ public final class NoAuthMethodsAction extends Lambda implements Function0 {
     public final Object invoke() {
         // postValue lets this run off the main thread; observers get the error later on the main
         // thread.
-        this.$model.getErrorCodeEvent().postValue(new EventError("no auth methods", null, 2, null));
+        this.$model.getErrorCodeEvent().postValue(new EventError("no auth methods"));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Drives the phonish and neo-phonish branches of the username screen. Each interaction reports a
  * screen-success event before handing off to the router.
  */
-class UsernameInputViewModel(
+internal class UsernameInputViewModel(
     domikLoginHelper: DomikLoginHelper,
     clientChooser: ClientChooser,
     loginSuggestionsRequest: LoginSuggestionsRequest,
