@@ -4,11 +4,14 @@ import android.text.TextUtils;
 
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.flags.Flags;
+import com.yandex.passport.internal.network.response.PhoneConfirmationResult;
 import com.yandex.passport.internal.ui.base.BackStackItem;
 import com.yandex.passport.internal.ui.domik.CommonViewModel;
 import com.yandex.passport.internal.ui.domik.social.chooselogin.SocialRegChooseLoginFragment;
 import com.yandex.passport.internal.ui.domik.social.choosepassword.SocialRegChoosePasswordFragment;
 import com.yandex.passport.internal.ui.domik.social.password_creation.SocialRegPasswordCreationFragment;
+import com.yandex.passport.internal.ui.domik.social.phone.SocialRegPhoneNumberFragment;
+import com.yandex.passport.internal.ui.domik.social.sms.SocialRegSmsFragment;
 import com.yandex.passport.internal.ui.domik.social.username.SocialUsernameInputFragment;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 
@@ -35,7 +38,7 @@ public final class SocialRegRouter {
         // Password creation is shown only when the flag is off, the track's properties do not skip
         // it and no password is set yet. Any one of these conditions routes past it.
         boolean shouldCreatePassword = (flags.get(Flags.socialRegSkipPasswordCreation)
-                || regTrack.properties.isPasswordCreationSkipped() || regTrack.password != null) ?
+                || regTrack.getProperties().isPasswordCreationSkipped() || regTrack.getPassword() != null) ?
                 false : true;
 
         if (shouldCreatePassword) {
@@ -80,8 +83,40 @@ public final class SocialRegRouter {
         // With pushOnStack, the item gets a pop-back parent, so this screen is stacked above the
         // current one instead of replacing it.
         if (pushOnStack) {
-            item.setParent(BackStackItem.createPopBack());
+            item.setParent(BackStackItem.popBack());
         }
         viewModel.getShowFragmentEvent().postValue(item);
+    }
+
+    /** The phone step of the completion, right after the start screen (which stays off the stack). */
+    public void goToPhoneNumber(SocialRegistrationTrack regTrack) {
+        viewModel.getShowFragmentEvent().postValue(new BackStackItem(
+                () -> SocialRegPhoneNumberFragment.newInstance(regTrack),
+                SocialRegPhoneNumberFragment.FRAGMENT_TAG,
+                false));
+    }
+
+    /** The code was sent to the phone: the code entry screen. */
+    public void postSmsSent(SocialRegistrationTrack regTrack, PhoneConfirmationResult result) {
+        viewModel.getShowFragmentEvent().postValue(new BackStackItem(
+                () -> SocialRegSmsFragment.newInstance(regTrack, result),
+                SocialRegSmsFragment.FRAGMENT_TAG,
+                true));
+    }
+
+    /**
+     * The phone is confirmed: the rest of the completion (names, password, login). From the code
+     * screen the code screen is left first.
+     */
+    public void showFinishRegistration(SocialRegistrationTrack regTrack, boolean fromSmsScreen) {
+        showScreen(regTrack, fromSmsScreen);
+    }
+
+    /** The login is chosen: the password step. */
+    public void showChoosePassword(SocialRegistrationTrack regTrack) {
+        viewModel.getShowFragmentEvent().postValue(new BackStackItem(
+                () -> SocialRegChoosePasswordFragment.newInstance(regTrack),
+                SocialRegChoosePasswordFragment.FRAGMENT_TAG,
+                true));
     }
 }

@@ -59,7 +59,7 @@ public class SocialRegPhoneNumberFragment extends BasePhoneNumberFragment<Social
         super.onViewCreated(view, savedInstanceState);
         // Falls back to the default string resource when the registration properties carry no
         // message.
-        UiUtil.setTextOrRes(textMessage, ((SocialRegistrationTrack) currentTrack).properties.socialRegistrationProperties.message, R.string.passport_social_reg_default_message);
+        UiUtil.setTextOrRes(textMessage, ((SocialRegistrationTrack) currentTrack).getProperties().socialRegistrationProperties.message, R.string.passport_social_reg_default_message);
         final Button skipButton = view.findViewById(R.id.button_skip);
         // the skip button is optional in the layout
         if (skipButton != null) {

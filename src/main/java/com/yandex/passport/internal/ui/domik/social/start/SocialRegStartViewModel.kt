@@ -80,7 +80,7 @@ internal class SocialRegStartViewModel(
                                 null,
                                 8,
                                 null,
-                                extra = EnumSet.noneOf(RegistrationPostStep::class.java)
+                                EnumSet.noneOf(RegistrationPostStep::class.java)
                             ),
                             track,
                             true

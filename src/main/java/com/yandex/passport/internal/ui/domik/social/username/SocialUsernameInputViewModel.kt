@@ -26,8 +26,8 @@ internal class SocialUsernameInputViewModel(
                 statefulReporter.reportScreenSuccess(DomikLoginScreenSuccess.login)
                 // postValue is used because this callback may run off the main thread; the next
                 // screen is worked out from the track the interaction returns.
-                socialRegRouter.commonViewModel.showFragmentEvent.postValue(
-                    socialRegRouter.nextScreenAfterUsername(track)
+                socialRegRouter.viewModel.showFragmentEvent.postValue(
+                    socialRegRouter.chooseScreen(track)
                 )
             },
             loginSuggestionsRequest
