@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import logging.LogLevel
 import logging.Logger
 
-class CaptchaViewModel(
+internal class CaptchaViewModel(
     private val domikLoginHelper: DomikLoginHelper,
     private val imageLoadingClient: ImageLoadingClient,
     private val eventReporter: EventReporter,

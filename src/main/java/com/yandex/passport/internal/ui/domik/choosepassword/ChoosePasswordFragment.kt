@@ -14,7 +14,7 @@ import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
 /**
  * Registration step where the user sets a password for the account.
  */
-class ChoosePasswordFragment : BaseChoosePasswordFragment<ChoosePasswordViewModel, RegTrack>() {
+internal class ChoosePasswordFragment : BaseChoosePasswordFragment<ChoosePasswordViewModel, RegTrack>() {
 
     private lateinit var checkBoxUnsubscribeMailing: CheckBox
 

@@ -65,7 +65,7 @@ internal class LiteAccountPullingViewModel(
     val registerLiteInteraction: LiteLoginInteraction = registerInteraction(
         LiteLoginInteraction(
             domikLoginHelper,
-            onSuccess = { track: LiteTrack, result: DomikResult ->
+            { track: LiteTrack, result: DomikResult ->
                 statefulReporter.reportScreenSuccess(RegistrationFlowEvent.regSuccess)
                 liteRegRouter.finish(track, result)
             },

@@ -13,6 +13,7 @@ import com.yandex.passport.internal.ui.EventError
 import com.yandex.passport.internal.ui.domik.AuthTrack
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
 import com.yandex.passport.internal.ui.util.EditableTextWatcher
+import com.yandex.passport.internal.ui.util.NotNullableObserver
 import com.yandex.passport.legacy.UiUtil
 
 /**
@@ -70,9 +71,9 @@ internal class LiteRegistrationAccountFragment : BaseDomikFragment<LiteRegistrat
         editLogin.addTextChangedListener(EditableTextWatcher {
             hideFieldError()
         })
-        viewModel.canRegisterData.observe(viewLifecycleOwner) {
+        viewModel.canRegisterData.observe(viewLifecycleOwner, NotNullableObserver {
             onCanRegister(it)
-        }
+        })
         buttonNext.setOnClickListener {
             onNextClicked()
         }

@@ -1,11 +1,13 @@
 package com.yandex.passport.internal.ui.domik.litereg;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.flags.Flags;
 import com.yandex.passport.internal.interaction.LiteLoginInteraction;
 import com.yandex.passport.internal.network.response.LiteDataNecessity;
+import com.yandex.passport.internal.network.response.PhoneConfirmationResult;
 import com.yandex.passport.internal.ui.base.BackStackItem;
 import com.yandex.passport.internal.ui.domik.CommonViewModel;
 import com.yandex.passport.internal.ui.domik.DomikFragmentFactory;
@@ -13,12 +15,16 @@ import com.yandex.passport.internal.ui.domik.DomikResult;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.LiteTrack;
 import com.yandex.passport.internal.ui.domik.TrackFragmentFactory;
+import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.litereg.choosepassword.LiteRegChoosePasswordFragment;
 import com.yandex.passport.internal.ui.domik.litereg.phone.LiteRegPhoneNumberFragment;
+import com.yandex.passport.internal.ui.domik.litereg.sms.LiteRegSmsFragment;
+import com.yandex.passport.internal.ui.domik.litereg.sms.SmsFragmentFactory;
 import com.yandex.passport.internal.ui.domik.litereg.username.LiteRegUsernameInputFragment;
 import com.yandex.passport.internal.ui.UiEventRoute;
 
 import java.util.Objects;
+import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,5 +95,15 @@ public final class LiteRegRouter {
         Intrinsics.checkNotNullParameter(liteTrack, "track");
         Intrinsics.checkNotNullParameter(domikResult, "domikResult");
         DomikRouter.finishLiteAuth(this.domikRouter, liteTrack, domikResult, true);
+    }
+
+    /** The code was sent to the phone of the lite track: the code entry step. */
+    public final void showSmsScreen(LiteTrack liteTrack, PhoneConfirmationResult result) {
+        Callable<Fragment> creator = () -> {
+            LiteRegSmsFragment fragment = (LiteRegSmsFragment) BaseDomikFragment.baseNewInstance(liteTrack, SmsFragmentFactory.SMS_FRAGMENT);
+            fragment.requireArguments().putParcelable("phone_confirmation_result", result);
+            return fragment;
+        };
+        this.viewModel.getShowFragmentEvent().postValue(new BackStackItem(creator, LiteRegSmsFragment.FRAGMENT_TAG, true));
     }
 }

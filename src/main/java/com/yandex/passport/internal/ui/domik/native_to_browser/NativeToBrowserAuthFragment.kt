@@ -25,7 +25,7 @@ import com.yandex.passport.legacy.UiUtil
 /**
  * A fragment which asks the user for consent and opens the browser to continue authorization there.
  */
-class NativeToBrowserAuthFragment : BaseDomikFragment<NativeToBrowserViewModel, AuthTrack>(),
+internal class NativeToBrowserAuthFragment : BaseDomikFragment<NativeToBrowserViewModel, AuthTrack>(),
     DialogInterface.OnClickListener {
     companion object {
         @JvmField

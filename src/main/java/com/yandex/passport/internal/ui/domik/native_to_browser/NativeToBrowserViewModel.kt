@@ -27,7 +27,7 @@ import com.yandex.passport.internal.ui.util.SingleLiveEvent
  * @property domikResult a [DomikResult] which is propagated as the result of the domik flow.
  * @property uriObtained an event to launch the browser with the obtained uri.
  */
-class NativeToBrowserViewModel(
+internal class NativeToBrowserViewModel(
     clientChooser: ClientChooser,
     personProfileHelper: PersonProfileHelper,
     contextUtils: LocaleProvider,

@@ -16,7 +16,7 @@ import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
 /**
  * Юридическая информация перед завершением регистрации неофониша.
  */
-class NeoPhonishLegalFragment : BaseDomikFragment<NeoPhonishViewModel, RegTrack>() {
+internal class NeoPhonishLegalFragment : BaseDomikFragment<NeoPhonishViewModel, RegTrack>() {
 
     override fun createViewModel(component: PassportProcessGlobalComponent): NeoPhonishViewModel {
         return domikComponent.newNeoPhonishLegalViewModel()

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.ui.domik.DomikRouter
 import com.yandex.passport.internal.ui.domik.RegTrack
 import com.yandex.passport.internal.ui.domik.base.BaseDomikViewModel
 
-class NeoPhonishViewModel(
+internal class NeoPhonishViewModel(
     private val domikRouter: DomikRouter,
     domikLoginHelper: DomikLoginHelper,
     statefulReporter: DomikStatefulReporter

@@ -41,7 +41,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import java.util.Collections
 import java.util.concurrent.Callable
 
-class AccountSuggestionsFragment : BaseDomikFragment<AccountSuggestionsViewModel, RegTrack>() {
+internal class AccountSuggestionsFragment : BaseDomikFragment<AccountSuggestionsViewModel, RegTrack>() {
 
     private lateinit var recycler: RecyclerView
     private lateinit var suggestedAccounts: AccountSuggestResult

@@ -21,7 +21,7 @@ import com.yandex.passport.internal.usecase.RequestSmsUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AccountSuggestionsViewModel(
+internal class AccountSuggestionsViewModel(
     private val domikRouter: DomikRouter,
     private val statefulReporter: DomikStatefulReporter,
     domikLoginHelper: DomikLoginHelper,

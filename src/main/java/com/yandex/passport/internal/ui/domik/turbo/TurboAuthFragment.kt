@@ -13,7 +13,7 @@ import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
  * Login screen for the turbo-auth scenario. It prefills the login from the track's turbo-auth
  * params and starts the view model right away.
  */
-class TurboAuthFragment : BaseDomikFragment<TurboAuthViewModel, AuthTrack>() {
+internal class TurboAuthFragment : BaseDomikFragment<TurboAuthViewModel, AuthTrack>() {
 
     companion object
 

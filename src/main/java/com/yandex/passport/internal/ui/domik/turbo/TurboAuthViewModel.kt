@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import logging.PassportLogger
 import kotlinx.coroutines.Dispatchers
 
-class TurboAuthViewModel(
+internal class TurboAuthViewModel(
     clientChooser: ClientChooser,
     contextUtils: LocaleProvider,
     analyticsHelper: AnalyticsHelper,

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.ui.domik.LiteTrack
 import com.yandex.passport.internal.ui.domik.base.BaseDomikViewModel
 import com.yandex.passport.internal.ui.domik.litereg.LiteRegRouter
 
-class LiteRegChoosePasswordViewModel(
+internal class LiteRegChoosePasswordViewModel(
     domikLoginHelper: DomikLoginHelper,
     liteRegRouter: LiteRegRouter,
     statefulReporter: DomikStatefulReporter
@@ -21,8 +21,8 @@ class LiteRegChoosePasswordViewModel(
     private val registerLiteInteraction = registerInteraction(
         LiteLoginInteraction(
             domikLoginHelper,
-            onSuccess = OnRegisterSuccess(statefulReporter, liteRegRouter),
-            onError = { _, throwable ->
+            OnRegisterSuccess(statefulReporter, liteRegRouter),
+            { _, throwable ->
                 errorCodeEvent.postValue(errors.errorCodeFor(throwable))
             }
         )

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * Once the SMS has been sent, shows [LiteRegSmsFragment].
  */
-class LiteRegPhoneNumberViewModel(
+internal class LiteRegPhoneNumberViewModel(
     domikLoginHelper: DomikLoginHelper,
     private val liteRegRouter: LiteRegRouter,
     private val statefulReporter: DomikStatefulReporter,
@@ -30,11 +30,11 @@ class LiteRegPhoneNumberViewModel(
     private val registerLiteInteraction = registerInteraction(
         LiteLoginInteraction(
             domikLoginHelper,
-            onSuccess = { track, result ->
+            { track, result ->
                 statefulReporter.reportScreenSuccess(PhoneRegistrationEvent.regSuccess)
                 liteRegRouter.finish(track, result)
             },
-            onError = { _, throwable ->
+            { _, throwable ->
                 errorCodeEvent.postValue(errors.errorCodeFor(throwable))
             }
         )

@@ -25,11 +25,11 @@ internal class LiteRegSmsViewModel(
     private val registerLiteInteraction = registerInteraction(
         LiteLoginInteraction(
             domikLoginHelper,
-            loginSuccess = { track, result ->
+            { track, result ->
                 statefulReporter.reportScreenSuccess(PhoneConfirmationEvent.regSuccess)
                 liteRegRouter.finish(track, result)
             },
-            loginFailure = { _, exception -> errorCodeEvent.postValue(errors.exceptionToErrorCode(exception)) }
+            { _, exception -> errorCodeEvent.postValue(errors.exceptionToErrorCode(exception)) }
         )
     )
 

@@ -18,11 +18,11 @@ internal class LiteRegUsernameInputViewModel(
     private val registerLiteInteraction = registerInteraction(
         LiteLoginInteraction(
             domikLoginHelper,
-            loginSuccess = { track, result ->
+            { track, result ->
                 statefulReporter.reportScreenSuccess(UsernameSuccessEvent.regSuccess)
                 liteRegRouter.finish(track, result)
             },
-            loginFailure = { _, exception -> errorCodeEvent.postValue(errors.exceptionToErrorCode(exception)) }
+            { _, exception -> errorCodeEvent.postValue(errors.exceptionToErrorCode(exception)) }
         )
     )
 
