@@ -70,7 +70,7 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, AuthTra
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(getDomikComponent().getDomikDesignProvider().authCaptchaLayout,
+        return inflater.inflate(getDomikComponent().getDomikDesignProvider().captchaLayoutId,
                 container,
                 false);
     }

@@ -10,6 +10,8 @@ import com.yandex.passport.R
 import com.yandex.passport.internal.ui.domik.BaseTrack
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
 import com.yandex.passport.internal.ui.domik.base.BaseDomikViewModel
+import com.yandex.passport.internal.ui.domik.common.d0
+import com.yandex.passport.internal.ui.domik.common.f0
 import com.yandex.passport.internal.ui.util.EditableTextWatcher
 import com.yandex.passport.internal.ui.util.ImeActionListener
 import com.yandex.passport.internal.ui.util.ScreenshotDisabler
@@ -45,10 +47,10 @@ abstract class BaseChoosePasswordFragment<V : BaseDomikViewModel, T : BaseTrack>
             val passwordInputLayout = view.findViewById<TextInputLayout>(R.id.layout_password)
             // The toggle is clicked only when the end icon really is the password toggle, so other
             // icon modes are left alone.
-            if (passwordInputLayout.endIconMode == TextInputLayout.END_ICON_PASSWORD_TOGGLE) {
-                passwordInputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+            if (passwordInputLayout.d0 == TextInputLayout.END_ICON_PASSWORD_TOGGLE) {
+                passwordInputLayout.f0.performClick()
                 // Skips the toggle animation, so the field shows its new state at once.
-                passwordInputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).jumpDrawablesToCurrentState()
+                passwordInputLayout.f0.jumpDrawablesToCurrentState()
             }
         }
 
