@@ -44,7 +44,7 @@ public class UsernameInputFragment extends BaseUsernameInputFragment<UsernameInp
 
         // Skip shows only when the filter allows phonish accounts and the flow is plain
         // registration, not account-not-found.
-        boolean isPhonishAllowed = currentTrack.properties.filter.contains(LoginType.PHONISH) &&
+        boolean isPhonishAllowed = currentTrack.getProperties().filter.containsLoginType(LoginType.PHONISH) &&
             currentTrack.regOrigin == RegTrack.RegOrigin.REGISTRATION;
 
         if (!isPhonishAllowed) {
@@ -85,11 +85,11 @@ public class UsernameInputFragment extends BaseUsernameInputFragment<UsernameInp
         }
 
         // Если от клиента пришли данные - заполняем поля имени и фамилии
-        if (currentTrack.properties.socialUser != null) {
+        if (currentTrack.getProperties().socialUser != null) {
             // Names from the social user are filled in and validated at once, so suggestions can
             // be requested without typing.
-            editFirstName.setText(currentTrack.properties.socialUser.firstName);
-            editLastName.setText(currentTrack.properties.socialUser.lastName);
+            editFirstName.setText(currentTrack.getProperties().socialUser.firstName);
+            editLastName.setText(currentTrack.getProperties().socialUser.lastName);
             validate();
         } else {
             //it is a part of a11y hack

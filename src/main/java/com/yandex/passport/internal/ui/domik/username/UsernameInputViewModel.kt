@@ -92,8 +92,8 @@ internal class UsernameInputViewModel(
             // AuthorizeRegTrackReference, and the no-method case goes through NoAuthMethodsAction.
             regRouter.handleAccountSuggestions(regTrack, result,
                 registerNeoPhonishInteration,
-                AuthorizeRegTrackReference(authorizeNeoPhonishInteraction),
-                NoAuthMethodsAction(this),
+                AuthorizeRegTrackReference(authorizeNeoPhonishInteraction) as (RegTrack, String) -> Unit,
+                NoAuthMethodsAction(this) as () -> Unit,
                 true
             )
         }

@@ -54,8 +54,8 @@ internal class LiteRegUsernameInputFragment :
         // With turbo auth data the fields are prefilled and validated at once; validate() then
         // reaches validateName with the prefilled names.
         if (turboAuthParams != null) {
-            editFirstName.setText(turboAuthParams.firstName)
-            editLastName.setText(turboAuthParams.lastName)
+            editFirstName.setText(turboAuthParams.getHint())
+            editLastName.setText(turboAuthParams.getLogin())
             validate()
         } else {
             // Move accessibility focus to the message text

@@ -72,14 +72,14 @@ public class SocialRegPhoneNumberFragment extends BasePhoneNumberFragment<Social
      * Skipping leaves the track unchanged; the router decides where it goes next.
      */
     private void routeToCurrentTrack() {
-        getDomikComponent().getDomikRouter().skipSocialRegistration(currentTrack);
+        getDomikComponent().getDomikRouter().finishSocialRegistration(currentTrack);
     }
 
     @Override
     public SocialRegPhoneNumberViewModel createViewModel(@NonNull PassportProcessGlobalComponent component) {
         // Set here rather than in onCreate, so the frozen experiment flag can turn the options
         // menu off.
-        setHasOptionsMenu(!getDomikComponent().getFrozenExperiments().optionsMenuDisabled);
+        setHasOptionsMenu(!getDomikComponent().getFrozenExperiments().redesignEnabled);
         return getDomikComponent().newSocialRegPhoneNumberViewModel();
     }
 

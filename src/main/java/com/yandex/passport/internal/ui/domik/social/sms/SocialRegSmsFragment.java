@@ -62,13 +62,13 @@ public class SocialRegSmsFragment extends BaseSmsFragment<SocialRegSmsViewModel,
     }
 
     private void routeToCurrentTrack(View b) {
-        getDomikComponent().getDomikRouter().skipSocialRegistration(currentTrack);
+        getDomikComponent().getDomikRouter().finishSocialRegistration(currentTrack);
     }
 
     @Override
     public SocialRegSmsViewModel createViewModel(@NonNull PassportProcessGlobalComponent component) {
         // The menu is enabled only when the frozen experiment does not disable it.
-        setHasOptionsMenu(!getDomikComponent().getFrozenExperiments().optionsMenuDisabled);
+        setHasOptionsMenu(!getDomikComponent().getFrozenExperiments().redesignEnabled);
         return getDomikComponent().newSocialRegSmsViewModel();
     }
 

@@ -85,12 +85,12 @@ public class SocialUsernameInputFragment extends BaseUsernameInputFragment<Socia
     }
 
     private void routeToCurrentTrack(View b) {
-        getDomikComponent().getDomikRouter().skipSocialRegistration(currentTrack);
+        getDomikComponent().getDomikRouter().finishSocialRegistration(currentTrack);
     }
 
     @Override
     public SocialUsernameInputViewModel createViewModel(@NonNull PassportProcessGlobalComponent component) {
-        setHasOptionsMenu(!getDomikComponent().getFrozenExperiments().optionsMenuDisabled);
+        setHasOptionsMenu(!getDomikComponent().getFrozenExperiments().redesignEnabled);
         return getDomikComponent().newSocialUsernameInputViewModel();
     }
 
