@@ -27,14 +27,12 @@ class BindPhoneTrack @JvmOverloads constructor(
         get() = bindPhoneProperties.uid.environment
 
     /**
-     * Starts a fresh AuthTrack carrying login, phone and isNewAccount; domikResult is not
-     * transferred.
+     * Starts a fresh AuthTrack carrying login and phone; domikResult is not transferred.
      */
     override fun toAuthTrack(): AuthTrack =
         AuthTrack.create(loginProperties, null)
-            .login(login)
-            .phone(phone)
-            .isNewAccount(isNewAccount)
+            .withLogin(login)
+            .copy(phoneNumber = phone)
 
     /**
      * Keeps loginProperties and domikResult unchanged; only phone, login and isNewAccount can be

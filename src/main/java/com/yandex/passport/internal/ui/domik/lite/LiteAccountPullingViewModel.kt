@@ -92,13 +92,13 @@ internal class LiteAccountPullingViewModel(
     private fun onSuccess(track: LiteTrack, result: DomikResult) {
         statefulReporter.reportScreenSuccess(RegistrationFlowEvent.authSuccess)
         // The false argument is passed as is to finishLiteAuth.
-        domikRouter.finishLiteAuth(track, result, false)
+        DomikRouter.finishLiteAuth(domikRouter, track, result, false)
     }
 
     fun resolveEmailClient() {
-        // The interaction's run() is wrapped as a task on the same interaction, so the lookup runs
-        // as a task and its result comes back through emailClientData.postValue.
-        loadEmailClientsInteraction.addTask(Task.fromCallable { loadEmailClientsInteraction.run() })
+        // The lookup runs as a task of the interaction; its result comes back through
+        // emailClientData.postValue.
+        loadEmailClientsInteraction.loadEmailClients()
     }
 
     private fun onError(track: LiteTrack, error: EventError) {
