@@ -65,7 +65,7 @@ internal class BindPhoneHelper @Inject constructor(
             // getOrThrow rethrows any failure from the language lookup, so an EmptyResultException
             // raised there also reaches the catch below.
             val language = suggestedLanguageUseCase.run(params).getOrThrow()
-            val countryParams = CountrySuggestionUseCase.Params(track.environment, track.requireTrackId())
+            val countryParams = CountrySuggestionUseCase.CountrySuggestionParams(track.environment, track.requireTrackId())
             val country = countrySuggestionUseCase.run(countryParams).getOrThrow()
             val commitResult = withContext(coroutineDispatchers.io) {
                 clientChooser.getBackendClient(track.environment).bindPhoneSubmit(

@@ -49,17 +49,17 @@ internal class AccountSuggestionsViewModel(
                 viewModelScope.launch(Dispatchers.IO) {
                     requestSmsUseCase.run(
                         RequestSmsUseCase.RequestSmsParams(
-                            regTrack = it,
-                            validatePhone = null,
+                            track = it,
+                            country = null,
                             onSmsRequested = { track: RegTrack, result: PhoneConfirmationResult ->
                                 statefulReporter.reportScreenSuccess(ScreenEvent.smsSent)
                                 regRouter.showNeoPhonishAuthSms(track, result)
                             },
-                            onAccountExist = { track: RegTrack ->
+                            onPhoneConfirmed = { track: RegTrack ->
                                 authorizeNeoPhonishInteration.startWithSelectedUid(track, track.password!!)
                             },
                             onError = ::onError,
-                            onProgressChanged = ::onProgress
+                            onProgress = ::onProgress
                         )
                     )
                 }

@@ -47,8 +47,8 @@ internal class LiteRegPhoneNumberViewModel(
             requestSmsUseCase.run(
                 RequestSmsUseCase.RequestSmsParams(
                     track = track,
-                    captchaAnswer = captchaAnswer,
-                    onCodeSent = { sentTrack, result ->
+                    country = captchaAnswer,
+                    onSmsRequested = { sentTrack, result ->
                         statefulReporter.reportScreenSuccess(PhoneRegistrationEvent.smsSent)
                         liteRegRouter.showSmsScreen(sentTrack, result)
                     },

@@ -31,18 +31,18 @@ internal class SocialRegPhoneNumberViewModel(
             // argument shadows the outer one, so routing uses the track returned by the use case.
             requestSmsUseCase(
                 RequestSmsUseCase.RequestSmsParams(
-                    track = track,
-                    phoneNumber = phoneNumber,
-                    onSmsSent = { track, result ->
+                    track = track.withPhone(phoneNumber),
+                    country = null,
+                    onSmsRequested = { track, result ->
                         statefulReporter.reportScreenSuccess(DomikScreenSuccess.smsSent)
                         socialRegRouter.postSmsSent(track, result)
                     },
-                    onPhoneIsAlreadyConfirmed = { track ->
+                    onPhoneConfirmed = { track ->
                         statefulReporter.reportScreenSuccess(DomikScreenSuccess.phoneConfirmed)
                         socialRegRouter.showFinishRegistration(track, false)
                     },
                     onError = { onError(it) },
-                    onProgressCallback = { onProgress(it) }
+                    onProgress = { onProgress(it) }
                 )
             )
         }

@@ -52,7 +52,7 @@ internal class SocialRegStartViewModel(
                 SocialRegistrationStartUseCase.Params(currentTrack)
             ).onSuccess { result ->
                 when (result) {
-                    is SocialRegistrationStartUseCase.Result2.Success -> {
+                    is SocialRegistrationStartUseCase.Result.Success -> {
                         val track = result.socialRegistrationTrack
                         // Throws if the returned track has no state. Only "complete_neophonish"
                         // goes straight to the next screen; any other state asks for a phone
@@ -63,7 +63,7 @@ internal class SocialRegStartViewModel(
                             socialRegRouter.goToPhoneNumber(track)
                         }
                     }
-                    is SocialRegistrationStartUseCase.Result2.RegNotRequired -> {
+                    is SocialRegistrationStartUseCase.Result.RegNotRequired -> {
                         val track = result.socialRegistrationTrack
                         // The diagnostic event is sent with an empty argument map.
                         val arguments = ArrayMap<String, String>()
