@@ -25,7 +25,7 @@ import com.yandex.passport.legacy.UiUtil
 /**
  * A fragment which asks the user for consent and opens the browser to continue authorization there.
  */
-class NativeToBrowserAuthFragment : BaseDomikFragment<NativeToBrowserViewModel, AuthTrack>(),
+internal class NativeToBrowserAuthFragment : BaseDomikFragment<NativeToBrowserViewModel, AuthTrack>(),
     DialogInterface.OnClickListener {
     companion object {
         @JvmField
@@ -111,7 +111,7 @@ class NativeToBrowserAuthFragment : BaseDomikFragment<NativeToBrowserViewModel, 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(domikComponent.domikDesignProvider.nativeToBrowserAuthLayout, container, false)
+        val view = inflater.inflate(domikComponent.domikDesignProvider.progressLayout, container, false)
 
         progress = view.findViewById(R.id.progress)
         UiUtil.setProgressBarTint(requireContext(), progress, R.color.passport_progress_bar)
