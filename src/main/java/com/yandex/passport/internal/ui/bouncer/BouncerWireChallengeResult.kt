@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer
 
 import com.yandex.passport.internal.entities.Uid
-import com.yandex.passport.internal.ui.bouncer.model.BouncerAction
+import com.yandex.passport.internal.ui.bouncer.model.BouncerAction2 as BouncerAction
 import com.yandex.passport.internal.ui.common.web.WebData
 
 @Suppress("FunctionName")

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
-import com.yandex.passport.internal.ui.bouncer.model.BouncerAction
+import com.yandex.passport.internal.ui.bouncer.model.BouncerAction2 as BouncerAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -26,7 +26,11 @@ internal class BouncerWishSource(activity: ComponentActivity) : StateSource<Boun
      * Child of the activity lifecycle scope, so pending emits are cancelled when the activity is
      * destroyed.
      */
-    private val scope = activity.lifecycleScope.childScope()
+    @JvmField val scope = activity.lifecycleScope.childScope()
+
+    fun submit(change: BouncerAction) = wish(change)
+
+    fun send(change: BouncerAction) = wish(change)
 
     fun wish(change: BouncerAction) {
         if (Logger.isEnabled()) {

@@ -30,6 +30,16 @@ public final class BouncerErrorView extends ContainerView {
     public final TextView errorText;
     public final ImageView errorImage;
 
+    /** The action button under the message (Kotlin slabs read it as {@code button}). */
+    public final Button getButton() {
+        return this.backButton;
+    }
+
+    /** The message text (Kotlin slabs read it as {@code message}). */
+    public final TextView getMessage() {
+        return this.errorText;
+    }
+
     public BouncerErrorView(Activity activity) {
         super(activity);
         // Each view gets a fixed id; -1 would mean no id, so the guards below leave such a view

@@ -10,7 +10,7 @@ import com.yandex.passport.common.common.Labels
 import com.yandex.passport.internal.clipboard.ClipboardController
 import com.yandex.passport.internal.ui.OrientationController
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource
-import com.yandex.passport.internal.ui.bouncer.model.BouncerAction
+import com.yandex.passport.internal.ui.bouncer.model.BouncerAction2 as BouncerAction
 import com.yandex.passport.internal.ui.bouncer.model.UiState
 import app.ui.helpers.setClickAction
 import java.text.SimpleDateFormat

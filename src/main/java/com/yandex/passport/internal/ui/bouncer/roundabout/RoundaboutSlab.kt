@@ -11,7 +11,7 @@ import com.yandex.passport.internal.report.AccountListShowModeParam
 import com.yandex.passport.internal.report.BouncerScope
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource
-import com.yandex.passport.internal.ui.bouncer.model.BouncerAction
+import com.yandex.passport.internal.ui.bouncer.model.BouncerAction2 as BouncerAction
 import com.yandex.passport.internal.ui.bouncer.model.UiState
 import com.yandex.passport.internal.report.reporters.BouncerReporter
 import layouts.OverlayFrameLayout

@@ -18,10 +18,10 @@ internal class ChallengeFinishMiddleware : FlowTransform<BouncerAction> {
         return filteredActions.map { action ->
             if (action.result) {
                 // A passed challenge resumes routing with the same bouncer parameters.
-                BouncerAction.Route(bouncerParameters = action.bouncerParameters)
+                BouncerAction.Route(action.bouncerParameters)
             } else {
                 // A failed challenge ends the flow with a failure result.
-                BouncerAction.OnResult(BouncerResult.Failure)
+                BouncerAction.OnResult(BouncerResult.Failure(null, "challenge failed"))
             }
         }
     }

@@ -14,7 +14,7 @@ internal class DeleteBlockedMiddleware(
     private val accountsRetriever: AccountsRetriever,
     private val deleteAccountUseCase: DeleteAccountUseCase,
 ) : FlowTransform<BouncerAction> {
-    override fun accept(actions: Flow<BouncerAction>): Flow<BouncerAction> {
+    override fun transform(actions: Flow<BouncerAction>): Flow<BouncerAction> {
         // Only DeletedAccountAuth actions pass; every other action type is dropped here, so this
         // transform emits nothing for them.
         return actions.filterIsInstance<BouncerAction.DeletedAccountAuth>()
@@ -25,9 +25,9 @@ internal class DeleteBlockedMiddleware(
                     // getOrThrow routes a failed deletion into the same Failure path as a missing
                     // account.
                     deleteAccountUseCase(account).getOrThrow()
-                    BouncerResult.Success
+                    BouncerResult.Empty
                 }.getOrElse { e ->
-                    BouncerResult.Failure(e)
+                    BouncerResult.Exception(e)
                 }
                 // Exactly one OnResult is emitted per incoming delete action, success or failure.
                 BouncerAction.OnResult(result)

@@ -29,7 +29,7 @@ internal class LoadAccountsMiddleware(
     }
 
     private suspend fun loadAccounts(action: LoadAccounts): BouncerState {
-        val accounts = loadAccountsUseCase.execute(action.loginProperties)
+        val accounts = loadAccountsUseCase.execute(action.loginProperties).getOrThrow()
 
         val accountsSnapshot = accounts.accountsSnapshot
         val loginProperties = accounts.loginProperties
@@ -38,11 +38,11 @@ internal class LoadAccountsMiddleware(
         // if the uid matches nothing.
         val preselectedAccount: MasterAccount? = when {
             uid != null -> accountsSnapshot.findMasterAccountByUid(uid)
-            loginProperties.login != null -> accountsSnapshot.findMasterAccountByName(loginProperties.login)
+            loginProperties.login != null -> accountsSnapshot.findMasterAccountByName(loginProperties.login!!)
             else -> null
         }
         val accountsList = arrayListOf<AccountModel>()
-        val childrenInfoMap = mutableMapOf<String, List<ChildData>>()
+        val childrenInfoMap = mutableMapOf<String, List<AccountModel.ChildAccount>>()
         // Accounts keep the order of relevantAccounts, and the children lookups run one after
         // another in that order.
         accounts.relevantAccounts.forEach {
@@ -55,7 +55,7 @@ internal class LoadAccountsMiddleware(
                         it.accountName,
                         loginProperties.filter
                     )
-                ).getOrNull()
+                ).getOrNull() as List<AccountModel.ChildAccount>?
                 if (childData != null) {
                     childrenInfoMap[it.accountName] = childData
                 }
@@ -65,10 +65,10 @@ internal class LoadAccountsMiddleware(
         return BouncerState(
             loginProperties = loginProperties,
             accounts = accountsList,
-            childrenInfo = childrenInfoMap,
-            selectedAccount = preselectedAccount,
-            isBouncerReady = true,
-            hasAccounts = (uid != null && preselectedAccount != null) || !TextUtils.isEmpty(loginProperties.login)
+            childInfoAccount = childrenInfoMap,
+            masterAccount = preselectedAccount,
+            isAccountsReady = true,
+            isRelogin = (uid != null && preselectedAccount != null) || !TextUtils.isEmpty(loginProperties.login)
         )
     }
 

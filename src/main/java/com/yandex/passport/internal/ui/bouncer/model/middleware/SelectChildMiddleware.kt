@@ -16,10 +16,10 @@ internal class SelectChildMiddleware : FlowTransform<BouncerAction> {
         .filterIsInstance<BouncerAction.ChildSelected>()
         .map { action ->
             BouncerAction.ShowMansion(
-                properties = action.loginProperties.copy(
+                action.loginProperties.copy(
                     uid = action.childAccount.uid,
-                    login = action.childAccount.displayLogin,
-                ),
+                    loginHint = action.childAccount.displayLogin,
+                ), emptyList(), null, true, true, true,
             )
         }
 }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware
 
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.ui.bouncer.model.BouncerAction
-import com.yandex.passport.internal.ui.bouncer.model.BouncerError
+import com.yandex.passport.internal.ui.bouncer.model.BouncerResult as BouncerError
 import com.yandex.passport.internal.usecase.SetCurrentAccountUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance

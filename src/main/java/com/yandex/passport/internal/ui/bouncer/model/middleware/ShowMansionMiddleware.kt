@@ -23,7 +23,7 @@ internal class ShowMansionMiddleware(
     private val properties: PassportProperties,
 ) : FlowTransform<BouncerAction> {
 
-    override fun accept(actions: Flow<BouncerAction>): Flow<BouncerAction> {
+    override fun transform(actions: Flow<BouncerAction>): Flow<BouncerAction> {
         return actions.filterIsInstance<BouncerAction.ShowMansion>()
             .map { action ->
                 val loginProperties = action.properties
@@ -41,17 +41,17 @@ internal class ShowMansionMiddleware(
                 if (!isSlothAvailable) {
                     return@map BouncerAction.Fallback(
                         UiState.Fallback(
-                            loginProperties = loginProperties,
-                            frozenExperiments = FrozenExperiments(
-                                listOf(),
+                            loginProperties,
+                            FrozenExperiments(
+                                mapOf(),
                                 false,
                                 false
                             ),
-                            canGoBack = action.canGoBack,
-                            masterAccounts = action.masterAccounts,
-                            currentAccount = action.selectedAccount,
-                            isAccountChangeAllowed = action.isAccountChangeAllowed,
-                            isRelogin = action.isRelogin
+                            action.canGoBack,
+                            action.masterAccounts,
+                            action.selectedAccount,
+                            action.isAccountChangeAllowed,
+                            action.isRelogin, null, false, 0
                         )
                     )
                 }
@@ -117,7 +117,7 @@ internal class ShowMansionMiddleware(
 
                 // The third SlothParams argument is always null here.
                 BouncerAction.StartSloth(
-                    params = SlothParams(
+                    SlothParams(
                         urlData,
                         PassportLogger.accountEnvironment(loginProperties.environment.value),
                         null,

@@ -37,7 +37,7 @@ internal class SortAccountsMiddleware(
         )
     }
 
-    override fun accept(actions: Flow<BouncerAction>): Flow<BouncerAction> {
+    override fun transform(actions: Flow<BouncerAction>): Flow<BouncerAction> {
         return actions.filterIsInstance<BouncerAction.SortAccounts>()
             .map { sortAccounts(it.bouncerParameters) }
     }

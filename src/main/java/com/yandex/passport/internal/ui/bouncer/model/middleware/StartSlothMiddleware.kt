@@ -4,7 +4,7 @@ import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.features.SlothFeature
 import com.yandex.passport.internal.ui.bouncer.model.BouncerAction
 import com.yandex.passport.internal.ui.bouncer.model.BouncerEvent
-import com.yandex.passport.internal.ui.bouncer.model.BouncerModel
+import com.yandex.passport.internal.ui.bouncer.model.BouncerModel2 as BouncerModel
 import com.yandex.passport.internal.ui.bouncer.model.UiState
 import com.yandex.passport.internal.ui.bouncer.model.sloth.SlothConfiguration
 import com.yandex.passport.sloth.FailedToProcessResult
@@ -168,9 +168,9 @@ internal class StartSlothMiddleware(
         // The UI state carries the session's interactor, so the screen talks to the same session
         // whose flows are collected above.
         return BouncerAction.ShowSloth(
-            uiState = UiState.Sloth(
-                params = slothParams,
-                interactor = slothSession.interactor
+            UiState.Sloth(
+                slothParams,
+                slothSession.interactor
             )
         )
     }

@@ -12,7 +12,7 @@ import com.dorvivex.darkside.slab.BindableSlab
 import com.yandex.passport.R
 import com.yandex.passport.common.resources.StringResource
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource
-import com.yandex.passport.internal.ui.bouncer.model.BouncerAction
+import com.yandex.passport.internal.ui.bouncer.model.BouncerAction2 as BouncerAction
 import com.yandex.passport.internal.ui.bouncer.roundabout.DeleteAccountDialog
 import com.yandex.passport.internal.ui.bouncer.roundabout.avatar.AccountAvatarTransformation
 import com.yandex.passport.internal.ui.bouncer.roundabout.avatar.PlusBadgeTransformation

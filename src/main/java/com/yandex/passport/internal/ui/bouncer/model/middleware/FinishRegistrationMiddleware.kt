@@ -2,16 +2,16 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware
 
 import com.yandex.passport.internal.flags.experiments.FrozenExperiments
 import com.yandex.passport.internal.ui.bouncer.model.BouncerAction
-import com.yandex.passport.internal.ui.bouncer.model.BouncerState
+import com.yandex.passport.internal.ui.bouncer.model.BouncerState2 as BouncerState
 import com.yandex.passport.internal.ui.bouncer.model.UiState
 import flows.withLatestFrom
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import mvi.Combiner
 
-internal class FinishRegistrationActor :
-    Combiner<BouncerAction, BouncerState, BouncerAction> {
-    override fun act(
+internal class FinishRegistrationMiddleware :
+    Combiner<BouncerAction, BouncerState> {
+    override fun combine(
         actions: Flow<BouncerAction>,
         state: Flow<BouncerState>
     ) = actions.filterIsInstance<BouncerAction.FinishRegistration>()
@@ -21,25 +21,25 @@ internal class FinishRegistrationActor :
             // emitted instead.
             if (loginProperties == null) {
                 BouncerAction.Error(
-                    code = "FinishRegistrationActor",
-                    message = "No login properties in current state",
-                    throwable = null
+                    "FinishRegistrationActor",
+                    "No login properties in current state",
+                    null
                 )
             } else {
                 // The fallback uses fixed experiments with an empty map and both flags off, allows
                 // going back, and forbids changing the selected account.
                 BouncerAction.Fallback(
                     UiState.Fallback(
-                        properties = loginProperties,
-                        frozenExperiments = FrozenExperiments(
+                        loginProperties,
+                        FrozenExperiments(
                             emptyMap(),
-                            shouldShowFirstAccount = false,
-                            isChildrenPrioritized = false
+                            false,
+                            false
                         ),
-                        canGoBack = true,
-                        selectedAccount = action.selectedAccount,
-                        isAccountChangeAllowed = false,
-                        isRelogin = action.isRelogin
+                        true, emptyList(),
+                        action.selectedAccount,
+                        false,
+                        action.isRelogin, null, false, 0
                     )
                 )
             }
