@@ -33,13 +33,13 @@ import com.yandex.passport.sloth.ui.SlothSlab;
 import com.yandex.passport.sloth.ui.SlothUiData;
 
 import kotlin.NoWhenBranchMatchedException;
-import mvi.j_2;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerState2;
 import z9.Intrinsics;
 
 /**
  * Maps each BouncerState to either a finished activity result or one visible slab.
  */
-public final class BouncerRenderer implements j_2 {
+public final class BouncerRenderer implements mvi.Renderer<BouncerState2> {
 
     public final Activity activity;
     public final BouncerSlothHost slothSlabProvider;
@@ -98,8 +98,7 @@ public final class BouncerRenderer implements j_2 {
     }
 
     @Override
-    public final void a(Object value) {
-        BouncerState state2 = (BouncerState) value;
+    public final void render(BouncerState2 state2) {
         Intrinsics.checkNotNullParameter(state2, "state");
         if (logging.Logger.isEnabled()) {
             logging.Logger.log(logging.LogLevel.DEBUG, null, androidx.activity.e_2.l("render state ").append(SlothCommands.describe(state2)).toString(), 8);
@@ -173,7 +172,7 @@ public final class BouncerRenderer implements j_2 {
         } else if (uiState instanceof UiState.Challenge) {
             slab = this.webViewSlab;
             UiState.Challenge challenge = (UiState.Challenge) uiState;
-            WebData<Boolean> data = challenge.data;
+            WebData<Boolean> data = challenge.webCase;
             Uid uid = challenge.uid;
             // Collect the challenge result in the wish source scope
             pc.f_2.d(this.wishSource.scope, null, 0, new ChallengeResultCollector(this.wishSource, uid, data, null), 3);

@@ -74,6 +74,14 @@ internal abstract class ChallengeModel(
         }
     }
 
+    /**
+     * Waits for the challenge page to finish: a passed challenge goes on to the model's state, a
+     * refused or abandoned one leaves it idle.
+     */
+    suspend fun launchWebView(data: com.yandex.passport.internal.ui.common.web.WebData<Boolean>) {
+        stateEvents.emit(if (data.result.await()) fetchState() else createIdleState())
+    }
+
     suspend fun showWebView(result: GetChallengeUseCase.Result.Failed) {
         // Only reached from a Failed result, which processState produces only when uid was
         // non-null.

@@ -42,8 +42,8 @@ internal abstract class ChallengeViewModel : ViewModel() {
     sealed interface BindState {
         object Empty : BindState
 
-        data class Web(val data: WebData<Boolean>): BindState
+        data class WebState(val data: WebData<Boolean>): BindState
 
-        data class Result(val result: Boolean): BindState
+        data class ResultState(val result: Boolean): BindState
     }
 }

@@ -21,11 +21,11 @@ public final class DeleteForeverModelFactory implements Factory {
     public final Provider<Boolean> isChallengeNeeded;
     public final Provider<AccountsRetriever> accountsRepository;
     public final Provider<DeletePhonishForeverUseCase> useCase;
-    public final Provider<DeleteForeverLayout> layout;
+    public final Provider<DeleteForeverWebCaseFactory> layout;
     public final Provider<DeleteAccountUseCase> fetchUseCase;
     public final Provider<SelectedAccountRepository> accountProvider;
 
-    public DeleteForeverModelFactory(Provider<Uid> uid, Provider<DeleteForeverViewModel> viewModel, Provider<ChallengeHelper> challengeArgs, Provider<Boolean> isChallengeNeeded, Provider<AccountsRetriever> accountsRepository, Provider<DeletePhonishForeverUseCase> useCase, Provider<DeleteForeverLayout> layout, Provider<DeleteAccountUseCase> fetchUseCase, Provider<SelectedAccountRepository> accountProvider) {
+    public DeleteForeverModelFactory(Provider<Uid> uid, Provider<DeleteForeverViewModel> viewModel, Provider<ChallengeHelper> challengeArgs, Provider<Boolean> isChallengeNeeded, Provider<AccountsRetriever> accountsRepository, Provider<DeletePhonishForeverUseCase> useCase, Provider<DeleteForeverWebCaseFactory> layout, Provider<DeleteAccountUseCase> fetchUseCase, Provider<SelectedAccountRepository> accountProvider) {
         this.uid = uid;
         this.viewModel = viewModel;
         this.challengeArgs = challengeArgs;
@@ -46,7 +46,7 @@ public final class DeleteForeverModelFactory implements Factory {
         boolean challengeNeeded = this.isChallengeNeeded.get().booleanValue();
         AccountsRetriever accountsRetriever = this.accountsRepository.get();
         DeletePhonishForeverUseCase useCase = this.useCase.get();
-        DeleteForeverLayout layout = this.layout.get();
+        DeleteForeverWebCaseFactory layout = this.layout.get();
         DeleteAccountUseCase fetchUseCase = this.fetchUseCase.get();
         SelectedAccountRepository accountProvider = this.accountProvider.get();
         // Argument order must match the model constructor exactly; several share a provider-like

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.ui.common.web.WebData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-class DeleteForeverViewModel : ChallengeViewModel() {
+internal class DeleteForeverViewModel : ChallengeViewModel() {
 
     private val component: PassportProcessGlobalComponent =
         DiComponentProvider.getPassportProcessGlobalComponent()

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.di.getPassportProcessGlobalComponent
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.ui.challenge.ChallengeViewModel
 
-internal class LogoutViewModel : ChallengeViewModel<LogoutModel>() {
+internal class LogoutViewModel : ChallengeViewModel() {
     /**
      * Read only when createModel runs, so it must be set before the model is created.
      */

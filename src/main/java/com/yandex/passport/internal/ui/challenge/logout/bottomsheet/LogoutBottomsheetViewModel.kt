@@ -67,15 +67,15 @@ class LogoutBottomsheetViewModel : ViewModel() {
                 )
             }
 
-            LogoutOption.LOGOUT_ALL -> viewModelScope.launch {
+            LogoutOption.LOGOUT_THIS_APP -> viewModelScope.launch {
                 mutableFlow.emit(BottomSheetAction.Logout(currentProperties, LogoutBehaviour.DROP_CLIENT_TOKEN))
             }
 
             // Unlike LOGOUT_ALL, this drops the X token rather than the client token.
-            LogoutOption.LOGOUT_ALL_USING_FINGERPRINT -> viewModelScope.launch {
+            LogoutOption.LOGOUT_ALL_APPS -> viewModelScope.launch {
                 mutableFlow.emit(BottomSheetAction.Logout(currentProperties, LogoutBehaviour.DROP_X_TOKEN))
             }
-            LogoutOption.DELETE -> viewModelScope.launch {
+            LogoutOption.DELETE_ACCOUNT -> viewModelScope.launch {
                 mutableFlow.emit(BottomSheetAction.Delete(currentProperties))
             }
         }
