@@ -28,7 +28,7 @@ class BouncerActivityTwm : ViewModel() {
     }
 
     /** Takes the wishes of a newly created activity instance from now on. */
-    fun attach(wishSource: BouncerWishSource) {
+    internal fun attach(wishSource: BouncerWishSource) {
         wishSources.tryEmit(wishSource.flow())
     }
 }

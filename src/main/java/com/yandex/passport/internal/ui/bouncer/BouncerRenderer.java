@@ -164,7 +164,7 @@ public final class BouncerRenderer implements mvi.Renderer<BouncerState2> {
         } else if (uiState instanceof UiState.Sloth) {
             // The sloth slab is created lazily through the host, then bound to the interactor
             // wrapped in SlothUiData.
-            slab = (SlothSlab) this.slothSlabProvider.slab.getValue();
+            slab = (SlothSlab) this.slothSlabProvider.sloth.getValue();
             slab.bind(new SlothUiData(((UiState.Sloth) uiState).interactor));
         } else if (uiState instanceof UiState.Fallback) {
             slab = this.fallbackSlab;

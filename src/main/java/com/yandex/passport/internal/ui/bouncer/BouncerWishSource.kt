@@ -32,6 +32,10 @@ internal class BouncerWishSource(activity: ComponentActivity) : StateSource<Boun
 
     fun send(change: BouncerAction) = wish(change)
 
+    fun dispatch(change: BouncerAction) = wish(change)
+
+    fun sendAction(change: BouncerAction) = wish(change)
+
     fun wish(change: BouncerAction) {
         if (Logger.isEnabled()) {
             Logger.log(LogLevel.DEBUG, null, "new wish $change")

@@ -27,7 +27,7 @@ internal abstract class ChallengeViewModel : ViewModel() {
             this.model = model
             // The fetch runs in the model's own scope, so repeated binds with the same uid reuse
             // the state without refetching.
-            model.scope.launch { model.fetchState() }
+            model.scope.launch { model.processState() }
         } else {
             if (L.delegate.isEnabled()) L.log(LogLevel.DEBUG, null, "Old model reused")
         }

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.bouncer.sloth;
 import android.app.Activity;
 
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
-import com.yandex.passport.internal.ui.bouncer.model.BouncerAction;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerAction2;
 import com.yandex.passport.sloth.ui.ExitAction;
 import com.yandex.passport.sloth.ui.dependencies.WishConsumer;
 
@@ -26,14 +26,14 @@ public final class BouncerSlothDependencies implements WishConsumer {
     }
 
     @Override public final void onAction(ExitAction exitAction) {
-        BouncerAction action;
+        BouncerAction2 action;
         // Matches on ordinal, so reordering ExitAction constants changes the mapping: 0 becomes
         // Cancel and 1 becomes Retry.
         int ordinal = exitAction.ordinal();
         if (ordinal == 0) {
-            action = BouncerAction.Cancel.INSTANCE;
+            action = BouncerAction2.Cancel.INSTANCE;
         } else if (ordinal == 1) {
-            action = BouncerAction.Retry.INSTANCE;
+            action = BouncerAction2.Retry.INSTANCE;
         } else {
             // Any ordinal past 1 throws here, so a new ExitAction constant needs a branch added.
             throw new NoWhenBranchMatchedException();

@@ -16,9 +16,9 @@ import com.yandex.passport.internal.ui.bouncer.model.BouncerAction2 as BouncerAc
 import com.yandex.passport.internal.ui.bouncer.roundabout.DeleteAccountDialog
 import com.yandex.passport.internal.ui.bouncer.roundabout.avatar.AccountAvatarTransformation
 import com.yandex.passport.internal.ui.bouncer.roundabout.avatar.PlusBadgeTransformation
-import com.yandex.passport.internal.ui.bouncer.roundabout.items.AccountVariant.OtherItem
-import com.yandex.passport.internal.ui.bouncer.roundabout.items.AccountVariant.PlainItem
-import com.yandex.passport.internal.ui.bouncer.roundabout.items.AccountVariant.SocialItem
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.RoundaboutItem.OtherItem
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.RoundaboutItem.PlainItem
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.RoundaboutItem.SocialItem
 
 /**
  * Binds one regular account row: a tap selects the account, a long press offers deletion.
@@ -50,6 +50,7 @@ internal class AccountSlab(
                 SocialConfiguration.MAILRU -> R.string.passport_am_social_mailru
                 SocialConfiguration.GOOGLE -> R.string.passport_am_social_google
                 SocialConfiguration.ESIA -> R.string.passport_am_social_esia
+                else -> R.string.passport_am_social_vk
             }
         )
     }
@@ -102,7 +103,7 @@ internal class AccountSlab(
                 error(R.drawable.passport_icon_user_unknown)
                 transformations(
                     PlusBadgeTransformation(account.hasPlus),
-                    AccountAvatarTransformation(activity, variant = account.variant)
+                    AccountAvatarTransformation(activity, account.variant)
                 )
             }
         }

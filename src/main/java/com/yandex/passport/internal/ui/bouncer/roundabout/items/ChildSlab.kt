@@ -13,7 +13,7 @@ import com.yandex.passport.internal.ui.bouncer.BouncerWishSource
 import com.yandex.passport.internal.ui.bouncer.model.BouncerAction2 as BouncerAction
 import com.yandex.passport.internal.ui.bouncer.roundabout.avatar.AccountAvatarTransformation
 import com.yandex.passport.internal.ui.bouncer.roundabout.avatar.PlusBadgeTransformation
-import com.yandex.passport.internal.ui.bouncer.roundabout.items.AccountVariant.OtherItem
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.RoundaboutItem.OtherItem
 
 /**
  * Binds a child account row; a tap selects the child with its login properties.
@@ -60,7 +60,7 @@ internal class ChildSlab(
                 error(R.drawable.passport_icon_user_unknown)
                 transformations(
                     PlusBadgeTransformation(data.hasPlus),
-                    AccountAvatarTransformation(activity, variant = OtherItem)
+                    AccountAvatarTransformation(activity, OtherItem)
                 )
             }
         }
