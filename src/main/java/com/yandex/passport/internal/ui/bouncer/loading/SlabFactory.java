@@ -13,7 +13,7 @@ import com.yandex.passport.internal.ui.bouncer.model.SlothNetworkStatus;
 import com.yandex.passport.internal.usecase.FetchAndSaveMasterAccountUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthByCookieUseCase;
 
-import timing.TimeUtils;
+import time.TimeUtils;
 
 import java.util.Objects;
 

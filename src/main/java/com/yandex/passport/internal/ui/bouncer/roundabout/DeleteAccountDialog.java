@@ -50,7 +50,7 @@ public final class DeleteAccountDialog {
         // Only the positive button acts on the account, through a listener that holds this dialog
         // and the account.
         builder.setPositiveButton(R.string.passport_delete_account_dialog_delete_button,
-                new DeleteAccountClickListener(this, account));
+                new AccountClickListener(this, account));
         builder.setNegativeButton(R.string.passport_delete_account_dialog_cancel_button, new AlertDialogClickListener());
         // The dialog is shown right away; no reference to it is kept, so it cannot be dismissed
         // from here.

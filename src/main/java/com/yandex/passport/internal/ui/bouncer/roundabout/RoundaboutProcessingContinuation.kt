@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 internal suspend fun RoundaboutAccountProcessingDependencies.process(roundabout: UiState.Roundabout) {
     // Item creation runs on the default dispatcher so list building stays off the caller's thread.
     val items = withContext(coroutineDispatchers.default) { createItems(roundabout) }
-    reporter.reportEvent(
-        BouncerScope.RoundaboutScope.RoundaboutBindScope,
+    reporter.report(
+        BouncerScope.RoundaboutScope.RoundaboutBindScope.INSTANCE,
         CommonReportParam(items),
         AccountsParam(items.filterIsInstance<DefaultAccount>()),
         FakeChildrenParam(items.filterIsInstance<ChildInfoAccount>()),
@@ -29,3 +29,17 @@ internal suspend fun RoundaboutAccountProcessingDependencies.process(roundabout:
     // shown.
     adapter.bindAndWait(items)
 }
+
+/**
+ * The rows of the account list for [roundabout]: one per account, in order, then the add-account
+ * row (see [RoundaboutAccountProcessing], whose body never suspends).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun RoundaboutAccountProcessingDependencies.createItems(roundabout: UiState.Roundabout): List<Any> =
+    RoundaboutAccountProcessing(roundabout, this, null).invokeSuspend(Unit) as List<Any>
+
+/** Builds, reports and shows the account list of [roundabout]. */
+internal suspend fun processRoundaboutAccount(
+    dependencies: RoundaboutAccountProcessingDependencies,
+    roundabout: UiState.Roundabout,
+) = dependencies.process(roundabout)

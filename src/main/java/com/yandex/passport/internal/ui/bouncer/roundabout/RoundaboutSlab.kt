@@ -24,7 +24,6 @@ import slabs.contentOf
 import slabs.viewOf
 import widgets.CustomView
 import slots.SlotView
-import timing.Durations
 import app.ui.helpers.ContainerView
 import app.ui.helpers.ContextHolder
 import app.ui.helpers.ParentAttachable
@@ -80,7 +79,7 @@ internal class RoundaboutSlab(
         CoroutineScope(coroutineContext).launch {
             // Waits 100 ms before expanding, and only then registers the callback, so the sheet's
             // initial state changes do not trigger Retry.
-            delay(Durations.toMillis(Durations.of(0, 0, 0, 100)))
+            delay(100)
             bottomsheetUi.behavior.apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
                 addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
@@ -108,7 +107,7 @@ internal class RoundaboutSlab(
 
     override fun onDetach() {
         super.onDetach()
-        reporter.report(BouncerScope.RoundaboutScope.RoundaboutHideScope)
+        reporter.report(BouncerScope.RoundaboutScope.RoundaboutHideScope.INSTANCE)
     }
 
     override suspend fun performBind(data: UiState.Roundabout) {
@@ -116,7 +115,7 @@ internal class RoundaboutSlab(
         val showMode = loginProperties.accountListProperties.showMode
 
         reporter.report(
-            BouncerScope.RoundaboutScope.RoundaboutShowScope,
+            BouncerScope.RoundaboutScope.RoundaboutShowScope.INSTANCE,
             AccountListShowModeParam(loginProperties.accountListProperties.showMode),
             AccountListBrandingParam(loginProperties.accountListProperties.branding),
             AccountListShowModeParam(loginProperties.accountListProperties.showModeLight, 6),

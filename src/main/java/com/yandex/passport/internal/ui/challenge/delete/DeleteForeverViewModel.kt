@@ -47,8 +47,8 @@ internal class DeleteForeverViewModel : ChallengeViewModel() {
         // the view model is cleared.
         viewModelScope.launch {
             when (wish) {
-                Wish.Cancel -> model.effects.emit(Effect.Result(AuthResult.CancelledResult))
-                Wish.AccountNotFound -> model.effects.emit(Effect.Result(AuthResult.AccountNotFoundResult))
+                Wish.Cancel -> model.effects.emit(Effect.Result(AuthResult.CancelledResult.INSTANCE))
+                Wish.AccountNotFound -> model.effects.emit(Effect.Result(AuthResult.AccountNotFoundResult.INSTANCE))
                 Wish.Relogin -> model.relogin()
                 Wish.Retry -> model.retry()
                 is Wish.ReloginFailed -> model.effects.emit(Effect.Result(AuthResult.FailedResult(wish.th)))

@@ -29,23 +29,23 @@ internal class DeleteForeverWebCaseFactory(
                 .appendPath("profile")
                 .appendPath("delete")
                 .appendQueryParameter("mode", "app")
-                .appendQueryParameter("lang", LocaleUtils.getLanguage(uiLanguageProvider()))
+                .appendQueryParameter("lang", LocaleUtils.getLanguage(uiLanguageProvider.getLocale()))
                 .appendQueryParameter("theme", getThemeName(Theme.FOLLOW_SYSTEM))
                 .apply { commonBackendQuery(this) }
                 .build()
-                .let { CommonUrl.uriToString(it) }
+                .let { CommonUrl.Companion.uriToString(it) }
                 .also { Logger.d { "showWebView url = ${CommonUrl.toDebugString(it)}" } }
         // The retpath is appended after the debug log, so the logged URL omits it.
         val url = CommonUrl.parseUri(authorizeUrl).buildUpon()
             .appendQueryParameter("retpath", retPath)
             .build()
-            .let { CommonUrl.uriToString(it) }
+            .let { CommonUrl(CommonUrl.Companion.uriToString(it)) }
         // A null result means no authorization URL could be obtained; the caller then gets no web
         // case.
         val resultUrl = requireAuthUrl(url, uid) ?: return null
         return DeleteForeverUrlHandler(
-            startUrl = resultUrl.urlString,
-            returnUrl = retPath
+            resultUrl.urlString,
+            retPath
         ).apply {
             // An empty result callback is registered here; completion is observed through the
             // returned handler.
@@ -57,10 +57,10 @@ internal class DeleteForeverWebCaseFactory(
         if (uid == null) {
             return null
         }
-        val params = GetAuthorizationUrlUseCase.GetAuthorizationUrlParams(
-            uid = uid,
-            additionalParams = uiLanguageProvider.getLanguageCode(),
-            url = url.urlString
+        val params = GetAuthorizationUrlUseCase.Params(
+            uid,
+            uiLanguageProvider.getLocale(),
+            url
         )
         // Any failure from the use case becomes null instead of being thrown.
         return getAuthorizationUrlUseCase.run(params).getOrNull()

@@ -23,6 +23,11 @@ public final class ChildInfoAccount {
 
     public final boolean hasPlus;
 
+    /** The login shown under the name (Kotlin slabs read it as {@code originalLogin}). */
+    public final String getOriginalLogin() {
+        return this.displayLogin;
+    }
+
     public ChildInfoAccount(
         AccountModel.ChildAccount childAccount,
         LoginProperties loginProperties,
