@@ -186,7 +186,7 @@ public abstract class AccountModel {
             String avatarUrl = this.avatarUrl;
             // A null avatar prints as the literal "null" rather than going through the URL
             // formatter.
-            builder.append(avatarUrl == null ? "null" : CommonUrl.toStringImpl(avatarUrl));
+            builder.append(avatarUrl == null ? "null" : CommonUrl.toString(avatarUrl));
             builder.append(')');
             return builder.toString();
         }

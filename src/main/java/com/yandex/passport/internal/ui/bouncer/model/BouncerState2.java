@@ -53,9 +53,8 @@ public final class BouncerState2 {
         builder.append(", bouncerParameters=");
         builder.append(this.bouncerParameters);
         builder.append(", challengeState=");
-        // challengeState is an int and is passed through a helper rather than appended as a raw
-        // number.
-        builder.append(androidx.appcompat.widget.d_2.k(this.challengeState));
+        // challengeState is an int code (1-based).
+        builder.append(this.challengeState);
         builder.append(", phoneNumber=");
         return androidx.appcompat.widget.e_2.i(builder, this.phoneNumber, ')');
     }
@@ -146,7 +145,7 @@ public final class BouncerState2 {
         int propertiesHash = (resultHash + (properties == null ? 0 : properties.hashCode())) * 31;
         BouncerState parameters = this.bouncerParameters;
         int parametersHash = (propertiesHash + (parameters == null ? 0 : parameters.hashCode())) * 31;
-        int challengeHash = (GravityMapper.hash(this.challengeState) + parametersHash) * 31;
+        int challengeHash = (GravityMapper.hashOf(this.challengeState) + parametersHash) * 31;
         String phone = this.phoneNumber;
         return challengeHash + (phone != null ? phone.hashCode() : 0);
     }

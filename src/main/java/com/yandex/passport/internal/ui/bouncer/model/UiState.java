@@ -12,7 +12,6 @@ import com.yandex.passport.sloth.ui.SlothInteractor;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import query.QueryResult;
 
 /**
  * The screen modes the bouncer can show. Each implementation is an immutable value; the ones
@@ -170,7 +169,7 @@ public interface UiState {
             boolean forceNative2;
             // With bit 8 set, the list argument is replaced before the null check, so a null list
             // is allowed only when the default applies.
-            List masterAccounts2 = (mask & 8) != 0 ? QueryResult.EMPTY_LIST : list;
+            List masterAccounts2 = (mask & 8) != 0 ? kotlin.collections.EmptyList.INSTANCE : list;
             Intrinsics.checkNotNullParameter(properties, "properties");
             Intrinsics.checkNotNullParameter(masterAccounts2, "masterAccounts");
             if ((mask & 16) != 0) {

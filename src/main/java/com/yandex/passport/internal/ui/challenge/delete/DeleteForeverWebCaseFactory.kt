@@ -33,13 +33,13 @@ internal class DeleteForeverWebCaseFactory(
                 .appendQueryParameter("theme", getThemeName(Theme.FOLLOW_SYSTEM))
                 .apply { commonBackendQuery(this) }
                 .build()
-                .let { CommonUrl.Companion.uriToString(it) }
+                .let { it.toString() }
                 .also { Logger.d { "showWebView url = ${CommonUrl.toDebugString(it)}" } }
         // The retpath is appended after the debug log, so the logged URL omits it.
         val url = CommonUrl.parseUri(authorizeUrl).buildUpon()
             .appendQueryParameter("retpath", retPath)
             .build()
-            .let { CommonUrl(CommonUrl.Companion.uriToString(it)) }
+            .let { CommonUrl(it.toString()) }
         // A null result means no authorization URL could be obtained; the caller then gets no web
         // case.
         val resultUrl = requireAuthUrl(url, uid) ?: return null
