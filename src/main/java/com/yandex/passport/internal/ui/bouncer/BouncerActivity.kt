@@ -36,7 +36,7 @@ class BouncerActivity : AppCompatActivity() {
             wishSource.wish(BouncerAction2.ActivityOpen(loginProperties))
         }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() = wishSource.wish(BouncerAction2.Back)
+            override fun handleOnBackPressed() = wishSource.wish(BouncerAction2.Cancel)
         })
 
         val renderer = component.renderer

@@ -18,9 +18,18 @@ class BouncerReportingModel(
         val properties = state.loginProperties
         return when (wish) {
             is BouncerAction2.ActivityOpen -> BouncerAction.LoadAccounts(wish.loginProperties)
-            is BouncerAction2.Retry ->
+            is BouncerAction2.Retry, is BouncerAction2.Restart ->
                 if (properties != null) BouncerAction.LoadAccounts(properties) else BouncerAction.Reset.INSTANCE
-            is BouncerAction2.Back, is BouncerAction2.Cancel -> BouncerAction.Cancel.INSTANCE
+            // From the account list: sign in with another account.
+            is BouncerAction2.Back, is BouncerAction2.AddNewAccount ->
+                if (properties != null) {
+                    val accounts = state.bouncerParameters?.accounts.orEmpty()
+                        .filterIsInstance<AccountModel.CommonAccount>().map { it.masterAccount }
+                    BouncerAction.ShowMansion(properties, accounts, null, true, false, true)
+                } else {
+                    BouncerAction.Reset.INSTANCE
+                }
+            is BouncerAction2.Cancel -> BouncerAction.Cancel.INSTANCE
             is BouncerAction2.Dismiss -> BouncerAction.OnResult(BouncerResult.Dismissed)
             is BouncerAction2.SelectAccount -> BouncerAction.AccountSelected(wish.selectedAccount)
             is BouncerAction2.DeleteAccount -> BouncerAction.DeleteAccount(wish.accountToDelete)

@@ -36,7 +36,7 @@ internal class FinishRegistrationMiddleware :
                             false,
                             false
                         ),
-                        true, emptyList(),
+                        true, emptyList<Any>(),
                         action.selectedAccount,
                         false,
                         action.isRelogin, null, false, 0

@@ -98,7 +98,7 @@ internal class StartSlothMiddleware(
                     }
 
                     // Noop is handled the same way as Relogin and reloads the bouncer.
-                    SlothAction.Noop -> {
+                    is SlothAction.Noop -> {
                         bouncerEvents.events.emit(BouncerEvent.Reload)
                     }
                 }
@@ -129,11 +129,11 @@ internal class StartSlothMiddleware(
 
                     // SlothClosedResult and FailedToProcessResult are matched by value, not with
                     // is, so they are singletons.
-                    SlothClosedResult -> {
+                    is SlothClosedResult -> {
                         bouncerEvents.events.emit(BouncerEvent.Closed)
                     }
 
-                    FailedToProcessResult -> {
+                    is FailedToProcessResult -> {
                         // sloth failed to process the request
                         bouncerEvents.events.emit(BouncerEvent.Unsupported)
                     }

@@ -24,7 +24,11 @@ class LogoutBottomsheetActivity : AppCompatActivity() {
 
     private val viewModel: LogoutBottomsheetViewModel by viewModels()
 
-    private val launcher = registerForActivityResult(AuthResultContract, BottomsheetResultCallback(this, 0))
+    @Suppress("UNCHECKED_CAST")
+    private val launcher = registerForActivityResult(
+        AuthResultContract,
+        BottomsheetResultCallback(this, 0) as androidx.activity.result.ActivityResultCallback<AuthResult>,
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -41,8 +41,8 @@ class LogoutBottomsheetViewModel : ViewModel() {
 
         mutableFlow.emit(
             BottomSheetAction.ShowButtons(
-                showYandex = !properties.hideYandexApps,
-                showDelete = !isMailishOrPdd(properties) && component.features.deleteFeature.isEnabled
+                !properties.hideYandexApps,
+                !isMailishOrPdd(properties) && component.features.deleteFeature.isEnabled
             )
         )
     }
@@ -63,7 +63,7 @@ class LogoutBottomsheetViewModel : ViewModel() {
         when (wish) {
             LogoutOption.COLLAPSE, LogoutOption.CANCEL -> viewModelScope.launch {
                 mutableFlow.emit(
-                    BottomSheetAction.Collapse
+                    BottomSheetAction.Collapse.INSTANCE
                 )
             }
 
