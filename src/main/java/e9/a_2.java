@@ -14,4 +14,10 @@ public final class a_2 {
     public static long P(double value) {
         return MathKt.roundToLong(value);
     }
+
+    /** Ends the sign-in router (bouncer) activity with [result] as its activity result. */
+    public static void n(android.app.Activity activity, com.yandex.passport.api.BouncerApiResult result) {
+        activity.setResult(result.getResultCode(), result.toIntent());
+        activity.finish();
+    }
 }

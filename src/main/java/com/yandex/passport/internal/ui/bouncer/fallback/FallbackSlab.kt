@@ -5,7 +5,8 @@ import android.widget.FrameLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import com.dorvivex.darkside.slab.BindableSlab
 import com.yandex.passport.internal.report.BouncerScope
-import com.yandex.passport.internal.report.ContextReportParam
+import com.yandex.passport.internal.report.AccountListBrandingParam
+import com.yandex.passport.internal.report.AccountListShowModeParam
 import com.yandex.passport.internal.report.reporters.BouncerReporter
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource
@@ -29,12 +30,12 @@ internal class FallbackSlab(
     }
 
     private val launcher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        reporter.report(BouncerScope.FallbackScope.FallbackResultScope.INSTANCE, ContextReportParam("code", it.resultCode))
+        reporter.report(BouncerScope.FallbackScope.FallbackResultScope.INSTANCE, AccountListShowModeParam(it.resultCode))
         wishSource.wish(BouncerAction2.OnFallbackResult(it.resultCode, it.data))
     }
 
     override suspend fun performBind(data: UiState.Fallback) {
-        reporter.report(BouncerScope.FallbackScope.FallbackLaunchScope.INSTANCE, ContextReportParam("properties", data.properties))
+        reporter.report(BouncerScope.FallbackScope.FallbackLaunchScope.INSTANCE, AccountListBrandingParam(data.properties))
         launcher.launch(createIntent(data))
     }
 
