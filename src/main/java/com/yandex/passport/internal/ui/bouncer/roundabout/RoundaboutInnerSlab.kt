@@ -18,7 +18,7 @@ internal class RoundaboutInnerSlab(
 ) : BindableSlab<ConstraintLayout, RoundaboutView, UiState.Roundabout>() {
 
     override suspend fun performBind(data: UiState.Roundabout) {
-        val currentAccountListProperties = data.loginProperties.filter.accountListProperties
+        val currentAccountListProperties = data.loginProperties.visualProperties.accountListProperties
 
         // The when covers every branding case, so each bind always ends with a logo slab to show.
         val logoSlab = when (val branding = currentAccountListProperties.branding) {

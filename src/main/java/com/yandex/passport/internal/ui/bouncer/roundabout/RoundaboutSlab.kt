@@ -111,7 +111,7 @@ internal class RoundaboutSlab(
     }
 
     override suspend fun performBind(data: UiState.Roundabout) {
-        val loginProperties = data.loginProperties.properties
+        val loginProperties = data.loginProperties.visualProperties
         val showMode = loginProperties.accountListProperties.showMode
 
         reporter.report(

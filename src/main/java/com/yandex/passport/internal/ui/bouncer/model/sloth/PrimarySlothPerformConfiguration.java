@@ -18,4 +18,9 @@ public final class PrimarySlothPerformConfiguration {
         Intrinsics.checkNotNullParameter(primarySlothPerformBinder, "primarySlothPerformBinder");
         this.primarySlothPerformBinder = primarySlothPerformBinder;
     }
+
+    /** The performer provider (Kotlin callers read it as {@code binder}). */
+    public final CommandPerformerProvider getBinder() {
+        return this.primarySlothPerformBinder;
+    }
 }
