@@ -4,7 +4,7 @@ import com.yandex.passport.common.account.AccountEnvironment;
 
 import z9.k_2;
 
-public final class SlothAuthParams {
+public final class SlothAuthParams implements java.io.Serializable {
     public final AccountEnvironment environment;
     public final String returnUrl;
     public final String cookies;

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import z9.d0_2;
 
-public final class SlothUid implements com.yandex.passport.common.account.Uid {
+public final class SlothUid implements com.yandex.passport.common.account.Uid, Serializable {
     public final AccountEnvironment environment;
     public final long value;
 

@@ -11,7 +11,7 @@ import z9.k_2;
  * 3 PhoneConfirm, 4 Turbo, 5 Phonish, 6 Relogin, 7 AccountUpgrade, 8 Bear, 9 AuthQr, 10
  * WebUrlPush, 11 SlothUrlRequest, 12 AuthQrWithoutQr, 13 UserMenu.
  */
-public abstract class SlothUrlData {
+public abstract class SlothUrlData implements java.io.Serializable {
     public final int kind;
 
 

@@ -15,7 +15,7 @@ class BeginChangePasswordFlowCommandPerformer(
 ) : JsExternalCommandPerformer<Unit> {
 
     override suspend fun performCommand(params: SlothParams, data: Unit): a_2<CommandSuccess, ErrorCode> {
-        val urlData = params.url
+        val urlData = params.urlData
         if (urlData is SlothUrlData.ChangePassword) {
             // Only a ChangePassword url triggers the use case and the event; any other url type
             // falls through silently and still returns success.

@@ -241,14 +241,14 @@ class AuthSdkSlothActivity : AppCompatActivity() {
     fun chooseAccount() {
         // Assumes the params variant is a SlothUrlRequest; any other variant throws
         // ClassCastException here, and the same holds in relogin.
-        val uid = PassportLogger.toUid(((component.params.variant as SlothUrlData.SlothUrlRequest).uid))
+        val uid = PassportLogger.toUid(((component.params.urlData as SlothUrlData.SlothUrlRequest).uid))
         finishWithResult(
             d_2.Q0(AuthSdkResult.ChooseAccount(uid))
         )
     }
 
     fun relogin() {
-        val uid = PassportLogger.toUid(((component.params.variant as SlothUrlData.SlothUrlRequest).uid))
+        val uid = PassportLogger.toUid(((component.params.urlData as SlothUrlData.SlothUrlRequest).uid))
         finishWithResult(
             d_2.Q0(AuthSdkResult.Relogin(uid))
         )
