@@ -241,7 +241,7 @@ public final class SlothUiController implements WebViewHost {
         unexpectedErrorView.progressBar.setVisibility(0);
         unexpectedErrorView.imageView.setVisibility(8);
         unexpectedErrorView.textView.setVisibility(0);
-        TextViews.setText(unexpectedErrorView.textView, this.stringRepository.getString(StringKey.ERROR_CONNECTION_LOST));
+        TextViews.setText(unexpectedErrorView.textView, unexpectedErrorView.getContext().getString(this.stringRepository.getErrorTextRes(StringKey.ERROR_CONNECTION_LOST)));
         switchButton(new ButtonState.BackButtonState(callback));
     }
 
@@ -256,7 +256,7 @@ public final class SlothUiController implements WebViewHost {
         unexpectedErrorView.imageView.setVisibility(0);
         unexpectedErrorView.imageView.setImageResource(com.yandex.passport.R.drawable.passport_sloth_notfound_error);
         unexpectedErrorView.textView.setVisibility(0);
-        TextViews.setText(unexpectedErrorView.textView, this.stringRepository.getString(StringKey.ERROR_404));
+        TextViews.setText(unexpectedErrorView.textView, unexpectedErrorView.getContext().getString(this.stringRepository.getErrorTextRes(StringKey.ERROR_404)));
         switchButton(new ButtonState.BackButtonState(buttonCallback));
     }
 
@@ -269,7 +269,7 @@ public final class SlothUiController implements WebViewHost {
         unexpectedErrorView.imageView.setVisibility(0);
         unexpectedErrorView.textView.setVisibility(0);
         unexpectedErrorView.imageView.setImageResource(com.yandex.passport.R.drawable.passport_sloth_notfound_error);
-        TextViews.setText(unexpectedErrorView.textView, this.stringRepository.getString(StringKey.ERROR_UNEXPECTED));
+        TextViews.setText(unexpectedErrorView.textView, unexpectedErrorView.getContext().getString(this.stringRepository.getErrorTextRes(StringKey.ERROR_UNEXPECTED)));
         switchButton(new ButtonState.BackButtonState(buttonCallback));
     }
 
@@ -323,7 +323,7 @@ public final class SlothUiController implements WebViewHost {
             Clicks.onClick(button, new CancelAction(null));
         } else if (buttonState instanceof ButtonState.BackButtonState) {
             button.setVisibility(0);
-            button.setText(this.stringRepository.getString(StringKey.BACK_BUTTON));
+            button.setText(unexpectedErrorView.getContext().getString(this.stringRepository.getErrorTextRes(StringKey.BACK_BUTTON)));
             Clicks.onClick(button, new SwitchButtonAction(buttonState, null));
         }
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.yandex.passport.R;
 import com.yandex.passport.common.ui.ThemeColors;
 import com.yandex.passport.common.ui.view.FancyProgressBar;
-import com.yandex.passport.sloth.ui.string.StringId;
+import com.yandex.passport.sloth.ui.string.StringKey;
 import com.yandex.passport.sloth.ui.string.StringRepository;
 
 import app.ui.helpers.ContainerView;
@@ -92,7 +92,7 @@ public final class UnexpectedErrorView extends ContainerView {
         }
         button = (Button) createdButton;
         // The label comes from the repository at construction and is not refreshed later.
-        button.setText(stringRepository.getString(StringId.BACK_BUTTON));
+        button.setText(stringRepository.getErrorTextRes(StringKey.BACK_BUTTON));
         button.setTextSize(16);
         button.setTextColor(ThemeColors.getColorFromAttr(button.getContext(), android.R.attr.textColorSecondary));
         // Single line with case kept, so the label appears as the repository returns it.

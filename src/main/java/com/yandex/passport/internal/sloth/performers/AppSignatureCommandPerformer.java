@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 import kotlin.coroutines.Continuation;
 
-import app.consent.Result;
+import outcome.Outcome;
 
 /**
  * Command performer that replies with a short hash of this app's package name and first signing
@@ -46,9 +46,9 @@ public final class AppSignatureCommandPerformer implements CommandPerformer {
         } catch (Throwable e) {
             string = "Error: " + e.getMessage();
         }
-        Result<CommandResult, ErrorCode> result;
+        Outcome<CommandResult, ErrorCode> result;
         // The reply is always a success, even when the string holds an error message.
-        result = new Result.Success<>(new StringResult(string));
+        result = new Outcome.Success<>(new StringResult(string));
         return result;
     }
 

@@ -10,7 +10,7 @@ import com.yandex.passport.sloth.command.ErrorCode;
 import com.yandex.passport.sloth.command.MapResult;
 import com.yandex.passport.sloth.data.SlothParams;
 
-import factories.IntentFactory;
+import commands.CommandResults;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class ClientCredentialsCommandPerformer implements CommandPerformer
             // key.
             DeviceId deviceId = deviceIdValue != null ? new DeviceId(deviceIdValue) : null;
             pairs[2] = new Pair<>("deviceId", deviceId);
-            MapResult mapResult = IntentFactory.mapResult(pairs);
+            MapResult mapResult = CommandResults.mapResult(pairs);
             result = new Outcome.Success<>(mapResult);
         }
         return result;

@@ -5,7 +5,7 @@ import com.yandex.passport.sloth.command.CommandPerformer;
 import com.yandex.passport.sloth.command.JsonObjectResult;
 import com.yandex.passport.sloth.data.SlothParams;
 
-import factories.IntentFactory;
+import commands.CommandResults;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import outcome.Outcome;
@@ -23,7 +23,7 @@ public final class ExperimentFlagsCommandPerformer implements CommandPerformer {
 
     @Override
     public final Object perform(SlothParams params, Object input, Continuation continuation) {
-        JsonObjectResult jsonObjectResult = IntentFactory.jsonObjectResult(new ExperimentFlagsJsonFunction(this));
+        JsonObjectResult jsonObjectResult = CommandResults.jsonObjectResult(new ExperimentFlagsJsonFunction(this));
         return new Outcome.Success<>(jsonObjectResult);
     }
 }

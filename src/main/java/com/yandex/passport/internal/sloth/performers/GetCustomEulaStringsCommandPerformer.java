@@ -10,7 +10,7 @@ import java.util.Set;
 
 import commands.CommandResults;
 import kotlin.coroutines.Continuation;
-import app.consent.Result;
+import outcome.Outcome;
 
 /**
  * Command performer that answers with the custom EULA strings requested by the web page.
@@ -42,6 +42,6 @@ public final class GetCustomEulaStringsCommandPerformer implements CommandPerfor
 
         // The JSON filler receives the chosen key set and this performer, and builds the object
         // when the result is written.
-        return new Result.Success<>(CommandResults.jsonObjectResult(new CustomEulaStringsJsonFiller(urls, this)));
+        return new Outcome.Success<>(CommandResults.jsonObjectResult(new CustomEulaStringsJsonFiller(urls, this)));
     }
 }

@@ -10,7 +10,7 @@ import com.yandex.passport.sloth.data.SlothParams;
 import commands.CommandResults;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
-import app.consent.Result;
+import outcome.Outcome;
 
 /**
  * Command performer that returns the phone region code and the mobile country code.
@@ -35,7 +35,7 @@ public final class GetPhoneRegionCodeCommandPerformer implements CommandPerforme
         }
         int mcc = config.mcc;
         // The MCC is sent as a string; a value of 0 is passed through unchanged, for example "0".
-        return new Result.Success<>(CommandResults.jsonResultOf(
+        return new Outcome.Success<>(CommandResults.jsonResultOf(
                 new Pair<>("phoneRegionCode", code),
                 new Pair<>("mcc", Integer.toString(mcc))
         ));

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.Job;
 
-import app.consent.Result;
+import outcome.Outcome;
 
 /**
  * Command performer that waits for an SMS code broadcast and returns the code to the web page.
@@ -57,7 +57,7 @@ public final class GetSmsCommandPerformer implements CommandPerformer {
             Object data,
             Continuation continuation) {
         // Completed by the receiver once the SMS code broadcast arrives
-        final kotlinx.coroutines.CompletableDeferred<Result<CommandResult, ErrorCode>> cancellableContinuationImpl = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(
+        final kotlinx.coroutines.CompletableDeferred<Outcome<CommandResult, ErrorCode>> cancellableContinuationImpl = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(
                 (Job) continuation.getContext().get(Job.Key));
         // The receiver ignores the intent contents; the callback reads the code from preference
         // storage.

@@ -13,7 +13,7 @@ import com.yandex.passport.sloth.data.SlothParams;
 
 import commands.CommandResults;
 import kotlin.coroutines.Continuation;
-import app.consent.Result;
+import outcome.Outcome;
 
 /**
  * Command performer that returns the client id used for x-tokens in the requested environment.
@@ -30,10 +30,10 @@ public final class GetXTokenClientIdCommandPerformer implements CommandPerformer
             SlothParams slothParams,
             Object data,
             Continuation continuation) {
-        Result<CommandResult, ErrorCode> result;
+        Outcome<CommandResult, ErrorCode> result;
         // Without properties the reply is an empty success and not an error.
         if (properties == null) {
-            result = new Result.Success<>(EmptyResult.INSTANCE);
+            result = new Outcome.Success<>(EmptyResult.INSTANCE);
         } else {
             // The command data must be XTokenClientIdData; its value selects the environment.
             String getTokenString = ((XTokenClientIdData) data).value;
@@ -41,7 +41,7 @@ public final class GetXTokenClientIdCommandPerformer implements CommandPerformer
             // environment.
             Environment environment = Environment.fromLegacyAccountType(LegacyAccountType.from(null), null, getTokenString);
             String result_token = new CredentialsProvider(properties).getCredentials(environment).getClientId();
-            result = new Result.Success<>(CommandResults.jsonObjectResult(new XTokenClientIdJsonFiller(result_token)));
+            result = new Outcome.Success<>(CommandResults.jsonObjectResult(new XTokenClientIdJsonFiller(result_token)));
         }
         return result;
     }

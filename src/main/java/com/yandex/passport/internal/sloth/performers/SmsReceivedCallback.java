@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.LogLevel2;
 import logging.Logger;
-import app.consent.Result;
+import outcome.Outcome;
 
 /**
  * Callback run when the SMS code broadcast arrives; it resumes the waiting command once.
  */
 public final class SmsReceivedCallback extends Lambda implements Function0 {
-    public final kotlinx.coroutines.CompletableDeferred<Result<CommandResult, ErrorCode>> continuation;
+    public final kotlinx.coroutines.CompletableDeferred<Outcome<CommandResult, ErrorCode>> continuation;
     public final GetSmsCommandPerformer performer;
 
     public SmsReceivedCallback(GetSmsCommandPerformer getSmsCommandPerformer,
-            kotlinx.coroutines.CompletableDeferred<Result<CommandResult, ErrorCode>> cancellableContinuation) {
+            kotlinx.coroutines.CompletableDeferred<Outcome<CommandResult, ErrorCode>> cancellableContinuation) {
         super(0);
         this.performer = getSmsCommandPerformer;
         this.continuation = cancellableContinuation;
@@ -44,7 +44,7 @@ public final class SmsReceivedCallback extends Lambda implements Function0 {
         // The code is read from preference storage, not from the broadcast intent.
         code = (String)storage.smsCodeDelegate.getValue(storage, PreferenceStorage.delegatedProperties[4]);
         if (code != null) {
-            continuation.complete(new Result.Success<>(new StringResult(code)));
+            continuation.complete(new Outcome.Success<>(new StringResult(code)));
         } else {
             if (logger.isEnabled()) {
                 Logger.log(LogLevel2.ERROR, null, "We received SMS meant for us, but there was no code in it", 8);
@@ -54,8 +54,8 @@ public final class SmsReceivedCallback extends Lambda implements Function0 {
             // NoCodeInSms is sent as a success only if it is itself a CommandResult; otherwise it
             // goes out as a failure.
             continuation.complete((Object) noCodeInSms instanceof CommandResult
-                    ? new Result.Success(noCodeInSms)
-                    : new Result.Failure<>(noCodeInSms));
+                    ? new Outcome.Success(noCodeInSms)
+                    : new Outcome.Failure<>(noCodeInSms));
         }
         return Unit.INSTANCE;
     }

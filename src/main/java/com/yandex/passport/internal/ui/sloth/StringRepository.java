@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.sloth;
 
 import com.yandex.passport.R;
 import com.yandex.passport.internal.ui.DomikUi;
-import com.yandex.passport.sloth.ui.string.SlothString;
+import com.yandex.passport.sloth.ui.string.StringKey;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class StringRepository implements com.yandex.passport.sloth.ui.stri
     }
 
     @Override
-    public final int getErrorTextRes(SlothString textKey) {
+    public final int getErrorTextRes(StringKey textKey) {
         // Switches on the enum ordinal, so reordering or inserting SlothString constants silently
         // changes which text is shown; keep these cases in step with the enum order.
         switch (textKey.ordinal()) {

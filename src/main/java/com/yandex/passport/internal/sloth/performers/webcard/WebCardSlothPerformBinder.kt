@@ -17,7 +17,7 @@ internal class WebCardSlothPerformBinder(
     private val requestLoginCredentials: RequestLoginCredentialsCommandPerformer,
 ) : CommandBinder {
 
-    override fun <D> getPerformerForCommand(request: CommandRequest): JsExternalCommandPerformer<D> {
+    override fun <D> createBinder(request: CommandRequest): JsExternalCommandPerformer<D> {
         // Each performer is bound to one command here; adding a new web card command requires a
         // branch, otherwise it reaches the else case.
         val value = when (request) {

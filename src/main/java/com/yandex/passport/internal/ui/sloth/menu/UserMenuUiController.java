@@ -44,10 +44,10 @@ public final class UserMenuUiController {
         errorView.textView.setVisibility(0);
         // connectionLost selects the connection-lost message; otherwise the generic
         // unexpected-error text is shown.
-        ad.j_2.r0(errorView.textView, stringRepository.getString(connectionLost ? StringKey.ERROR_CONNECTION_LOST : StringKey.ERROR_UNEXPECTED));
+        ad.j_2.r0(errorView.textView, errorView.textView.getContext().getString(stringRepository.getErrorTextRes(connectionLost ? StringKey.ERROR_CONNECTION_LOST : StringKey.ERROR_UNEXPECTED)));
         Button button = errorView.button;
         button.setVisibility(0);
-        button.setText(stringRepository.getString(StringKey.BACK_BUTTON));
+        button.setText(stringRepository.getErrorTextRes(StringKey.BACK_BUTTON));
         // The click is routed through ShowErrorCallback, which calls callback once per click.
         m0.r_2.a(button, new ShowErrorCallback(callback, null));
         return button;
