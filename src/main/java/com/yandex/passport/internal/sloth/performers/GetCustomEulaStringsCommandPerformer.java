@@ -2,7 +2,7 @@ package com.yandex.passport.internal.sloth.performers;
 
 import com.yandex.passport.internal.sloth.WebAmEulaSupport;
 import com.yandex.passport.sloth.command.CommandPerformer;
-import com.yandex.passport.sloth.command.data.CustomEulaStringsData;
+import com.yandex.passport.sloth.command.data.CommandData15;
 import com.yandex.passport.sloth.data.SlothParams;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public final class GetCustomEulaStringsCommandPerformer implements CommandPerfor
             Continuation continuation) {
         // The command data must be a CustomEulaStringsData; any other type throws a
         // ClassCastException here.
-        CustomEulaStringsData eulaData = (CustomEulaStringsData) data;
+        CommandData15 eulaData = (CommandData15) data;
         Set<String> keys = WebAmEulaSupport.EulaUrls.KEYS;
         List<String> names = eulaData.names;
         Set<String> urls;

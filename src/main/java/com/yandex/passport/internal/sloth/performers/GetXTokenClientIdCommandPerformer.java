@@ -8,7 +8,7 @@ import com.yandex.passport.sloth.command.CommandPerformer;
 import com.yandex.passport.sloth.command.CommandResult;
 import com.yandex.passport.sloth.command.EmptyResult;
 import com.yandex.passport.sloth.command.ErrorCode;
-import com.yandex.passport.sloth.command.data.XTokenClientIdData;
+import com.yandex.passport.sloth.command.data.CommandData21;
 import com.yandex.passport.sloth.data.SlothParams;
 
 import commands.CommandResults;
@@ -36,7 +36,7 @@ public final class GetXTokenClientIdCommandPerformer implements CommandPerformer
             result = new Outcome.Success<>(EmptyResult.INSTANCE);
         } else {
             // The command data must be XTokenClientIdData; its value selects the environment.
-            String getTokenString = ((XTokenClientIdData) data).value;
+            String getTokenString = ((CommandData21) data).value;
             // The legacy account type is built from null, so only the data value chooses the
             // environment.
             Environment environment = Environment.fromLegacyAccountType(LegacyAccountType.from(null), null, getTokenString);

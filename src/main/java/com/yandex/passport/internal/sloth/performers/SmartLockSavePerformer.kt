@@ -34,10 +34,10 @@ class SmartLockSavePerformer internal constructor(
         // validation.
         val uri: Uri? = if (url != null) Uri.parse(url) else null
         val credentials = SmartLockContract.SmartLockCredentials(
-            login = login,
+            id = login,
             password = password,
-            isUserVisibleToken = false,
-            authUri = uri,
+            fromIntent = false,
+            profilePictureUri = uri,
         )
         val result = smartLock.save(credentials)
         // A false result from save is reported as SaveError instead of being treated as success.

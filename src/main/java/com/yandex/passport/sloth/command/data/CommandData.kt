@@ -8,7 +8,9 @@ import kotlinx.serialization.Serializable
 
 /** sendMetrics: an event name and its attributes. */
 @Serializable
-data class CommandData1(val identifier: String, val params: Map<String, String> = emptyMap())
+data class CommandData1(@JvmField val identifier: String, @JvmField val params: Map<String, String> = emptyMap())
+
+typealias ReportData = CommandData1
 
 /** saveLoginCredentials: what to keep in the credential store. */
 @Serializable
@@ -22,9 +24,11 @@ data class CommandData6(val socialConfigRaw: String? = null)
 
 typealias SocialAuthCommand = CommandData6
 
-/** finishWithItem. */
+/** finishWithItem: the menu item the user chose and its parameters. */
 @Serializable
-class CommandData7
+data class CommandData7(val item: String, val params: String? = null)
+
+typealias FinishItemRequest = CommandData7
 
 /** samlSsoAuth: the identity provider's address. */
 @Serializable
@@ -40,7 +44,9 @@ typealias StorePhoneNumberCommand = CommandData14
 
 /** getCustomEulaStrings: the names of the strings wanted. */
 @Serializable
-data class CommandData15(val names: List<String> = emptyList())
+data class CommandData15(@JvmField val names: List<String>? = null)
+
+typealias CustomEulaStringsData = CommandData15
 
 /** finishWithUrl: the address the session ends on. */
 @Serializable
@@ -48,7 +54,9 @@ data class CommandData16(val url: String)
 
 /** getXTokenClientId. */
 @Serializable
-data class CommandData21(val value: String? = null)
+data class CommandData21(@JvmField val value: String? = null)
+
+typealias XTokenClientIdData = CommandData21
 
 /** getOtp. */
 @Serializable
@@ -58,6 +66,15 @@ class CommandData22
 @Serializable
 data class CommandData23(val uid: Long)
 
-/** setPopupSize. */
+/** setPopupSize: how the web card is laid out; sizes are in dp, a missing one keeps its value. */
 @Serializable
-class CommandData24
+data class CommandData24(
+    val mode: String? = null,
+    val cornerRadius: Float? = null,
+    val horizontalMargins: Float? = null,
+    val verticalMargins: Float? = null,
+    val height: Float? = null,
+    val animate: Boolean = false,
+)
+
+typealias SetPopupSizeRequest = CommandData24

@@ -2,7 +2,7 @@ package com.yandex.passport.sloth.command.performers;
 
 import com.yandex.passport.sloth.SlothEventReporter;
 import com.yandex.passport.sloth.command.EmptyResult;
-import com.yandex.passport.sloth.command.data.ReportData;
+import com.yandex.passport.sloth.command.data.CommandData1;
 
 import m9.d0_2;
 
@@ -12,7 +12,7 @@ public final class ReportPerformer implements com.yandex.passport.sloth.command.
 
     @Override
     public Object handle(Object data, kotlin.coroutines.Continuation continuation) {
-        ReportData it = (ReportData)data;
+        CommandData1 it = (CommandData1)data;
         this.reporter.eventReporter.reportEvent(it.identifier, d0_2.f1(it.params, new kotlin.Pair<>("conditions_met", "true")));
         return new b0.a_2.a_3<>(EmptyResult.INSTANCE);
     }
