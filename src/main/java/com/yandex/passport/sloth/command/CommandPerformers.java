@@ -78,7 +78,7 @@ public final class CommandPerformers {
         }
 
         @Override
-        public final Object handle(D data, kotlin.coroutines.Continuation<? super b0.a_2<CommandResult, ErrorCode>> continuation) {
+        public final Object performCommand(D data, kotlin.coroutines.Continuation<? super b0.a_2<? extends CommandResult, ? extends ErrorCode>> continuation) {
             return this.performer.perform(this.params, data, continuation);
         }
     }

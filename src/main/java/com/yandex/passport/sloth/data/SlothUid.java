@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import z9.d0_2;
 
-public final class SlothUid implements com.yandex.passport.common.account.Uid, Serializable {
+public final class SlothUid implements com.yandex.passport.common.account.Uid, com.yandex.passport.common.account.Account2, Serializable {
     public final AccountEnvironment environment;
     public final long value;
 
@@ -20,6 +20,17 @@ public final class SlothUid implements com.yandex.passport.common.account.Uid, S
     @Override
     public AccountEnvironment getEnvironment() {
         return this.environment;
+    }
+
+    /** The environment under the name the sloth actions read it by. */
+    @Override
+    public AccountEnvironment getToken() {
+        return this.environment;
+    }
+
+    public SlothUid(AccountEnvironment environment, long value) {
+        this.environment = environment;
+        this.value = value;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ReportPerformer implements com.yandex.passport.sloth.command.
 
 
     @Override
-    public Object handle(Object data, kotlin.coroutines.Continuation continuation) {
+    public Object performCommand(Object data, kotlin.coroutines.Continuation continuation) {
         CommandData1 it = (CommandData1)data;
-        this.reporter.eventReporter.reportEvent(it.identifier, d0_2.f1(it.params, new kotlin.Pair<>("conditions_met", "true")));
+        this.reporter.delegate.reportEvent(it.identifier, d0_2.f1(it.params, new kotlin.Pair<>("conditions_met", "true")));
         return new b0.a_2.a_3<>(EmptyResult.INSTANCE);
     }
 

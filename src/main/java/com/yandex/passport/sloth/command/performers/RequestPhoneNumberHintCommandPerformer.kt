@@ -16,13 +16,12 @@ import com.yandex.passport.sloth.command.CommandHandler
 import com.yandex.passport.sloth.command.CommandResult
 import com.yandex.passport.sloth.command.ErrorCode
 import com.yandex.passport.sloth.command.JsonObjectResult
-import com.yandex.passport.sloth.command.SlothCommands
-import json.jsonResultOf
+import commands.CommandResults.jsonResultOf
 import kotlinx.coroutines.CompletableDeferred
 import logging.LogLevel
 import logging.Logger
 import org.json.JSONObject
-import util.Either
+import b0.a_2 as Either
 
 internal class RequestPhoneNumberHintCommandPerformer(
     private val context: Context,
@@ -30,7 +29,7 @@ internal class RequestPhoneNumberHintCommandPerformer(
 ) : CommandHandler<Unit> {
     override suspend fun performCommand(command: Unit): Either<CommandResult, ErrorCode> {
         // Without this check the command answers PhoneHintNotAvailable and shows no UI.
-        if (!d_2.S(context)) return Error(ErrorCode.PhoneHintNotAvailable)
+        if (!d_2.S(context)) return Either.b_2(ErrorCode.PhoneHintNotAvailable.INSTANCE)
 
         // Completed by the hint picker callback with the command result.
         val deferred = CompletableDeferred<Any>()
@@ -43,7 +42,7 @@ internal class RequestPhoneNumberHintCommandPerformer(
         // Builder or picker failures are captured here instead of escaping performCommand.
         val intentSender = try {
             val intent = Auth.CredentialsApi.getHintPickerIntent(client, hintRequest)
-            Result.success(SlothCommands.wrapIntentSender(intent.intentSender))
+            Result.success(intent.intentSender)
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -68,8 +67,8 @@ internal class RequestPhoneNumberHintCommandPerformer(
         // Suspends until the picker callback completes the deferred; if the UI never reports back,
         // the command never returns.
         return when (val result = deferred.await()) {
-            is CommandResult -> Either.Left(result)
-            is ErrorCode -> Either.Right(result)
+            is CommandResult -> Either.a_3(result)
+            is ErrorCode -> Either.b_2(result)
             else -> error("$result is not ${ErrorCode::class} of ${CommandResult::class}")
         }
     }
