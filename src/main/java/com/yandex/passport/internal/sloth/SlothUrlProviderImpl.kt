@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.sloth
 
-import com.yandex.passport.common.account.Account
+import com.yandex.passport.common.account.Account2
 import com.yandex.passport.common.account.AccountEnvironment
 import com.yandex.passport.common.url.CommonUrl
 import com.yandex.passport.internal.usecase.AuthQrUseCase
@@ -8,7 +8,7 @@ import com.yandex.passport.internal.usecase.GetAuthorizationUrlUseCase
 import com.yandex.passport.internal.usecase.ScopeUrlUseCase
 import com.yandex.passport.internal.usecase.ShowAuthCodeUseCase
 import com.yandex.passport.internal.usecase.UserMenuUrlUseCase
-import com.yandex.passport.sloth.data.SlothRequest
+import com.yandex.passport.sloth.data.SlothUrlData
 import com.yandex.passport.sloth.dependencies.UrlProvider
 import mappers.toEnvironment
 import mappers.toUid
@@ -30,13 +30,13 @@ internal class SlothUrlProviderImpl(
      */
     override suspend fun getAuthQrUrl(
         url: String,
-        account: Account?
+        account: Account2?
     ): Result<CommonUrl> =
         authQrRetryingUseCase.run(AuthQrUseCase.AuthQrParams(url, account.toUid()))
 
     override suspend fun getAuthCodeUrl(
         url: String,
-        account: Account?
+        account: Account2?
     ): Result<CommonUrl> =
         showAuthCodeRetryingUseCase.run(ShowAuthCodeUseCase.ShowAuthCodeParams(url, account.toUid()))
 
@@ -46,14 +46,14 @@ internal class SlothUrlProviderImpl(
     override suspend fun getUserMenuUrl(environment: AccountEnvironment?, url: String?): Result<CommonUrl> =
         userMenuUrlUseCase.run(UserMenuUrlUseCase.UserMenuUrlParams(environment.toEnvironment(), url))
 
-    override suspend fun getAuthorizationUrl(account: Account?, locale: Locale?, url: String): Result<CommonUrl> =
+    override suspend fun getAuthorizationUrl(account: Account2?, locale: Locale?, url: String): Result<CommonUrl> =
         getAuthorizationUrlUseCase.run(GetAuthorizationUrlUseCase.GetAuthorizationUrlParams(account.toUid(), locale, url))
 
     /**
      * Only these five request fields reach the scope URL use case; any other request fields are
      * not forwarded.
      */
-    override suspend fun getAuthSdkUrl(request: SlothRequest.SlothUrlRequest): Result<CommonUrl> =
+    override suspend fun getAuthSdkUrl(request: SlothUrlData.SlothUrlRequest): Result<CommonUrl> =
         scopeUrlUseCase.run(ScopeUrlUseCase.ScopeUrlParams(
             request.account.toUid(),
             request.clientId,

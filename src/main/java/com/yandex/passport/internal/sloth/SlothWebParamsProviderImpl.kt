@@ -23,7 +23,7 @@ internal class SlothWebParamsProviderImpl(
     /**
      * Statbox params are built from the application's title and subtitle.
      */
-    override suspend fun getWebParams(): Map<String, String> {
+    override suspend fun getWebParams(): Map<String, String?> {
         return analyticsHelper.buildStatboxParams(
             applicationDetailsProvider.getTitle(),
             applicationDetailsProvider.getSubtitle(),
