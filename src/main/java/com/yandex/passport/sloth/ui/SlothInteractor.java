@@ -1,6 +1,6 @@
 package com.yandex.passport.sloth.ui;
 
-import com.yandex.passport.common.url.Url;
+import com.yandex.passport.common.url.CommonUrl;
 import com.yandex.passport.sloth.SlothEvent;
 import com.yandex.passport.sloth.SlothUiEvent;
 import com.yandex.passport.sloth.url.ErrorProcessResult;
@@ -18,7 +18,7 @@ public interface SlothInteractor {
 
     Flow<SlothUiEvent> getStates();
 
-    Flow<Url> getUrls();
+    Flow<CommonUrl> getUrls();
 
     Object processState(AuthUiState authUiState, Continuation<? super Unit> continuation);
 
