@@ -69,4 +69,13 @@ public final class SlothCommands {
     public static <T> List<T> toList(Iterable<? extends T> elements) {
         return CollectionsKt.toList((Iterable<T>) elements);
     }
+
+    /**
+     * App member: builds a layout part in one of two variants, the first on phones and the second
+     * on tablets (smallest width 600dp and more).
+     */
+    public static <T> T select(android.content.Context context, kotlin.jvm.functions.Function0<? extends T> phone, kotlin.jvm.functions.Function0<? extends T> tablet) {
+        boolean isTablet = context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+        return isTablet ? tablet.invoke() : phone.invoke();
+    }
 }

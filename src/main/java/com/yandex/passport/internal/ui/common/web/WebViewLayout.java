@@ -16,10 +16,10 @@ import com.yandex.passport.sloth.command.SlothCommands;
 
 import kotlin.Unit;
 
-import app.ui.helpers.r_2;
+import app.ui.helpers.ViewExtensionsKt;
 
-import o0.f_2;
-import o0.g_2;
+import layout.WebViewController2;
+import layouts.ConstraintItemLayout;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,21 +31,21 @@ import kotlin.jvm.internal.Lambda;
  * Builds a screen with a centred progress bar, a full-size web view that starts hidden, and an
  * error container, all added as children of one layout.
  */
-public final class WebViewLayout extends f_2 {
+public final class WebViewLayout extends ConstraintItemLayout {
     public final ViewGroup errorContainer;
     public final FancyProgressBar progressBar;
     public final WebView webView;
 
     @Override
-    public final void d(ConstraintLayout layout) {
+    public final void applyRootStyle(ConstraintLayout layout) {
         // The argument is checked for null before use; a null layout fails here rather than inside
         // the colour helper.
         k_2.h(layout, "<this>");
-        r_2.b(layout, R.color.passport_roundabout_background);
+        ViewExtensionsKt.setBackgroundColorRes(layout, R.color.passport_roundabout_background);
     }
 
     @Override
-    public final void b(final ConstraintSetBuilder constraints) {
+    public final void applyConstraints(final ConstraintSetBuilder constraints) {
         k_2.h(constraints, "<this>");
         // Each child gets its constraints in turn; the error container is configured last, after
         // the progress bar and web view.
@@ -59,12 +59,12 @@ public final class WebViewLayout extends f_2 {
 
             @Override
             public final Object invoke(Object obj) {
-                g_2 invoke = (g_2) obj;
+                WebViewController2 invoke = (WebViewController2) obj;
                 k_2.h(invoke, "$this$invoke");
                 // SlothCommands chooses whether WebResetLambda or WebNoopLambda is applied to the
                 // error container's constraints, using the same context that picks the container
                 // variant in the constructor.
-                SlothCommands.select(WebViewLayout.this.b, new WebResetLambda(invoke), WebNoopLambda.INSTANCE);
+                SlothCommands.select(WebViewLayout.this.context, new WebResetLambda(invoke), WebNoopLambda.INSTANCE);
                 // The error container is pinned on all four sides with zero margin, so it covers
                 // the same area as the web view.
                 constraints.connect(new ConstraintSetBuilder.a_2[]{
@@ -83,7 +83,7 @@ public final class WebViewLayout extends f_2 {
         // from this.b.
         super(activity);
         FancyProgressBarFactory fancyProgressBarFactory = FancyProgressBarFactory.INSTANCE;
-        Context context = this.b;
+        Context context = this.context;
         // Passing zero for both style arguments makes the factories use the plain one-argument
         // view constructors.
         Integer num = 0;
@@ -97,7 +97,7 @@ public final class WebViewLayout extends f_2 {
         this.progressBar = fancyProgressBar;
         int i = R.id.webview;
         WebViewFactory webViewFactory = WebViewFactory.INSTANCE;
-        Context context2 = this.b;
+        Context context2 = this.context;
         k_2.h(context2, "<this>");
         View view2 = (View) webViewFactory.invoke(context2, num, num);
         // The id is assigned only when the resource id is not -1, leaving the view's default id
@@ -127,7 +127,7 @@ public final class WebViewLayout extends f_2 {
                 WebViewLayout webViewLayout = WebViewLayout.this;
                 int i = R.layout.passport_activity_web_view_error_layout;
                 PrimaryLayoutFactory layoutFactory = new PrimaryLayoutFactory(i);
-                Context context = webViewLayout.b;
+                Context context = webViewLayout.context;
                 Integer num = 0;
                 k_2.h(context, "<this>");
                 View view = (View) layoutFactory.invoke(context, num, num);
@@ -146,7 +146,7 @@ public final class WebViewLayout extends f_2 {
                 WebViewLayout webViewLayout = WebViewLayout.this;
                 int i = R.layout.passport_activity_web_view_error_layout;
                 SecondaryLayoutFactory layoutFactory = new SecondaryLayoutFactory(i);
-                Context context = webViewLayout.b;
+                Context context = webViewLayout.context;
                 Integer num = 0;
                 k_2.h(context, "<this>");
                 View view = (View) layoutFactory.invoke(context, num, num);
@@ -155,7 +155,7 @@ public final class WebViewLayout extends f_2 {
             }
         }
         // SlothCommands decides which of the two variants builds the error container.
-        this.errorContainer = (ViewGroup) SlothCommands.select(this.b, new PrimaryErrorContainer(), new SecondaryErrorContainer());
+        this.errorContainer = (ViewGroup) SlothCommands.select(this.context, new PrimaryErrorContainer(), new SecondaryErrorContainer());
     }
 
 }

@@ -1,0 +1,28 @@
+package com.yandex.passport.internal.ui.webview.webcases;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The flows WebViewActivity can show, each with the constructor of its web case.
+ */
+public enum WebCaseType {
+    WEB_RESTORE_PASSWORD(WebCaseCreator1.INSTANCE),
+    CHANGE_PASSWORD(WebCaseCreator4.INSTANCE),
+    RETURN_URL(WebCaseCreator2.INSTANCE),
+    EXTERNAL_URL(WebCaseCreator3.INSTANCE),
+    POPUP(WebCaseCreator5.INSTANCE),
+    SOCIAL_AUTH(WebCaseCreator6.INSTANCE),
+    SMS(WebCaseCreator7.INSTANCE),
+    RELOGIN(WebCaseCreator8.INSTANCE),
+    MAIL_OAUTH(WebCaseCreator9.INSTANCE),
+    SHOW_AUTH_CODE(WebCaseCreator10.INSTANCE),
+    CLOSE(WebCaseCreator11.INSTANCE),
+    VIEW_LEGAL(WebCaseOneFactory.INSTANCE),
+    NATIVE_SOCIAL_AUTH(WebCaseTwoFactory.INSTANCE);
+
+    public final Function1<WebCaseParams, WebCase> creator;
+
+    WebCaseType(Function1 creator) {
+        this.creator = creator;
+    }
+}
