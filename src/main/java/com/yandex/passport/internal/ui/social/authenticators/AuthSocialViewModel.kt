@@ -32,10 +32,10 @@ abstract class AuthSocialViewModel(
      */
     @CallSuper
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
-        socialReporter.trackEvent(AnalyticsEvent.AuthEvent.SocialEvent.activityResult, ArrayMap<String, String?>().apply {
+        socialReporter.track(AnalyticsEvent.AuthEvent.SocialEvent.activityResult, ArrayMap<String, String?>().apply {
             // The second argument is true for any configuration type other than SOCIAL, so the
             // subtype can differ for the same provider code.
-            put("subtype", SocialProviderNames.providerSubtype(configuration.getProviderCode(), configuration.type != SocialConfiguration.Type.SOCIAL))
+            put("subtype", SocialProviderNames.providerSubtype(configuration.shortCode, configuration.type != SocialConfiguration.SocialType.SOCIAL))
             put("request_code", requestCode.toString())
             put("result_code", resultCode.toString())
 
@@ -45,8 +45,8 @@ abstract class AuthSocialViewModel(
     }
 
     override fun onCancel() {
-        socialReporter.trackEvent(AnalyticsEvent.AuthEvent.SocialEvent.cancel, ArrayMap<String, String?>().apply {
-            put("subtype", SocialProviderNames.providerSubtype(configuration.getProviderCode(), configuration.type != SocialConfiguration.Type.SOCIAL))
+        socialReporter.track(AnalyticsEvent.AuthEvent.SocialEvent.cancel, ArrayMap<String, String?>().apply {
+            put("subtype", SocialProviderNames.providerSubtype(configuration.shortCode, configuration.type != SocialConfiguration.SocialType.SOCIAL))
 
         })
 
@@ -54,8 +54,8 @@ abstract class AuthSocialViewModel(
     }
 
     override fun onFailed(throwable: Throwable) {
-        socialReporter.trackEvent(AnalyticsEvent.AuthEvent.SocialEvent.failed, ArrayMap<String, String?>().apply {
-            put("subtype", SocialProviderNames.providerSubtype(configuration.getProviderCode(), configuration.type != SocialConfiguration.Type.SOCIAL))
+        socialReporter.track(AnalyticsEvent.AuthEvent.SocialEvent.failed, ArrayMap<String, String?>().apply {
+            put("subtype", SocialProviderNames.providerSubtype(configuration.shortCode, configuration.type != SocialConfiguration.SocialType.SOCIAL))
             // The full stack trace text is sent as the error value, not just the message.
             put("error", Log.getStackTraceString(throwable))
         })
@@ -72,8 +72,8 @@ abstract class AuthSocialViewModel(
     }
 
     override fun onShowActivity(showActivityInfo: IntentCreator) {
-        socialReporter.trackEvent(AnalyticsEvent.AuthEvent.SocialEvent.showActivity, ArrayMap<String, String?>().apply {
-            put("subtype", SocialProviderNames.providerSubtype(configuration.getProviderCode(), configuration.type != SocialConfiguration.Type.SOCIAL))
+        socialReporter.track(AnalyticsEvent.AuthEvent.SocialEvent.showActivity, ArrayMap<String, String?>().apply {
+            put("subtype", SocialProviderNames.providerSubtype(configuration.shortCode, configuration.type != SocialConfiguration.SocialType.SOCIAL))
             put("request_code", showActivityInfo.requestCode.toString())
 
         })
@@ -86,8 +86,8 @@ abstract class AuthSocialViewModel(
         val provider = when (masterAccount.accountType) {
             // A provider missing from the map yields a null subtype, which is still put into the
             // params.
-            6 -> SocialProviderNames.type6Subtypes[masterAccount.provider]
-            12 -> SocialProviderNames.type12Subtypes[masterAccount.provider]
+            6 -> SocialProviderNames.type6Subtypes[masterAccount.socialProviderCode]
+            12 -> SocialProviderNames.type12Subtypes[masterAccount.socialProviderCode]
             else -> "login"
         }
 
@@ -99,10 +99,10 @@ abstract class AuthSocialViewModel(
 
         // Two events are sent: a generic auth success and a social-specific success with its own
         // subtype.
-        socialReporter.trackEvent(AnalyticsEvent.AuthEvent.authSuccess, params)
+        socialReporter.track(AnalyticsEvent.AuthEvent.authSuccess, params)
 
-        socialReporter.trackEvent(AnalyticsEvent.AuthEvent.SocialEvent.success, ArrayMap<String, String?>().apply {
-            put("subtype", SocialProviderNames.providerSubtype(configuration.getProviderCode(), configuration.type != SocialConfiguration.Type.SOCIAL))
+        socialReporter.track(AnalyticsEvent.AuthEvent.SocialEvent.success, ArrayMap<String, String?>().apply {
+            put("subtype", SocialProviderNames.providerSubtype(configuration.shortCode, configuration.type != SocialConfiguration.SocialType.SOCIAL))
             put("uid", masterAccount.uid.value.toString())
             // The relogin key is present only for relogin flows; otherwise it is absent, never
             // "false".

@@ -51,7 +51,7 @@ public class BrowserBindingSocialViewModel extends BindingSocialViewModel {
         FrontendClient frontendClient = clientChooser.getFrontendClient(environment);
         String provider = configuration.getShortCode();
         String returnPath = SocialBrowserUtils.getSocialBrowserScheme(context);
-        String yandexOAuthToken = masterToken.value;
+        String yandexOAuthToken = masterToken.getValue();
         // The challenge is the SHA-256 of the verifier in Base64, matching the S256 method
         // declared below.
         String codeChallenge = Sha256Hasher.sha256Base64(codeVerifier);

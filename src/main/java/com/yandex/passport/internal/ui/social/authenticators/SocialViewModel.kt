@@ -9,7 +9,7 @@ import com.yandex.passport.internal.analytics.SocialAnalytics
 import com.yandex.passport.internal.properties.LoginProperties
 import com.yandex.passport.internal.ui.base.IntentCreator
 import com.yandex.passport.internal.ui.domik.base.BaseDomikViewModel
-import com.yandex.passport.internal.ui.DomikErrors
+import com.yandex.passport.internal.ui.domik.DomikErrors
 import com.yandex.passport.internal.ui.util.NotNullMutableLiveData
 import com.yandex.passport.internal.ui.util.SingleLiveEvent
 
@@ -49,7 +49,7 @@ abstract class SocialViewModel(
     open fun onFailed(throwable: Throwable) {
         // The error code comes from the errors of BaseDomikViewModel, not from the private field
         // above.
-        errorCodeEvent.postValue(super.errors.getErrorCode(throwable))
+        errorCodeEvent.postValue(super.getErrors().getErrorCode(throwable))
     }
 
     @CallSuper

@@ -25,7 +25,7 @@ internal class WebViewAuthSocialViewModel(
     isRelogin: Boolean,
     private val nativeApplication: String?,
 ) : AuthSocialViewModel(baseTrack.properties, configuration, socialReporter, savedInstanceState, isRelogin) {
-    override val socialAuthMethod = "webview_social"
+    override fun getSocialAuthMethod() = "webview_social"
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
