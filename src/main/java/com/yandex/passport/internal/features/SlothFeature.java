@@ -2,7 +2,7 @@ package com.yandex.passport.internal.features;
 
 import com.yandex.passport.api.LoginType;
 import com.yandex.passport.internal.flags.BooleanFlag;
-import com.yandex.passport.internal.flags.ExperimentFlags;
+import com.yandex.passport.internal.flags.Flags;
 import com.yandex.passport.internal.flags.FeatureFlags;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.properties.LoginProperties;
@@ -67,6 +67,6 @@ public final class SlothFeature extends Feature2 {
      */
     @Override
     public final boolean isEnabled() {
-        return super.isEnabled() && this.flagRepository2.get(ExperimentFlags.webAmFlag).booleanValue() && !DeviceUtils.isEmulator();
+        return super.isEnabled() && this.flagRepository2.get(Flags.webAmOn).booleanValue() && !DeviceUtils.isEmulator();
     }
 }

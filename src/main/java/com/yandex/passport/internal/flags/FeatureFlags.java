@@ -13,4 +13,13 @@ public final class FeatureFlags {
     public static final BooleanFlag advancedLogout = new BooleanFlag("advanced_logout", true);
     public static final BooleanFlag deleteAccount = new BooleanFlag("delete_account", true);
     public static final BooleanFlag superMegaInfoEnabled = new BooleanFlag("super_mega_info_enabled", true);
+
+    /** The names the feature toggles read these flags by. */
+    public static final BooleanFlag slothFlag = featureSloth;
+    public static final BooleanFlag FAMILY_CHALLENGE = challengeOnAccountChange;
+    public static final BooleanFlag UNLOGGED_CHILDREN = turnImaginaryChildrenOn;
+    public static final BooleanFlag METHOD_LOGGING = dearDiary;
+    public static final BooleanFlag NEW_LOGIN_UI = advancedLogout;
+    public static final BooleanFlag deleteAccountFlag = deleteAccount;
+    public static final BooleanFlag megaUserInfoFlag = superMegaInfoEnabled;
 }

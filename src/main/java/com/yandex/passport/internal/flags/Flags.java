@@ -38,10 +38,10 @@ public final class Flags {
     public static final BooleanFlag turnMailingAcceptOn = new BooleanFlag("turn_mailing_accept_on", true);
     public static final BooleanFlag webAmOn = new BooleanFlag("web_am_on", true);
     /**
-     * Stored as an ordinal, so the order of NativeToBrowserExp constants must not change.
+     * Stored as an ordinal, so the order of BrowserAuthMode constants must not change.
      * Unreadable values give OFF.
      */
-    public static final EnumFlag<NativeToBrowserExp> nativeToBrowserExp = new EnumFlag<>("native_to_browser_exp", NativeToBrowserExp.OFF, NativeToBrowserExp.values());
+    public static final EnumFlag<BrowserAuthMode> nativeToBrowserExp = new EnumFlag<>("native_to_browser_exp", BrowserAuthMode.OFF, BrowserAuthMode.values());
     public static final BooleanFlag qrBottomsheetNewDesignOn = new BooleanFlag("qr_bottomsheet_new_design_on", false);
     /**
      * Default used when no source has a value or its text is not a JSON array.
@@ -70,6 +70,24 @@ public final class Flags {
     public static final BooleanFlag androidWebScope = new BooleanFlag("android_web_scope", true);
     public static final BooleanFlag modernPushSubscriber = new BooleanFlag("modern_push_subscriber", false);
     public static final BooleanFlag makeSubscriptionsGreatAgain = new BooleanFlag("make_subscriptions_great_again", false);
+
+    /** The names the sign-in screens and use cases read these flags by. */
+    public static final BooleanFlag SOCIAL_REGISTRATION = socialRegistration;
+    public static final EnumFlag<BrowserAuthMode> BROWSER_AUTH_MODE = nativeToBrowserExp;
+    public static final EnumFlag<BrowserAuthMode> NATIVE_TO_BROWSER_MODE = nativeToBrowserExp;
+    public static final BooleanFlag UNSUBSCRIBE_MAILING = turnMailingAcceptOn;
+    public static final BooleanFlag SHOW_UNSUBSCRIBE_MAILING = turnMailingAcceptOn;
+    public static final BooleanFlag NEO_PHONISH_REGISTRATION = turnNeophonishRegOn;
+    public static final BooleanFlag NEO_PHONISH_ALLOWED = turnNeophonishRegOn;
+    public static final BooleanFlag FORCE_CHOOSE_LOGIN = registrationLoginCreation;
+    public static final BooleanFlag LITE_REG_QUERY_PHONE = liteRegQueryPhone;
+    public static final BooleanFlag LITE_REG_QUERY_NAME = liteRegQueryName;
+    public static final BooleanFlag LITE_REG_QUERY_PASSWORD = liteRegQueryPassword;
+    public static final BooleanFlag POPUP_ANIMATION = webCardAnimation;
+    public static final ListFlag SUPPORTED_LANGUAGES = webSupportedLangs;
+    public static final EnumFlag<WebAmRegType> REGISTRATION_TYPE = webAmRegType;
+    public static final BooleanFlag PUSH_SUBSCRIPTION = modernPushSubscriber;
+    public static final BooleanFlag SCHEDULE_PUSH_SUBSCRIPTION = modernPushSubscriber;
 
     /**
      * All default to false, so a button is hidden only when some source sets its flag to "1".
