@@ -19,8 +19,8 @@ public final class DeleteAccountFeature extends Feature2 {
     public final boolean enabled;
 
     public DeleteAccountFeature(FlagRepository flagRepository) {
-        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
         super(flagRepository);
+        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
         FeatureFlags featureFlags = FeatureFlags.INSTANCE;
         this.flag = FeatureFlags.deleteAccountFlag;
         this.description = "Displaying delete button in advanced logout";

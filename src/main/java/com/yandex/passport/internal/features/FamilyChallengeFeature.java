@@ -18,9 +18,8 @@ public final class FamilyChallengeFeature extends Feature2 {
     public final boolean enabledByDefault;
 
     public FamilyChallengeFeature(FlagRepository flagRepository) {
-        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
-        // A null repository fails here with the parameter name before the base class sees it.
         super(flagRepository);
+        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
         FeatureFlags featureFlags = FeatureFlags.INSTANCE;
         this.flag = com.yandex.passport.internal.flags.FeatureFlags.FAMILY_CHALLENGE;
         this.title = "Family challenge for child accounts";

@@ -26,6 +26,11 @@ public abstract class Feature2 {
 
     /* When true the flag is read through the repository, otherwise straight from its resolver. */
     public boolean getEnabled() {
+        return isEnabledByDefault();
+    }
+
+    /* Whether the feature is on when nothing overrides its flag. */
+    public boolean isEnabledByDefault() {
         return false;
     }
 
@@ -37,7 +42,7 @@ public abstract class Feature2 {
         if (getEnabled()) {
             return this.flagRepository.get(getFlag()).booleanValue();
         }
-        Boolean resolved = this.flagRepository.resolver.resolve(getFlag());
+        Boolean resolved = this.flagRepository.resolve(getFlag());
         return resolved != null ? resolved.booleanValue() : false;
     }
 

@@ -19,8 +19,8 @@ public final class MegaUserInfoFeature extends Feature2 {
     public final boolean enabled;
 
     public MegaUserInfoFeature(FlagRepository flagRepository) {
-        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
         super(flagRepository);
+        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
         FeatureFlags featureFlags = FeatureFlags.INSTANCE;
         this.flag = FeatureFlags.megaUserInfoFlag;
         this.description = "Combining requests: userInfo, childInfo, upgradeStatus";

@@ -18,9 +18,8 @@ public final class MethodLoggingFeature extends Feature2 {
     public final boolean enabledByDefault;
 
     public MethodLoggingFeature(FlagRepository flagRepository) {
-        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
-        // A null repository fails here with the parameter name before the base class sees it.
         super(flagRepository);
+        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
         FeatureFlags featureFlags = FeatureFlags.INSTANCE;
         this.flag = com.yandex.passport.internal.flags.FeatureFlags.METHOD_LOGGING;
         this.title = "Logs all passport method calls and its parameters to metrica";

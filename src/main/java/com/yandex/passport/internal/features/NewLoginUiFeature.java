@@ -18,9 +18,8 @@ public final class NewLoginUiFeature extends Feature2 {
     public final boolean enabledByDefault;
 
     public NewLoginUiFeature(FlagRepository flagRepository) {
-        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
-        // The flag repository is checked for null before the base class receives it.
         super(flagRepository);
+        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
         FeatureFlags featureFlags = FeatureFlags.INSTANCE;
         this.flag = com.yandex.passport.internal.flags.FeatureFlags.NEW_LOGIN_UI;
         // The title is the text returned as the description, so it is what a feature list shows

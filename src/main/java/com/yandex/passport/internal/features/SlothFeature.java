@@ -28,8 +28,8 @@ public final class SlothFeature extends Feature2 {
     public final boolean enabled;
 
     public SlothFeature(FlagRepository flagRepository) {
-        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
         super(flagRepository);
+        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
         this.flagRepository2 = flagRepository;
         FeatureFlags featureFlags = FeatureFlags.INSTANCE;
         this.flag = FeatureFlags.slothFlag;

@@ -18,9 +18,8 @@ public final class UnloggedChildrenFeature extends Feature2 {
     public final boolean enabledByDefault;
 
     public UnloggedChildrenFeature(FlagRepository flagRepository) {
-        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
-        // A null repository fails here with the parameter name before the base class sees it.
         super(flagRepository);
+        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
         FeatureFlags featureFlags = FeatureFlags.INSTANCE;
         this.flag = com.yandex.passport.internal.flags.FeatureFlags.UNLOGGED_CHILDREN;
         this.title = "Displaying unlogged children for parent accounts";

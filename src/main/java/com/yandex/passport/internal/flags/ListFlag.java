@@ -51,4 +51,9 @@ public final class ListFlag extends Flag<List<? extends String>> {
         String jSONArray2 = jSONArray.toString();
         return jSONArray2;
     }
+
+    /** The text an override of this flag is stored as, as the debug screen shows it. */
+    public String toDisplayString(List<? extends String> value) {
+        return serializeList(value);
+    }
 }

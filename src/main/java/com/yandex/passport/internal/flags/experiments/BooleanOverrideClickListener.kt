@@ -2,10 +2,11 @@ package com.yandex.passport.internal.flags.experiments
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import com.yandex.passport.internal.flags.BooleanFlag
 
-public class BooleanOverrideClickListener public constructor(
+internal class BooleanOverrideClickListener(
     val holder: ExperimentsInternalTestActivity.BooleanFlagViewHolder,
-    val item: ExperimentsInternalTestActivity.FlagWithValue,
+    val item: ExperimentsInternalTestActivity.FlagWithValue<BooleanFlag, Boolean>,
     val values: Map<String, Boolean?>
 ) : DialogInterface.OnClickListener {
 

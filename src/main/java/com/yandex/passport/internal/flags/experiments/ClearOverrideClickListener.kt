@@ -4,9 +4,9 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.yandex.passport.internal.flags.FlagSetting
 
-public class ClearOverrideClickListener public constructor(
+internal class ClearOverrideClickListener(
     val activity: ExperimentsInternalTestActivity,
-    val item: ExperimentsInternalTestActivity.FlagWithValue
+    val item: ExperimentsInternalTestActivity.FlagWithValue<*, *>
 ) : DialogInterface.OnClickListener {
 
     override fun onClick(di: DialogInterface?, which: Int) {

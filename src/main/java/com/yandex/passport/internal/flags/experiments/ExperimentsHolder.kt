@@ -13,6 +13,36 @@ class ExperimentsHolder(
     private val experimentsFilter: ExperimentsFilter,
 ) {
 
+    /** The store itself, as the debug screen reads it. */
+    val preferences: SharedPreferences
+        get() = experimentsPreferences
+
     /** The experiment's text, or null when the backend sent none for this key. */
-    fun get(key: String): String? = experimentsPreferences.all[key]?.toString()
+    fun get(key: String): String? =
+        if (key == KEY_LAST_UPDATE) null else experimentsPreferences.all[key]?.toString()
+
+    /** When the experiments were last stored, in milliseconds; 0 before the first update. */
+    val lastUpdateTime: Long
+        get() = experimentsPreferences.getLong(KEY_LAST_UPDATE, 0L)
+
+    /** Replaces the stored experiments with [experiments] and records the time. */
+    fun update(experiments: Map<String, String>) {
+        val editor = experimentsPreferences.edit().clear()
+        for ((key, value) in experiments) {
+            editor.putString(key, value)
+        }
+        editor.putLong(KEY_LAST_UPDATE, clock.millis()).apply()
+    }
+
+    /** Forgets every experiment, and the time of the last update with them. */
+    fun clear() {
+        experimentsPreferences.edit().clear().apply()
+    }
+
+    override fun toString(): String =
+        experimentsPreferences.all.filterKeys { it != KEY_LAST_UPDATE }.toString()
+
+    companion object {
+        const val KEY_LAST_UPDATE = "__last_updated_time"
+    }
 }

@@ -161,7 +161,7 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
     private fun onClearCacheButton() {
         // Empty maps and a null third argument make a clear call that carries no accepted or
         // declined entries.
-        experiments.clear(AcceptedOrDeclinedMethod(emptyMap(), emptyMap(), null))
+        experiments.clear()
         updateExperimentsDump()
     }
 
@@ -177,7 +177,7 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
             experimentsFetcher.resultHolder
                 .collect {
                     val msg = "experimentsFetcher.result: ${it.getOrNull()}"
-                    if (Logger.isEnabled) Logger.log(LogLevel.DEBUG, null, msg)
+                    if (Logger.isEnabled()) Logger.log(LogLevel.DEBUG, null, msg)
                     Toast.makeText(this@ExperimentsInternalTestActivity, msg, Toast.LENGTH_SHORT).show()
                     // Cancels the launched coroutine, so the flow is not collected again after the
                     // first result.
@@ -200,7 +200,7 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
                     adapter.notifyDataSetChanged()
                 },
                 { error ->
-                    if (Logger.isEnabled) Logger.log(LogLevel.ERROR, null, "Error loading flags", error)
+                    if (Logger.isEnabled()) Logger.log(LogLevel.ERROR, null, "Error loading flags", error)
                 }
             )
     }
@@ -220,9 +220,9 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
      * the repository resolves, overridden or not.
      */
     private fun buildFlagList(): List<FlagWithValue<*, *>> {
-        return Flags.all().map { flag ->
+        return Flags.INSTANCE.allFlags.map { flag ->
             FlagWithValue(
-                flag,
+                flag as Flag<Any?>,
                 flagRepository[flag],
                 experimentsOverrides.preferences.contains(flag.key)
             )
@@ -250,14 +250,13 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
 
         override fun getItemViewType(position: Int): Int {
             items[position].flag.let {
-                // The when has no else branch, so adding a Flag subtype that isn't listed here is
-                // a compile error.
+                // A Flag subtype that isn't listed here is shown as a string flag.
                 return when (it) {
                     is BooleanFlag -> TYPE_BOOLEAN
                     is IntFlag -> TYPE_INT
                     is EnumFlag<*> -> TYPE_ENUM
                     is ListFlag -> TYPE_JSON_ARRAY_STRING
-                    is StringFlag -> TYPE_STRING
+                    else -> TYPE_STRING
                 }
             }
         }
@@ -284,6 +283,7 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
     }
 
     internal inner class BooleanFlagViewHolder(view: View) : FlagViewHolder(view) {
+        val activity: ExperimentsInternalTestActivity get() = this@ExperimentsInternalTestActivity
         val keyText: TextView = view.findViewById(R.id.text_key)
         val valueText: TextView = view.findViewById(R.id.text_current_value)
         var flag: FlagWithValue<BooleanFlag, Boolean>? = null
@@ -361,6 +361,7 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
     }
 
     internal inner class EnumFlagViewHolder<E : Enum<E>>(view: View) : FlagViewHolder(view) {
+        val activity: ExperimentsInternalTestActivity get() = this@ExperimentsInternalTestActivity
         val keyText: TextView = view.findViewById(R.id.text_key)
         val valueText: TextView = view.findViewById(R.id.text_current_value)
         var flag: FlagWithValue<EnumFlag<E>, E>? = null
@@ -385,7 +386,7 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
             val key = flagWithValue.flag.key
             // Options come from the enum class of the current value, so the dialog lists every
             // constant of the flag's enum.
-            val values = flagWithValue.value.declaringClass.enumConstants
+            val values = flagWithValue.value.declaringJavaClass.enumConstants
             AlertDialog.Builder(itemView.context)
                 .setTitle(key)
                 .setItems(arrayOf("Don't override") + values.map { it.name }) { _, which ->
@@ -531,15 +532,15 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
         }
 
         internal class ElementUi(ctx: Context) : ContainerView<FrameLayout>(ctx) {
-            val label: TextView
-            val input: EditText
+            lateinit var label: TextView
+            lateinit var input: EditText
 
             override fun ContextHolder.createView(): View {
                 return OverlayFrameLayout {
                     // Input and label share the same frame and cover each other; only one is
                     // visible at a time, switched by the click action and the focus listener.
-                    invoke(input, EditTextFillParent(this))
-                    invoke(label, TextViewFillParent(this))
+                    invoke(input, EditTextFillParent(this) as EditText.() -> Unit)
+                    invoke(label, TextViewFillParent(this) as TextView.() -> Unit)
                     layoutParams = layoutParams ?: ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT,

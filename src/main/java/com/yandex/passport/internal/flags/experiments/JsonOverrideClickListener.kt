@@ -4,9 +4,9 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.yandex.passport.internal.flags.ListFlag
 
-public class JsonOverrideClickListener public constructor(
+internal class JsonOverrideClickListener(
     val activity: ExperimentsInternalTestActivity,
-    val item: ExperimentsInternalTestActivity.FlagWithValue,
+    val item: ExperimentsInternalTestActivity.FlagWithValue<*, *>,
     val adapter: ExperimentsInternalTestActivity.JsonArrayAdapter
 ) : DialogInterface.OnClickListener {
 

@@ -6,9 +6,9 @@ import com.google.android.material.textfield.TextInputEditText
 import com.yandex.passport.R
 import com.yandex.passport.internal.flags.FlagSetting
 
-public class NumericOverrideClickListener public constructor(
+internal class NumericOverrideClickListener(
     val activity: ExperimentsInternalTestActivity,
-    val item: ExperimentsInternalTestActivity.FlagWithValue
+    val item: ExperimentsInternalTestActivity.FlagWithValue<*, *>
 ) : DialogInterface.OnClickListener {
 
     override fun onClick(di: DialogInterface?, which: Int) {
