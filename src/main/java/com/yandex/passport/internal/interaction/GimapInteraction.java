@@ -2,8 +2,11 @@ package com.yandex.passport.internal.interaction;
 
 import androidx.annotation.NonNull;
 
+import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.ui.social.gimap.GimapTrack;
 import com.yandex.passport.legacy.task.Task;
+
+import org.json.JSONException;
 
 /**
  * Processes a gimap track in the background and reports to the callback.
@@ -16,7 +19,9 @@ public final class GimapInteraction extends BaseInteraction {
   }
 
   public interface GimapCallback {
+    void onSuccess(@NonNull MasterAccount masterAccount, @NonNull GimapTrack gimapTrack) throws JSONException;
 
+    void onError(@NonNull Throwable e);
   }
 
   /**

@@ -8,16 +8,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.core.os.bundleOf
+import com.yandex.passport.R
 import com.yandex.passport.internal.SocialConfiguration
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
+import com.yandex.passport.internal.ui.EventError
 import com.yandex.passport.internal.ui.autologin.ObserverDispatcher
 import com.yandex.passport.internal.ui.base.BaseNextFragment
 import com.yandex.passport.internal.ui.base.IntentCreator
 import com.yandex.passport.internal.ui.domik.AuthTrack
 import com.yandex.passport.internal.ui.social.authenticators.SocialViewModel
 import com.yandex.passport.internal.ui.util.NotNullableObserver
+import java.io.IOException
 
 /**
  * Runs a social sign-in for one provider: its view model (chosen by [AuthSocialViewModelFactory])
@@ -73,6 +77,16 @@ class SocialFragment : BaseNextFragment<SocialViewModel>() {
         viewModel.masterAccountData.observe(viewLifecycleOwner, ObserverDispatcher(this, 3) as NotNullableObserver<MasterAccount>)
         viewModel.showActivityData.observe(viewLifecycleOwner, NotNullableObserver { handleIntentCreator(this, it) })
         viewModel.cancelResultData.observe(viewLifecycleOwner, NotNullableObserver { parentFragmentManager.popBackStack() })
+    }
+
+    /** A failed sign-in is shown as a short message; the screen stays for another try. */
+    override fun onErrorCode(errorCode: EventError) {
+        val message = if (errorCode.exception is IOException) R.string.passport_error_network else R.string.passport_error_unknown
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    /** The screen only shows progress, so there is nothing to switch. */
+    override fun onShowProgress(show: Boolean) {
     }
 
     @Deprecated("Deprecated in Java")
