@@ -101,6 +101,9 @@ class AnalyticsHelper(
         }
     }
 
+    /** The package of the application the library runs in (the `sourceapp` of frontend links). */
+    fun getApplicationId(): String = context.packageName
+
     @AnyThread
     fun getDeviceId(): String? {
         // Reads the cached identifiers only, so it does not wait on the provider.

@@ -6,7 +6,7 @@ import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.core.accounts.AccountsRetriever
 import com.yandex.passport.internal.entities.DeviceCode
 import com.yandex.passport.internal.entities.Uid
-import com.yandex.passport.internal.network.backend.requests.AccountRequests
+import com.yandex.passport.internal.network.backend.requests.SendAuthToTrackRequest as AccountRequests
 import com.yandex.passport.internal.network.backend.requests.GetDeviceCodeRequest
 import com.yandex.passport.internal.network.client.ClientChooser
 
@@ -34,17 +34,17 @@ public class DeviceAuthorizationHelper internal constructor(
             ?: return Result.failure(AccountNotFoundException(uid))
         // Accounts of types 12 and 10 cannot be sent to the track
         if (listOf(12, 10)
-            .contains(masterAccount.getAccountType())
+            .contains(masterAccount.accountType)
         ) {
             // These account types are rejected locally, so no master token for them is sent with
             // the request.
-            return Result.failure(InvalidResultException("Unsupported account type: ${masterAccount.getAccountType()}"))
+            return Result.failure(InvalidResultException("Unsupported account type: ${masterAccount.accountType}"))
         }
         // The request uses the uid's own environment, not one given by the caller, so the token
         // goes to the environment the account belongs to.
-        val params = com.yandex.passport.internal.network.backend.requests.AccountRequests.Params(
+        val params = AccountRequests.Params(
             uid.environment,
-            masterAccount.getMasterToken(),
+            masterAccount.masterToken,
             trackId,
             uid,
             language

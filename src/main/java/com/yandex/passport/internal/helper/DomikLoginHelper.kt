@@ -51,9 +51,9 @@ internal class DomikLoginHelper(
     ): Result<DomikResult> {
         return authorizeByPassword(
             environment = domikTrack.environment,
-            trackId = domikTrack.trackId,
-            password = domikTrack.password,
-            humanName = domikTrack.humanReadableName,
+            trackId = domikTrack.trackId!!,
+            password = domikTrack.password!!,
+            humanName = domikTrack.avatarUrl,
             fromValue = domikTrack.analyticsFromValue.withFlag(domikTrack.loginProperties.analyticsFlag),
             captchaAnswer = captchaAnswer
         )
@@ -75,7 +75,7 @@ internal class DomikLoginHelper(
                 environment = environment,
                 trackId = trackId,
                 password = password,
-                humanReadableName = humanName,
+                avatarUrl = humanName,
                 captchaAnswer = captchaAnswer,
                 clientId = clientCredentials.clientId,
                 passwordSource = fromValue.passwordSource,

@@ -2,10 +2,10 @@ package com.yandex.passport.internal.helper;
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.internal.account.SelectedAccountRepository;
-import com.yandex.passport.internal.analytics.SocialProviderNames;
+import com.yandex.passport.internal.analytics.EventReporter2;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.flags.FlagRepository;
-import com.yandex.passport.internal.network.backend.requests.AccountRequests;
+import com.yandex.passport.internal.network.backend.requests.SendAuthToTrackRequest;
 import com.yandex.passport.internal.network.backend.requests.GetDeviceCodeRequest;
 import com.yandex.passport.internal.network.client.ClientChooser;
 import com.yandex.passport.internal.ui.domik.CommonViewModel;
@@ -75,7 +75,7 @@ public final class DomikSwitchingFactory implements Factory {
             case 0: {
                 ClientChooser clientChooser = (ClientChooser) firstProvider.get();
                 AccountsRetriever accountsRetriever = (AccountsRetriever) secondProvider.get();
-                AccountRequests accountRequests = (AccountRequests) thirdProvider.get();
+                SendAuthToTrackRequest accountRequests = (SendAuthToTrackRequest) thirdProvider.get();
                 // Case 0 keeps its fourth provider in extraDependency, so that field has to be
                 // cast back to InstanceProvider first.
                 GetDeviceCodeRequest getDeviceCodeRequest = (GetDeviceCodeRequest) ((Provider)extraDependency).get();
@@ -85,7 +85,7 @@ public final class DomikSwitchingFactory implements Factory {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) firstProvider.get();
                 AccountsRetriever accountsRetriever = (AccountsRetriever) secondProvider.get();
                 SelectedAccountRepository selectedAccountRepository = (SelectedAccountRepository) thirdProvider.get();
-                SocialProviderNames socialProviderNames = (SocialProviderNames) ((Provider)extraDependency).get();
+                EventReporter2 socialProviderNames = (EventReporter2) ((Provider)extraDependency).get();
                 return new LogoutUseCase(coroutineDispatchers, accountsRetriever, selectedAccountRepository, socialProviderNames);
             }
             default: {

@@ -59,12 +59,12 @@ internal class PersonProfileHelper(
     fun getProfileUrl(uid: Uid): Uri {
         val frontendClient = clientChooser.getFrontendClient(uid.environment)
         val locale = contextUtils.getLocale()
-        val tld = frontendClient.tldResolver.getTld(locale)
+        val tld = frontendClient.tldResolver.getDomainForLocale(locale)
         val builder = AuthorizationUrlProperties.Builder()
         builder.setUid(uid)
         // The profile page is the return URL, so the user lands on it after the auth step has set
         // up the session.
-        builder.returnUrl = CommonUrl.toUri(frontendClient.frontendBaseUrl)
+        builder.returnUrl = CommonUrl.parseUri(frontendClient.frontendBaseUrl)
             .buildUpon()
             .appendEncodedPath("profile")
             .appendQueryParameter("lite", "1")
@@ -91,8 +91,8 @@ internal class PersonProfileHelper(
                 AuthXTokenRequest.Params(
                     environment = uid.environment,
                     masterToken = account.masterToken,
-                    urlString = url,
-                    yandexuid = yandexuid,
+                    returnUrl = CommonUrl(url),
+                    yandexUidCookieValue = yandexuid,
                 )
             )
         }.mapCatching {
@@ -194,7 +194,7 @@ internal class PersonProfileHelper(
         // also prunes them from storage.
         val timestamps = preferenceStorage.attemptTimestamps
             .filter { attemptTimestamp ->
-                val millis = TimeUtils.toMillis(limitWindow)
+                val millis = limitWindow.inWholeMilliseconds
                 nowTimestamp - attemptTimestamp < millis
             }
 
@@ -202,10 +202,10 @@ internal class PersonProfileHelper(
         // rejected. A rejected call is not recorded, so it does not extend the lockout.
         if (timestamps.size >= limit) {
             userInfoReporter.reportEvent(
-                UserInfoReport.LimitExceededReport,
+                UserInfoReport.LimitExceededReport.INSTANCE,
                 CommonReportParam(uid)
             )
-            throw LimitExceededException(2)
+            throw LimitExceededException()
         }
 
         // The attempt is stored before the account lookup and sync. A sync failure or a missing
@@ -245,6 +245,6 @@ internal class PersonProfileHelper(
          * This is the maximum number of attempts allowed within limitWindow per uid.
          */
         const val limit = 10
-        private val limitWindow = TimeUtils.durationOf(24, 0, 0, 14)
+        private val limitWindow = TimeUtils.duration(24, 0, 0, 14)
     }
 }

@@ -8,11 +8,15 @@ import com.yandex.passport.common.exception.EmptyResultException
 import com.yandex.passport.internal.LocaleProvider
 import com.yandex.passport.internal.analytics.BackendReporter
 import com.yandex.passport.internal.credentials.ClientCredentials
+import com.yandex.passport.api.Gender
 import com.yandex.passport.internal.entities.ClientToken
+import com.yandex.passport.internal.entities.PersonProfile
 import com.yandex.passport.internal.entities.UserInfo
 import com.yandex.passport.internal.network.BackendParser
 import com.yandex.passport.internal.network.exception.FailedResponseException
 import com.yandex.passport.internal.network.requester.RequestFactory
+import com.yandex.passport.internal.network.response.AuthResponse
+import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -123,5 +127,208 @@ class BackendClient(
             )
         }.build()
         return execute(request) { it.code }
+    }
+
+    /**
+     * Opens a sign-in track for [login] (the first step of a login and password sign-in) and
+     * returns its id.
+     */
+    @Throws(IOException::class, JSONException::class, FailedResponseException::class)
+    fun startAuthorization(login: String, clientCredentials: ClientCredentials): String {
+        val request = requestFactory.post("/1/bundle/mobile/start/").apply {
+            addHeaderValue("login", login)
+            addHeaderValue("client_id", clientCredentials.clientId)
+            addHeaderValue("client_secret", clientCredentials.clientSecret)
+        }.build()
+        val json = execute(request) { JSONObject(BackendParser.readResponseBody(it)) }
+        BackendParser.checkStatus(json)
+        return json.getString("track_id")
+    }
+
+    /** The master token of a finished social sign-in task. */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun getMasterTokenByTaskId(taskId: String, clientCredentials: ClientCredentials): MasterToken {
+        val request = requestFactory.post("/1/bundle/auth/social/task/").apply {
+            addHeaderValue("task_id", taskId)
+            addHeaderValue("client_id", clientCredentials.clientId)
+            addHeaderValue("client_secret", clientCredentials.clientSecret)
+        }.build()
+        val json = execute(request) { JSONObject(BackendParser.readResponseBody(it)) }
+        BackendParser.checkStatus(json)
+        return MasterToken.create(json.getString("x_token"))
+    }
+
+    /** Signs in with a session cookie of the web (`Session_id=...`). */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun authorizeByCookie(cookie: String, clientId: String): AuthResponse =
+        authorize("/1/bundle/oauth/token_by_sessionid", clientId, mapOf("Ya-Client-Cookie" to cookie))
+
+    /** Signs in with an OAuth token of this library's client. */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun authorizeByToken(token: String, clientId: String): AuthResponse =
+        authorize("/1/bundle/mobile/auth/oauth_token/", clientId, mapOf("oauth_token" to token))
+
+    /** Signs in with an OAuth token another client ([externalClientId]) issued for [uid]. */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun authorizeByExternalToken(
+        token: String,
+        externalClientId: String,
+        externalClientSecret: String,
+        uid: String,
+        clientId: String,
+    ): AuthResponse = authorize(
+        "/1/bundle/mobile/auth/external_token/",
+        clientId,
+        mapOf(
+            "oauth_token" to token,
+            "external_client_id" to externalClientId,
+            "external_client_secret" to externalClientSecret,
+            "uid" to uid,
+        ),
+    )
+
+    /** Signs in from a mailing link, subscribing the account to the mailing [subscriptionId]. */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun loginWithMailingSubscription(
+        uid: String,
+        email: String,
+        password: String,
+        subscriptionId: String,
+        unsubscribeMailing: UnsubscribeMailingStatus,
+        clientId: String,
+    ): AuthResponse = authorize(
+        "/1/bundle/mobile/auth/mailing/subscribe/",
+        clientId,
+        mapOf(
+            "uid" to uid,
+            "email" to email,
+            "password" to password,
+            "subscription_id" to subscriptionId,
+            "unsubscribe_from_maillists" to unsubscribeMailing.unsubscribe,
+        ),
+    )
+
+    /** Signs in from a mailing link without subscribing. */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun loginWithMailingOptOut(
+        uid: String,
+        email: String,
+        password: String,
+        unsubscribeMailing: UnsubscribeMailingStatus,
+        clientId: String,
+    ): AuthResponse = authorize(
+        "/1/bundle/mobile/auth/mailing/",
+        clientId,
+        mapOf(
+            "uid" to uid,
+            "email" to email,
+            "password" to password,
+            "unsubscribe_from_maillists" to unsubscribeMailing.unsubscribe,
+        ),
+    )
+
+    /** Signs in with a phone number confirmed by [verificationCode]. */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun authorizeByPhoneNumber(
+        phoneNumber: String,
+        filter: String,
+        captchaRequired: String,
+        captchaAnswer: String,
+        verificationCode: String,
+        unsubscribeMailing: UnsubscribeMailingStatus,
+        clientId: String,
+    ): AuthResponse = authorize(
+        "/1/bundle/mobile/auth/phone/",
+        clientId,
+        mapOf(
+            "phone_number" to phoneNumber,
+            "filter" to filter,
+            "captcha_required" to captchaRequired,
+            "captcha_answer" to captchaAnswer,
+            "code" to verificationCode,
+            "unsubscribe_from_maillists" to unsubscribeMailing.unsubscribe,
+        ),
+    )
+
+    /**
+     * The personal data of the account of [masterToken]; [forceRefresh] asks the backend not to
+     * answer from its cache.
+     */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun fetchPersonProfile(masterToken: MasterToken, forceRefresh: Boolean): PersonProfile {
+        val request = requestFactory.get("/1/bundle/account/person/").apply {
+            addHeader("Ya-Consumer-Authorization", "OAuth ${masterToken.requireValue()}")
+            if (forceRefresh) {
+                addHeader("Cache-Control", "no-cache")
+            }
+        }.build()
+        val json = execute(request) { response ->
+            if (response.code == 401) {
+                throw EmptyResultException()
+            }
+            JSONObject(BackendParser.readResponseBody(response))
+        }
+        BackendParser.checkStatus(json)
+        val account = json.optJSONObject("account") ?: json
+        val person = account.optJSONObject("person") ?: account
+        val genderLabel = person.optString("gender")
+        val displayNames = account.optJSONObject("display_names")?.let { names -> names.keys().asSequence().toList() }
+        return PersonProfile(
+            displayName = account.optJSONObject("display_name")?.optString("name")?.ifEmpty { null },
+            firstName = person.optString("firstname").ifEmpty { null },
+            lastName = person.optString("lastname").ifEmpty { null },
+            birthday = person.optString("birthday").ifEmpty { null },
+            gender = Gender.values().firstOrNull { it.labels.contains(genderLabel) },
+            displayNames = displayNames,
+        )
+    }
+
+    /** Writes the set fields of [personProfile] to the account of [masterToken]. */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun updatePersonProfile(masterToken: MasterToken, personProfile: PersonProfile) {
+        val request = requestFactory.post("/1/bundle/account/person/").apply {
+            addHeaderValue("display_name", personProfile.displayName)
+            addHeaderValue("firstname", personProfile.firstName)
+            addHeaderValue("lastname", personProfile.lastName)
+            addHeaderValue("birthday", personProfile.birthday)
+            addHeaderValue("gender", personProfile.gender?.labels?.get(1))
+        }.build()
+        val json = execute(request.newBuilder().header("Ya-Consumer-Authorization", "OAuth ${masterToken.requireValue()}").build()) { response ->
+            if (response.code == 401) {
+                throw EmptyResultException()
+            }
+            JSONObject(BackendParser.readResponseBody(response))
+        }
+        BackendParser.checkStatus(json)
+    }
+
+    /**
+     * A sign-in form POST with [fields] and this library's credentials; the answer carries the
+     * master token (`x_token`, or `access_token` for the session exchange) and, flat beside it, the
+     * account's info, which is fetched when the answer has none.
+     */
+    private fun authorize(path: String, clientId: String, fields: Map<String, String?>): AuthResponse {
+        val request = requestFactory.post(path).apply {
+            for ((key, value) in fields) {
+                addHeaderValue(key, value)
+            }
+            addHeaderValue("client_id", clientCredentials.clientId)
+            addHeaderValue("client_secret", clientCredentials.clientSecret)
+        }.build()
+        val body = execute(request) { BackendParser.readResponseBody(it) }
+        val json = JSONObject(body)
+        BackendParser.checkStatus(json)
+        val xToken = json.optString("x_token").ifEmpty { json.optString("access_token") }
+        if (xToken.isEmpty() || xToken == "-") {
+            throw EmptyResultException()
+        }
+        val masterToken = MasterToken.create(xToken)
+        val userInfo = if (json.has("uid")) {
+            UserInfo.create(body, null, Timestamp(System.currentTimeMillis()))
+        } else {
+            getUserInfo(masterToken)
+        }
+        val clientToken = json.optString("access_token").takeIf { json.has("x_token") && it.isNotEmpty() }
+        return AuthResponse(masterToken, userInfo, clientToken?.let { ClientToken(it, clientId) })
     }
 }
