@@ -5,10 +5,10 @@ package com.yandex.passport.api;
  */
 public interface CounterSource {
 
-    int getCountA();
-    int getCountB();
-    int getCountC();
-    int getCountD();
-    int getCountE();
-    int getCountF();
+    int countA();
+    int countB();
+    int countC();
+    int countD();
+    int countE();
+    int countF();
 }

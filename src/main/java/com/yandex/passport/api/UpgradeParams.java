@@ -7,4 +7,13 @@ public interface UpgradeParams {
     Theme getUpgradeTheme();
 
     IntegerProvider getUpgradeUid();
+
+    /** The account an upgrade step is about. */
+    final class UidParams {
+        public final UidProvider uid;
+
+        public UidParams(UidProvider uid) {
+            this.uid = uid;
+        }
+    }
 }

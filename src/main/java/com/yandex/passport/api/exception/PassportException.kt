@@ -4,9 +4,10 @@ import com.yandex.passport.sloth.SlothError
 
 /**
  * Base of the exceptions the library hands to the application, in a failed result or thrown from
- * an API call. It is checked, so the API reports it instead of treating it as a crash.
+ * an API call. It is unchecked: the library's method performers (Kotlin lambdas, some in Java
+ * form) throw it from `invoke`, which declares nothing.
  */
-open class PassportException : Exception {
+open class PassportException : RuntimeException {
 
     constructor() : super()
 

@@ -37,6 +37,6 @@ class StringResource(@StringRes val resId: Int) : Parcelable {
 
         @JvmStatic
         fun getString(@StringRes resId: Int): String = if (resId == -1) ""
-        else AppContextHolder.appContext.resources.getString(resId)
+        else AppContextHolder.appContextCompat.resources.getString(resId)
     }
 }

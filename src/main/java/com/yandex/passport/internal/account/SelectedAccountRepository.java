@@ -65,6 +65,12 @@ public final class SelectedAccountRepository {
         return null;
     }
 
+    /** The selected account as it changes; null while none is selected. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<MasterAccount> getCurrentAccountFlow() {
+        return (kotlinx.coroutines.flow.StateFlow<MasterAccount>) this.currentAccount;
+    }
+
     public final MasterAccount getCurrentAccount() {
         return findAccount(this.accountsRetriever.retrieve());
     }

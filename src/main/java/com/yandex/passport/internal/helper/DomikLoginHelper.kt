@@ -26,7 +26,7 @@ import java.util.EnumSet
  */
 internal class DomikLoginHelper(
     private val clientChooser: ClientChooser,
-    private val properties: PassportProperties,
+    @JvmField val properties: PassportProperties,
     private val loginController: LoginController,
     private val authorizeByPasswordRequest: AuthorizeByPasswordRequest,
     private val registerPhonishUseCase: RegisterPhonishUseCase,

@@ -21,14 +21,14 @@ internal class AccountUpgradeLaunchUseCase(
     private val getUpgradeUrlUseCase: GetUpgradeUrlUseCase,
     private val accountsRetriever: AccountsRetriever,
     private val reporter: AccountUpgradeReporter,
-) : AccountUpgradeRepository(coroutineDispatchers.default) {
+) : AccountUpgradeRepository<AccountUpgradeLaunchUseCase.Params, AccountUpgradeLaunchResult>(coroutineDispatchers.default) {
 
     override suspend fun run(params: Params): Result<AccountUpgradeLaunchResult> {
         val uid = params.upgraderExtras.uid
         // Reported first, before any network or account work, so every launch is counted even when
         // building the URL fails.
         reporter.reportEvent(
-            AccountUpgradeScope.UpgradeScope.InitedByHostScope,
+            AccountUpgradeScope.UpgradeScope.InitedByHostScope.INSTANCE,
             uid
         )
 
@@ -37,7 +37,7 @@ internal class AccountUpgradeLaunchUseCase(
         // The URL outcome is reported before it is mapped, so a later failure from reading
         // accounts never reaches this event.
         reporter.reportEvent(
-            AccountUpgradeScope.UpgradeScope.UpgradeUrlScope,
+            AccountUpgradeScope.UpgradeScope.UpgradeUrlScope.INSTANCE,
             CommonReportParam(uid),
             ResultParam(upgradeUrlResult, ResultConverters.DEFAULT)
         )

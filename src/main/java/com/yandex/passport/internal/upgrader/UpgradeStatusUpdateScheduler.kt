@@ -5,10 +5,10 @@ import com.yandex.passport.api.PeriodicScheduler
 import com.yandex.passport.api.UidProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class UpgradeStatusUpdateScheduler(
+class UpgradeStatusUpdateScheduler(
     private val updater: UpgradeStatusUpdater
 ) {
-    val subscriptions = mutableMapOf<UidProvider, Subscription>()
+    val subscriptions = mutableMapOf<UidProvider, MutableList<Subscription>>()
 
     var subscriptionCount = 0
 
@@ -30,7 +30,13 @@ internal class UpgradeStatusUpdateScheduler(
         val uid: UidProvider,
         val updateInterval: PeriodicScheduler.SyncPeriod,
         var isSubscribed: Boolean = false
-    )
+    ) {
+        var subscribed: Boolean
+            get() = isSubscribed
+            set(value) {
+                isSubscribed = value
+            }
+    }
 
     data class UpdateData(val uid: UidProvider, val status: NeedState)
 }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import logging.ReportOutput
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
@@ -32,6 +34,31 @@ import kotlin.coroutines.coroutineContext
         private lateinit var subscriptions: Map<UidProvider, List<UpgradeStatusUpdateScheduler.Subscription>>
 
         private lateinit var consumer: suspend (UidProvider, NeedState) -> Unit
+
+        private var job: Job? = null
+
+        val isRunning: Boolean
+            get() = started
+
+        /**
+         * Starts polling for [subscriptions] (read anew on every pass, so later subscriptions
+         * count) and hands each status to [consumer].
+         */
+        fun start(
+            subscriptions: Map<UidProvider, List<UpgradeStatusUpdateScheduler.Subscription>>,
+            consumer: suspend (UidProvider, NeedState) -> Unit,
+        ) {
+            this.subscriptions = subscriptions
+            this.consumer = consumer
+            started = true
+            job = scope.launch { UpgradeStatusUpdaterStartContinuation(this@UpgradeStatusUpdater).run() }
+        }
+
+        fun stop() {
+            job?.cancel()
+            job = null
+            started = false
+        }
 
         suspend fun scheduleChecks() {
             // Loops until the calling coroutine is cancelled, checking once per hour.

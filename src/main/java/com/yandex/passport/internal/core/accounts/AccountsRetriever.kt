@@ -28,6 +28,8 @@ class AccountsRetriever(
     @WorkerThread
     fun getSnapshot(): AccountRowCollection = retrieve()
 
+    fun getAccountsSnapshot(): AccountRowCollection = retrieve()
+
     @WorkerThread
     fun retrieveAccounts(): AccountRowCollection = retrieve()
 

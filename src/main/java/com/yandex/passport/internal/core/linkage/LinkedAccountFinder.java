@@ -54,10 +54,10 @@ public final class LinkedAccountFinder {
 
         for (final AccountPair pair : accountPairs) {
             final AccountPermissions permissions = pair.source.linkage;
-            final Uid currentAccountUid = pair.target.uid;
+            final Uid currentAccountUid = pair.target.getUid();
             // Read inside the loop, so each pair is judged against the time at which it is
             // checked.
-            final int currentTime = timeProvider.now();
+            final int currentTime = (int) (timeProvider.millis() / 1000);
             final boolean flagSet = g.d_2.a(permissions.flags, 3);
 
             // A pair passes when flag 3 is set, the target uid is listed, and either otherIds is

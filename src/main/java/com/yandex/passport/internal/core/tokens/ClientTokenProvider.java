@@ -63,7 +63,7 @@ public final class ClientTokenProvider {
                 // It is written to the current store before the legacy copy is dropped, so a
                 // failure in between leaves a copy behind rather than losing the token.
                 this.databaseHelper.putClientToken(masterAccount.getUid(), clientToken);
-                this.accountDatabaseHelper.dropClientToken(clientToken.value);
+                this.accountDatabaseHelper.dropClientToken(clientToken.getValue());
                 this.eventReporter.analyticsTrackerWrapper.trackEvent(AnalyticsEvent.DiagnosticEvent.legacyDatabaseAccess, new ArrayMap());
             }
         }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.methods.performer;
 
-import com.yandex.passport.api.PassportAutoLoginMode;
+import com.yandex.passport.api.AccountCardinality;
 import com.yandex.passport.api.exception.PassportAutoLoginException;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.account.PassportAccountImpl;
@@ -36,15 +36,15 @@ public final class AutoLoginPerformer extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(legacyPerformer, "$this$legacyPerformer");
             Intrinsics.checkNotNullParameter(passportMethod, "it");
             AutoLoginProperties properties = ((PassportMethod.TryAutoLoginMethod) passportMethod).propertiesArg.value;
-            ArrayList<MasterAccount> accounts = (ArrayList) properties.filter.filterAccounts(legacyPerformer.accountsRetriever.getSnapshot().getMasterAccounts());
+            ArrayList<MasterAccount> accounts = (ArrayList) properties.getFilter().filterAccounts(legacyPerformer.accountsRetriever.getSnapshot().getMasterAccounts());
             // Analytics outcome codes used here: 3 means no account passed the filter, 2 means
             // nothing could be logged in, 1 means success.
             if (accounts.isEmpty()) {
-                legacyPerformer.analyticsHelper.reportAutoLogin(properties.mode, 3);
+                legacyPerformer.analyticsHelper.reportAutoLogin(properties.getMode(), 3);
                 throw new PassportAutoLoginException("Accounts for auto login with provided filter not found");
             }
             AutoLoginHelper autoLogin = legacyPerformer.autoLogin;
-            PassportAutoLoginMode mode = properties.mode;
+            AccountCardinality mode = properties.getMode();
             Objects.requireNonNull(autoLogin);
             Intrinsics.checkNotNullParameter(mode, "mode");
             // Ordinal 0 accepts only a single matching account; ordinal 1 searches all eligible
@@ -97,10 +97,10 @@ public final class AutoLoginPerformer extends Lambda implements Function2 {
                 }
             }
             if (masterAccountPickAccount == null) {
-                legacyPerformer.analyticsHelper.reportAutoLogin(properties.mode, 2);
+                legacyPerformer.analyticsHelper.reportAutoLogin(properties.getMode(), 2);
                 throw new PassportAutoLoginException("Failed perform autologin: autologin in founded accounts is disabled or can't get token");
             }
-            legacyPerformer.analyticsHelper.reportAutoLogin(properties.mode, 1);
+            legacyPerformer.analyticsHelper.reportAutoLogin(properties.getMode(), 1);
             PassportAccountImpl passportAccount = masterAccountPickAccount.toPassportAccount();
             Intrinsics.checkNotNullExpressionValue(passportAccount, "tryAutoLogin(it.properties)");
             return passportAccount;

@@ -315,20 +315,52 @@ class BackendClient(
             addHeaderValue("client_id", clientCredentials.clientId)
             addHeaderValue("client_secret", clientCredentials.clientSecret)
         }.build()
-        val body = execute(request) { BackendParser.readResponseBody(it) }
-        val json = JSONObject(body)
-        BackendParser.checkStatus(json)
-        val xToken = json.optString("x_token").ifEmpty { json.optString("access_token") }
-        if (xToken.isEmpty() || xToken == "-") {
-            throw EmptyResultException()
+        return execute(request) { responseParser.parseResponse(it, null, clientId) }
+    }
+
+    /** Reads the answers of the sign-in calls. */
+    @JvmField
+    val responseParser = ResponseParser()
+
+    inner class ResponseParser {
+
+        /**
+         * A sign-in answer: the master token (`x_token`, or `access_token` for the session
+         * exchange) and, flat beside it, the account's info, which is fetched when the answer has
+         * none; an `access_token` beside an `x_token` is a token of [clientId]. [trackId] is the
+         * track the sign-in ran on, kept for the errors that continue on it.
+         */
+        @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+        fun parseResponse(response: Response, trackId: String?, clientId: String): AuthResponse {
+            val body = BackendParser.readResponseBody(response)
+            val json = JSONObject(body)
+            BackendParser.checkStatus(json)
+            val xToken = json.optString("x_token").ifEmpty { json.optString("access_token") }
+            if (xToken.isEmpty() || xToken == "-") {
+                throw EmptyResultException(trackId)
+            }
+            val masterToken = MasterToken.create(xToken)
+            val userInfo = if (json.has("uid")) {
+                UserInfo.create(body, null, Timestamp(System.currentTimeMillis()))
+            } else {
+                getUserInfo(masterToken)
+            }
+            val clientToken = json.optString("access_token").takeIf { json.has("x_token") && it.isNotEmpty() }
+            return AuthResponse(masterToken, userInfo, clientToken?.let { ClientToken(it, clientId) })
         }
-        val masterToken = MasterToken.create(xToken)
-        val userInfo = if (json.has("uid")) {
-            UserInfo.create(body, null, Timestamp(System.currentTimeMillis()))
-        } else {
-            getUserInfo(masterToken)
+
+        /** A sign-in answer whose account info is always fetched anew (the answer carries none). */
+        @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+        fun parseAlternateResponse(response: Response, trackId: String?, clientId: String): AuthResponse {
+            val json = JSONObject(BackendParser.readResponseBody(response))
+            BackendParser.checkStatus(json)
+            val xToken = json.optString("x_token")
+            if (xToken.isEmpty() || xToken == "-") {
+                throw EmptyResultException(trackId)
+            }
+            val masterToken = MasterToken.create(xToken)
+            val clientToken = json.optString("access_token").ifEmpty { null }
+            return AuthResponse(masterToken, getUserInfo(masterToken), clientToken?.let { ClientToken(it, clientId) })
         }
-        val clientToken = json.optString("access_token").takeIf { json.has("x_token") && it.isNotEmpty() }
-        return AuthResponse(masterToken, userInfo, clientToken?.let { ClientToken(it, clientId) })
     }
 }

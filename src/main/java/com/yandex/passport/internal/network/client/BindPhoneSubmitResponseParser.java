@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 import okhttp3.Response;
 
@@ -17,11 +18,11 @@ import org.json.JSONObject;
  * Parses a bind-phone submit response into a track id, the international number, a resend deadline
  * in local milliseconds and a code length.
  */
-public final class BindPhoneSubmitResponseParser extends FunctionReferenceImpl implements Function1<Response, Object> {
+public final class BindPhoneSubmitResponseParser extends Lambda<Object> implements Function1<Response, Object> {
     public static final BindPhoneSubmitResponseParser INSTANCE = new BindPhoneSubmitResponseParser();
 
     public BindPhoneSubmitResponseParser() {
-        super(1, BackendParser.class, "parseBindPhoneSubmitResponse", "parseBindPhoneSubmitResponse(Lokhttp3/Response;)Lcom/yandex/passport/internal/network/response/PhoneConfirmationResult$BindPhoneConfirmationResult;", 0);
+        super(1);
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 import okhttp3.Response;
 
@@ -16,9 +17,9 @@ import org.json.JSONObject;
 /**
  * Parses an invalidate response. Unlike the commit parser, a status other than "ok" always throws.
  */
-public final class MagicLinkInvalidateResponseParser extends FunctionReferenceImpl implements Function1<Response, Object> {
+public final class MagicLinkInvalidateResponseParser extends Lambda<Object> implements Function1<Response, Object> {
     public MagicLinkInvalidateResponseParser(Object parser) {
-        super(1, parser, BackendParser.class, "parseMultistepMagicLinkInvalidateResponse", "parseMultistepMagicLinkInvalidateResponse(Lokhttp3/Response;)V", 0);
+        super(1);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.yandex.passport.internal.network.BackendParser;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 import okhttp3.Response;
 
@@ -12,11 +13,11 @@ import okhttp3.Response;
  * Function wrapper around BackendParser.parseMasterTokenByMailishAuthResponseExt that can be
  * passed where a Function1 is expected.
  */
-public final class MasterTokenByMailishAuthParser extends FunctionReferenceImpl implements Function1<Response, Object> {
+public final class MasterTokenByMailishAuthParser extends Lambda<MasterToken> implements Function1<Response, MasterToken> {
     public static final MasterTokenByMailishAuthParser INSTANCE = new MasterTokenByMailishAuthParser();
 
     public MasterTokenByMailishAuthParser() {
-        super(1, BackendParser.class, "parseMasterTokenByMailishAuthResponseExt", "parseMasterTokenByMailishAuthResponseExt(Lokhttp3/Response;)Lcom/yandex/passport/common/account/MasterToken;", 0);
+        super(1);
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 import okhttp3.Response;
 
@@ -17,10 +18,10 @@ import org.json.JSONObject;
  * Parses a commit response and returns nothing on success. It throws NetworkException with the
  * first remaining error code when the status is not "ok".
  */
-public final class MultistepMagicLinkCommitResponseParser extends FunctionReferenceImpl implements Function1<Response, Object> {
+public final class MultistepMagicLinkCommitResponseParser extends Lambda<Object> implements Function1<Response, Object> {
 
     public MultistepMagicLinkCommitResponseParser(Object parser) {
-        super(1, parser, BackendParser.class, "parseMultistepMagicLinkCommitResponse", "parseMultistepMagicLinkCommitResponse(Lokhttp3/Response;)V", 0);
+        super(1);
     }
 
     @Override

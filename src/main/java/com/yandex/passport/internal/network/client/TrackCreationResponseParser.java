@@ -4,6 +4,7 @@ import com.yandex.passport.internal.network.BackendParser;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 import okhttp3.Response;
 
@@ -12,11 +13,11 @@ import org.json.JSONObject;
 /**
  * Returns the "id" of the new track after checkStatus accepts the response.
  */
-public final class TrackCreationResponseParser extends FunctionReferenceImpl implements Function1<Response, Object> {
+public final class TrackCreationResponseParser extends Lambda<Object> implements Function1<Response, Object> {
     public static final TrackCreationResponseParser INSTANCE = new TrackCreationResponseParser();
 
     public TrackCreationResponseParser() {
-        super(1, BackendParser.class, "parseTrackCreationResponse", "parseTrackCreationResponse(Lokhttp3/Response;)Ljava/lang/String;", 0);
+        super(1);
     }
 
     @Override

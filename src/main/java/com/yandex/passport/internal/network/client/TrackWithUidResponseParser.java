@@ -4,6 +4,7 @@ import com.yandex.passport.internal.network.BackendParser;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 import okhttp3.Response;
 
@@ -13,11 +14,11 @@ import org.json.JSONObject;
  * Returns the "track_id" field after checkStatus accepts the response. This differs from
  * TrackCreationResponseParser, which reads "id".
  */
-public final class TrackWithUidResponseParser extends FunctionReferenceImpl implements Function1<Response, Object> {
+public final class TrackWithUidResponseParser extends Lambda<Object> implements Function1<Response, Object> {
     public static final TrackWithUidResponseParser INSTANCE = new TrackWithUidResponseParser();
 
     public TrackWithUidResponseParser() {
-        super(1, BackendParser.class, "parseTrackWithUidResponse", "parseTrackWithUidResponse(Lokhttp3/Response;)Ljava/lang/String;", 0);
+        super(1);
     }
 
     @Override
