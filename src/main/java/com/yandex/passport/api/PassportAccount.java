@@ -16,11 +16,11 @@ public interface PassportAccount {
 
     PassportLogger getLoginFilter();
 
-    auth.AuthCallback.AcceptedOrDeclinedMethod getAuthCallback();
+    com.yandex.passport.internal.entities.AcceptedOrDeclinedMethod getAuthCallback();
 
     TokenProvider getTokenProvider();
 
-    com.yandex.passport.api.limited.LimitedAccess getLimitedAccess();
+    com.yandex.passport.api.limited.PassportLimitedApi getLimitedAccess();
 
     ExtraParamsProvider getLoginStatus();
 
@@ -52,6 +52,6 @@ public interface PassportAccount {
      * Extends the account view, so a handler must also supply every account getter.
      */
     interface ChangeHandler extends PassportAccount {
-        void onChanged(JsInjectCallback onLoginResult, String trackId, String result);
+        void onChanged(kotlin.jvm.functions.Function1<? super r_2, kotlin.Unit> onLoginResult, String trackId, String result);
     }
 }

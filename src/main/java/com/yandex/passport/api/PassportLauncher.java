@@ -3,7 +3,7 @@ package com.yandex.passport.api;
 import androidx.activity.result.ActivityResultCaller;
 
 public interface PassportLauncher {
-    com.yandex.passport.api.limited.LimitedConfig getLimitedConfig();
+    com.yandex.passport.api.limited.PassportLimitedApi getLimitedConfig();
 
     PeriodicScheduler getLoginConfig();
 

@@ -13,7 +13,7 @@ public interface PassportSession {
     /**
      * Streams of events, results and current account state for observers.
      */
-    kotlinx.coroutines.flow.Flow<AccountEvent> getLoginFlow();
+    kotlinx.coroutines.flow.Flow<r_2> getLoginFlow();
 
     kotlinx.coroutines.flow.Flow<LoginResult> getAccountFlow();
 

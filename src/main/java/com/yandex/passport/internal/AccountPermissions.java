@@ -105,8 +105,7 @@ public final class AccountPermissions {
                 parts.add(idsStr);
             }
         }
-        // Parts are joined by ";" and their lists by ","; the result is encoded before it is
-        // returned.
-        return IntentFactory.encode(TextUtils.join(";", parts));
+        // Parts are joined by ";" and their lists by ",".
+        return TextUtils.join(";", parts);
     }
 }

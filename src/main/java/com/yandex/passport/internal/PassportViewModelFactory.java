@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.yandex.passport.internal.ui.base.BaseViewModel;
 
@@ -29,7 +29,7 @@ public class PassportViewModelFactory<Z extends BaseViewModel> implements ViewMo
 
     
     public static <T extends BaseViewModel> T from(@NonNull final FragmentActivity fragmentActivity, @NonNull final Class<T> cls, @NonNull final Callable<T> callable) {
-        return (T) ViewModelProviders.of(fragmentActivity, (ViewModelProvider.Factory)new PassportViewModelFactory((Class)cls, (Callable)callable)).get(cls);
+        return (T) new ViewModelProvider(fragmentActivity, (ViewModelProvider.Factory)new PassportViewModelFactory((Class)cls, (Callable)callable)).get(cls);
     }
 
     
@@ -67,6 +67,6 @@ public class PassportViewModelFactory<Z extends BaseViewModel> implements ViewMo
         }
         final Class<? extends BaseViewModel> modelClass = baseViewModel.getClass();
         // The factory hands out the instance that was already created above
-        return (T) ViewModelProviders.of(fragment, (ViewModelProvider.Factory)new PassportViewModelFactory(modelClass, (Callable) () -> baseViewModel)).get(modelClass);
+        return (T) new ViewModelProvider(fragment, (ViewModelProvider.Factory)new PassportViewModelFactory(modelClass, (Callable) () -> baseViewModel)).get(modelClass);
     }
 }

@@ -2,7 +2,7 @@ package com.yandex.passport.javacompat;
 
 import com.yandex.passport.internal.entities.UserInfo;
 
-import parsing.ParseException;
+import org.json.JSONException;
 
 import time.TimeUtils;
 
@@ -12,9 +12,9 @@ public final class UserInfoParser {
      * The offset is given in minutes and converted to milliseconds before it is passed to the
      * factory.
      */
-    public static final UserInfo parseUserInfo(String userInfoJson, int utcOffsetMinutes) throws ParseException {
+    public static final UserInfo parseUserInfo(String userInfoJson, int utcOffsetMinutes) throws JSONException {
         UserInfo.Companion companion = UserInfo.Companion;
-        long utcOffsetMs = TimeUtils.toMillis(0, utcOffsetMinutes, 0, 11);
-        return companion.create(userInfoJson, null, utcOffsetMs);
+        long utcOffsetMs = utcOffsetMinutes * 60_000L;
+        return companion.create(userInfoJson, null, new time.Timestamp(utcOffsetMs));
     }
 }

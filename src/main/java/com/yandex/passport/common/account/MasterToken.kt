@@ -14,6 +14,10 @@ data class MasterToken(
         return value
     }
 
+    /** [requireValue], as the linkage code reads it. */
+    @Throws(EmptyResultException::class)
+    fun getToken(): String = requireValue()
+
     fun isInvalid(): Boolean {
         // A dash counts as broken as well as the literal invalid marker, matching what valueOrDash
         // prints for a missing value.

@@ -44,6 +44,7 @@ internal class PersonProfileHelper(
     /**
      * Fetches [PersonProfile] of account identified by [uid].
      */
+    @Throws(IOException::class, JSONException::class, NetworkException::class, EmptyResultException::class)
     fun fetchPersonProfile(uid: Uid, forceRefresh: Boolean): PersonProfile {
         // Only master accounts are looked up. A uid with no master account fails before any
         // network call.
@@ -56,6 +57,7 @@ internal class PersonProfileHelper(
     /**
      * Returns url for opening the profile page in a web view.
      */
+    @Throws(IOException::class, JSONException::class, NetworkException::class, EmptyResultException::class)
     fun getProfileUrl(uid: Uid): Uri {
         val frontendClient = clientChooser.getFrontendClient(uid.environment)
         val locale = contextUtils.getLocale()
@@ -224,6 +226,7 @@ internal class PersonProfileHelper(
     /**
      * Updates personProfile.
      */
+    @Throws(IOException::class, JSONException::class, NetworkException::class, EmptyResultException::class)
     fun updatePersonProfile(uid: Uid, personProfile: PersonProfile) {
         val account = accountsRetriever.retrieve().getMasterAccountByUid(uid)
             ?: throw AccountNotFoundException(uid)
@@ -239,6 +242,15 @@ internal class PersonProfileHelper(
             checkSlaves = true
         )
     }
+
+    /** [updatePersonProfile], under the name the update method calls. */
+    @Throws(IOException::class, JSONException::class, NetworkException::class, EmptyResultException::class)
+    fun updateProfile(uid: Uid, personProfile: PersonProfile) = updatePersonProfile(uid, personProfile)
+
+    /** [resolveAuthUrl] for the authorization-url method. */
+    @WorkerThread
+    @Throws(IOException::class, JSONException::class, NetworkException::class, EmptyResultException::class)
+    fun getAuthorizationUrl(properties: AuthorizationUrlProperties): Uri = resolveAuthUrl(properties)
 
     companion object {
         /**

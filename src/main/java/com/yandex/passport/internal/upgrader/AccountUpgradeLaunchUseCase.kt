@@ -21,7 +21,7 @@ internal class AccountUpgradeLaunchUseCase(
     private val getUpgradeUrlUseCase: GetUpgradeUrlUseCase,
     private val accountsRetriever: AccountsRetriever,
     private val reporter: AccountUpgradeReporter,
-) : AccountUpgradeRepository<AccountUpgradeLaunchUseCase.Params, AccountUpgradeLaunchResult>(coroutineDispatchers.default) {
+) : AccountUpgradeRepository<AccountUpgradeLaunchUseCase.Params, AccountUpgradeLaunchUseCase.AccountUpgradeLaunchResult>(coroutineDispatchers.default) {
 
     override suspend fun run(params: Params): Result<AccountUpgradeLaunchResult> {
         val uid = params.upgraderExtras.uid

@@ -61,7 +61,7 @@ public final class AccountRemovalCallback implements AccountsUpdater.AccountsUpd
         // The full account list is announced after the removal broadcast, so receivers see the
         // removal event before the updated list.
         accountsAnnouncer.announceAccounts(announceToSelf);
-        BaseEventReporter baseEventReporter = this.accountsController.eventReporter;
+        BaseEventReporter baseEventReporter = this.accountsController.reporter;
         int place = this.place;
         Uid removedUid = this.masterAccount.getUid();
         Objects.requireNonNull(baseEventReporter);

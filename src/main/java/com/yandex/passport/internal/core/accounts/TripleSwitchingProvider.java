@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.core.accounts;
 
 import com.yandex.passport.internal.analytics.EventReporter2;
-import com.yandex.passport.internal.core.tokens.MasterTokenRevoker;
+import com.yandex.passport.internal.core.tokens.ClientTokenRevoker;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.features.ReporterFeatures;
 import com.yandex.passport.internal.network.client.ClientChooser;
@@ -32,7 +32,7 @@ public final class TripleSwitchingProvider implements dagger.internal.Factory {
             case 0:
                 return new AccountsSaver((AccountsUpdater) firstProvider.get(), (ImmediateAccountsRetriever) secondProvider.get(), (EventReporter2) thirdProvider.get());
             case 1:
-                return new MasterTokenRevoker((DatabaseHelper) firstProvider.get(), (ClientChooser) secondProvider.get(), (EventReporter2) thirdProvider.get());
+                return new ClientTokenRevoker((DatabaseHelper) firstProvider.get(), (ClientChooser) secondProvider.get(), (EventReporter2) thirdProvider.get());
             case 2:
                 return new ReportSender((EventReporter) firstProvider.get(), (ReportParamsProvider) secondProvider.get(), (ReporterFeatures) thirdProvider.get());
             default:

@@ -42,4 +42,25 @@ public final class LinkageStatusProvider {
         // EmptyResultException, and the network and parse errors pass through unchanged.
         return networkClient.getBackendClient(master.getUid().environment).getLinkage(master.getMasterToken(), linkedAccount.getMasterToken());
     }
+
+    /** The linkage state of [linkedAccount] towards [master], asked for when performed. */
+    @NonNull
+    public final LinkageStateRequest merge(@NonNull MasterAccount master, @NonNull MasterAccount linkedAccount) {
+        return new LinkageStateRequest(master, linkedAccount);
+    }
+
+    public final class LinkageStateRequest {
+        private final MasterAccount master;
+        private final MasterAccount linkedAccount;
+
+        LinkageStateRequest(MasterAccount master, MasterAccount linkedAccount) {
+            this.master = master;
+            this.linkedAccount = linkedAccount;
+        }
+
+        /** The linkage in its stored form ("allowed", "denied" or "linked", then the ids). */
+        public String perform() throws EmptyResultException, NetworkException, JSONException, IOException {
+            return fetchLinkage(master, linkedAccount).serialize();
+        }
+    }
 }

@@ -21,7 +21,7 @@ import org.json.JSONException;
  * backend client for the requested environment.
  */
 public final class GetCookiePerformer extends Lambda implements Function2 {
-    public static final GetCookiePerformer instance = new GetCookiePerformer();
+    public static final GetCookiePerformer INSTANCE = new GetCookiePerformer();
 
     public GetCookiePerformer() {
         super(2);

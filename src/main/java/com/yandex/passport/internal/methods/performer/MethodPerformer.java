@@ -28,10 +28,10 @@ public final class MethodPerformer extends Lambda implements Function0 {
         PassportMethod<Object> recordedMethod = this.$method;
         Objects.requireNonNull(diaryUploadDependencies);
         Intrinsics.checkNotNullParameter(recordedMethod, "method");
-        boolean recordingEnabled = diaryUploadDependencies.a.d();
+        boolean recordingEnabled = diaryUploadDependencies.dearDiaryFeature.isEnabled();
         Performer performer = null;
         if (recordingEnabled) {
-            pc.f_2.d(diaryUploadDependencies.e, null, 0, new RecordMethodCoroutine(diaryUploadDependencies, recordedMethod, null), 3);
+            pc.f_2.d(diaryUploadDependencies.dispatcher, null, 0, new RecordMethodCoroutine(diaryUploadDependencies, recordedMethod, null), 3);
         }
         MethodPerformers methodPerformers = this.this$0;
         PassportMethod<Object> passportMethod = this.$method;

@@ -6,7 +6,7 @@ import com.yandex.passport.common.network.BackendError;
 import com.yandex.passport.internal.network.exception.BackendTrackException;
 import com.yandex.passport.internal.network.exception.NetworkErrorException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackendErrorMapper {
     /**

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.network.backend;
 
-import continuations.Continuation;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Each operation is a continuation-style suspending call keyed by one string.

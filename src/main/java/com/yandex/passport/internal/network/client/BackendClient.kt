@@ -9,7 +9,10 @@ import com.yandex.passport.internal.LocaleProvider
 import com.yandex.passport.internal.analytics.BackendReporter
 import com.yandex.passport.internal.credentials.ClientCredentials
 import com.yandex.passport.api.Gender
+import com.yandex.passport.internal.AccountPermissions
 import com.yandex.passport.internal.entities.ClientToken
+import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.internal.entities.JwtToken
 import com.yandex.passport.internal.entities.PersonProfile
 import com.yandex.passport.internal.entities.UserInfo
 import com.yandex.passport.internal.network.BackendParser
@@ -297,6 +300,111 @@ class BackendClient(
             if (response.code == 401) {
                 throw EmptyResultException()
             }
+            JSONObject(BackendParser.readResponseBody(response))
+        }
+        BackendParser.checkStatus(json)
+    }
+
+    /**
+     * Signs the web sign-in on track [trackId] (opened on another device, e.g. by a QR code) in with
+     * the account of [masterToken]; true when the backend accepted it.
+     */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun acceptAuthInTrack(masterToken: MasterToken, trackId: String): Boolean {
+        val request = requestFactory.post("/1/bundle/auth/x_token/prepare/").apply {
+            addHeaderValue("track_id", trackId)
+        }.build()
+        val json = execute(request.newBuilder().header("Ya-Consumer-Authorization", "OAuth ${masterToken.requireValue()}").build()) { response ->
+            if (response.code == 401) {
+                throw EmptyResultException()
+            }
+            JSONObject(BackendParser.readResponseBody(response))
+        }
+        BackendParser.checkStatus(json)
+        return json.optString("status") == "ok"
+    }
+
+    /** The user info JWT of the account whose OAuth token [oauthToken] is (a turbo app's user info). */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun requestByCookie(oauthToken: String): JwtToken {
+        val request = requestFactory.get("/1/bundle/account/anonymized_user_info/").apply {
+            addHeader("Authorization", "OAuth $oauthToken")
+        }.build()
+        return readJwt(request)
+    }
+
+    /**
+     * A user info JWT of the account of [masterToken] for the turbo app [clientId], limited to
+     * [scopes].
+     */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun turboAppAuth(masterToken: MasterToken, clientId: String, scopes: List<String>): JwtToken {
+        val request = requestFactory.get("/1/bundle/account/anonymized_user_info/").apply {
+            addHeader("Ya-Consumer-Authorization", "OAuth ${masterToken.requireValue()}")
+            addQueryParameter("client_id", clientId)
+            addQueryParameter("scopes", scopes.joinToString(" "))
+        }.build()
+        return readJwt(request)
+    }
+
+    private fun readJwt(request: Request): JwtToken {
+        val json = execute(request) { response ->
+            if (response.code == 401) {
+                throw EmptyResultException()
+            }
+            JSONObject(BackendParser.readResponseBody(response))
+        }
+        BackendParser.checkStatus(json)
+        return JwtToken(json.getString("jwt"))
+    }
+
+    /**
+     * The linkage between the account of [masterToken] and the account of [linkedMasterToken]:
+     * whether the two may be linked, and since when.
+     */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun getLinkage(masterToken: MasterToken, linkedMasterToken: MasterToken): AccountPermissions {
+        val request = requestFactory.post("/1/bundle/account/linkage/").apply {
+            addHeaderValue("linked_x_token", linkedMasterToken.requireValue())
+        }.build()
+        val json = execute(request.newBuilder().header("Ya-Consumer-Authorization", "OAuth ${masterToken.requireValue()}").build()) { response ->
+            if (response.code == 401) {
+                throw EmptyResultException()
+            }
+            JSONObject(BackendParser.readResponseBody(response))
+        }
+        BackendParser.checkStatus(json)
+        val linkage = json.getJSONObject("linkage")
+        val flags = when (linkage.optString("state")) {
+            "denied" -> 2
+            "allowed" -> 3
+            "linked" -> 4
+            else -> 1
+        }
+        fun ints(name: String): MutableList<Int> {
+            val array = linkage.optJSONArray(name) ?: return ArrayList()
+            return MutableList(array.length()) { array.getInt(it) }
+        }
+        val uids = HashSet<Uid>()
+        linkage.optJSONArray("uids")?.let { array ->
+            for (i in 0 until array.length()) {
+                uids.add(Uid.from(array.getLong(i)))
+            }
+        }
+        return AccountPermissions(flags, ints("ids"), ints("other_ids"), uids)
+    }
+
+    /**
+     * Links the account of [linkedMasterToken] (e.g. a phone-only account) to the account of
+     * [masterToken]; a refused token comes back as the backend's error (`yandex_token.invalid` for
+     * the main account, `provider_token.invalid` for the linked one).
+     */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun linkAccounts(masterToken: MasterToken, linkedMasterToken: MasterToken) {
+        val request = requestFactory.post("/1/bundle/account/linkage/link/").apply {
+            addHeaderValue("linked_x_token", linkedMasterToken.requireValue())
+        }.build()
+        val json = execute(request.newBuilder().header("Ya-Consumer-Authorization", "OAuth ${masterToken.requireValue()}").build()) { response ->
             JSONObject(BackendParser.readResponseBody(response))
         }
         BackendParser.checkStatus(json)

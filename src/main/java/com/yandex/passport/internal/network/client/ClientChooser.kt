@@ -21,5 +21,7 @@ class ClientChooser(
 
     fun a(environment: Environment): BackendClient = getBackendClient(environment)
 
+    fun getClient(environment: Environment): BackendClient = getBackendClient(environment)
+
     fun forEnvironment(environment: Environment): FrontendClient = getFrontendClient(environment)
 }

@@ -34,7 +34,7 @@ import app.functions.Function1;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import java.io.IOException;
 import java.util.Date;
