@@ -12,13 +12,19 @@ import com.yandex.passport.internal.entities.Uid
  * login properties.
  */
 data class AccountNotAuthorizedProperties(
-    override val uid: Uid,
-    override val theme: Theme,
-    override val message: String?,
+    @get:JvmName("uid") val uid: Uid,
+    @get:JvmName("theme") val theme: Theme,
+    @get:JvmName("message") val message: String?,
     val loginProperties: LoginProperties
 ) : PassportException, Parcelable {
-    override val accountRequest: AccountRequest
-        get() = loginProperties
+    override fun getAccountRequest(): AccountRequest =
+        loginProperties
+
+    override fun getUid(): Uid = uid
+
+    override fun getTheme(): Theme = theme
+
+    override fun getMessage(): String? = message
 
     override fun describeContents(): Int = 0
 

@@ -12,7 +12,7 @@ import com.yandex.passport.internal.Environment
  * below.
  */
 data class AuthByQrProperties(
-    override val theme: Theme,
+    @get:JvmName("theme") val theme: Theme,
     val environment: Environment,
     val isShowSkipButton: Boolean,
     val isShowSettingsButton: Boolean,
@@ -24,16 +24,18 @@ data class AuthByQrProperties(
      * The interface getters are mapped onto this class's own fields, so filterType returns the
      * environment and isMailishAllowed the no-dialog flag.
      */
-    override val filterType: IntegerProvider?
-        get() = environment
-    override val isMailishAllowed: Boolean
-        get() = isFinishWithoutDialogOnError
-    override val isSocialAllowed: Boolean
-        get() = isShowSettingsButton
-    override val isAllowed: Boolean
-        get() = isShowSkipButton
-    override val login: String?
-        get() = origin
+    override fun getFilterType(): IntegerProvider? =
+        environment
+    override fun isMailishAllowed(): Boolean =
+        isFinishWithoutDialogOnError
+    override fun isSocialAllowed(): Boolean =
+        isShowSettingsButton
+    override fun isAllowed(): Boolean =
+        isShowSkipButton
+    override fun getLogin(): String? =
+        origin
+
+    override fun getTheme(): Theme = theme
 
     /**
      * Booleans go in as ints 1 or 0 and are read back as any nonzero value meaning true; keep this

@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.properties
 
 import android.os.Parcel
+import com.yandex.passport.api.v
 import android.os.Parcelable
 import com.yandex.passport.api.AccountCardinality
 import com.yandex.passport.api.AccountChooser
@@ -91,6 +92,28 @@ data class AutoLoginProperties(
         )
 
         override fun newArray(size: Int) = arrayOfNulls<AutoLoginProperties>(size)
+    }
+
+    /**
+     * What the application's automatic sign-in block fills in ([v.a_2]): the accounts that may be
+     * signed in (required) and how many.
+     */
+    class Builder : v.a_2 {
+        private val builder = AutoLoginPropertiesBuilder()
+
+        override fun onFilter(filter: LoginFilter) = builder.onFilter(filter)
+
+        override fun onCancel() = builder.onCancel()
+
+        override fun getFilter(): LoginFilter = builder.getFilter()
+
+        override fun getTheme(): Theme = builder.getTheme()
+
+        override fun getMessage(): String? = builder.getMessage()
+
+        override fun getCardinality(): AccountCardinality = builder.getCardinality()
+
+        fun build(): AutoLoginProperties = CONVERTER.convert(this)
     }
 
     /**

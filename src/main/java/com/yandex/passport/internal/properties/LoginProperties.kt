@@ -2,7 +2,19 @@ package com.yandex.passport.internal.properties
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.yandex.passport.api.AccountCapabilities
+import com.yandex.passport.api.AccountFlags
+import com.yandex.passport.api.AccountRequest
+import com.yandex.passport.api.ContactInfo
+import com.yandex.passport.api.ErrorResult
+import com.yandex.passport.api.ExternalProvider
+import com.yandex.passport.api.LoginFilter
+import com.yandex.passport.api.LoginType
+import com.yandex.passport.api.PartitionInfo
+import com.yandex.passport.api.PhoneAuthState
 import com.yandex.passport.api.Theme
+import com.yandex.passport.api.UidProvider
+import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.entities.Filter
 import com.yandex.passport.internal.entities.TurboAuthParams
 import com.yandex.passport.internal.entities.Uid
@@ -30,7 +42,7 @@ data class LoginProperties(
     @JvmField val authFlowProperties: AuthFlowProperties = AuthFlowProperties(),
     @JvmField val turboAuthParams: TurboAuthParams? = null,
     @JvmField val socialUser: SocialUser? = null,
-) : Parcelable {
+) : Parcelable, AccountRequest {
 
     /** The preselected login; the same value as [loginHint]. */
     val login: String?
@@ -61,6 +73,108 @@ data class LoginProperties(
         out.writeParcelable(authFlowProperties, flags)
         out.writeParcelable(turboAuthParams, flags)
         out.writeParcelable(socialUser, flags)
+    }
+
+    // The request as the application's API sees it; what a sign-in request does not carry is
+    // answered with nothing.
+
+    override fun getTheme(): Theme = theme
+
+    override fun getSource(): String? = source
+
+    override fun getFilter(): LoginFilter = filter
+
+    override fun getLoginMode(): UidProvider? = uid
+
+    override fun isAutoLogin(): Boolean = false
+
+    override fun isSocialRequired(): Boolean = false
+
+    override fun isDarkMode(): Boolean = theme == Theme.DARK
+
+    override fun getPartitionName(): String? = null
+
+    override fun getPartition(): PartitionInfo? = null
+
+    override fun getCookieValue(): String? = null
+
+    override fun getVisualOptions(): ExternalProvider? = null
+
+    override fun getHeaders(): Map<String, String> = emptyMap()
+
+    override fun getLoginProperties(): ContactInfo? = null
+
+    override fun getFeatureFlags(): AccountCapabilities? = null
+
+    override fun getUiOptions(): ErrorResult? = null
+
+    override fun getAccountFlags(): AccountFlags? = null
+
+    override fun getRequestType(): PhoneAuthState? = null
+
+    /**
+     * What the application's sign-in block fills in: the accounts offered (the filter, required),
+     * the preselected account and the source of the request.
+     */
+    class Builder : AccountRequest.Builder {
+        private val builder = LoginPropertiesBuilder()
+
+        override fun setFilter(filter: LoginFilter?) {
+            builder.filter = filter?.let { toFilter(it) }
+        }
+
+        override fun setLoginMode(mode: UidProvider?) {
+            builder.uid = mode?.let { Uid.from(it) }
+        }
+
+        override fun setSource(source: String?) {
+            builder.source = source
+        }
+
+        override fun getTheme(): Theme = builder.theme
+
+        override fun getSource(): String? = builder.source
+
+        override fun getFilter(): LoginFilter? = builder.filter
+
+        override fun getLoginMode(): UidProvider? = builder.uid
+
+        override fun isAutoLogin(): Boolean = false
+
+        override fun isSocialRequired(): Boolean = false
+
+        override fun isDarkMode(): Boolean = builder.theme == Theme.DARK
+
+        override fun getPartitionName(): String? = null
+
+        override fun getPartition(): PartitionInfo? = null
+
+        override fun getCookieValue(): String? = null
+
+        override fun getVisualOptions(): ExternalProvider? = null
+
+        override fun getHeaders(): Map<String, String> = emptyMap()
+
+        override fun getLoginProperties(): ContactInfo? = null
+
+        override fun getFeatureFlags(): AccountCapabilities? = null
+
+        override fun getUiOptions(): ErrorResult? = null
+
+        override fun getAccountFlags(): AccountFlags? = null
+
+        override fun getRequestType(): PhoneAuthState? = null
+
+        fun build(): LoginProperties = builder.build()
+
+        private fun toFilter(filter: LoginFilter): Filter = filter as? Filter
+            ?: Filter.FilterBuilder().apply {
+                setPrimaryEnvironment(Environment.from(filter.primaryPartition))
+                setSecondaryEnvironment(filter.secondaryPartition?.let { Environment.from(it) })
+                for (type in LoginType.values()) {
+                    if (type in filter.flags) includeLoginType(type) else excludeLoginType(type)
+                }
+            }.build()
     }
 
     /** Builds properties field by field; Java callers set the public fields directly. */

@@ -36,7 +36,7 @@ public final class AutoLoginPerformer extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(legacyPerformer, "$this$legacyPerformer");
             Intrinsics.checkNotNullParameter(passportMethod, "it");
             AutoLoginProperties properties = ((PassportMethod.TryAutoLoginMethod) passportMethod).propertiesArg.value;
-            ArrayList<MasterAccount> accounts = (ArrayList) properties.getFilter().filterAccounts(legacyPerformer.accountsRetriever.getSnapshot().getMasterAccounts());
+            ArrayList<MasterAccount> accounts = (ArrayList) properties.filter().filterAccounts(legacyPerformer.accountsRetriever.getSnapshot().getMasterAccounts());
             // Analytics outcome codes used here: 3 means no account passed the filter, 2 means
             // nothing could be logged in, 1 means success.
             if (accounts.isEmpty()) {
