@@ -29,4 +29,17 @@ public final class b_2 {
     public static int t(String name) {
         return com.yandex.passport.api.Gender.valueOf(name).ordinal() + 1;
     }
+
+    /** Short codes of the social providers, in the order of their numeric codes (1 based). */
+    private static final String[] SOCIAL_CODES = {"vk", "fb", "tw", "mr", "gg", "ok", "ms", "yh", "ra", "esia", "other"};
+
+    /** The short code the backend knows for a social provider's numeric code (1 vk … 11 other). */
+    public static String c(int socialCode) {
+        return SOCIAL_CODES[socialCode - 1];
+    }
+
+    /** A social provider's numeric code written for toString(): its short code, or "null" for 0. */
+    public static String q(int socialCode) {
+        return socialCode == 0 ? "null" : c(socialCode);
+    }
 }

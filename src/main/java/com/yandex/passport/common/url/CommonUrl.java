@@ -283,6 +283,21 @@ public final class CommonUrl {
         }
     }
 
+    /** The url string of a Uri, as Kotlin callers name it on the class. */
+    public static String fromUri(Uri uri) {
+        return Companion.uriToString(uri);
+    }
+
+    /** Same as {@link #fromUri}. */
+    public static String uriToString(Uri uri) {
+        return Companion.uriToString(uri);
+    }
+
+    /** Same as {@link #fromUri}. */
+    public static String toUrlString(Uri uri) {
+        return Companion.uriToString(uri);
+    }
+
     public static final Uri parseUri(String urlString) {
         Uri parse = Uri.parse(urlString);
         k_2.g(parse, "parse(urlString)");

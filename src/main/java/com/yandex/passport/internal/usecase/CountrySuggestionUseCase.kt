@@ -12,9 +12,9 @@ import com.yandex.passport.internal.network.backend.requests.CountrySuggestionRe
 internal class CountrySuggestionUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val countrySuggestionRequest: CountrySuggestionRequest,
-) : UseCase<CountrySuggestionUseCase.Params, String>(coroutineDispatchers.default) {
+) : UseCase<CountrySuggestionUseCase.CountrySuggestionParams, String>(coroutineDispatchers.default) {
     // Picks the first suggested country; an empty list ends in a failure result.
-    override suspend fun run(params: Params): Result<String> =
+    override suspend fun run(params: CountrySuggestionParams): Result<String> =
         countrySuggestionRequest(
             CountrySuggestionRequest.Params(params.environment, params.trackId)
         ).mapCatching { it.countries.first() }
@@ -22,7 +22,7 @@ internal class CountrySuggestionUseCase(
     /**
      * Both values are passed unchanged into the request parameters.
      */
-    data class Params(
+    data class CountrySuggestionParams(
         val environment: Environment,
         val trackId: String,
     )

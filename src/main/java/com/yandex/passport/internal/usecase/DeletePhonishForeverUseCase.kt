@@ -16,7 +16,7 @@ internal class DeletePhonishForeverUseCase(
     override suspend fun run(params: Params): Result<Unit> = runCatching {
         val uid = params.account.uid
         // The master token value is what goes into the request as the client id.
-        val xTokenClientId = params.account.masterToken.value
+        val xTokenClientId = params.account.masterToken.requireValue()
         // getOrNull swallows a failed request result, so the use case still succeeds.
         disablePhonishRequest(DisablePhonishRequest.Params(uid.environment, xTokenClientId)).getOrNull()
         Unit

@@ -42,9 +42,9 @@ internal class FetchMasterAccountUseCase(
             GetAllUserInfoUseCase.GetAllUserInfoParams(
                 masterToken = parameters.masterToken,
                 environment = parameters.environment,
-                isMailIntegrationEnabled = isMegaUserInfoEnabled(),
-                isRegisteredMailUidRequired = isMegaUserInfoEnabled(),
-                acceptLanguage = language,
+                needChildren = isMegaUserInfoEnabled(),
+                needCompletionStatus = isMegaUserInfoEnabled(),
+                language = language,
                 null,
             )
         ).map { megaUserInfo ->
@@ -78,7 +78,7 @@ internal class FetchMasterAccountUseCase(
             // Members and the upgrade status are only requested when the feature is on, so they
             // are only saved then too.
             if (isMegaUserInfoEnabled()) {
-                databaseHelper.saveMembers(account.uid, megaUserInfo.members)
+                databaseHelper.updateChildrenInfo(account.accountInfo, megaUserInfo.members)
 
                 megaUserInfo.passportAccountUpgradeStatus?.let { status ->
                     val value = status.ordinal.toString()

@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.usecase
 
 import android.net.Uri
+import androidx.core.net.toUri
 import com.yandex.passport.common.account.MasterToken
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.url.CommonUrl
@@ -16,7 +17,7 @@ import java.util.Locale
  * Builds the URL that opens a web session for a stored account, exchanging its master token for a
  * track id first.
  */
-class GetAuthorizationUrlUseCase(
+internal class GetAuthorizationUrlUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val accountsRetriever: AccountsRetriever,
     private val baseUrlDispatcher: BackendUrlProvider,
@@ -30,7 +31,7 @@ class GetAuthorizationUrlUseCase(
             val environment = uid.environment
             // A missing account is not an error here; an empty master token is sent and the
             // backend request decides the outcome.
-            val masterToken = accountsRetriever.accounts.getAccount(uid)?.masterToken ?: MasterToken(null)
+            val masterToken = accountsRetriever.getAccounts().getAccount(uid)?.masterToken ?: MasterToken(null)
             return authXTokenRequest.run(
                 AuthXTokenRequest.Params(environment, masterToken, returnUrl, null)
             ).fold(
@@ -59,7 +60,7 @@ class GetAuthorizationUrlUseCase(
         val trackId = result.trackId
         // Without a host from the backend, fall back to the environment's default URL
         return if (host.isNullOrBlank()) {
-            baseUrlDispatcher.getUrlWithPath(environment).toUri()
+            baseUrlDispatcher.getUrlForHost(environment, null).toUri()
                 .buildUpon()
                 .appendEncodedPath("auth/session")
                 .appendQueryParameter("track_id", trackId)

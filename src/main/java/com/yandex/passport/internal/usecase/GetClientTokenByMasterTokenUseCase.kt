@@ -114,9 +114,9 @@ internal class GetClientTokenByMasterTokenUseCase(
             environment = environment,
             masterToken = masterAccount.masterToken,
             clientCredentials = clientCredentials,
-            applicationId = properties.applicationPackageName,
+            applicationPackageName = properties.applicationPackageName,
             applicationVersion = properties.applicationVersion,
-            webViewRetpath = webViewRetpath,
+            webViewRetpath = CommonUrl(webViewRetpath),
             null
         )
 

@@ -24,10 +24,10 @@ internal class RegisterPhonishUseCase(
      */
     override suspend fun run(params: Params): Result<AuthResponse> {
         val result = registerPhonishRequest.execute(
-            RegisterPhonishRequest.Params(environment = params.environment, trackId = params.trackId)
+            RegisterPhonishRequest.Params(environment = params.environment, trackId = requireNotNull(params.trackId))
         )
 
-        return result.map { registerResult: RegisterPhonishRequest.RegisterResult ->
+        return result.map { registerResult: RegisterPhonishRequest.RegisterPhonishResult ->
             AuthResponse(
                 masterToken = MasterToken(
                     if (registerResult.masterToken !is String || registerResult.masterToken.isEmpty() || registerResult.masterToken == "-")
@@ -37,7 +37,6 @@ internal class RegisterPhonishUseCase(
                 ),
                 userInfo = registerResult.userInfo,
                 clientToken = registerResult.clientToken?.let { ClientToken(it, params.clientId) },
-                xTokenPath = null
             )
         }
     }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.usecase
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.internal.LocaleProvider
-import com.yandex.passport.internal.entities.AuthMethod
+import com.yandex.passport.internal.entities.ConfirmMethod
 import com.yandex.passport.internal.network.response.PhoneConfirmationResult
 import com.yandex.passport.internal.ui.DomikUi
 import com.yandex.passport.internal.ui.EventError
@@ -30,7 +30,7 @@ internal class RequestSmsUseCase<T : BaseTrack>(
             suggestedLanguageUseCase.execute(
                 FetchSuggestedLanguageUseCase.Params(
                     environment = params.track.environment,
-                    userLanguage = params.track.userLanguage
+                    trackId = params.track.trackId
                 )
             ).getOrThrow()
         } catch (e: Exception) {
@@ -44,7 +44,7 @@ internal class RequestSmsUseCase<T : BaseTrack>(
                 ?: countrySuggestionUseCase.execute(
                     CountrySuggestionUseCase.CountrySuggestionParams(
                         environment = params.track.environment,
-                        countryCode = params.track.countryCode
+                        trackId = requireNotNull(params.track.trackId)
                     )
                 ).getOrThrow()
         } catch (e: Exception) {
@@ -56,13 +56,13 @@ internal class RequestSmsUseCase<T : BaseTrack>(
         smsCodeSendingUseCase.execute(
             SmsCodeSendingUseCase.Params(
                 environment = params.track.environment,
-                countryCode = params.track.countryCode,
+                trackId = requireNotNull(params.track.trackId),
                 // the track's phone number is not sent when authorizing by SMS
                 phoneNumber = if (params.authBySms) null else params.track.phoneNumber,
                 language = language,
                 country = country,
-                authMethod = AuthMethod.BY_SMS,
-                phoneExistCheck = params.authBySms
+                confirmMethod = ConfirmMethod.BY_SMS,
+                authBySms = params.authBySms
             )
         )
             .onSuccess { phoneConfirmation ->
@@ -83,7 +83,7 @@ internal class RequestSmsUseCase<T : BaseTrack>(
     /**
      * Running through the base class is the same as calling request directly.
      */
-    override suspend fun run(params: Params<T>) = request(params)
+    override suspend fun run(params: Params<T>) = Result.success(request(params))
 
     data class Params<T : BaseTrack>(
         val track: T,

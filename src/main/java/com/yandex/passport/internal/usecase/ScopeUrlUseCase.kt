@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.usecase
 
 import android.net.Uri
-import com.yandex.passport.common.account.Environment
+import com.yandex.passport.internal.Environment
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.ui.lang.LocaleUtils
 import com.yandex.passport.common.ui.lang.UiLanguageProvider
@@ -12,7 +12,6 @@ import com.yandex.passport.internal.network.BackendUrlProvider
 import domain.AccountUpgradeRepository
 import logging.LogLevel
 import logging.Logger
-import util.PassportLogger
 
 internal class ScopeUrlUseCase(
     coroutineDispatchers: CoroutineDispatchers,
@@ -52,10 +51,10 @@ internal class ScopeUrlUseCase(
             .appendQueryParameter(
                 "redirect_uri",
                 baseUrlDispatcher.getUrlWithPath(
-                    baseUrl = PassportLogger.toPassportEnvironment(environment),
-                    path = params.clientId,
+                    environment,
+                    params.clientId,
                 )
-                    .parseUri()
+                    .let(Uri::parse)
                     .buildUpon()
                     .appendPath("auth")
                     .appendPath("finish")
@@ -83,13 +82,13 @@ internal class ScopeUrlUseCase(
             GetAuthorizationUrlUseCase.Params(
                 uid = params.selectedUid,
                 locale = currentLocale,
-                returnUrl = authUrl
+                returnUrl = CommonUrl(authUrl)
             )
         )
         // On failure the client token for the selected uid is dropped, and the failed result is
         // still returned to the caller.
         if (result.isFailure) {
-            clientTokenDroppingInteractor.dropClientTokenByUid(params.selectedUid)
+            clientTokenDroppingInteractor.removeClientTokenByUid(params.selectedUid)
         }
         return result
     }

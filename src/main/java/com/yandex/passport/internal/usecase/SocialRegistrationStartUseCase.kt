@@ -14,10 +14,10 @@ import java.util.Locale
 import logging.LogLevel
 import logging.Logger
 
-class SocialRegistrationStartUseCase(
+internal class SocialRegistrationStartUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val clientChooser: ClientChooser,
-    private val errors: DomikUi,
+    private val domikErrors: DomikUi,
     private val contextUtils: LocaleProvider,
     private val suggestedLanguageUseCase: SuggestedLanguageUseCase,
     private val countrySuggestionUseCase: CountrySuggestionUseCase,
@@ -28,12 +28,12 @@ class SocialRegistrationStartUseCase(
 ) {
 
     override suspend fun run(params: Params): kotlin.Result<Result> {
-        BaseUseCase.LoadingScope().use {
+        LoadingScope().use {
             val result = start(params)
             val error = result.exceptionOrNull()
             // A failed start is reported to the error handler, the failure itself is still returned
             if (error != null) {
-                emitError(errors, error)
+                emitError(domikErrors, error)
             }
             return result
         }
@@ -53,7 +53,7 @@ class SocialRegistrationStartUseCase(
         // request always gets a language.
         val language = try {
             suggestedLanguageUseCase.execute(
-                SuggestedLanguageUseCase.SuggestedLanguageParams(
+                FetchSuggestedLanguageUseCase.Params(
                     environment,
                     null,
                 )
@@ -75,14 +75,14 @@ class SocialRegistrationStartUseCase(
         }
         // An empty account state means the account needs no registration completion. The track
         // returned then carries only the suggested language, with no track id or account state.
-        if (response.accountState == "") {
+        if (response.state.isNullOrEmpty()) {
             return kotlin.Result.success(Result.RegNotRequired(reg))
         }
         // Any state outside the known set is treated as an error rather than passed on.
-        if (!SocialRegistrationStartResponse.knownAccountStates.contains(response.accountState)) {
+        if (!SocialRegistrationStartResponse.knownAccountStates.contains(response.state)) {
             return kotlin.Result.failure(NetworkException("unknown_state_complete_reg"))
         }
-        reg = reg.withTrackId(response.trackId).withAccountState(response.accountState)
+        reg = reg.withTrackId(response.trackId).withAccountState(response.state)
         // Login suggestions are requested only when both names are non-empty. Otherwise the track
         // keeps no name and no suggested logins.
         if ((!TextUtils.isEmpty(response.firstName) && !TextUtils.isEmpty(response.lastName))) {
@@ -92,7 +92,7 @@ class SocialRegistrationStartUseCase(
                         environment,
                         response.trackId,
                         null,
-                        localeForLoginSuggestions = language,
+                        language = language,
                         firstName = response.firstName,
                         lastName = response.lastName
                     )
@@ -110,7 +110,7 @@ class SocialRegistrationStartUseCase(
             countrySuggestionUseCase.execute(
                 CountrySuggestionUseCase.CountrySuggestionParams(
                     reg.environment,
-                    reg.suggestedCountry
+                    requireNotNull(reg.trackId)
                 )
             ).getOrThrow()
         } catch (e: Exception) {

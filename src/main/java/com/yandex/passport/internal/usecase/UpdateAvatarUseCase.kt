@@ -15,7 +15,7 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import kotlinx.coroutines.withContext
 
-class UpdateAvatarUseCase(
+internal class UpdateAvatarUseCase(
     private val context: Context,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val updateAvatarRequest: UpdateAvatarRequest,
@@ -52,7 +52,7 @@ class UpdateAvatarUseCase(
     }
 
     override suspend fun execute(parameters: UpdateAvatarParams): Result<CommonUrl> {
-        val masterAccount = accountsRetriever.accounts.getMasterAccount(parameters.uid)
+        val masterAccount = accountsRetriever.getAccounts().getMasterAccount(parameters.uid)
             ?: return Result.failure(AccountNotFoundException(parameters.uid))
 
         val commonUrl = try {

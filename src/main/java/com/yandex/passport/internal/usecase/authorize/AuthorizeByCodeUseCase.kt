@@ -25,7 +25,7 @@ internal class AuthorizeByCodeUseCase(
         val requestParams = GetMasterTokenByCodeRequest.Params(
             params.code.environment,
             credentials.settingsPath,
-            credentials.username,
+            credentials.applicationName,
             params.code.value,
             params.codeVerifier
         )

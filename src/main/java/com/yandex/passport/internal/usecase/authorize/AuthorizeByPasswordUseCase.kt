@@ -39,10 +39,10 @@ internal class AuthorizeByPasswordUseCase(
         )
         // The account is saved only when the request succeeds; a failed request's Result passes
         // through without saving anything.
-        return authorizeByPasswordRequest.execute(requestParams).map {
+        return authorizeByPasswordRequest.execute(requestParams).mapCatching {
             processAuthorizationResultUseCase.execute(
                 SaveAccountUseCase.Params(params.environment, it, params.analyticFromValue)
-            )
+            ).getOrThrow()
         }
     }
 

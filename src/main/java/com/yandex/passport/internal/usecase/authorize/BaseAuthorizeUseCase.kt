@@ -28,6 +28,7 @@ internal abstract class BaseAuthorizeUseCase<TParams : BaseAuthorizeUseCase.Para
                 FetchMasterAccountUseCase.Params(
                     environment = params.environment,
                     masterToken = masterToken,
+                    socialCode = 0,
                     analyticsFromValue = params.analyticsFromValue
                 )
             ).getOrThrow()
@@ -43,4 +44,7 @@ internal abstract class BaseAuthorizeUseCase<TParams : BaseAuthorizeUseCase.Para
         val environment: Environment
         val analyticsFromValue: AnalyticsFromValue
     }
+
+    /** The name the Params of most authorize use cases implement. */
+    interface UseCaseParams : Params
 }
