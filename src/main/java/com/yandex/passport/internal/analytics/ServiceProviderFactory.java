@@ -18,7 +18,7 @@ import com.yandex.passport.internal.network.backend.requests.PushSubscribeReques
 import com.yandex.passport.internal.network.backend.requests.PushUnsubscribeRequest;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.push.PushSubscriptionManager;
-import com.yandex.passport.internal.push.PushSubscriptionSource;
+import com.yandex.passport.internal.push.PushFeatureChecker;
 import com.yandex.passport.internal.report.reporters.PushReporter;
 import com.yandex.passport.internal.storage.PreferenceStorage;
 import com.yandex.passport.internal.util.Sha256Hasher;
@@ -76,7 +76,7 @@ public final class ServiceProviderFactory implements Factory {
             case 0:
                 return new CurrentAccountAnalyticsHelper((Context) this.firstProvider.get(), (PreferenceStorage) this.secondProvider.get(), (SelectedAccountRepository) this.thirdProvider.get(), (DatabaseHelper) this.fourthProvider.get(), (EventReporter) this.fifthProvider.get(), (PassportProperties) this.sixthProvider.get(), (AccountDatabaseHelper) this.seventhProvider.get(), (Clock) ((Provider) this.lastDependency).get());
             case 1:
-                return new PushSubscriptionManager((PushSubscribeRequest) this.firstProvider.get(), (PushUnsubscribeRequest) this.secondProvider.get(), (PushSubscriptionDao) this.thirdProvider.get(), (AccountsUpdater) this.fourthProvider.get(), (PushSubscriptionSource) this.fifthProvider.get(), (Sha256Hasher) this.sixthProvider.get(), (PreferenceStorage) this.seventhProvider.get(), (PushReporter) ((Provider) this.lastDependency).get());
+                return new PushSubscriptionManager((PushSubscribeRequest) this.firstProvider.get(), (PushUnsubscribeRequest) this.secondProvider.get(), (PushSubscriptionDao) this.thirdProvider.get(), (AccountsUpdater) this.fourthProvider.get(), (PushFeatureChecker) this.fifthProvider.get(), (Sha256Hasher) this.sixthProvider.get(), (PreferenceStorage) this.seventhProvider.get(), (PushReporter) ((Provider) this.lastDependency).get());
             // Covers every id other than 0 and 1. It uses only seven providers and never reads
             // lastDependency, so it works whether or not a module was stored.
             default:

@@ -50,7 +50,7 @@ class NotificationHelper(
     private val pushReporter: PushReporter,
     private val identifiersProvider: AnalyticalIdentifiersProvider,
     private val applicationDetailsProvider: Labels,
-    private val pushSubscriber: PushHelper,
+    private val pushSubscriber: PushSubscriptionManager,
 ) {
     private val notificationManager: NotificationManager =
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -261,7 +261,7 @@ class NotificationHelper(
                 // The device id is read a second time here and may differ from the extra above; a
                 // missing one is reported as an empty string.
                 pushReporter.reportPushEvent(
-                    PushSubscriptionReport.NotificationCreateReport,
+                    PushSubscriptionReport.NotificationCreateReport.INSTANCE,
                     account.uid,
                     deviceId.orEmpty(),
                     applicationDetailsProvider.title,

@@ -16,7 +16,7 @@ import com.yandex.passport.internal.util.Sha256Hasher;
  */
 public final class PushServiceProvider implements dagger.internal.Factory {
     public final javax.inject.Provider<PassportProperties> propertiesProvider;
-    public final javax.inject.Provider<PushHelper> pushHelperProvider;
+    public final javax.inject.Provider<PushSubscriptionManager> pushHelperProvider;
     public final javax.inject.Provider<AccountsRetriever> accountsRetrieverProvider;
     public final javax.inject.Provider<PushSubscriptionDao> pushSubscriptionDaoProvider;
     public final javax.inject.Provider<ExtraUidsStore> extraUidsStoreProvider;
@@ -30,7 +30,7 @@ public final class PushServiceProvider implements dagger.internal.Factory {
      * Parameters are stored unchanged; nothing is resolved until get() runs, so construction stays
      * cheap and order-independent.
      */
-    public PushServiceProvider(javax.inject.Provider<PassportProperties> propertiesProvider, javax.inject.Provider<PushHelper> pushHelperProvider, javax.inject.Provider<AccountsRetriever> accountsRetrieverProvider, javax.inject.Provider<PushSubscriptionDao> pushSubscriptionDaoProvider, javax.inject.Provider<ExtraUidsStore> extraUidsStoreProvider, javax.inject.Provider<Sha256Hasher> hasherProvider, javax.inject.Provider<NotificationChannelChecker> notificationChannelCheckerProvider, javax.inject.Provider<SelectedAccountRepository> selectedAccountRepositoryProvider, javax.inject.Provider<PushReporter> pushReporterProvider, javax.inject.Provider<DatabaseHelper> databaseHelperProvider, javax.inject.Provider<FlagRepository> flagRepositoryProvider) {
+    public PushServiceProvider(javax.inject.Provider<PassportProperties> propertiesProvider, javax.inject.Provider<PushSubscriptionManager> pushHelperProvider, javax.inject.Provider<AccountsRetriever> accountsRetrieverProvider, javax.inject.Provider<PushSubscriptionDao> pushSubscriptionDaoProvider, javax.inject.Provider<ExtraUidsStore> extraUidsStoreProvider, javax.inject.Provider<Sha256Hasher> hasherProvider, javax.inject.Provider<NotificationChannelChecker> notificationChannelCheckerProvider, javax.inject.Provider<SelectedAccountRepository> selectedAccountRepositoryProvider, javax.inject.Provider<PushReporter> pushReporterProvider, javax.inject.Provider<DatabaseHelper> databaseHelperProvider, javax.inject.Provider<FlagRepository> flagRepositoryProvider) {
         super();
         this.propertiesProvider = propertiesProvider;
         this.pushHelperProvider = pushHelperProvider;
@@ -49,7 +49,7 @@ public final class PushServiceProvider implements dagger.internal.Factory {
     public final Object get() {
         // Argument order must match the manager's constructor; the casts only confirm types the
         // generic fields already declare.
-        GreatAgainPushSubscriptionManager manager = new GreatAgainPushSubscriptionManager((PassportProperties)this.propertiesProvider.get(), ((PushHelper)this.pushHelperProvider.get()), ((AccountsRetriever)this.accountsRetrieverProvider.get()), ((PushSubscriptionDao)this.pushSubscriptionDaoProvider.get()), ((ExtraUidsStore)this.extraUidsStoreProvider.get()), ((Sha256Hasher)this.hasherProvider.get()), ((NotificationChannelChecker)this.notificationChannelCheckerProvider.get()), ((SelectedAccountRepository)this.selectedAccountRepositoryProvider.get()), ((PushReporter)this.pushReporterProvider.get()), ((DatabaseHelper)this.databaseHelperProvider.get()), ((FlagRepository)this.flagRepositoryProvider.get()));
+        GreatAgainPushSubscriptionManager manager = new GreatAgainPushSubscriptionManager((PassportProperties)this.propertiesProvider.get(), ((PushSubscriptionManager)this.pushHelperProvider.get()), ((AccountsRetriever)this.accountsRetrieverProvider.get()), ((PushSubscriptionDao)this.pushSubscriptionDaoProvider.get()), ((ExtraUidsStore)this.extraUidsStoreProvider.get()), ((Sha256Hasher)this.hasherProvider.get()), ((NotificationChannelChecker)this.notificationChannelCheckerProvider.get()), ((SelectedAccountRepository)this.selectedAccountRepositoryProvider.get()), ((PushReporter)this.pushReporterProvider.get()), ((DatabaseHelper)this.databaseHelperProvider.get()), ((FlagRepository)this.flagRepositoryProvider.get()));
         return manager;
     }
 }

@@ -49,7 +49,7 @@ public final class SwitchingProvider implements dagger.internal.Factory {
         // FetchMasterAccountUseCase, so an unexpected index silently yields the use case.
         switch(this.id) {
             case 0: {
-                return (NotificationHelper)(new NotificationHelper(((Context)this.provider1.get()), ((AccountsRetriever)this.provider2.get()), ((EventReporter2)this.provider3.get()), ((PushReporter)this.provider4.get()), ((AnalyticalIdentifiersProvider)this.provider5.get()), ((Labels)this.provider6.get()), ((PushHelper)this.provider7.get())));
+                return (NotificationHelper)(new NotificationHelper(((Context)this.provider1.get()), ((AccountsRetriever)this.provider2.get()), ((EventReporter2)this.provider3.get()), ((PushReporter)this.provider4.get()), ((AnalyticalIdentifiersProvider)this.provider5.get()), ((Labels)this.provider6.get()), ((PushSubscriptionManager)this.provider7.get())));
             }
         }
 

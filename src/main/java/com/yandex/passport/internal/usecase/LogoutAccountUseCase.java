@@ -11,7 +11,7 @@ import com.yandex.passport.internal.core.tokens.ClientTokenRemover;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.flags.Flags;
-import com.yandex.passport.internal.push.PushSubscriber;
+import com.yandex.passport.internal.push.PushSubscriptionManager;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
 
 import domain.UseCase;
@@ -28,7 +28,7 @@ public final class LogoutAccountUseCase extends UseCase<Uid, Unit> {
     public final ClientTokenRemover clientTokenDropper;
     public final AutoLoginHelper autoLoginController;
     public final SelectedAccountRepository currentAccountManager;
-    public final PushSubscriber pushSubscriber;
+    public final PushSubscriptionManager pushSubscriber;
     public final PushSubscriptionScheduler pushSubscriptionScheduler;
     public final FlagRepository flagsRepository;
     public final EventReporter2 eventReporter;
@@ -38,7 +38,7 @@ public final class LogoutAccountUseCase extends UseCase<Uid, Unit> {
                                  ClientTokenRemover clientTokenDroppingInteractor,
                                  AutoLoginHelper autoLoginController,
                                  SelectedAccountRepository currentAccountManager,
-                                 PushSubscriber pushSubscriber,
+                                 PushSubscriptionManager pushSubscriber,
                                  PushSubscriptionScheduler pushSubscriptionScheduler,
                                  FlagRepository flagsRepository,
                                  EventReporter2 eventReporter) {
