@@ -37,6 +37,11 @@ public final class CommonUrl {
             return new CommonUrlSerializer();
         }
 
+        /** Same as {@link #uriToString}. */
+        public final String fromUri(Uri uri) {
+            return uriToString(uri);
+        }
+
         public final String uriToString(Uri uri) {
             k_2.h(uri, "uri");
             String result = uri.toString();

@@ -16,7 +16,6 @@ import com.yandex.passport.internal.network.UrlRestorer;
 import com.yandex.passport.sloth.command.SlothCommands;
 
 import domain.UseCase;
-import passport.PassportLogger;
 import time.TimeUtils;
 
 /**
@@ -34,7 +33,7 @@ public final class AuthQrUseCase extends UseCase {
      */
     public static final class AuthQrDomainUseCase extends RetryingUseCase<AuthQrUseCase.AuthQrParams, CommonUrl> {
 
-        public long retryDelay = TimeUtils.durationOf(0, 1, 0, 11);
+        public long retryDelay = i0.a_2.c(0, 1, 0, 11);
         public int minAttempts = 1;
         public int maxAttempts = 30;
 
@@ -106,6 +105,17 @@ public final class AuthQrUseCase extends UseCase {
         }
     }
 
+    /**
+     * The Uid of an account given by value and environment; the environments are listed in the
+     * order of their ids (PRODUCTION 1 … RC 5).
+     */
+    private static Uid toUid(Account2 account) {
+        if (account instanceof Uid) {
+            return (Uid) account;
+        }
+        return Uid.Companion.create(com.yandex.passport.internal.Environment.from(account.getToken().ordinal() + 1), account.getValue());
+    }
+
     public AuthQrUseCase(@NonNull CoroutineDispatchers coroutineDispatchers,
                          @NonNull UrlRestorer urlRestorer,
                          @NonNull PersonProfileHelper personProfileHelper,
@@ -131,7 +141,7 @@ public final class AuthQrUseCase extends UseCase {
             PersonProfileHelper where2 = personProfileHelper;
             // PassportLogger.toUid converts the Account2 into the Uid that getAuthUrl and the
             // token remover take.
-            Uid uid = PassportLogger.toUid(p.uid);
+            Uid uid = toUid(p.uid);
             String uri_ = uri.toString();
             uri = where2.getAuthUrl(uid, uri_);
 
@@ -146,7 +156,7 @@ public final class AuthQrUseCase extends UseCase {
             Throwable exception = interop.KotlinResults.exceptionOrNull(failure);
             // a missing result drops the client token of the account
             if (exception != null && (exception instanceof EmptyResultException)) {
-                this.clientTokenDroppingInteractor.dropClientTokenByUid(PassportLogger.toUid(p.uid));
+                this.clientTokenDroppingInteractor.removeClientTokenByUid(toUid(p.uid));
             }
             return interop.KotlinResults.box(failure);
         }

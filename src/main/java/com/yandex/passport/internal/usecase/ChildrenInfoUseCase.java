@@ -69,10 +69,10 @@ public final class ChildrenInfoUseCase extends domain.UseCase {
     }
 
     public ChildrenInfoUseCase(CoroutineDispatchers dispatchers, DatabaseHelper databaseHelper, UnloggedChildrenFeature childrenInfoFeature) {
+        super(dispatchers.getIo());
         z9.k_2.h(dispatchers, "coroutineDispatchers");
         z9.k_2.h(databaseHelper, "databaseHelper");
         z9.k_2.h(childrenInfoFeature, "childrenInfoFeature");
-        super(dispatchers.getIo());
         this.databaseHelper = databaseHelper;
         this.childrenInfoFeature = childrenInfoFeature;
     }
@@ -115,9 +115,9 @@ public final class ChildrenInfoUseCase extends domain.UseCase {
         }
 
         public ChildrenInfoParams(String parentName, Filter filter) {
+            super();
             z9.k_2.h(parentName, "parentName");
             z9.k_2.h(filter, "filter");
-            super();
             this.parentName = parentName;
             this.filter = filter;
         }

@@ -89,7 +89,7 @@ public final class LoadLoginAccountsUseCase extends UseCase<LoginProperties, Loa
     }
 
     @Override
-    public final Object execute(Object o, Continuation continuation) {
+    public final Object execute(LoginProperties o, Continuation continuation) {
         Loaded result;
         AccountRowCollection snapshot;
         Filter filter;
@@ -102,7 +102,7 @@ public final class LoadLoginAccountsUseCase extends UseCase<LoginProperties, Loa
             list = snapshot.getMasterAccounts();
         } catch (SecurityException e) {
             Logger logger = Logger.INSTANCE;
-            if (logger.isLoggable()) {
+            if (Logger.isEnabled()) {
                 logger.log(LogLevel2.ERROR, null, "SecurityException", e);
             }
             list = EmptyList.INSTANCE;
@@ -113,7 +113,7 @@ public final class LoadLoginAccountsUseCase extends UseCase<LoginProperties, Loa
         // branch.
         if (loginProperties.filter.containsLoginType(LoginType.PHONISH)) {
             Logger logger2 = Logger.INSTANCE;
-            if (logger2.isLoggable()) {
+            if (Logger.isEnabled()) {
                 Logger.log(LogLevel2.DEBUG, null, "Going to filter only phonish accounts", 8);
             }
             Filter passportFilter = loginProperties.filter;
@@ -122,7 +122,7 @@ public final class LoadLoginAccountsUseCase extends UseCase<LoginProperties, Loa
             Intrinsics.checkNotNullExpressionValue(from, "from(passportFilter.primaryEnvironment)");
             Environment secondaryEnvironment = passportFilter.secondaryEnvironment;
             // The secondary environment is optional and stays null when the caller gave none.
-            Environment of = secondaryEnvironment != null ? Environment.of(secondaryEnvironment.id) : null;
+            Environment of = secondaryEnvironment != null ? Environment.of(secondaryEnvironment.getId()) : null;
             EnumFlagHolder enumFlagHolder = new EnumFlagHolder(passportFilter.getLoginTypes());
             PassportPartitions partitions = passportFilter.partitions;
             filter = new Filter(from, of, enumFlagHolder, partitions);
@@ -132,7 +132,7 @@ public final class LoadLoginAccountsUseCase extends UseCase<LoginProperties, Loa
             filterBuilder.copyFrom(passportFilter2);
             // Social accounts are kept only if the UI enables social login, overriding whatever
             // the copied filter said.
-            filterBuilder.flags.set(LoginType.SOCIAL, loginProperties.uiProperties.socialEnabled);
+            filterBuilder.flags.set(LoginType.SOCIAL, loginProperties.visualProperties.isSocialAuthorizationEnabled);
             // Lite accounts are always added in the non-phonish branch.
             filterBuilder.add(LoginType.LITE);
             filter = filterBuilder.build();

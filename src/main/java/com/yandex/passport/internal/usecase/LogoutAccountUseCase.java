@@ -42,6 +42,8 @@ public final class LogoutAccountUseCase extends UseCase<Uid, Unit> {
                                  PushSubscriptionScheduler pushSubscriptionScheduler,
                                  FlagRepository flagsRepository,
                                  EventReporter2 eventReporter) {
+        // Runs on the default dispatcher.
+        super(coroutineDispatchers.getDefault());
         Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
         Intrinsics.checkNotNullParameter(accountsRetriever, "accountsRetriever");
         Intrinsics.checkNotNullParameter(clientTokenDroppingInteractor, "clientTokenDroppingInteractor");
@@ -51,8 +53,6 @@ public final class LogoutAccountUseCase extends UseCase<Uid, Unit> {
         Intrinsics.checkNotNullParameter(pushSubscriptionScheduler, "pushSubscriptionScheduler");
         Intrinsics.checkNotNullParameter(flagsRepository, "flagsRepository");
         Intrinsics.checkNotNullParameter(eventReporter, "eventReporter");
-        // Runs on the default dispatcher.
-        super(coroutineDispatchers.getDefault());
         this.accountsRetriever = accountsRetriever;
         this.clientTokenDropper = clientTokenDroppingInteractor;
         this.autoLoginController = autoLoginController;
@@ -64,7 +64,7 @@ public final class LogoutAccountUseCase extends UseCase<Uid, Unit> {
     }
 
     @Override
-    public final Object execute(Object o, Continuation continuation) {
+    public final Object execute(Uid o, Continuation continuation) {
         Uid uid = (Uid) o;
         Result result;
         try {
@@ -74,7 +74,7 @@ public final class LogoutAccountUseCase extends UseCase<Uid, Unit> {
             // of the logout still runs.
             MasterAccount acc = snapshot.findMasterAccountByUid(uid);
             if (acc != null) {
-                this.clientTokenDropper.dropClientTokenByAccount(acc);
+                this.clientTokenDropper.removeClientToken(acc);
             }
             // Uses the snapshot taken before logout, so the logged-out account is still in this
             // list.

@@ -32,7 +32,7 @@ public final class LogoutUseCase extends UseCase<Uid, kotlin.Unit> {
     }
 
     @Override
-    public final Object execute(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object execute(Uid obj, kotlin.coroutines.Continuation continuation) {
         Uid uid = (Uid) obj;
 
         try {

@@ -100,21 +100,21 @@ public final class SaveAccountUseCase extends UseCase<SaveAccountUseCase.Params,
     }
 
     @Override
-    public final Object execute(Object o, Continuation continuation) {
+    public final Object execute(Params o, Continuation continuation) {
         ModernAccount account;
         Params params = (Params) o;
         // The account is created from the response uid and master token; the client token is
         // handled separately below.
-        ModernAccount newAccount = ModernAccount.Companion.create(params.environment, params.result.uid, params.result.masterToken, params.overriddenAccountName);
+        ModernAccount newAccount = ModernAccount.create(params.environment, params.result.userInfo, params.result.masterToken, params.overriddenAccountName);
         // The saved account returned by the saver is used from here on, not the one just built.
         ModernAccount account2 = this.accountsSaver.save(newAccount, params.analyticsFromValue.getValue(), true);
         // Reported after the save and before the client token is stored, so a token failure still
         // leaves the save event recorded.
-        this.eventReporter.reportAccountSaved(params.analyticsFromValue, account2.uid.value);
+        this.eventReporter.reportAccountSaved(params.analyticsFromValue, account2.getUid().value);
         ClientToken token = params.result.clientToken;
         // A response without a client token saves the account only.
         if (token != null) {
-            this.databaseHelper.saveClientToken(account2.uid, token);
+            this.databaseHelper.saveClientToken(account2.getUid(), token);
         }
         account = account2;
         return account;

@@ -52,9 +52,9 @@ public final class SearchMasterAccountUseCase extends domain.UseCase {
     }
 
     public SearchMasterAccountUseCase(CoroutineDispatchers coroutineDispatchers, AccountsRetriever accountsRetriever) {
+        super(coroutineDispatchers.getDefault());
         z9.k_2.h(coroutineDispatchers, "coroutineDispatchers");
         z9.k_2.h(accountsRetriever, "accountsRetriever");
-        super(coroutineDispatchers.getDefault());
         this.accountsRetriever = accountsRetriever;
     }
 }

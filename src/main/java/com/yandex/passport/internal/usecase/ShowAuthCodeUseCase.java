@@ -67,7 +67,7 @@ public final class ShowAuthCodeUseCase extends UseCase {
      * every error.
      */
     public static final class ShowAuthCodeDomainUseCase extends RetryingUseCase<ShowAuthCodeUseCase.Params, CommonUrl> {
-        public long retryDelay = TimeUtils.durationOf(0, 1, 0, 11);
+        public long retryDelay = i0.a_2.c(0, 1, 0, 11);
         public int minAttempts = 1;
         public int maxAttempts = 30;
 

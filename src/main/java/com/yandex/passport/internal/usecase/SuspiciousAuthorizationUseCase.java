@@ -99,7 +99,7 @@ public final class SuspiciousAuthorizationUseCase extends UseCase {
             PersonProfileHelper where = personProfileHelper;
             AuthorizationUrlProperties.Builder builder = new AuthorizationUrlProperties.Builder();
             builder.setUid(peekAccount.getUid());
-            builder.returnUrl = frontendClient.getReturnUrl();
+            builder.returnUrl = frontendClient.getReturnUrl().toString();
             // The tld follows the UI locale, not the account.
             builder.tld = tldResolver.getDomainForLocale(locale);
             Uri resolveAuthUrl = where.resolveAuthUrl(builder.build());

@@ -35,11 +35,11 @@ public final class UserMenuUrlUseCase extends domain.UseCase {
     }
 
     public UserMenuUrlUseCase(CoroutineDispatchers coroutineDispatchers, SelectedAccountRepository currentAccountManager, GetAuthorizationUrlUseCase getAuthorizationUrlUseCase, UiLanguageProvider uiLanguageProvider) {
+        super(coroutineDispatchers.getDefault());
         z9.k_2.h(coroutineDispatchers, "coroutineDispatchers");
         z9.k_2.h(currentAccountManager, "currentAccountManager");
         z9.k_2.h(getAuthorizationUrlUseCase, "getAuthorizationUrlUseCase");
         z9.k_2.h(uiLanguageProvider, "uiLanguageProvider");
-        super(coroutineDispatchers.getDefault());
         this.currentAccountManager = currentAccountManager;
         this.getAuthorizationUrlUseCase = getAuthorizationUrlUseCase;
         this.uiLanguageProvider = uiLanguageProvider;
@@ -105,10 +105,10 @@ public final class UserMenuUrlUseCase extends domain.UseCase {
         public int timeoutSeconds;
 
         public UserMenuUrlAsyncUseCase(CoroutineDispatchers coroutineDispatchers, UserMenuUrlUseCase userMenuUrlUseCase) {
-            z9.k_2.h(coroutineDispatchers, "coroutineDispatchers");
-            z9.k_2.h(userMenuUrlUseCase, "userMenuUrlUseCase");
             super(coroutineDispatchers.getIo(),
                     (f0.b_2<UserMenuUrlParams, kotlin.Result<CommonUrl>>) (f0.b_2) userMenuUrlUseCase);
+            z9.k_2.h(coroutineDispatchers, "coroutineDispatchers");
+            z9.k_2.h(userMenuUrlUseCase, "userMenuUrlUseCase");
             // The cache lifetime comes from i0.a_2.c with these arguments.
             cacheTimeout = i0.a_2.c(0, 1, 0, 11);
             retryCount = 1;
