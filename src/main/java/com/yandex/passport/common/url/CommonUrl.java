@@ -38,6 +38,11 @@ public final class CommonUrl {
         }
 
         /** Same as {@link #uriToString}. */
+        public final String from(Uri uri) {
+            return uriToString(uri);
+        }
+
+        /** Same as {@link #uriToString}. */
         public final String fromUri(Uri uri) {
             return uriToString(uri);
         }

@@ -6,7 +6,6 @@ import java.util.Arrays;
 
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import strings.StringFormatter;
 
 /**
  * Sends auth-by-track analytics events through the wrapped tracker, tagging each with the track
@@ -27,11 +26,11 @@ public final class AuthByTrackReporter {
     }
 
     /**
-     * A null result from the formatter is logged as the literal text "null", so the event always
-     * carries a non-null value.
+     * The track id as it is; a missing one is logged as the literal text "null", so the event
+     * always carries a non-null value.
      */
     public final String trackIdValue(TrackId trackId) {
-        String formatted = StringFormatter.format(trackId.value);
+        String formatted = trackId.getValue();
         return formatted == null ? "null" : formatted;
     }
 

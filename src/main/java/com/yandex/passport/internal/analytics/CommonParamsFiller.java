@@ -21,7 +21,7 @@ public final class CommonParamsFiller implements kotlin.jvm.functions.Function1 
     final class AppSignatureInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       @Override
       public final Object invoke() {
-        return (String) CommonParamsFiller.this.environment.appSignature.getValue();
+        return (String) CommonParamsFiller.this.environment.environment.getValue();
       }
 
       public AppSignatureInitializer() {

@@ -50,7 +50,7 @@ public final class AccountListBrandingParam implements ReportParam {
         this.type = 2;
         this.key = "client_token";
         // Only the token's value is described, and a null token gives "null".
-        this.value = clientToken != null ? SlothCommands.describeClientToken(clientToken.value) : "null";
+        this.value = clientToken != null ? SlothCommands.describeClientToken(clientToken.getValue()) : "null";
     }
 
     public AccountListBrandingParam(AccountListBranding accountListBranding) {

@@ -45,7 +45,7 @@ public final class FakeChildrenParam implements ReportParam {
         public final Object invoke(Object obj) {
             ChildInfoAccount hasDisableInfo = (ChildInfoAccount) obj;
             Intrinsics.checkNotNullParameter(hasDisableInfo, "account");
-            return hasDisableInfo.displayName;
+            return hasDisableInfo.primaryDisplayName;
         }
     }
 

@@ -23,7 +23,7 @@ public final class ReportParamsProvider {
             public final Object invoke() {
                 // The signature is read only when commonParams is first asked for its value, not
                 // when this object is built.
-                return ReportParamsProvider.this.contextUtils.appSignature.getValue();
+                return ReportParamsProvider.this.contextUtils.environment.getValue();
             }
 
             public EnvironmentValueGetter() {

@@ -45,8 +45,8 @@ public final class DeleteUploadedCoroutine extends SuspendLambda implements Func
         long timestamp = this.timestamp;
         // Methods and parameters are deleted with the same bound, so both tables are cleared up to
         // one point in time.
-        dao.deleteUploadedMethods(i0.a_2.g(timestamp));
-        dao.deleteUploadedParameters(i0.a_2.g(timestamp));
+        dao.deleteMethodsOlderThan(i0.a_2.g(timestamp));
+        dao.deleteParametersOlderThan(i0.a_2.g(timestamp));
         return Unit.INSTANCE;
     }
 }

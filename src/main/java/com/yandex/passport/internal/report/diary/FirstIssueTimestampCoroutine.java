@@ -34,6 +34,6 @@ public final class FirstIssueTimestampCoroutine extends SuspendLambda implements
         // Surfaces a failure passed in through the result before the query runs.
         xe.b_2.J0(result);
         // The DAO result is returned as is, including any empty value when no records exist.
-        return this.this$0.database.getFirstIssueTimestamp();
+        return this.this$0.database.getMinIssuedAt();
     }
 }

@@ -35,6 +35,6 @@ public final class LastUploadTimestampCoroutine extends SuspendLambda implements
         xe.b_2.J0(result);
         // The DAO result is returned unchanged, so an empty table yields whatever the DAO returns
         // for it.
-        return this.this$0.database.getLastUploadTimestamp();
+        return this.this$0.database.getMaxUploadedAt();
     }
 }

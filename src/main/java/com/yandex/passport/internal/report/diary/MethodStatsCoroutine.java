@@ -48,7 +48,7 @@ public final class MethodStatsCoroutine extends SuspendLambda implements Functio
         DiaryUploadEntity upload = this.$upload;
         // Counts are read before the assignment below, so the returned list matches exactly the
         // range that gets linked.
-        List list = dao.getMethodStats(i0.a_2.g(fromTimestamp), i0.a_2.g(toTimestamp));
+        List list = dao.getMethodCounts(i0.a_2.g(fromTimestamp), i0.a_2.g(toTimestamp));
         // The log text with the whole list is only built when debug logging is enabled.
         if (logging.Logger.isEnabled()) {
             logging.Logger.log(logging.LogLevel.DEBUG, null, "Got method stats: " + list, 8);

@@ -48,7 +48,7 @@ public final class ParameterStatsCoroutine extends SuspendLambda implements Func
         DiaryUploadEntity upload = this.$upload;
         // Read happens before the assignment, so the returned list covers the same range that is
         // linked.
-        List list = dao.getParameterStats(i0.a_2.g(fromTimestamp), i0.a_2.g(toTimestamp));
+        List list = dao.getParameterCounts(i0.a_2.g(fromTimestamp), i0.a_2.g(toTimestamp));
         // The list is only turned into log text when debug logging is enabled.
         if (logging.Logger.isEnabled()) {
             logging.Logger.log(logging.LogLevel.DEBUG, null, "Got parameter stats: " + list, 8);

@@ -7,6 +7,6 @@ import com.yandex.passport.internal.methods.PassportMethod
  * Records the method type name with the flag false and the current clock time, then its arguments.
  */
 internal suspend fun recordMethod(recorder: DiaryUploadDependencies, method: PassportMethod<*>) {
-    recorder.entityRecorder.recordMethod(DiaryMethodEntity(method.type.name, false, recorder.clock.millis()))
+    recorder.entityRecorder.recordMethod(DiaryMethodEntity(method.method.name, false, recorder.clock.millis()))
     recorder.argumentsRecorder.recordMethodArguments(method)
 }
