@@ -42,4 +42,15 @@ public final class b_2 {
     public static String q(int socialCode) {
         return socialCode == 0 ? "null" : c(socialCode);
     }
+
+    /** A login validation state kept as an int (0 none, else 1 based) written by its name. */
+    public static String r(int validationState) {
+        switch (validationState) {
+            case 1: return "INDETERMINATE";
+            case 2: return "PROGRESS";
+            case 3: return "VALID";
+            case 4: return "INVALID";
+            default: return "null";
+        }
+    }
 }

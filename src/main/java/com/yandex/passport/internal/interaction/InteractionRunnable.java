@@ -41,13 +41,10 @@ public final class InteractionRunnable implements Runnable {
                         DomikLoginHelper domikLoginHelper = interaction.domikLoginHelper;
                         Environment environment = track.getEnvironment();
                         String trackId = track.getTrackId();
-                        String phone = track.phone;
-                        String firstName = track.firstName;
-                        String lastName = track.lastName;
-                        // Read but unused; only the fields passed to loginWithMailingSubscription
-                        // affect the call.
-                        boolean flag = track.properties.flag;
-                        DomikResult result = domikLoginHelper.loginWithMailingSubscription(environment, trackId, phone, firstName, lastName, track.unsubscribeMailing);
+                        String phone = track.getPhone();
+                        String firstName = track.getFirstName();
+                        String lastName = track.getLastName();
+                        DomikResult result = domikLoginHelper.loginWithMailingSubscription(environment, trackId, phone, firstName, lastName, track.getUnsubscribeMailing());
                         interaction.onSuccess.invoke(track, result);
                     } catch (Exception e) {
                         interaction.onError.invoke(track, e);

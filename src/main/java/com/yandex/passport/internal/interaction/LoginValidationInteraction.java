@@ -10,7 +10,7 @@ import com.yandex.passport.legacy.task.FutureCancelable;
 import com.yandex.passport.legacy.task.Task.CallableTask;
 
 import app.dispatch.CommonUtils;
-import g.GravityMapper;
+import gravity.GravityMapper;
 import z9.Intrinsics;
 
 /** Validates a login with a backend request and publishes the state of the validation. */
@@ -95,7 +95,7 @@ public final class LoginValidationInteraction extends BaseInteraction {
     public final int hashCode() {
       // Combines the result kind with the error text so that equal states give equal hashes, as
       // equals requires.
-      int hash = GravityMapper.ordinal(this.result) * 31;
+      int hash = GravityMapper.hashOf(this.result) * 31;
       return this.validationError.hashCode() + hash;
     }
 

@@ -62,7 +62,7 @@ public final class MagicLinkStatusInteraction extends BaseInteraction {
    * Reports finished when polling never started, since pollingTask is null then.
    */
   public final boolean isFinished() {
-    Cancelable2 task = (Cancelable2)this.pollingTask;
+    com.yandex.passport.legacy.task.Cancelable task = (com.yandex.passport.legacy.task.Cancelable) this.pollingTask;
     return task != null ? task.cancelled : true;
   }
 

@@ -6,7 +6,6 @@ import android.content.Intent;
 import kotlin.Pair;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.sloth.command.SlothCommands;
-import intents.IntentFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -37,7 +36,7 @@ public abstract class PushRegistrationAction {
             Intrinsics.checkNotNullParameter(context, "context");
             // The service reads "intent_type" to pick the branch, so this string must match what
             // it expects; refresh carries no account.
-            return IntentFactory.intentFor(context, PassportPushRegistrationService.class, SlothCommands.bundleOf(new Pair[]{new Pair<>("intent_type", "refresh")}));
+            return new Intent(context, PassportPushRegistrationService.class).putExtras(SlothCommands.bundleOf(new Pair[]{new Pair<>("intent_type", "refresh")}));
         }
 
         @Override
@@ -63,7 +62,7 @@ public abstract class PushRegistrationAction {
             Objects.requireNonNull(companion);
             Intrinsics.checkNotNullParameter(context, "context");
             // Same service as refresh, told apart only by the "token_changed" value.
-            return IntentFactory.intentFor(context, PassportPushRegistrationService.class, SlothCommands.bundleOf(new Pair[]{new Pair<>("intent_type", "token_changed")}));
+            return new Intent(context, PassportPushRegistrationService.class).putExtras(SlothCommands.bundleOf(new Pair[]{new Pair<>("intent_type", "token_changed")}));
         }
 
         @Override
@@ -99,7 +98,7 @@ public abstract class PushRegistrationAction {
             // reaching the service.
             Intrinsics.checkNotNullParameter(masterAccount, "masterAccount");
             // The account travels in the extras under "master_account" next to the intent type.
-            return IntentFactory.intentFor(context, PassportPushRegistrationService.class, SlothCommands.bundleOf(new Pair[]{new Pair<>("intent_type", "remove"), new Pair<>("master_account", masterAccount)}));
+            return new Intent(context, PassportPushRegistrationService.class).putExtras(SlothCommands.bundleOf(new Pair[]{new Pair<>("intent_type", "remove"), new Pair<>("master_account", masterAccount)}));
         }
 
         @Override
