@@ -31,7 +31,7 @@ class AutoLoginResultContract : ActivityResultContract<LaunchIntentException, Re
     private fun getResultByCode(resultCode: Int, intent: Intent): Result<LoginResult> {
         return when (resultCode) {
             Activity.RESULT_OK -> {
-                val result = LoginResult.PARSER.fromBundle(intent.extras)
+                val result = LoginResult.PARSER.parse(intent.extras)
                 Result.success(result)
             }
             // this result code may carry the failure cause in the extras

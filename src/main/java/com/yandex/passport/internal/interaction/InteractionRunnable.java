@@ -55,13 +55,13 @@ public final class InteractionRunnable implements Runnable {
                 }
             default:
                 {
-                    final ItemsInteraction interaction = (ItemsInteraction) this.interaction;
+                    final LoadEmailClientsInteraction interaction = (LoadEmailClientsInteraction) this.interaction;
                     final List items = (List) this.obrecord;
                     Intrinsics.checkNotNullParameter(interaction, "this$0");
                     Intrinsics.checkNotNullParameter(items, "$items");
                     // Hands the list to the callback unchanged; an empty list is passed through as
                     // is.
-                    interaction.onItems.invoke(items);
+                    interaction.onLoaded.invoke(items);
                     return;
                 }
         }

@@ -62,6 +62,6 @@ public final class LiteTrackInteraction extends BaseInteraction {
 
         // Registering the handle in the task registry lets the pending work be cancelled together
         // with this interaction's other tasks.
-        taskRegistry.tasks.add(completeTask);
+        addTask(completeTask);
     }
 }

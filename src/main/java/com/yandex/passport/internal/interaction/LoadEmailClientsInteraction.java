@@ -30,7 +30,7 @@ public final class LoadEmailClientsInteraction extends BaseInteraction {
     @NonNull
     private final Context context;
     @NonNull
-    private final Function1<List<OpenWithItem>, Unit> onLoaded;
+    final Function1<List<OpenWithItem>, Unit> onLoaded;
 
     public LoadEmailClientsInteraction(@NonNull Context context,
                                        @NonNull Function1<List<OpenWithItem>, Unit> onLoaded) {

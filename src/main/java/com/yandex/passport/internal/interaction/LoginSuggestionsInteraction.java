@@ -82,6 +82,6 @@ public final class LoginSuggestionsInteraction extends BaseInteraction {
         // The runnable calls back into this interaction with the track; the trailing number
         // selects that branch of the shared runnable type.
         final Cancelable2 loginSuggestionRunnable = Task.runAsync(new n32(this, regTrack, 11));
-        taskRegistry.tasks.add(loginSuggestionRunnable);
+        addTask(loginSuggestionRunnable);
     }
 }

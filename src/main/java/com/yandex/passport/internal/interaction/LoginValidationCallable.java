@@ -55,8 +55,8 @@ public final class LoginValidationCallable implements Callable {
                     Intrinsics.checkNotNullParameter(baseTrack, "$regTrack");
                     Intrinsics.checkNotNullParameter(login, "$login");
                     LoginValidationRequest loginValidationRequest = loginValidationInteraction.validationRequest;
-                    LoginValidationRequest.LoginValidationParams loginValidationParams =
-                        new LoginValidationRequest.LoginValidationParams(baseTrack.getEnvironment(), baseTrack.getTrackId(), login);
+                    LoginValidationRequest.Params loginValidationParams =
+                        new LoginValidationRequest.Params(baseTrack.getEnvironment(), baseTrack.getTrackId(), login);
                     Intrinsics.checkNotNullParameter(loginValidationRequest, "useCase");
                     // Runs the validation call synchronously on the calling thread and returns the
                     // server's error text, or null.

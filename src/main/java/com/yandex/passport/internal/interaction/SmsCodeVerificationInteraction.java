@@ -48,6 +48,6 @@ public final class SmsCodeVerificationInteraction<T extends BaseTrack> extends B
         final Cancelable2 checkRunnable = Task.runAsync(new b0_2(this, track, code, forceRequest, 3));
         // The task is registered so it can be cancelled together with the interaction's other
         // pending work.
-        taskRegistry.tasks.add(checkRunnable);
+        addTask(checkRunnable);
     }
 }

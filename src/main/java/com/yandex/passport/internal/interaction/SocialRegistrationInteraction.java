@@ -50,7 +50,7 @@ public final class SocialRegistrationInteraction extends BaseInteraction {
                 new com.applovin.impl.mediation.p_2(this, socialRegRegistrationTrack, firstName, phone, 3));
         // Keeping the handle in the registry lets the registration be cancelled along with the
         // interaction's other tasks.
-        taskRegistry.tasks.add(completeTask);
+        addTask(completeTask);
     }
 
     /**
