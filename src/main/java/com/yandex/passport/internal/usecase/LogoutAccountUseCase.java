@@ -11,7 +11,7 @@ import com.yandex.passport.internal.core.tokens.ClientTokenRemover;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.flags.Flags;
-import com.yandex.passport.internal.push.PushSubscriber;
+import com.yandex.passport.internal.push.PushSubscriptionManager;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
 
 import domain.UseCase;
@@ -28,7 +28,7 @@ public final class LogoutAccountUseCase extends UseCase<Uid, Unit> {
     public final ClientTokenRemover clientTokenDropper;
     public final AutoLoginHelper autoLoginController;
     public final SelectedAccountRepository currentAccountManager;
-    public final PushSubscriber pushSubscriber;
+    public final PushSubscriptionManager pushSubscriber;
     public final PushSubscriptionScheduler pushSubscriptionScheduler;
     public final FlagRepository flagsRepository;
     public final EventReporter2 eventReporter;
@@ -38,10 +38,12 @@ public final class LogoutAccountUseCase extends UseCase<Uid, Unit> {
                                  ClientTokenRemover clientTokenDroppingInteractor,
                                  AutoLoginHelper autoLoginController,
                                  SelectedAccountRepository currentAccountManager,
-                                 PushSubscriber pushSubscriber,
+                                 PushSubscriptionManager pushSubscriber,
                                  PushSubscriptionScheduler pushSubscriptionScheduler,
                                  FlagRepository flagsRepository,
                                  EventReporter2 eventReporter) {
+        // Runs on the default dispatcher.
+        super(coroutineDispatchers.getDefault());
         Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
         Intrinsics.checkNotNullParameter(accountsRetriever, "accountsRetriever");
         Intrinsics.checkNotNullParameter(clientTokenDroppingInteractor, "clientTokenDroppingInteractor");
@@ -51,8 +53,6 @@ public final class LogoutAccountUseCase extends UseCase<Uid, Unit> {
         Intrinsics.checkNotNullParameter(pushSubscriptionScheduler, "pushSubscriptionScheduler");
         Intrinsics.checkNotNullParameter(flagsRepository, "flagsRepository");
         Intrinsics.checkNotNullParameter(eventReporter, "eventReporter");
-        // Runs on the default dispatcher.
-        super(coroutineDispatchers.getDefault());
         this.accountsRetriever = accountsRetriever;
         this.clientTokenDropper = clientTokenDroppingInteractor;
         this.autoLoginController = autoLoginController;
@@ -64,7 +64,7 @@ public final class LogoutAccountUseCase extends UseCase<Uid, Unit> {
     }
 
     @Override
-    public final Object execute(Object o, Continuation continuation) {
+    public final Object execute(Uid o, Continuation continuation) {
         Uid uid = (Uid) o;
         Result result;
         try {
@@ -74,7 +74,7 @@ public final class LogoutAccountUseCase extends UseCase<Uid, Unit> {
             // of the logout still runs.
             MasterAccount acc = snapshot.findMasterAccountByUid(uid);
             if (acc != null) {
-                this.clientTokenDropper.dropClientTokenByAccount(acc);
+                this.clientTokenDropper.removeClientToken(acc);
             }
             // Uses the snapshot taken before logout, so the logged-out account is still in this
             // list.
