@@ -15,4 +15,12 @@ object TimeUtils {
     @JvmStatic
     fun duration(hours: Long, minutes: Long, seconds: Long, @Suppress("UNUSED_PARAMETER") defaultsMask: Int): Duration =
         hours.hours + minutes.minutes + seconds.seconds
+
+    /**
+     * The same span in milliseconds, for callers that keep plain millisecond periods (e.g. the
+     * account refresh period compared with retrieval times).
+     */
+    @JvmStatic
+    fun timeOf(hours: Long, minutes: Long, seconds: Long, defaultsMask: Int): Long =
+        duration(hours, minutes, seconds, defaultsMask).inWholeMilliseconds
 }

@@ -307,7 +307,7 @@ class GenreApp : Application() {
                     }
                     component.pushSubscriptionScheduler.enqueueSubscription()
                 } else {
-                    component.coroutineScopes.b()
+                    component.coroutineScopes.release()
                     GlobalScope.launch(block = com.yandex.passport.internal.i_2(component, null))
                 }
                 com.yandex.passport.internal.util.s_2.b()

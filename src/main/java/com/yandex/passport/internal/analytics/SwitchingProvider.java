@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.datastore.core.DataStore;
 
 import com.yandex.passport.internal.sloth.performers.GetXTokenClientIdCommandPerformer;
-import com.yandex.passport.internal.storage.datastore.PreferenceStore;
+import com.yandex.passport.internal.storage.datastore.DataStoreManagerImpl;
 import com.yandex.passport.internal.ui.bouncer.error.BouncerErrorView;
 import com.yandex.passport.internal.ui.bouncer.loading.LoadingSlab2;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerEventReporter;
@@ -39,7 +39,7 @@ public final class SwitchingProvider implements dagger.internal.Factory {
             case 1:
                 return new GetXTokenClientIdCommandPerformer((com.yandex.passport.internal.properties.PassportProperties) this.delegateProvider.get());
             case 2:
-                return new PreferenceStore((DataStore) this.delegateProvider.get());
+                return new DataStoreManagerImpl((DataStore) this.delegateProvider.get());
             case 3:
                 return new BouncerErrorView((Activity) this.delegateProvider.get());
             case 4:

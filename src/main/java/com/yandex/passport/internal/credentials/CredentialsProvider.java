@@ -22,14 +22,14 @@ public final class CredentialsProvider {
      * Resolution order: a Properties entry wins, then a fixed pair per known environment; any
      * other environment throws IllegalArgumentException.
      */
-    public final SettingsSource getCredentials(Environment environment) {
+    public final Credentials getCredentials(Environment environment) {
         Credentials credentials;
         k_2.h(environment, "environment");
         PassportProperties props = this.properties;
         k_2.h(props, "properties");
         // A map entry for the environment short-circuits the defaults below, so configured values
         // take precedence even for PRODUCTION.
-        SettingsSource settings = props.credentialsMap.get(environment);
+        Credentials settings = props.credentialsMap.get(environment);
         if (settings != null) {
             return settings;
         }

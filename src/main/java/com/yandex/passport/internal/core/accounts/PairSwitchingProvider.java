@@ -10,7 +10,7 @@ import com.yandex.passport.internal.network.BaseUrlDispatcherImpl;
 import com.yandex.passport.internal.network.backend.MasterTokenTombstoneManagerImpl;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.report.ReportParamsProvider;
-import com.yandex.passport.internal.storage.datastore.PreferenceStore;
+import com.yandex.passport.internal.storage.datastore.DataStoreManager;
 
 /**
  * Dagger factory for four two-dependency bindings of the passport process graph, chosen by id:
@@ -36,8 +36,8 @@ public final class PairSwitchingProvider implements dagger.internal.Factory {
             case 2:
                 return new BaseUrlDispatcherImpl((PassportProperties) firstProvider.get(), (FlagRepository) secondProvider.get());
             case 3:
-                // The data store manager binding hands out the PreferenceStore built over the DataStore.
-                return new MasterTokenTombstoneManagerImpl((PreferenceStore) firstProvider.get(), (ApplicationDetailsProvider) secondProvider.get());
+                // The data store manager binding hands out the DataStoreManagerImpl built over the DataStore.
+                return new MasterTokenTombstoneManagerImpl((DataStoreManager) firstProvider.get(), (ApplicationDetailsProvider) secondProvider.get());
             case 4:
                 return new ReportParamsProvider((ExperimentsHolder) firstProvider.get(), (LocaleProvider) secondProvider.get());
             default:

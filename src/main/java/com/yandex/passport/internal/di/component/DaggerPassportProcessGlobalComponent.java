@@ -10,7 +10,7 @@ import com.yandex.passport.common.Clock;
 import com.yandex.passport.common.analytics.AnalyticalIdentifiersProvider;
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
-import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl;
+import com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineDispatchersProvider;
 import com.yandex.passport.common.coroutine.ScopeFactory;
 import com.yandex.passport.common.network.BaseOkHttpUseCase;
@@ -83,7 +83,7 @@ import com.yandex.passport.internal.core.tokens.TokenServiceFactory;
 import com.yandex.passport.internal.credentials.CredentialsProvider;
 import com.yandex.passport.internal.database.AccountDatabaseHelper;
 import com.yandex.passport.internal.database.DatabaseHelper;
-import com.yandex.passport.internal.database.ExtraUidsForPushSubscriptionDao;
+import com.yandex.passport.internal.database.ExtraUidsStore;
 import com.yandex.passport.internal.database.PassportDatabase;
 import com.yandex.passport.internal.di.module.AccountsUpdaterProvider;
 import com.yandex.passport.internal.di.module.ClientAndMiddlewareFactory;
@@ -501,7 +501,7 @@ import com.yandex.passport.internal.usecase.authorize.AuthorizeByCodeUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByDeviceCodeUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByPasswordUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByTrackIdUseCase;
-import com.yandex.passport.internal.util.HashEncoder;
+import com.yandex.passport.internal.util.Sha256Hasher;
 import com.yandex.passport.internal.util.Sha256HasherProvider;
 import com.yandex.passport.sloth.data.SlothParams;
 import dagger.internal.DelegateFactory;
@@ -870,7 +870,7 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<com.yandex.passport.internal.usecase.SaveAccountUseCase> processAuthorizationResultUseCaseProvider;
         private javax.inject.Provider<com.yandex.passport.internal.dao.ClientTokenDao> provideClientTokenDaoProvider;
         private javax.inject.Provider<com.yandex.passport.common.coroutine.ScopeFactory> provideCoroutineScopesProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.storage.datastore.PreferenceStore> provideDataStoreManagerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.storage.datastore.DataStoreManager> provideDataStoreManagerProvider;
         private javax.inject.Provider<androidx.datastore.core.DataStore> provideDataStoreProvider;
         private javax.inject.Provider<com.yandex.passport.internal.util.DebugInfoUtil> provideDebugInfoUtilProvider;
         private javax.inject.Provider<com.yandex.passport.internal.database.diary.DiaryInsertDao> provideDiaryMethodDaoProvider;
@@ -923,7 +923,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private Provider<BackendReporter> provideBackendReporterProvider;
 
-        private Provider<CoroutineDispatchersImpl> coroutineDispatchersImplProvider;
+        private Provider<DefaultCoroutineDispatchers> coroutineDispatchersImplProvider;
 
         private Provider<com.yandex.passport.common.coroutine.DefaultScopeFactory> coroutineScopesImplProvider;
 
@@ -934,7 +934,7 @@ public final class DaggerPassportProcessGlobalComponent {
         private Provider<com.yandex.passport.internal.common.CommonInfoProvider> applicationDetailsProviderImplProvider;
 
         // Raw: CommonInfoProvider is both the Labels and the ApplicationDetailsProvider the factories ask for.
-        private Provider bindApplicationDetailsProvider;
+        private Provider<com.yandex.passport.common.common.ApplicationDetailsProvider> bindApplicationDetailsProvider;
 
         private Provider<CredentialsProvider> masterCredentialsProvider;
 
@@ -950,7 +950,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private Provider<EventReporter2> provideEventReporterProvider;
 
-        private Provider<com.yandex.passport.internal.storage.datastore.PreferenceStore> dataStoreManagerImplProvider;
+        private Provider<com.yandex.passport.internal.storage.datastore.DataStoreManagerImpl> dataStoreManagerImplProvider;
 
         private Provider<MasterTokenTombstoneManagerImpl> masterTokenTombstoneManagerImplProvider;
 
@@ -984,7 +984,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private Provider<AccountsUpdater> provideAccountsUpdaterProvider;
 
-        private Provider<HashEncoder> hashEncoderProvider;
+        private Provider<Sha256Hasher> hashEncoderProvider;
 
         private Provider<AccountsRetriever> provideAccountsRetrieverProvider;
         private javax.inject.Provider<com.yandex.passport.internal.account.SelectedAccountRepository> currentAccountManagerProvider;
@@ -1143,7 +1143,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private Provider<Clock> provideClockProvider;
 
-        private Provider<ExtraUidsForPushSubscriptionDao> provideExtraUidsForPushSubscriptionDaoProvider;
+        private Provider<ExtraUidsStore> provideExtraUidsForPushSubscriptionDaoProvider;
 
         private Provider<MasterTokenTombstoneManager> provideMasterTokenTombstoneManagerProvider;
 

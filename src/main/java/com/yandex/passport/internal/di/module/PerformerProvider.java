@@ -13,7 +13,7 @@ import com.yandex.passport.internal.report.reporters.LinkHandlingReporter;
 import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuEventPerformer;
 import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuStateHolder;
 import com.yandex.passport.internal.storage.PreferenceStorage;
-import com.yandex.passport.internal.storage.datastore.PreferenceStore;
+import com.yandex.passport.internal.storage.datastore.DataStoreManagerImpl;
 import com.yandex.passport.internal.ui.DomikUi;
 import com.yandex.passport.internal.ui.DomikUiFactory;
 import com.yandex.passport.internal.ui.OrientationController;
@@ -49,7 +49,7 @@ public final class PerformerProvider implements Factory {
             case 0:
                 // This branch only checks the preference store for null and returns the same
                 // instance.
-                PreferenceStore preferenceStore = (PreferenceStore) this.provider.get();
+                DataStoreManagerImpl preferenceStore = (DataStoreManagerImpl) this.provider.get();
                 Intrinsics.checkNotNullParameter(preferenceStore, "dataStoreManagerImpl");
                 return preferenceStore;
             case 1:

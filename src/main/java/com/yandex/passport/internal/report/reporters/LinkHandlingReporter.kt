@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.report.reporters
 
-import com.yandex.passport.internal.features.ReporterFeatures
 import com.yandex.passport.internal.report.CommonReportParam
 import com.yandex.passport.internal.report.ContextReportParam
 import com.yandex.passport.internal.report.DeeplinkScope
@@ -8,14 +7,11 @@ import com.yandex.passport.internal.report.ReportSender
 import com.yandex.passport.internal.ui.browser.SocialBrowserUtils
 
 /**
- * Reports how the library handled a link (deeplink) it was opened with. Nothing is sent while the
- * reporter feature is off.
+ * Reports how the library handled a link (deeplink) it was opened with.
  */
 class LinkHandlingReporter(
     eventReporter: ReportSender,
-    private val feature: ReporterFeatures,
 ) : BaseEventReporter(eventReporter) {
-    override fun isEnabled(): Boolean = feature.isEnabled()
 
     /** The link was opened in [browser], or in any browser when it is null. */
     fun reportOpenBrowserEvent(url: String, browser: SocialBrowserUtils.KnownBrowser?) {
