@@ -30,15 +30,15 @@ public final class UrlRestorer2 implements dagger.internal.Factory {
      * according to id, so the field's type must match the constructor that set it.
      */
     public final Object fourthDependency;
-    public final providers.Provider firstProvider;
-    public final providers.Provider secondProvider;
-    public final providers.Provider thirdProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
 
     /**
      * For ids 0 and 1. The four providers feed the matching constructor arguments in the same
      * order.
      */
-    public UrlRestorer2(providers.Provider firstProvider, providers.Provider secondProvider, providers.Provider thirdProvider, providers.Provider fourthProvider, int i) {
+    public UrlRestorer2(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, int i) {
         this.id = i;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -55,13 +55,13 @@ public final class UrlRestorer2 implements dagger.internal.Factory {
                 Context context = (Context) this.firstProvider.get();
                 AnalyticsHelper analyticsHelper = (AnalyticsHelper) this.secondProvider.get();
                 LocaleHelper localeHelper = (LocaleHelper) this.thirdProvider.get();
-                Labels labels = (Labels) ((providers.Provider) this.fourthDependency).get();
+                Labels labels = (Labels) ((javax.inject.Provider) this.fourthDependency).get();
                 return new UrlRestorer(context, analyticsHelper, localeHelper, labels);
             case 1:
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) this.firstProvider.get();
                 AccountsSaver accountsSaver = (AccountsSaver) this.secondProvider.get();
                 DatabaseHelper databaseHelper = (DatabaseHelper) this.thirdProvider.get();
-                EventReporter2 eventReporter2 = (EventReporter2) ((providers.Provider) this.fourthDependency).get();
+                EventReporter2 eventReporter2 = (EventReporter2) ((javax.inject.Provider) this.fourthDependency).get();
                 return new SaveAccountUseCase(coroutineDispatchers, accountsSaver, databaseHelper, eventReporter2);
             // Any id other than 0 or 1 ends up here.
             default:
@@ -83,7 +83,7 @@ public final class UrlRestorer2 implements dagger.internal.Factory {
      * Constructor for the default branch. It stores the module directly instead of a provider and
      * fixes id to 2.
      */
-    public UrlRestorer2(ServiceModule serviceModule, providers.Provider firstProvider, providers.Provider secondProvider, providers.Provider thirdProvider) {
+    public UrlRestorer2(ServiceModule serviceModule, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider) {
         this.id = 2;
         this.fourthDependency = serviceModule;
         this.firstProvider = firstProvider;

@@ -877,7 +877,7 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<com.yandex.passport.internal.database.diary.DiaryQueryDao> provideDiaryUploadDaoProvider;
         private javax.inject.Provider<com.yandex.passport.internal.flags.experiments.ExperimentsExcluder> provideExperimentsExcluderProvider;
         private javax.inject.Provider<com.yandex.passport.internal.flags.experiments.ExperimentsHolder> provideExperimentsHolderProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.database.DatabaseRepository> provideGcmSubscriptionsDaoProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.dao.PushSubscriptionDao> provideGcmSubscriptionsDaoProvider;
         private javax.inject.Provider<com.yandex.passport.internal.network.requester.ImageLoadingClient> provideImageLoadingClientProvider;
         private javax.inject.Provider<com.yandex.passport.internal.database.AccountDatabaseHelper> provideLegacyDatabaseHelperProvider;
         private javax.inject.Provider<com.yandex.passport.internal.core.accounts.ModernAccountRefresher> provideModernAccountRefresherProvider;
@@ -934,7 +934,7 @@ public final class DaggerPassportProcessGlobalComponent {
         private Provider<com.yandex.passport.internal.common.CommonInfoProvider> applicationDetailsProviderImplProvider;
 
         // Raw: CommonInfoProvider is both the Labels and the ApplicationDetailsProvider the factories ask for.
-        private Provider<com.yandex.passport.common.common.ApplicationDetailsProvider> bindApplicationDetailsProvider;
+        private Provider bindApplicationDetailsProvider;
 
         private Provider<CredentialsProvider> masterCredentialsProvider;
 
@@ -2441,7 +2441,7 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         private GetExtraUidsPerformer getUidsForPushSubscriptionPerformer() {
-          return new GetExtraUidsPerformer(bindApplicationDetailsProvider.get(), provideExtraUidsForPushSubscriptionDaoProvider.get());
+          return new GetExtraUidsPerformer((com.yandex.passport.common.common.Labels) bindApplicationDetailsProvider.get(), provideExtraUidsForPushSubscriptionDaoProvider.get());
         }
 
         /**
@@ -2478,7 +2478,7 @@ public final class DaggerPassportProcessGlobalComponent {
          * performer is built.
          */
         private SyncPushSubscriptionPerformer setUidsForPushSubscriptionPerformer() {
-          return new SyncPushSubscriptionPerformer(provideAccountsRetrieverProvider.get(), bindApplicationDetailsProvider.get(), provideExtraUidsForPushSubscriptionDaoProvider.get(), greatAgainPushSubscriptionManagerProvider);
+          return new SyncPushSubscriptionPerformer(provideAccountsRetrieverProvider.get(), (com.yandex.passport.common.common.Labels) bindApplicationDetailsProvider.get(), provideExtraUidsForPushSubscriptionDaoProvider.get(), greatAgainPushSubscriptionManagerProvider);
         }
 
         private UpdateAvatarPerformer updateAvatarPerformer() {
@@ -2830,7 +2830,7 @@ public final class DaggerPassportProcessGlobalComponent {
          */
         @Override
         public UrlRestorer getUrlRestorer() {
-          return new UrlRestorer(setApplicationContext, provideAnalyticsHelperProvider.get(), localeHelperProvider.get(), bindApplicationDetailsProvider.get());
+          return new UrlRestorer(setApplicationContext, provideAnalyticsHelperProvider.get(), localeHelperProvider.get(), (com.yandex.passport.common.common.Labels) bindApplicationDetailsProvider.get());
         }
 
         /**
