@@ -25,7 +25,7 @@ internal class AnimationUpdateDispatcher(
 
             else -> {
                 val errorView = target as ErrorView
-                ErrorView.b(errorView, animator)
+                ErrorView.applyAnimatedValue(errorView, animator)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.chartboost.sdk.impl.j4_2;
 import com.inmobi.media.n3_2;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
-import com.yandex.passport.internal.flags.experiments.i0_2;
+import com.yandex.passport.internal.flags.experiments.ExperimentsUpdater;
 import com.yandex.passport.internal.provider.InternalProvider;
 
 import java.io.IOException;
@@ -52,15 +52,14 @@ public final class PassportStartupTask implements Runnable {
                     // collaborator used below.
                     PassportProcessGlobalComponent globalComponent = com.yandex.passport.internal.di.a_2.a();
                     z9.k_2.g(globalComponent, "getPassportProcessGlobalComponent()");
-                    com.yandex.passport.internal.core.accounts.h_2 accountsRetriever = globalComponent.getAccountsRetriever();
+                    com.yandex.passport.internal.core.accounts.AccountsRetriever accountsRetriever = globalComponent.getAccountsRetriever();
                     com.yandex.passport.internal.analytics.CurrentAccountAnalyticsHelper currentAccountAnalyticsHelper = globalComponent.getCurrentAccountAnalyticsHelper();
-                    com.yandex.passport.internal.b_2 accounts = accountsRetriever.a();
-                    i0_2 experimentsUpdater = globalComponent.getExperimentsUpdater();
-                    int updaterFlags = i0_2.h;
-                    Environment environment = Environment.d;
+                    com.yandex.passport.internal.AccountRowCollection accounts = accountsRetriever.retrieve();
+                    ExperimentsUpdater experimentsUpdater = globalComponent.getExperimentsUpdater();
+                    Environment environment = Environment.DEFAULT;
                     // Experiments are updated and the current account is reported before the skip
                     // flag is checked, so both happen even when initialisation is skipped.
-                    experimentsUpdater.a(1, environment);
+                    experimentsUpdater.update(1, environment);
                     currentAccountAnalyticsHelper.reportCurrentAccount(accounts);
 
                     com.yandex.passport.internal.flags.FlagRepository flagRepository = globalComponent.getFlagRepository();
@@ -77,12 +76,12 @@ public final class PassportStartupTask implements Runnable {
                         com.yandex.passport.internal.core.accounts.AccountSynchronizer accountSynchronizer = globalComponent.getAccountSynchronizer();
 
                         // Without both sync settings permissions, accounts are synchronized one by one.
-                        boolean canReadSync = com.yandex.passport.internal.util.p_2.a("android.permission.READ_SYNC_SETTINGS", syncHelper.context);
+                        boolean canReadSync = androidx.core.content.ContextCompat.checkSelfPermission(syncHelper.context, "android.permission.READ_SYNC_SETTINGS") == android.content.pm.PackageManager.PERMISSION_GRANTED;
                         int syncPermitted;
                         // Both READ_SYNC_SETTINGS and WRITE_SYNC_SETTINGS must be granted for the
                         // helper to sync. Lacking either, each account is synced directly.
                         if (!canReadSync
-                                || !com.yandex.passport.internal.util.p_2.a("android.permission.WRITE_SYNC_SETTINGS", syncHelper.context)) {
+                                || androidx.core.content.ContextCompat.checkSelfPermission(syncHelper.context, "android.permission.WRITE_SYNC_SETTINGS") != android.content.pm.PackageManager.PERMISSION_GRANTED) {
                             syncPermitted = 0;
                         } else {
                             syncPermitted = 1;
@@ -93,7 +92,7 @@ public final class PassportStartupTask implements Runnable {
                             }
                             // A failure for one account is logged and the loop goes on, so one bad
                             // account does not stop the others.
-                            for (Account account : (ArrayList<Account>) (ArrayList) accounts.c()) {
+                            for (Account account : (ArrayList<Account>) (ArrayList) accounts.getAccounts()) {
                                 try {
                                     z9.k_2.g(account, "account");
                                     accountSynchronizer.synchronize(account, false);
@@ -107,12 +106,12 @@ public final class PassportStartupTask implements Runnable {
                                     if (logger.isEnabled()) {
                                         logger.log(logLevel, null, "account synchronization on startup is failed, account=" + account, e);
                                     }
-                                } catch (com.yandex.passport.common.exception.a_2 e) {
+                                } catch (com.yandex.passport.common.exception.EmptyResultException e) {
                                     Logger logger = Logger.INSTANCE;
                                     if (logger.isEnabled()) {
                                         logger.log(logLevel, null, "account synchronization on startup is failed, account=" + account, e);
                                     }
-                                } catch (com.yandex.passport.internal.network.exception.c_2 e) {
+                                } catch (com.yandex.passport.internal.network.exception.NetworkException e) {
                                     Logger logger = Logger.INSTANCE;
                                     if (logger.isEnabled()) {
                                         logger.log(logLevel, null, "account synchronization on startup is failed, account=" + account, e);
