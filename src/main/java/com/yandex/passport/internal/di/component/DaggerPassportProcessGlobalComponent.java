@@ -683,7 +683,7 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<com.yandex.passport.internal.network.client.FrontendClient> provideTeamTestingFrontendClientProvider;
         private javax.inject.Provider<com.yandex.passport.internal.network.client.BackendClient> provideTestingBackendClientProvider;
         private javax.inject.Provider<com.yandex.passport.internal.network.client.FrontendClient> provideTestingFrontendClientProvider;
-        private javax.inject.Provider<com.yandex.passport.api.limited.TwoFactorOtp> provideTwoFactorOtpProvider;
+        private javax.inject.Provider<com.yandex.passport.api.limited.PassportLimitedApi> provideTwoFactorOtpProvider;
         private javax.inject.Provider<com.yandex.passport.internal.push.NotificationChannelChecker> pushAvailabilityDetectorProvider;
         private javax.inject.Provider<com.yandex.passport.internal.report.reporters.PushReporter> pushReporterProvider;
         private javax.inject.Provider<PushSubscribeRequest> pushSubscribeRequestProvider;
