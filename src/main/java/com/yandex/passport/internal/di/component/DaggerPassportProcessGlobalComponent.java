@@ -828,7 +828,7 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<UpdateAvatarRequest> updateAvatarRequestProvider;
         private javax.inject.Provider<com.yandex.passport.internal.usecase.UpdateAvatarUseCase> updateAvatarUseCaseProvider;
         private javax.inject.Provider<UpdateChildrenInfoUseCase> updateChildrenInfoUseCaseProvider;
-        private javax.inject.Provider<ExperimentsUpdater.UpdateEnqueuePerformer> updateEnqueuePerformerProvider;
+        private javax.inject.Provider<ExperimentsUpdater.KeyValue> updateEnqueuePerformerProvider;
 
         private Provider<StashStatusUpdater> upgradeStatusStashUpdaterProvider;
         private javax.inject.Provider<com.yandex.passport.internal.network.UrlRestorer> urlRestorerProvider;
