@@ -15,7 +15,7 @@ import com.yandex.passport.internal.network.RequestCreator2;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.report.reporters.ExperimentReporter;
 import com.yandex.passport.internal.sloth.performers.AppSignatureCommandPerformer;
-import com.yandex.passport.internal.sloth.performers.SmartLockCommandPerformer;
+import com.yandex.passport.internal.sloth.performers.RequestLoginCredentialsCommandPerformer;
 import com.yandex.passport.internal.sloth.smartlock.SmartLockContract;
 import com.yandex.passport.internal.ui.bouncer.loading.BackgroundLoadingSlab;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutBottomSheetView;
@@ -61,7 +61,7 @@ public final class MiscSwitchingProvider implements dagger.internal.Factory {
             case 7:
                 return new AppSignatureCommandPerformer((Context) this.dependencyProvider.get());
             case 8:
-                return new SmartLockCommandPerformer((SmartLockContract) this.dependencyProvider.get());
+                return new RequestLoginCredentialsCommandPerformer((SmartLockContract) this.dependencyProvider.get());
             case 9:
                 return new BackgroundLoadingSlab((Activity) this.dependencyProvider.get());
             case 10:

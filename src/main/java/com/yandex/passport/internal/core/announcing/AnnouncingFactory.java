@@ -15,10 +15,10 @@ import com.yandex.passport.internal.report.reporters.MasterTokenReporter;
 import com.yandex.passport.internal.sloth.performers.ExperimentFlagsCommandPerformer;
 import com.yandex.passport.internal.sloth.performers.GetCustomEulaStringsCommandPerformer;
 import com.yandex.passport.internal.sloth.performers.GetPhoneRegionCodeCommandPerformer;
-import com.yandex.passport.internal.sloth.performers.LoginCredentialsPerformer;
-import com.yandex.passport.internal.sloth.performers.webcard.BeginChangePasswordFlowPerformer;
+import com.yandex.passport.internal.sloth.performers.RequestLoginCredentialsCommandPerformer;
+import com.yandex.passport.internal.sloth.performers.webcard.BeginChangePasswordFlowCommandPerformer;
 import com.yandex.passport.internal.sloth.performers.webcard.SetPopupSizePerformer;
-import com.yandex.passport.internal.sloth.performers.webcard.WebCardPerformerProvider;
+import com.yandex.passport.internal.sloth.performers.webcard.WebCardSlothPerformBinder;
 import com.yandex.passport.internal.sso.announcing.SsoAnnouncer;
 import com.yandex.passport.internal.ui.OrientationController;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
@@ -74,7 +74,7 @@ public final class AnnouncingFactory implements dagger.internal.Factory {
             case 0:
                 return new AccountsAnnouncer((AnnouncingHelper) first.get(), (AccountsBackuper) second.get(), (PushSubscriptionScheduler) third.get(), (AccountsChangesSelfAnnouncer) fourth.get(), (SsoAnnouncer) fifth.get(), (AccountLastActionHelper) ((javax.inject.Provider) this.module).get());
             case 1:
-                return new WebCardPerformerProvider((BeginChangePasswordFlowPerformer) first.get(), (SetPopupSizePerformer) second.get(), (GetPhoneRegionCodeCommandPerformer) third.get(), (ExperimentFlagsCommandPerformer) fourth.get(), (GetCustomEulaStringsCommandPerformer) fifth.get(), (LoginCredentialsPerformer) ((javax.inject.Provider) this.module).get());
+                return new WebCardSlothPerformBinder((BeginChangePasswordFlowCommandPerformer) first.get(), (SetPopupSizePerformer) second.get(), (GetPhoneRegionCodeCommandPerformer) third.get(), (ExperimentFlagsCommandPerformer) fourth.get(), (GetCustomEulaStringsCommandPerformer) fifth.get(), (RequestLoginCredentialsCommandPerformer) ((javax.inject.Provider) this.module).get());
             case 2:
                 return new ErrorSlab((ErrorLayout) first.get(), (BouncerWishSource) second.get(), (Labels) third.get(), (AnalyticalIdentifiersProvider) fourth.get(), (ClipboardController) fifth.get(), (OrientationController) ((javax.inject.Provider) this.module).get());
             case 3:

@@ -735,7 +735,7 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<SuggestedLanguageRequest.RequestFactory> requestFactoryProvider7;
         private javax.inject.Provider<ExperimentsRequest.RequestFactory> requestFactoryProvider8;
         private javax.inject.Provider<CountrySuggestionRequest.RequestFactory> requestFactoryProvider9;
-        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.SmartLockCommandPerformer> requestLoginCredentialsCommandPerformerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.RequestLoginCredentialsCommandPerformer> requestLoginCredentialsCommandPerformerProvider;
         private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.ClientCredentialsCommandPerformer> requestMagicLinkParamsCommandPerformerProvider;
         private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.ExperimentFlagsCommandPerformer> requestSavedExperimentsCommandPerformerProvider;
         /**
@@ -840,7 +840,7 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<ValidatePhoneNumberRequest> validatePhoneNumberRequestProvider;
 
         private javax.inject.Provider<WebCardStateHolder> webCardEventSenderProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.webcard.WebCardPerformerProvider> webCardSlothPerformBinderProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.webcard.WebCardSlothPerformBinder> webCardSlothPerformBinderProvider;
         /**
          * A final reference to this instance, fixed when the object is constructed. It always
          * points at the enclosing instance and never at another component.
@@ -1083,7 +1083,7 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<com.yandex.passport.internal.features.NewLoginUiFeature> advancedLogoutFeatureProvider;
         private javax.inject.Provider<com.yandex.passport.internal.usecase.AuthQrUseCase> authQrUseCaseProvider;
         private javax.inject.Provider<com.yandex.passport.internal.usecase.authorize.AuthorizeByCodeUseCase> authorizeByCodeUseCaseProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.webcard.BeginChangePasswordFlowPerformer> beginChangePasswordFlowCommandPerformerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.webcard.BeginChangePasswordFlowCommandPerformer> beginChangePasswordFlowCommandPerformerProvider;
         private javax.inject.Provider<com.yandex.passport.internal.report.reporters.BouncerReporter> bouncerReporterProvider;
         private javax.inject.Provider<com.yandex.passport.internal.features.FamilyChallengeFeature> challengeFeatureProvider;
         private javax.inject.Provider<com.yandex.passport.internal.ui.challenge.ChallengeHelper> challengeHelperProvider;
@@ -2022,7 +2022,7 @@ public final class DaggerPassportProcessGlobalComponent {
             javax.inject.Provider<com.yandex.passport.internal.sloth.performers.GetPhoneRegionCodeCommandPerformer> getPhoneRegionCodeCommandPerformerProvider1 = this.getPhoneRegionCodeCommandPerformerProvider;
             javax.inject.Provider<com.yandex.passport.internal.sloth.performers.ExperimentFlagsCommandPerformer> requestSavedExperimentsCommandPerformerProvider = this.requestSavedExperimentsCommandPerformerProvider;
             javax.inject.Provider<com.yandex.passport.internal.sloth.performers.GetCustomEulaStringsCommandPerformer> getCustomEulaStringsCommandPerformerProvider1 = this.getCustomEulaStringsCommandPerformerProvider;
-            javax.inject.Provider<com.yandex.passport.internal.sloth.performers.SmartLockCommandPerformer> requestLoginCredentialsCommandPerformerProvider = this.requestLoginCredentialsCommandPerformerProvider;
+            javax.inject.Provider<com.yandex.passport.internal.sloth.performers.RequestLoginCredentialsCommandPerformer> requestLoginCredentialsCommandPerformerProvider = this.requestLoginCredentialsCommandPerformerProvider;
             // The web card binder re-reads the phone-region, saved-experiments, custom EULA and
             // login-credentials performers from their fields. Those fields are assigned earlier in
             // this method.
