@@ -106,7 +106,7 @@ def parse(text, errors):
             errors[cur][-1] += " (" + " ".join(line.split()[1:]) + ")"
 
 
-def kotlinc(src_dirs, out, cp_extra=(), files=None):
+def kotlinc(src_dirs, out, cp_extra=(), files=None, extra=()):
     shutil.rmtree(out, ignore_errors=True)
     os.makedirs(out, exist_ok=True)
     tools = ":".join(glob.glob("target/tools/*.jar"))
@@ -115,7 +115,7 @@ def kotlinc(src_dirs, out, cp_extra=(), files=None):
            "-cp", classpath(cp_extra), "-d", out,
            "-Xplugin=target/tools/kotlin-serialization-compiler-plugin-1.9.24.jar",
            "-Xplugin=target/kotlin-plugins/parcelize-compiler.jar",
-           "-Xnullability-annotations=@android.annotation:warn"] + (files or src_dirs)
+           "-Xnullability-annotations=@android.annotation:warn"] + list(extra) + (files or src_dirs)
     if files:
         cmd += ["-Xjava-source-roots=" + ",".join(src_dirs)]
     r = subprocess.run(cmd, capture_output=True, text=True)
@@ -211,9 +211,13 @@ def area(snap, dirs):
     roots = [d for d in SRC_ROOTS + [R_DIR] if os.path.isdir(d)]
     errors = collections.defaultdict(list)
     out = ""
-    cp = [snap, "target/classes"]
+    cp = ["target/classes", snap]
     if kts:
-        rc, out = kotlinc(roots, OUT + "/area-kotlin", cp, files=kts)
+        # Java sources: the listed .java files only (the built ones are in target/classes);
+        # friend paths, so that `internal` classes of the snapshot and the build can be seen
+        jsrc = [f for f in listed() if f.endswith(".java") and os.path.exists(f)] + [R_DIR]
+        rc, out = kotlinc(jsrc, OUT + "/area-kotlin", cp, files=kts,
+                          extra=["-Xfriend-paths=" + ",".join(cp)])
         parse(out, errors)
     if java:
         argf = os.path.join(OUT, "area-javac-files.txt")
@@ -222,7 +226,7 @@ def area(snap, dirs):
         cmd = ["javac", "-J-Xmx3g", "-J-Xss8m", "-d", OUT + "/area-java", "-proc:none", "-nowarn",
                "-encoding", "UTF-8", "--release", "17", "-Xmaxerrs", "100000", "-implicit:none",
                "-XDshould-stop.ifError=FLOW", "-sourcepath", ":".join(roots),
-               "-cp", classpath([OUT + "/area-kotlin", snap, "target/classes"]), "@" + argf]
+               "-cp", classpath([OUT + "/area-kotlin", "target/classes", snap]), "@" + argf]
         r = subprocess.run(cmd, capture_output=True, text=True)
         out += r.stdout + r.stderr
         parse(r.stdout + r.stderr, errors)
