@@ -33,8 +33,8 @@ internal class ShowMansionMiddleware(
                 val isSlothAvailable =
                     slotFeature.isApplicableFor(loginProperties) &&
                             loginProperties.extra.flag == null &&
-                            action.selectedAccount?.loginType() != LoginType.SOCIAL &&
-                            action.selectedAccount?.loginType() != LoginType.MAILISH
+                            action.selectedAccount?.loginType != LoginType.SOCIAL &&
+                            action.selectedAccount?.loginType != LoginType.MAILISH
 
                 // Fallback carries empty frozen experiments with both switches false, plus the
                 // account and navigation state from the action.
@@ -94,7 +94,7 @@ internal class ShowMansionMiddleware(
                     // the login properties, so it may be null.
                     loginProperties.uid != null -> {
                         SlothUrlData.Relogin(
-                            action.selectedAccount?.login() ?: loginProperties.login,
+                            action.selectedAccount?.displayLogin ?: loginProperties.login,
                             loginProperties.uid,
                             action.isAccountChangeAllowed,
                             PassportLogger.createSlothLoginProperties(properties, loginProperties)
