@@ -37,6 +37,16 @@ public final class CommonUrl {
             return new CommonUrlSerializer();
         }
 
+        /** Same as {@link #uriToString}. */
+        public final String from(Uri uri) {
+            return uriToString(uri);
+        }
+
+        /** Same as {@link #uriToString}. */
+        public final String fromUri(Uri uri) {
+            return uriToString(uri);
+        }
+
         public final String uriToString(Uri uri) {
             k_2.h(uri, "uri");
             String result = uri.toString();
@@ -281,6 +291,21 @@ public final class CommonUrl {
         } catch (Exception unused) {
             return false;
         }
+    }
+
+    /** The url string of a Uri, as Kotlin callers name it on the class. */
+    public static String fromUri(Uri uri) {
+        return Companion.uriToString(uri);
+    }
+
+    /** Same as {@link #fromUri}. */
+    public static String uriToString(Uri uri) {
+        return Companion.uriToString(uri);
+    }
+
+    /** Same as {@link #fromUri}. */
+    public static String toUrlString(Uri uri) {
+        return Companion.uriToString(uri);
     }
 
     public static final Uri parseUri(String urlString) {

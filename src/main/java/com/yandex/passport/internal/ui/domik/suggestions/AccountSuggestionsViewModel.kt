@@ -21,7 +21,7 @@ import com.yandex.passport.internal.usecase.RequestSmsUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AccountSuggestionsViewModel(
+internal class AccountSuggestionsViewModel(
     private val domikRouter: DomikRouter,
     private val statefulReporter: DomikStatefulReporter,
     domikLoginHelper: DomikLoginHelper,
@@ -39,27 +39,27 @@ class AccountSuggestionsViewModel(
 
     private val authorizeNeoPhonishInteration = registerInteraction(
         UidRegistrationInteraction(
-            domikLoginHelper = domikLoginHelper,
-            errors = errors,
-            onSuccess = { track, result ->
+            domikLoginHelper,
+            errors,
+            { track, result ->
                 statefulReporter.reportScreenSuccess(ScreenEvent.successNeoPhonishAuth)
                 domikRouter.finishRegistration(track, result)
             },
-            onNeedRequestSms = {
+            {
                 viewModelScope.launch(Dispatchers.IO) {
                     requestSmsUseCase.run(
                         RequestSmsUseCase.RequestSmsParams(
-                            regTrack = it,
-                            validatePhone = null,
+                            track = it,
+                            country = null,
                             onSmsRequested = { track: RegTrack, result: PhoneConfirmationResult ->
                                 statefulReporter.reportScreenSuccess(ScreenEvent.smsSent)
                                 regRouter.showNeoPhonishAuthSms(track, result)
                             },
-                            onAccountExist = { track: RegTrack ->
+                            onPhoneConfirmed = { track: RegTrack ->
                                 authorizeNeoPhonishInteration.startWithSelectedUid(track, track.password!!)
                             },
                             onError = ::onError,
-                            onProgressChanged = ::onProgress
+                            onProgress = ::onProgress
                         )
                     )
                 }
@@ -71,9 +71,9 @@ class AccountSuggestionsViewModel(
         RegTrackInteraction(
             domikLoginHelper,
             errors,
-            onSuccess = { track, result ->
+            { track, result ->
                 statefulReporter.reportScreenSuccess(NeoPhonishRegEvent.successNeoPhonishReg)
-                DomikRouter.finishRegAuth(domikRouter, track, result)
+                domikRouter.finishRegistration(track, result)
             }
         )
     )
@@ -94,9 +94,9 @@ class AccountSuggestionsViewModel(
                     // A null externalProvider skips the social path and the account is handled
                     // like any other suggestion.
                     selectedSuggestedAccount.externalProvider?.let { s ->
-                        it.showSocialAuth(
+                        it.showSocial(
                             true,
-                            SocialConfiguration.fromExternalProvider(s, null),
+                            SocialConfiguration.create(s, null),
                             true,
                             null
                         )
@@ -118,13 +118,11 @@ class AccountSuggestionsViewModel(
                     }
 
                     isAuthAccount -> {
-                        // Starts from a fresh AuthTrack in the registration track's environment,
-                        // then switches to the suggested account's environment and prefills its
-                        // login hint.
+                        // Starts from a fresh AuthTrack with the registration track's properties
+                        // and prefills the suggested account's login.
                         identifierViewModel.startAuthorization(
-                            AuthTrack.create(regTrack.environment, null)
-                                .withEnvironment(selectedSuggestedAccount.environment, false)
-                                .withLoginHint(selectedSuggestedAccount.loginHint),
+                            AuthTrack.create(regTrack.properties, null)
+                                .withLogin(selectedSuggestedAccount.loginHint),
                             regTrack.origin
                         )
                     }

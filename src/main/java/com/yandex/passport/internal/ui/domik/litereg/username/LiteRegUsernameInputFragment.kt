@@ -22,12 +22,12 @@ internal class LiteRegUsernameInputFragment :
 
     private val skipButtonDelegate =
         SkipMenuController(
-            skipListener = {
+            {
                 val liteTrack = currentTrack
                 viewModel.skip(liteTrack)
             },
-            canSkipBlock = { currentTrack.dataNecessity!!.nameNecessity != 3 },
-            skipReporter = { statefulReporter.reportSkip(getScreenId()) }
+            { currentTrack.dataNecessity!!.name != 3 },
+            { statefulReporter.reportSkip(getScreenId()) }
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,8 +54,8 @@ internal class LiteRegUsernameInputFragment :
         // With turbo auth data the fields are prefilled and validated at once; validate() then
         // reaches validateName with the prefilled names.
         if (turboAuthParams != null) {
-            editFirstName.setText(turboAuthParams.firstName)
-            editLastName.setText(turboAuthParams.lastName)
+            editFirstName.setText(turboAuthParams.getHint())
+            editLastName.setText(turboAuthParams.getLogin())
             validate()
         } else {
             // Move accessibility focus to the message text
