@@ -18,7 +18,7 @@ public final class ChallengeWebAuthHandler extends WebCase {
     }
 
     @Override
-    public final Object checkReturnUrl(String returnUrl) {
+    public final Boolean checkReturnUrl(String returnUrl) {
         Intrinsics.checkNotNullParameter(returnUrl, "returnUrl");
         // The parameter is read twice, so both reads must agree for the null branch to mean the
         // status is missing.

@@ -15,7 +15,7 @@ public final class DeleteForeverUrlHandler extends WebCase {
     }
 
     @Override
-    public final Object checkReturnUrl(String returnUrl) {
+    public final Boolean checkReturnUrl(String returnUrl) {
         Intrinsics.checkNotNullParameter(returnUrl, "returnUrl");
         return checkStatus(returnUrl);
     }
