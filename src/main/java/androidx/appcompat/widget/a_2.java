@@ -102,6 +102,20 @@ public final class a_2 {
         return LOGIN_ACTION_NAMES[loginAction - 1];
     }
 
+    /** toString() of a sign-in login action code; 0 stands for none. */
+    public static String s(int loginAction) {
+        return loginAction == 0 ? "null" : q(loginAction);
+    }
+
+    /** values() of the sign-in login actions: their codes, in order. */
+    public static int[] b() {
+        int[] codes = new int[LOGIN_ACTION_NAMES.length];
+        for (int i = 0; i < codes.length; i++) {
+            codes[i] = i + 1;
+        }
+        return codes;
+    }
+
     /** valueOf() of a sign-in login action: its code. */
     public static int w(String name) {
         for (int i = 0; i < LOGIN_ACTION_NAMES.length; i++) {

@@ -101,6 +101,11 @@ class AnalyticsHelper(
         }
     }
 
+    /** [getAnalyticalDataForStatbox], as the requests that send it in headers name it. */
+    @WorkerThread
+    fun buildHeaders(applicationPackageName: String?, applicationVersion: String?): Map<String, String> =
+        getAnalyticalDataForStatbox(applicationPackageName, applicationVersion)
+
     /** The package of the application the library runs in (the `sourceapp` of frontend links). */
     fun getApplicationId(): String = context.packageName
 

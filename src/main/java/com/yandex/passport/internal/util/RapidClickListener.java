@@ -8,11 +8,11 @@ import android.view.View;
  * any pause of 500 ms or more.
  */
 public final class RapidClickListener implements View.OnClickListener {
-    public final DebugActivityLauncher callback;
+    public final DebugUiUtil callback;
     public long lastClickTime;
     public short clickCount;
 
-    public RapidClickListener(final DebugActivityLauncher callback) {
+    public RapidClickListener(final DebugUiUtil callback) {
         this.callback = callback;
         this.lastClickTime = 0L;
         this.clickCount = 0;

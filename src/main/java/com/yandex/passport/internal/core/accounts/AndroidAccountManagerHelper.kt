@@ -108,6 +108,15 @@ class AndroidAccountManagerHelper(
         accountManager.setPassword(account, encryptToken(masterTokenValue))
     }
 
+    /**
+     * Whether the system account carries [error]; the one error kept is "invalid_master_token", an
+     * account whose master token was dropped (see [setMasterToken]).
+     */
+    fun hasError(account: Account, error: String): Boolean {
+        checkAccess()
+        return error == "invalid_master_token" && accountManager.getPassword(account) == null
+    }
+
     fun setUserInfo(account: Account, userInfoBody: String?, userInfoMeta: String?) {
         checkAccess()
         accountManager.setUserData(account, KEY_USER_INFO_BODY, userInfoBody)

@@ -69,7 +69,7 @@ public final class CodeByMasterTokenPerformer implements Performer {
             // environment; a failure is returned unchanged.
             if (!(obj instanceof kotlin.Result.Failure)) {
                 GetCodeByMasterTokenRequest.Response response = (GetCodeByMasterTokenRequest.Response) obj;
-                obj = new Code(environment, response.code, response.expiresIn);
+                obj = new Code(environment, response.getCode(), response.getExpiresIn());
             }
         }
         return obj;

@@ -65,7 +65,7 @@ public final class GetTokenPerformer extends Lambda implements Function2 {
             MasterAccount account = accountSyncDependencies.accountsRetriever.getCurrentAccounts().getAccount(uid);
             if (account != null) {
                 try {
-                    return accountSyncDependencies.tokenProvider.getToken(account, clientCredentials, accountSyncDependencies.properties, paymentAuthArguments);
+                    return accountSyncDependencies.tokenProvider.getClientToken(account, clientCredentials, accountSyncDependencies.properties, paymentAuthArguments);
                 } catch (EmptyResultException emptyResultException) {
                     throw new PassportEmptyResultException();
                 } catch (ErrorResponseException errorResponseException) {

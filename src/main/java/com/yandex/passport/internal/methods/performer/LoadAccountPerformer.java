@@ -31,7 +31,7 @@ public final class LoadAccountPerformer extends Lambda implements Function2 {
             boolean zReportLoadAccount = false;
             PassportAccountImpl passportAccount;
             try {
-                ModernAccount modernAccount = receiver2.linkageActions.getAccount(uid);
+                ModernAccount modernAccount = receiver2.linkageActions.findLinkedAccount(uid);
                 if (modernAccount != null) {
                     passportAccount = modernAccount.toPassportAccount();
                 } else {

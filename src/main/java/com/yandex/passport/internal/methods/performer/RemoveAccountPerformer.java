@@ -29,7 +29,7 @@ public final class RemoveAccountPerformer extends Lambda implements Function2 {
         // Removal uses the current accounts snapshot; an unknown uid is a silent no-op.
         MasterAccount account = accountSyncDependencies.accountsRetriever.getCurrentAccounts().getAccount(uid);
         if (account != null) {
-            accountSyncDependencies.tokenActions.remove(account);
+            accountSyncDependencies.tokenActions.removeClientToken(account);
         }
         // Returns Unit whether or not anything was removed, so callers cannot tell the two cases
         // apart.

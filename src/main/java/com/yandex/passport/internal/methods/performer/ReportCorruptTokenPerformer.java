@@ -42,7 +42,7 @@ public final class ReportCorruptTokenPerformer extends Lambda implements Functio
             // The corrupt-token announcement goes out only if storage already marks the account
             // with the invalid_master_token error.
             if (accountsUpdater.storage.hasError(account.getAccount(), "invalid_master_token")) {
-                AccountsAnnouncer.announce(accountsUpdater.announcer,
+                AccountsAnnouncer.announceReset(accountsUpdater.announcer,
                         AnalyticsEvent.LocalEvent.masterTokenCorrupting);
             }
         }

@@ -39,7 +39,7 @@ public final class SaveLegacyExtraDataPerformer extends kotlin.jvm.internal.Lamb
             if (accountByUid instanceof ModernAccount) {
                 legacyExtraData = ((ModernAccount) accountByUid).getLegacyExtraData();
             } else if (accountByUid instanceof LegacyAccount) {
-                legacyExtraData = ((LegacyAccount) accountByUid).legacyExtraData;
+                legacyExtraData = ((LegacyAccount) accountByUid).getLegacyExtraData();
             } else {
                 throw new IllegalStateException();
             }

@@ -24,8 +24,8 @@ public final class SetAccountFlagPerformer2 extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(passportMethod, "it");
         PassportMethod.SetAutoLoginDisabledMethod setAccountFlag2Method = (PassportMethod.SetAutoLoginDisabledMethod) passportMethod;
         Uid uid = setAccountFlag2Method.uidArg.value;
-        boolean booleanValue = setAccountFlag2Method.d.c.booleanValue();
-        accountSyncDependencies.storage.a(uid).a(booleanValue);
+        boolean booleanValue = setAccountFlag2Method.booleanArg.value.booleanValue();
+        accountSyncDependencies.storage.forUid(uid).setAutoLoginEnabled(booleanValue);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class StashAccountsPerformer extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(passportMethod, "it");
         PassportMethod.StashValueBatchCall method = (PassportMethod.StashValueBatchCall) passportMethod;
         List listUids = (List) method.uidsArg.value;
-        String passportStashCell = method.cell.get().key;
+        String passportStashCell = method.stashCellArg.getStashCell().key;
         String stashValue = (String) method.valueArg.value;
         ArrayList masterAccounts = new ArrayList<>();
         // Unknown uids are logged and skipped rather than failing the call, so an empty or fully
@@ -80,7 +80,7 @@ public final class StashAccountsPerformer extends Lambda implements Function2 {
             // key is known.
             AccountsAnnouncer announcer = accountsUpdater.announcer;
             announcer.announceAccounts(true);
-            announcer.eventReporter.reportEvent(AnalyticsEvent.CoreEvent.stashUpdating);
+            announcer.announcingHelper.reportEvent(AnalyticsEvent.CoreEvent.stashUpdating);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class StashValuePerformer extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(it2, "it");
             PassportMethod.StashValueCall method = (PassportMethod.StashValueCall) it2;
             Uid uid = method.uidArg.value;
-            String passportStashCell = method.cell.get().key;
+            String passportStashCell = method.stashCellArg.getStashCell().key;
             String stashValue = (String) method.valueArg.value;
             PassportLogger.info("stashValue: uid=" + uid + " cell=" + passportStashCell + " value='" + stashValue + "'");
             // A missing account is an error here, unlike the multi-account stash where unknown

@@ -18,7 +18,7 @@ public final class BackendErrorMapper {
     public static final Void throwFor(BackendError backendError) {
         try {
             Intrinsics.checkNotNullParameter(backendError, "<this>");
-            PassportException exception;
+            Exception exception;
             switch (backendError) {
                 case INVALID_GRANT:
                 case OAUTH_TOKEN_INVALID:

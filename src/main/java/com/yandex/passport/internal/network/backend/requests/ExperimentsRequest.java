@@ -158,7 +158,7 @@ public final class ExperimentsRequest
 
             Environment environment = params.environment;
             RequestCreator2 requestCreator2 = this.requestCreator;
-            String url = requestCreator2.create(environment).url;
+            String url = requestCreator2.create(environment).getUrl();
             RequestBuilder requestBuilder = new RequestBuilder(url);
             requestBuilder.addPathSegments("/1/bundle/experiments/by_device_id/");
             requestBuilder.addQueryParameter("device_id", params.deviceId);
@@ -194,7 +194,7 @@ public final class ExperimentsRequest
             ApiResult unsafeResolveResult;
             try {
                 // Server time from the Date header, in seconds
-                Date date = httpResponse.headers.getDate("Date");
+                Date date = httpResponse.headers().getDate("Date");
                 // A missing or unusable Date header gives null here, and the response then carries
                 // null. Integer division drops the milliseconds: a Date of 12,345,678 ms gives
                 // "12345".
