@@ -42,22 +42,22 @@ public final class DropClientTokenPerformer extends Lambda implements Function2 
         Objects.requireNonNull(tokenActions);
         LogLevel debugLevel = LogLevel.DEBUG;
         Intrinsics.checkNotNullParameter(clientTokenValue, "clientTokenValue");
-        tokenActions.b.a(clientTokenValue);
+        tokenActions.legacyDatabaseHelper.dropClientToken(clientTokenValue);
         DatabaseHelper databaseHelper = tokenActions.databaseHelper;
         Objects.requireNonNull(databaseHelper);
-        DatabaseOptions tokensTable = databaseHelper.databaseOptions;
+        DatabaseOptions tokensTable = databaseHelper.getDatabaseOptions();
         Objects.requireNonNull(tokensTable);
         Logger logger = Logger.INSTANCE;
         if (logger.isEnabled()) {
             Logger.log(debugLevel, null,
                     androidx.activity.e_2.l("dropClientToken: tokenValue.length=").append(clientTokenValue.length()).toString(), 8);
         }
-        int delete = tokensTable.b.invoke().delete("tokens", "client_token = ?", new String[]{clientTokenValue});
+        int delete = tokensTable.writableDatabase.invoke().delete("tokens", "client_token = ?", new String[]{clientTokenValue});
         if (logger.isEnabled()) {
             Logger.log(debugLevel, null, "dropClientToken(tokenValue): rows=" + delete, 8);
         }
         // Find the account whose stored client token matches the dropped one.
-        Iterator iterator = ((ArrayList) tokenActions.e.a().g()).iterator();
+        Iterator iterator = tokenActions.accountsRetriever.retrieve().getMasterAccounts().iterator();
         Object found;
         String storedToken;
         do {
@@ -71,13 +71,13 @@ public final class DropClientTokenPerformer extends Lambda implements Function2 
             Uid uid = account.getUid();
             Objects.requireNonNull(accountDatabaseHelper);
             Intrinsics.checkNotNullParameter(uid, "uid");
-            DatabaseOptions accountTokensTable = accountDatabaseHelper.databaseOptions;
+            DatabaseOptions accountTokensTable = accountDatabaseHelper.getDatabaseOptions();
             Objects.requireNonNull(accountTokensTable);
             Logger accountLogger = Logger.INSTANCE;
             if (accountLogger.isEnabled()) {
                 Logger.log(debugLevel, null, "getClientToken: uid=" + uid, 8);
             }
-            Cursor cursor = accountTokensTable.a.invoke().query("tokens", TokensSchema.columns, "uid = ?", new String[]{uid.serialize()}, null, null, null);
+            Cursor cursor = accountTokensTable.readableDatabase.invoke().query("tokens", TokensSchema.columns, "uid = ?", new String[]{uid.toSerializedString()}, null, null, null);
             readToken: {
                 try {
                     if (cursor.moveToNext()) {
@@ -102,9 +102,9 @@ public final class DropClientTokenPerformer extends Lambda implements Function2 
         } while (!Intrinsics.areEqual(storedToken, clientTokenValue));
         MasterAccount account = (MasterAccount) found;
         if (account != null) {
-            tokenActions.d.b(account);
+            tokenActions.pushSubscriptionScheduler.enqueueAccountSubscription(account);
         }
-        tokenActions.c.l(null);
+        if (account != null) tokenActions.eventReporter.reportTokenDropped(account.getUid());
         return Unit.INSTANCE;
     }
 }
