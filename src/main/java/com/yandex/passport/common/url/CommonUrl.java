@@ -329,6 +329,11 @@ public final class CommonUrl {
         return companion.uriToString(build);
     }
 
+    /** How a url is written in reports: {@code CommonUrl(urlString=...)}. */
+    public static String toStringValue(CommonUrl url) {
+        return toString(url.urlString);
+    }
+
     public static String toString(String urlString) {
         return a5.g_2.e("CommonUrl(urlString=", urlString, ')');
     }
