@@ -44,6 +44,7 @@ internal class PersonProfileHelper(
     /**
      * Fetches [PersonProfile] of account identified by [uid].
      */
+    @Throws(IOException::class, JSONException::class, NetworkException::class, EmptyResultException::class)
     fun fetchPersonProfile(uid: Uid, forceRefresh: Boolean): PersonProfile {
         // Only master accounts are looked up. A uid with no master account fails before any
         // network call.
@@ -56,15 +57,16 @@ internal class PersonProfileHelper(
     /**
      * Returns url for opening the profile page in a web view.
      */
+    @Throws(IOException::class, JSONException::class, NetworkException::class, EmptyResultException::class)
     fun getProfileUrl(uid: Uid): Uri {
         val frontendClient = clientChooser.getFrontendClient(uid.environment)
         val locale = contextUtils.getLocale()
-        val tld = frontendClient.tldResolver.getTld(locale)
+        val tld = frontendClient.tldResolver.getDomainForLocale(locale)
         val builder = AuthorizationUrlProperties.Builder()
         builder.setUid(uid)
         // The profile page is the return URL, so the user lands on it after the auth step has set
         // up the session.
-        builder.returnUrl = CommonUrl.toUri(frontendClient.frontendBaseUrl)
+        builder.returnUrl = CommonUrl.parseUri(frontendClient.frontendBaseUrl)
             .buildUpon()
             .appendEncodedPath("profile")
             .appendQueryParameter("lite", "1")
@@ -91,8 +93,8 @@ internal class PersonProfileHelper(
                 AuthXTokenRequest.Params(
                     environment = uid.environment,
                     masterToken = account.masterToken,
-                    urlString = url,
-                    yandexuid = yandexuid,
+                    returnUrl = CommonUrl(url),
+                    yandexUidCookieValue = yandexuid,
                 )
             )
         }.mapCatching {
@@ -194,7 +196,7 @@ internal class PersonProfileHelper(
         // also prunes them from storage.
         val timestamps = preferenceStorage.attemptTimestamps
             .filter { attemptTimestamp ->
-                val millis = TimeUtils.toMillis(limitWindow)
+                val millis = limitWindow.inWholeMilliseconds
                 nowTimestamp - attemptTimestamp < millis
             }
 
@@ -202,10 +204,10 @@ internal class PersonProfileHelper(
         // rejected. A rejected call is not recorded, so it does not extend the lockout.
         if (timestamps.size >= limit) {
             userInfoReporter.reportEvent(
-                UserInfoReport.LimitExceededReport,
+                UserInfoReport.LimitExceededReport.INSTANCE,
                 CommonReportParam(uid)
             )
-            throw LimitExceededException(2)
+            throw LimitExceededException()
         }
 
         // The attempt is stored before the account lookup and sync. A sync failure or a missing
@@ -224,6 +226,7 @@ internal class PersonProfileHelper(
     /**
      * Updates personProfile.
      */
+    @Throws(IOException::class, JSONException::class, NetworkException::class, EmptyResultException::class)
     fun updatePersonProfile(uid: Uid, personProfile: PersonProfile) {
         val account = accountsRetriever.retrieve().getMasterAccountByUid(uid)
             ?: throw AccountNotFoundException(uid)
@@ -240,11 +243,20 @@ internal class PersonProfileHelper(
         )
     }
 
+    /** [updatePersonProfile], under the name the update method calls. */
+    @Throws(IOException::class, JSONException::class, NetworkException::class, EmptyResultException::class)
+    fun updateProfile(uid: Uid, personProfile: PersonProfile) = updatePersonProfile(uid, personProfile)
+
+    /** [resolveAuthUrl] for the authorization-url method. */
+    @WorkerThread
+    @Throws(IOException::class, JSONException::class, NetworkException::class, EmptyResultException::class)
+    fun getAuthorizationUrl(properties: AuthorizationUrlProperties): Uri = resolveAuthUrl(properties)
+
     companion object {
         /**
          * This is the maximum number of attempts allowed within limitWindow per uid.
          */
         const val limit = 10
-        private val limitWindow = TimeUtils.durationOf(24, 0, 0, 14)
+        private val limitWindow = TimeUtils.duration(24, 0, 0, 14)
     }
 }

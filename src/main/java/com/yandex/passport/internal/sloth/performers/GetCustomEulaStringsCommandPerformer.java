@@ -2,7 +2,7 @@ package com.yandex.passport.internal.sloth.performers;
 
 import com.yandex.passport.internal.sloth.WebAmEulaSupport;
 import com.yandex.passport.sloth.command.CommandPerformer;
-import com.yandex.passport.sloth.command.data.CustomEulaStringsData;
+import com.yandex.passport.sloth.command.data.CommandData15;
 import com.yandex.passport.sloth.data.SlothParams;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.Set;
 
 import commands.CommandResults;
 import kotlin.coroutines.Continuation;
-import app.consent.Result;
+import outcome.Outcome;
 
 /**
  * Command performer that answers with the custom EULA strings requested by the web page.
@@ -29,7 +29,7 @@ public final class GetCustomEulaStringsCommandPerformer implements CommandPerfor
             Continuation continuation) {
         // The command data must be a CustomEulaStringsData; any other type throws a
         // ClassCastException here.
-        CustomEulaStringsData eulaData = (CustomEulaStringsData) data;
+        CommandData15 eulaData = (CommandData15) data;
         Set<String> keys = WebAmEulaSupport.EulaUrls.KEYS;
         List<String> names = eulaData.names;
         Set<String> urls;
@@ -42,6 +42,6 @@ public final class GetCustomEulaStringsCommandPerformer implements CommandPerfor
 
         // The JSON filler receives the chosen key set and this performer, and builds the object
         // when the result is written.
-        return new Result.Success<>(CommandResults.jsonObjectResult(new CustomEulaStringsJsonFiller(urls, this)));
+        return new Outcome.Success<>(CommandResults.jsonObjectResult(new CustomEulaStringsJsonFiller(urls, this)));
     }
 }

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.ui.domik.DomikRouter
 import com.yandex.passport.internal.ui.domik.RegTrack
 import com.yandex.passport.internal.ui.domik.base.BaseDomikViewModel
 
-class NeoPhonishViewModel(
+internal class NeoPhonishViewModel(
     private val domikRouter: DomikRouter,
     domikLoginHelper: DomikLoginHelper,
     statefulReporter: DomikStatefulReporter
@@ -23,7 +23,7 @@ class NeoPhonishViewModel(
             statefulReporter.reportScreenSuccess(NeoPhonishRegEvent.successNeoPhonishReg)
             // Routing happens only after the registration call returns a result; failures go to
             // errors and never reach this callback.
-            DomikRouter.finishRegAuth(domikRouter, regTrack, domikResult)
+            domikRouter.finishRegistration(regTrack, domikResult)
         }
     )
 
