@@ -23,6 +23,7 @@ import com.yandex.passport.internal.network.response.ExternalApplicationPermissi
 import com.yandex.passport.internal.ui.BaseActivity
 import com.yandex.passport.internal.ui.EventError
 import com.yandex.passport.internal.ui.base.BaseNextFragment
+import com.yandex.passport.internal.ui.util.NotNullableObserver
 import com.yandex.passport.legacy.UiUtil
 import logging.LogLevel
 import logging.Logger
@@ -134,9 +135,9 @@ internal class AuthSdkFragment : BaseNextFragment<AuthSdkPresenter>(), AccountNa
         viewModel.getState().observe(this.viewLifecycleOwner) { state ->
             state.applyTo(this)
         }
-        viewModel.showActivityData.observe(this.viewLifecycleOwner) { info ->
+        viewModel.showActivityData.observe(this.viewLifecycleOwner, NotNullableObserver { info ->
             startActivityForResult(info.createIntent(requireContext()), info.requestCode)
-        }
+        })
     }
 
     override fun showContent(

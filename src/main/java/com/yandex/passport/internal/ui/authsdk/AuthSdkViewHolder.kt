@@ -19,6 +19,8 @@ import com.yandex.passport.internal.network.response.ExternalApplicationPermissi
 import com.yandex.passport.internal.ui.ProgressDialogFactory
 import com.yandex.passport.internal.ui.util.CenteredImageSpan
 import com.yandex.passport.legacy.UiUtil
+import com.yandex.passport.legacy.task.BackgroundTask
+import com.yandex.passport.internal.ui.base.BaseViewModel
 
 internal class AuthSdkViewHolder(
     view: View,
@@ -71,6 +73,30 @@ internal class AuthSdkViewHolder(
      * Hides both content and error and stops any progress, so callers can then show a single
      * state.
      */
+    /** Shows the application's icon; a failed load leaves the placeholder and is only logged. */
+    fun initAppAvatar(iconUrl: String?, viewModel: BaseViewModel) {
+        if (iconUrl.isNullOrEmpty()) return
+        viewModel.addCanceller(
+            BackgroundTask(imageLoadingClient.load(iconUrl))
+                .executeAsync({ bitmap -> imageAppIcon.setImageBitmap(bitmap) }, ErrorCallback.ICON_ERROR_HANDLER)
+        )
+    }
+
+    /** Shows the account's avatar when there is a view for it. */
+    fun initAccountAvatar(avatarUrl: String?, viewModel: BaseViewModel) {
+        val avatarView = imageAvatar ?: return
+        if (avatarUrl.isNullOrEmpty()) return
+        viewModel.addCanceller(
+            BackgroundTask(imageLoadingClient.load(avatarUrl))
+                .executeAsync({ bitmap -> avatarView.setImageBitmap(bitmap) }, ErrorCallback.ICON_ERROR_HANDLER)
+        )
+    }
+
+    /** Lists the scopes the application asks for. */
+    fun initScopes(scopes: List<ExternalApplicationPermissionsResult.Scope>) {
+        scopesAdapter.replace(scopes)
+    }
+
     fun hideAll() {
         layoutContent.visibility = View.GONE
         layoutError.visibility = View.GONE

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.account.MasterAccount
 /**
  * A state step: handle returns the next state to move to and may return itself.
  */
-abstract class BaseState : Parcelable {
+internal abstract class BaseState : Parcelable {
     constructor()
 
     /**
@@ -17,8 +17,13 @@ abstract class BaseState : Parcelable {
     @Suppress("UNUSED_PARAMETER")
     constructor(unused: Parcel)
 
-    abstract fun handle(presenter: AuthSdkPresenter): BaseState
-    open fun masterAccount(): MasterAccount? = null
+    abstract fun handle(presenter: AuthSdkPresenter): BaseState?
+    open fun masterAccount(): MasterAccount? = requireAccount() ?: getMasterAccount()
+
+    /** The account the state is about, under the names the states give it. */
+    open fun requireAccount(): MasterAccount? = null
+
+    open fun getMasterAccount(): MasterAccount? = null
 
     override fun describeContents() = 0
 }
