@@ -12,4 +12,7 @@ enum class StashCell(@JvmField val key: String) {
 
     /** When the user last postponed the account upgrade. */
     UPGRADE_POSTPONED_AT("upgrade_postponed_at"),
+
+    /** The mailbox address and server settings a mailish account connected by IMAP/SMTP with. */
+    GIMAP_TRACK("gimap_track"),
 }
