@@ -188,7 +188,7 @@ internal class AuthSdkFragment : BaseNextFragment<AuthSdkPresenter>(), AccountNa
                     getString(R.string.passport_auth_sdk_accept_button, it)
                 }
             }
-            val downArrowIcon = UiUtil.getDrawableByAttr(
+            val downArrowIcon = UiUtil.getThemeDrawable(
                 requireContext(),
                 requireContext().theme, R.attr.passportIcDownArrow, R.drawable.passport_ic_down_arrow_light
             )
@@ -246,6 +246,10 @@ internal class AuthSdkFragment : BaseNextFragment<AuthSdkPresenter>(), AccountNa
     }
 
     companion object {
+        /** A new state of the presenter, as the shared observer hands it over. */
+        @JvmStatic
+        fun onStateChanged(fragment: AuthSdkFragment, state: AuthSdkPresenter.UiState) = state.applyTo(fragment)
+
         // extras для фрагмента этого flow
         const val EXTRA_SCOPES: String = "com.yandex.auth.SCOPES"
         const val EXTRA_GRANTED_SCOPES: String = "com.yandex.auth.GRANTED_SCOPES"
