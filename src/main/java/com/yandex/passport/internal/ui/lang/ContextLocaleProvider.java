@@ -12,7 +12,6 @@ import java.util.Locale;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
-import results.Results;
 
 /**
  * Supplies the UI locale: the preferred locale from properties if set, else one built from the
@@ -35,7 +34,6 @@ public final class ContextLocaleProvider implements UiLanguageProvider {
         // when it is null.
         Locale locale = this.localeHelper.properties.preferredLocale;
         if (locale != null) {
-            int marker = LocaleUtils.classMarker;
         } else {
             String localeString;
             // Here locale is always null, so the configuration fallback below always runs.
@@ -47,7 +45,7 @@ public final class ContextLocaleProvider implements UiLanguageProvider {
                     // null locale rather than propagated.
                     result = this.context.getResources().getConfiguration().getLocales().get(0);
                 } catch (Throwable e) {
-                    result = Results.createFailure(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 Locale configurationLocale = (Locale) (result instanceof Result.Failure ? null : result);
                 if (configurationLocale != null) {
@@ -63,7 +61,7 @@ public final class ContextLocaleProvider implements UiLanguageProvider {
                     Intrinsics.checkNotNullExpressionValue(localeString, "context.getString(R.string.passport_ui_language)");
                 }
             }
-            locale = LocaleUtils.createLocale$default(localeString, null, 6);
+            locale = LocaleUtils.createLocale(localeString, null, 6);
         }
         return locale;
     }
@@ -74,7 +72,6 @@ public final class ContextLocaleProvider implements UiLanguageProvider {
         // UI language when no preferred locale is set.
         Locale locale = this.localeHelper.properties.preferredLocale;
         if (locale != null) {
-            int marker = LocaleUtils.classMarker;
         } else {
             String localeString;
             if (locale != null) {
@@ -86,7 +83,7 @@ public final class ContextLocaleProvider implements UiLanguageProvider {
                 localeString = this.context.getString(R.string.passport_ui_language);
                 Intrinsics.checkNotNullExpressionValue(localeString, "context.getString(R.string.passport_ui_language)");
             }
-            locale = LocaleUtils.createLocale$default(localeString, null, 6);
+            locale = LocaleUtils.createLocale(localeString, null, 6);
         }
         return locale;
     }
