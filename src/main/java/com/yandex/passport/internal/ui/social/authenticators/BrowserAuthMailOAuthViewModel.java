@@ -118,4 +118,9 @@ public class BrowserAuthMailOAuthViewModel extends AuthSocialViewModel {
     public String getSocialAuthMethod() {
         return "browser_mail";
     }
+
+    /** The background load of the account for the browser's task id, as the shared callable runs it. */
+    public static MasterAccount processString(BrowserAuthMailOAuthViewModel viewModel, String taskId) throws Exception {
+        return viewModel.loadMasterAccount(taskId);
+    }
 }
