@@ -48,7 +48,7 @@ public class NativeAuthSocialViewModel extends AuthSocialViewModel {
      * the view model stops a pending login.
      */
     private void onMasterTokenReceived(@NonNull MasterToken masterToken) {
-        final Task<MasterAccount, Exception> loginTask = Task.fromCallable(() -> {
+        final Task<MasterAccount> loginTask = Task.fromCallable(() -> {
             final AnalyticsFromValue analyticsFromValue = AnalyticsFromValue.NATIVE_SOCIAL_AUTH;
             // The trailing 0 is passed as is to loginByMasterToken; analytics is tagged as native
             // social auth with the caller's source.

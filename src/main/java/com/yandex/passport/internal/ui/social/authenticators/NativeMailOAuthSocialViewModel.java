@@ -89,7 +89,7 @@ public class NativeMailOAuthSocialViewModel extends AuthSocialViewModel {
      * returned master token, then saving the account.
      */
     private void performRequest(@NonNull String socialToken, @NonNull String applicationId) {
-        final Task<MasterAccount, Exception> loginTask = Task.fromCallable(() -> {
+        final Task<MasterAccount> loginTask = Task.fromCallable(() -> {
             final Environment environment = loginProperties.filter.environment;
             final int providerCode = configuration.getNumericCode();
             final String scope = configuration.scope;

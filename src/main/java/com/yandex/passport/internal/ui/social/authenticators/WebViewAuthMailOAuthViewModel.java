@@ -48,7 +48,7 @@ public class WebViewAuthMailOAuthViewModel extends AuthSocialViewModel {
             return;
         }
 
-        final Task<MasterAccount, Exception> loginTask = Task.fromCallable(() ->
+        final Task<MasterAccount> loginTask = Task.fromCallable(() ->
                 loginController.authorizeByTaskId(loginProperties.filter.environment, taskId, configuration.getNumericCode())
         );
 
