@@ -23,6 +23,7 @@ import com.yandex.passport.internal.network.response.ExternalApplicationPermissi
 import com.yandex.passport.internal.ui.BaseActivity
 import com.yandex.passport.internal.ui.EventError
 import com.yandex.passport.internal.ui.base.BaseNextFragment
+import com.yandex.passport.internal.ui.util.NotNullableObserver
 import com.yandex.passport.legacy.UiUtil
 import logging.LogLevel
 import logging.Logger
@@ -134,9 +135,9 @@ internal class AuthSdkFragment : BaseNextFragment<AuthSdkPresenter>(), AccountNa
         viewModel.getState().observe(this.viewLifecycleOwner) { state ->
             state.applyTo(this)
         }
-        viewModel.showActivityData.observe(this.viewLifecycleOwner) { info ->
+        viewModel.showActivityData.observe(this.viewLifecycleOwner, NotNullableObserver { info ->
             startActivityForResult(info.createIntent(requireContext()), info.requestCode)
-        }
+        })
     }
 
     override fun showContent(
@@ -187,7 +188,7 @@ internal class AuthSdkFragment : BaseNextFragment<AuthSdkPresenter>(), AccountNa
                     getString(R.string.passport_auth_sdk_accept_button, it)
                 }
             }
-            val downArrowIcon = UiUtil.getDrawableByAttr(
+            val downArrowIcon = UiUtil.getThemeDrawable(
                 requireContext(),
                 requireContext().theme, R.attr.passportIcDownArrow, R.drawable.passport_ic_down_arrow_light
             )
@@ -245,6 +246,10 @@ internal class AuthSdkFragment : BaseNextFragment<AuthSdkPresenter>(), AccountNa
     }
 
     companion object {
+        /** A new state of the presenter, as the shared observer hands it over. */
+        @JvmStatic
+        fun onStateChanged(fragment: AuthSdkFragment, state: AuthSdkPresenter.UiState) = state.applyTo(fragment)
+
         // extras для фрагмента этого flow
         const val EXTRA_SCOPES: String = "com.yandex.auth.SCOPES"
         const val EXTRA_GRANTED_SCOPES: String = "com.yandex.auth.GRANTED_SCOPES"
