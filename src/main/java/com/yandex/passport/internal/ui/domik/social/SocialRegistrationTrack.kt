@@ -8,13 +8,15 @@ import com.yandex.passport.internal.analytics.AnalyticsFromValue
 import com.yandex.passport.internal.properties.LoginProperties
 import com.yandex.passport.internal.ui.domik.AuthTrack
 import com.yandex.passport.internal.ui.domik.BaseTrack
+import com.yandex.passport.internal.ui.domik.chooselogin.BaseChooseLoginFragment
+import com.yandex.passport.internal.ui.domik.common.BasePasswordCreationFragment
 
 /**
  * The track of completing an account made by a social sign-in: the account, the backend's state
  * of the completion ([state]: "complete_social" or "complete_neophonish"), and the phone, names,
  * login and password the user adds. [loginAction] is the login action the finished flow reports.
  */
-data class SocialRegistrationTrack(
+data class SocialRegistrationTrack @JvmOverloads constructor(
     override val properties: LoginProperties,
     @JvmField val masterAccount: MasterAccount,
     override val trackId: String?,
@@ -29,7 +31,16 @@ data class SocialRegistrationTrack(
     @JvmField val suggestedCountry: String?,
     @JvmField val accountType: Int,
     @JvmField val loginAction: Int,
-) : BaseTrack(properties, login, null, phoneNumber, null) {
+    /** Logins the backend suggests for the account's names. */
+    @JvmField val suggestedLogins: List<String> = emptyList(),
+) : BaseTrack(properties, login, null, phoneNumber, null), BaseChooseLoginFragment.SuggestionsTrack,
+    BasePasswordCreationFragment.LoginSuggestionsTrack {
+
+    override val suggestions: List<String>
+        get() = suggestedLogins
+
+    fun withSuggestedLogins(logins: List<String>): SocialRegistrationTrack = copy(suggestedLogins = logins)
+
 
     /** The social account's token; the completion requests are made with it. */
     val masterToken: MasterToken
@@ -97,6 +108,7 @@ data class SocialRegistrationTrack(
         out.writeString(suggestedCountry)
         out.writeInt(accountType)
         out.writeInt(loginAction)
+        out.writeStringList(suggestedLogins)
     }
 
     companion object {
@@ -119,7 +131,8 @@ data class SocialRegistrationTrack(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readInt(),
-                parcel.readInt()
+                parcel.readInt(),
+                parcel.createStringArrayList()!!
             )
 
             override fun newArray(size: Int) = arrayOfNulls<SocialRegistrationTrack>(size)

@@ -111,7 +111,7 @@ public class UsernameInputFragment extends BaseUsernameInputFragment<UsernameInp
 
     @NonNull
     public static UsernameInputFragment newInstance(@NonNull RegTrack regTrack) {
-        return (UsernameInputFragment) baseNewInstance(regTrack, IdentifierFragmentFactory.USERNAME);
+        return (UsernameInputFragment) baseNewInstance(regTrack, IdentifierFragmentFactory.usernameFactory);
     }
 
     @NonNull
