@@ -16,7 +16,7 @@ import java.util.Objects;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import popup.PopupController;
+import app.popup.PopupController;
 
 /**
  * One click listener serving three screens, selected by index; target and argument are cast to
@@ -46,13 +46,13 @@ public final class SwitchClickListener implements View.OnClickListener {
             PopupController popupController = (PopupController) this.argument;
             Intrinsics.checkNotNullParameter(widgetPinner, "this$0");
             Intrinsics.checkNotNullParameter(popupController, "$popup");
-            EventLogger logger = widgetPinner.tracker.logger;
+            EventLogger logger = widgetPinner.tracker.analytics;
             Objects.requireNonNull(logger);
             // The same event name goes to both YandexMetrica and the app logger, with no
             // attributes.
             YandexMetrica.reportEvent("MyGamesWidgetSuggestionPopup user declined to pin MyGamesWidget");
             logger.logEvent("MyGamesWidgetSuggestionPopup user declined to pin MyGamesWidget", MapsKt.emptyMap());
-            popupController.dismiss();
+            popupController.scheduleDismiss();
             // Clearing shownPopup after dismiss records that no popup is currently showing.
             widgetPinner.shownPopup = null;
         } else {
