@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * Builds the identifier screen for a fresh sign-in with the router's properties; the kind is the
  * caller's label and picks nothing else.
  */
-public final class IdentifierFragmentCallable implements Callable<IdentifierFragment> {
+public final class IdentifierFragmentCallable implements Callable {
     public final DomikRouter router;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class IdentifierFragmentCallable implements Callable<IdentifierFrag
     }
 
     @Override
-    public IdentifierFragment call() {
+    public Object call() {
         AuthTrack track = AuthTrack.Companion.create(router.loginProperties, null);
         return IdentifierFragment.Companion.newInstance(track, null);
     }

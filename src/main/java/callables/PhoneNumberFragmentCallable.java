@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
  * Builds the phone number screen of a registration for the track; the kind is the caller's label
  * and picks nothing else.
  */
-public final class PhoneNumberFragmentCallable implements Callable<PhoneNumberFragment> {
+public final class PhoneNumberFragmentCallable implements Callable {
     public final RegTrack regTrack;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class PhoneNumberFragmentCallable implements Callable<PhoneNumberFr
     }
 
     @Override
-    public PhoneNumberFragment call() {
+    public Object call() {
         return PhoneNumberFragment.newInstance(regTrack);
     }
 }

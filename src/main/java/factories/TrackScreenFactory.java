@@ -6,7 +6,7 @@ import com.yandex.passport.internal.ui.domik.username.UsernameInputFragment;
 import java.util.concurrent.Callable;
 
 /** Builds the name screen of a registration for the track; the kind is the caller's label. */
-public final class TrackScreenFactory implements Callable<UsernameInputFragment> {
+public final class TrackScreenFactory implements Callable {
     public final RegTrack regTrack;
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class TrackScreenFactory implements Callable<UsernameInputFragment>
     }
 
     @Override
-    public UsernameInputFragment call() {
+    public Object call() {
         return UsernameInputFragment.newInstance(regTrack);
     }
 }

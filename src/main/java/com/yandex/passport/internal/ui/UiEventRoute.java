@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  * Builds the screen a router posts for a track: 2 the lite account intro (AuthTrack), 3 choosing
  * the login (RegTrack), 4 choosing the password of a lite registration (LiteTrack).
  */
-public final class UiEventRoute implements Callable<Object> {
+public final class UiEventRoute implements Callable {
     public final Object track;
     public final int kind;
 

@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
  * (AuthTrack, URL), 3 builds the code screen of a neo-phonish sign-in (RegTrack,
  * PhoneConfirmationResult).
  */
-public final class CaptchaRequest implements Callable<Object> {
+public final class CaptchaRequest implements Callable {
     public final Object first;
     public final Object second;
     public final int kind;

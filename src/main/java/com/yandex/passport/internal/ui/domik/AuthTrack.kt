@@ -40,6 +40,10 @@ data class AuthTrack(
     @JvmField val canShowNativeToBrowser: Boolean,
 ) : BaseTrack(properties, login, email, phoneNumber, uid) {
 
+    /** The mailing choice, under the name the routers read. */
+    @JvmField
+    val unsubscribeMailing: UnsubscribeMailingStatus = unsubscribeMailingStatus
+
     /** The identifier as the user typed it: a login, or else a phone number. */
     val identifier: String?
         get() = login ?: phoneNumber
@@ -73,6 +77,9 @@ data class AuthTrack(
     fun withForceRelogin(forceRelogin: Boolean): AuthTrack = copy(forceRelogin = forceRelogin)
 
     fun withAvatarUrl(avatarUrl: String?): AuthTrack = copy(avatarUrl = avatarUrl)
+
+    /** The backend's account type for the identifier (e.g. 2 for a lite account). */
+    fun withType(accountType: Int): AuthTrack = copy(accountType = accountType)
 
     fun withAnalyticsFromValue(value: AnalyticsFromValue): AuthTrack = copy(analyticsFromValue = value)
 

@@ -145,28 +145,22 @@ public final class DomikRouter {
                 if (aliasType == 6) {
                     switch (providerCode) {
                         case "vk":
-                            socialConfiguration = new SocialConfiguration(ExternalProvider.SOCIAL_VKONTAKTE,
-                                    SocialConfiguration.SocialType.SOCIAL, null, true, null, 20);
+                            socialConfiguration = factory.create(ExternalProvider.SOCIAL_VKONTAKTE, null);
                             break;
                         case "tw":
-                            socialConfiguration = new SocialConfiguration(ExternalProvider.SOCIAL_TWITTER,
-                                    SocialConfiguration.SocialType.SOCIAL, null, true, null, 20);
+                            socialConfiguration = factory.create(ExternalProvider.SOCIAL_TWITTER, null);
                             break;
                         case "ok":
-                            socialConfiguration = new SocialConfiguration(ExternalProvider.SOCIAL_ODNOKLASSNIKI,
-                                    SocialConfiguration.SocialType.SOCIAL, null, true, null, 20);
+                            socialConfiguration = factory.create(ExternalProvider.SOCIAL_ODNOKLASSNIKI, null);
                             break;
                         case "mr":
-                            socialConfiguration = new SocialConfiguration(ExternalProvider.SOCIAL_MAILRU,
-                                    SocialConfiguration.SocialType.SOCIAL, null, true, null, 20);
+                            socialConfiguration = factory.create(ExternalProvider.SOCIAL_MAILRU, null);
                             break;
                         case "gg":
-                            socialConfiguration = new SocialConfiguration(ExternalProvider.SOCIAL_GOOGLE,
-                                    SocialConfiguration.SocialType.SOCIAL, null, true, null, 20);
+                            socialConfiguration = factory.create(ExternalProvider.SOCIAL_GOOGLE, null);
                             break;
                         case "fb":
-                            socialConfiguration = new SocialConfiguration(ExternalProvider.SOCIAL_FACEBOOK,
-                                    SocialConfiguration.SocialType.SOCIAL, null, true, null, 20);
+                            socialConfiguration = factory.create(ExternalProvider.SOCIAL_FACEBOOK, null);
                             break;
                     }
                 } else if (aliasType == 12) {
@@ -183,13 +177,9 @@ public final class DomikRouter {
                         case "yh":
                             socialConfiguration = factory.createYahooConfiguration(masterAccount.getSocialLogin());
                             break;
-                        case "ra": socialConfiguration = new SocialConfiguration(
-                                ExternalProvider.MAILISH_RAMBLER,
-                                SocialConfiguration.SocialType.MAIL_PASSWORD, null, false, null, 28);
+                        case "ra": socialConfiguration = factory.create(ExternalProvider.MAILISH_RAMBLER, null);
                             break;
-                        case "other": socialConfiguration = new SocialConfiguration(
-                                ExternalProvider.MAILISH_OTHER,
-                                SocialConfiguration.SocialType.MAIL_PASSWORD, null, false, null, 28);
+                        case "other": socialConfiguration = factory.create(ExternalProvider.MAILISH_OTHER, null);
                             break;
                     }
                 }

@@ -39,6 +39,15 @@ public final class DomikRouter2 {
         this.flagRepository = flagRepository;
     }
 
+    /** The shared view model the routes are posted to. */
+    public final CommonViewModel getViewModel() {
+        return commonViewModel;
+    }
+
+    public final void showCallConfirm(RegTrack regTrack, PhoneConfirmationResult result) {
+        showCallConfirm(this, regTrack, result);
+    }
+
     /**
      * Static form of a call-confirm route; the requireNonNull throws on a null router before any
      * event is posted.

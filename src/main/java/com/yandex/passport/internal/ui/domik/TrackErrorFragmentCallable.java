@@ -6,7 +6,7 @@ import com.yandex.passport.internal.ui.domik.identifier.IdentifierFragment;
 import java.util.concurrent.Callable;
 
 /** Builds the identifier screen for the track, showing the error (if any) once it is up. */
-public final class TrackErrorFragmentCallable implements Callable<IdentifierFragment> {
+public final class TrackErrorFragmentCallable implements Callable {
     public final AuthTrack track;
     public final EventError error;
     public final int kind;
@@ -18,7 +18,7 @@ public final class TrackErrorFragmentCallable implements Callable<IdentifierFrag
     }
 
     @Override
-    public IdentifierFragment call() {
+    public Object call() {
         return IdentifierFragment.Companion.newInstance(track, error);
     }
 }

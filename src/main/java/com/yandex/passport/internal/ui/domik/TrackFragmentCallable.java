@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.domik;
 import java.util.concurrent.Callable;
 
 /** Builds the screen that pulls the lite account of the track. */
-public final class TrackFragmentCallable implements Callable<Object> {
+public final class TrackFragmentCallable implements Callable {
     public final LiteTrack track;
     public final int kind;
 

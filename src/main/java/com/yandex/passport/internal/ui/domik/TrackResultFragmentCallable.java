@@ -8,7 +8,7 @@ import com.yandex.passport.internal.ui.domik.smsauth.AuthBySmsFragment;
 import java.util.concurrent.Callable;
 
 /** Builds the sign-in-by-SMS screen for the track with the code request's result. */
-public final class TrackResultFragmentCallable implements Callable<AuthBySmsFragment> {
+public final class TrackResultFragmentCallable implements Callable {
     public final AuthTrack track;
     public final PhoneConfirmationResult result;
     public final int kind;
@@ -20,7 +20,7 @@ public final class TrackResultFragmentCallable implements Callable<AuthBySmsFrag
     }
 
     @Override
-    public AuthBySmsFragment call() {
+    public Object call() {
         AuthBySmsFragment fragment = (AuthBySmsFragment) BaseDomikFragment.baseNewInstance(track, LiteFragmentFactory.SMS_AUTH);
         fragment.requireArguments().putParcelable("phone_confirmation_result", result);
         return fragment;

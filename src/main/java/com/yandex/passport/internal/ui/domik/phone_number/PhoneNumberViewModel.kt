@@ -33,7 +33,7 @@ class PhoneNumberViewModel(
             .withType(2)
             .withUnsubscribeMailingStatus(regTrack.unsubscribeMailingStatus)
         val externalFragmentCallable = ExternalOrLiteFragmentCallable(
-            authTrack = authTrack, action = 1
+            authTrack, 1
         )
         showFragmentEvent.postValue(
             BackStackItem(
