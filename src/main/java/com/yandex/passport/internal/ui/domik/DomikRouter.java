@@ -388,6 +388,20 @@ public final class DomikRouter {
         showSocial(false, item, true, null);
     }
 
+    /** Sign-in with a social provider, under the names the screens call it by. */
+    public void startSocialAuth(boolean addToBackStack, SocialConfiguration socialConfiguration, boolean check, MasterAccount masterAccount) {
+        showSocial(addToBackStack, socialConfiguration, check, masterAccount);
+    }
+
+    public void showSocialAuth(boolean addToBackStack, SocialConfiguration socialConfiguration, boolean check, MasterAccount masterAccount) {
+        showSocial(addToBackStack, socialConfiguration, check, masterAccount);
+    }
+
+    /** A registration the user started from a sign-in screen: its first step is the phone number. */
+    public void startRegistration(RegTrack regTrack) {
+        showPhoneNumber(regTrack, true);
+    }
+
     public void showSocial(boolean z, SocialConfiguration socialConfiguration,boolean check, MasterAccount masterAccount) {
         Intrinsics.checkNotNullParameter(socialConfiguration, "selectedItem");
         this.commonViewModel.getShowFragmentEvent().postValue(new BackStackItem(new SocialFragmentCallable(this, socialConfiguration, check, masterAccount), SocialFragment.FRAGMENT_TAG, z, BackStackItem.Transition2.NONE));

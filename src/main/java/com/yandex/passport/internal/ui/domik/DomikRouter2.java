@@ -183,6 +183,13 @@ public final class DomikRouter2 {
         showFragmentEvent.postValue(new BackStackItem(factory, str, true));
     }
 
+    /** The code screen of a neo-phonish sign-in before any code was asked for. */
+    public final void showNeoPhonishAuthSms(RegTrack track) {
+        Intrinsics.checkNotNullParameter(track, "track");
+        this.commonViewModel.getShowFragmentEvent().postValue(
+                new BackStackItem(new CaptchaRequest(track, null, 3), NeoPhonishAuthSmsFragment.FRAGMENT_TAG, true));
+    }
+
     public final void showSms(RegTrack regTrack, PhoneConfirmationResult result, boolean addToBackStack) {
         Intrinsics.checkNotNullParameter(regTrack, "regTrack");
         Intrinsics.checkNotNullParameter(result, "result");

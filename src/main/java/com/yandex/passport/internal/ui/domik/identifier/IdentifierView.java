@@ -88,4 +88,14 @@ public final class IdentifierView extends BaseViewHolder<FrameLayout> {
         // resolved.
         this.socialButtons = new SocialButtons();
     }
+
+    /** The sign-in form (hidden while Smart Lock is asked). */
+    public View getFormLayout() {
+        return scrollView;
+    }
+
+    /** The row of social sign-in buttons. */
+    public ViewGroup getSocialButtonsContainer() {
+        return socialScrollView;
+    }
 }
