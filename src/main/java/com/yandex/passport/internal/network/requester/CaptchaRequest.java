@@ -1,7 +1,5 @@
 package com.yandex.passport.internal.network.requester;
 
-import android.os.Bundle;
-
 import com.yandex.passport.internal.network.response.PhoneConfirmationResult;
 import com.yandex.passport.internal.ui.domik.AuthTrack;
 import com.yandex.passport.internal.ui.domik.RegTrack;
@@ -12,10 +10,10 @@ import com.yandex.passport.internal.ui.domik.sms.neophonishauth.NeoPhonishAuthSm
 import java.util.concurrent.Callable;
 
 /**
- * The work of the captcha and neo-phonish steps, chosen by the kind: 0 downloads the captcha
- * image (an {@link ImageLoadingClient} and the image url), 2 builds the captcha screen (an auth
- * track and the captcha url), 3 builds the neo-phonish SMS code screen (a registration track and
- * the result of sending the code).
+ * One deferred call of the captcha and code steps; the kind says what the two values are:
+ * 0 downloads the captcha picture (ImageLoadingClient, URL), 2 builds the captcha screen
+ * (AuthTrack, URL), 3 builds the code screen of a neo-phonish sign-in (RegTrack,
+ * PhoneConfirmationResult).
  */
 public final class CaptchaRequest implements Callable {
     public final Object first;
@@ -35,14 +33,12 @@ public final class CaptchaRequest implements Callable {
                 return ((ImageLoadingClient) first).load((String) second).compute();
             case 2:
                 return CaptchaFragment.newInstance((AuthTrack) first, (String) second);
-            case 3: {
-                NeoPhonishAuthSmsFragment fragment = BaseDomikFragment.baseNewInstance((RegTrack) first, NeoPhonishAuthSmsFragment::new);
-                Bundle arguments = fragment.requireArguments();
-                arguments.putParcelable("phone_confirmation_result", (PhoneConfirmationResult) second);
+            default: {
+                NeoPhonishAuthSmsFragment fragment = (NeoPhonishAuthSmsFragment) BaseDomikFragment.baseNewInstance(
+                        (RegTrack) first, (Callable) NeoPhonishAuthSmsFragment::new);
+                fragment.requireArguments().putParcelable("phone_confirmation_result", (PhoneConfirmationResult) second);
                 return fragment;
             }
-            default:
-                throw new IllegalArgumentException("Unknown kind " + kind);
         }
     }
 }
