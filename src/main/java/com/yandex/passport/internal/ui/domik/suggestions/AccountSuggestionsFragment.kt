@@ -251,7 +251,7 @@ internal class AccountSuggestionsFragment : BaseDomikFragment<AccountSuggestions
                             6 -> R.string.passport_am_social_esia
                             else -> -1
                         }
-                        secondaryName = StringResource(nameRes).get()
+                        secondaryName = StringResource.getString(nameRes)
                     }
                 } else {
                     secondaryName = suggestedAccount.login

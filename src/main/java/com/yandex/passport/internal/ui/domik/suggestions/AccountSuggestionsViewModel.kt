@@ -48,7 +48,7 @@ internal class AccountSuggestionsViewModel(
             {
                 viewModelScope.launch(Dispatchers.IO) {
                     requestSmsUseCase.run(
-                        RequestSmsUseCase.RequestSmsParams(
+                        RequestSmsUseCase.Params(
                             track = it,
                             country = null,
                             onSmsRequested = { track: RegTrack, result: PhoneConfirmationResult ->

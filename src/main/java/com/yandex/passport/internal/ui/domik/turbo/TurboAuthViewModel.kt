@@ -138,7 +138,7 @@ internal class TurboAuthViewModel(
     private fun requestSmsAuth(currentTrack: AuthTrack, country: String?, authBySms: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             requestSmsAuthUseCase.run(
-                RequestSmsUseCase.RequestSmsParams(
+                RequestSmsUseCase.Params(
                     track = currentTrack,
                     country = country,
                     authBySms = authBySms,
@@ -160,7 +160,7 @@ internal class TurboAuthViewModel(
     private fun requestSmsRegistration(currentTrack: RegTrack, country: String? = null) {
         viewModelScope.launch(Dispatchers.IO) {
             requestSmsRegUseCase.run(
-                RequestSmsUseCase.RequestSmsParams(
+                RequestSmsUseCase.Params(
                     track = currentTrack,
                     country = country,
                     onSmsRequested = ::processSmsCodeSendingRegSuccess,

@@ -104,7 +104,7 @@ internal class UsernameInputViewModel(
         // view model is cleared.
         viewModelScope.launch(Dispatchers.IO) {
             requestSmsUseCase(
-                RequestSmsUseCase.RequestSmsParams(
+                RequestSmsUseCase.Params(
                     track,
                     null,
                     SmsSentHandler(this@UsernameInputViewModel),

@@ -45,7 +45,7 @@ internal class LiteRegPhoneNumberViewModel(
         // the view model is cleared.
         viewModelScope.launch(Dispatchers.IO) {
             requestSmsUseCase.run(
-                RequestSmsUseCase.RequestSmsParams(
+                RequestSmsUseCase.Params(
                     track = track,
                     country = captchaAnswer,
                     onSmsRequested = { sentTrack, result ->

@@ -30,7 +30,7 @@ internal class SocialRegPhoneNumberViewModel(
             // Each outcome is reported as a screen success before routing; the callbacks' track
             // argument shadows the outer one, so routing uses the track returned by the use case.
             requestSmsUseCase(
-                RequestSmsUseCase.RequestSmsParams(
+                RequestSmsUseCase.Params(
                     track = track.withPhone(phoneNumber),
                     country = null,
                     onSmsRequested = { track, result ->
