@@ -145,28 +145,22 @@ public final class DomikRouter {
                 if (aliasType == 6) {
                     switch (providerCode) {
                         case "vk":
-                            socialConfiguration = new SocialConfiguration(ExternalProvider.SOCIAL_VKONTAKTE,
-                                    SocialConfiguration.SocialType.SOCIAL, null, true, null, 20);
+                            socialConfiguration = factory.create(ExternalProvider.SOCIAL_VKONTAKTE, null);
                             break;
                         case "tw":
-                            socialConfiguration = new SocialConfiguration(ExternalProvider.SOCIAL_TWITTER,
-                                    SocialConfiguration.SocialType.SOCIAL, null, true, null, 20);
+                            socialConfiguration = factory.create(ExternalProvider.SOCIAL_TWITTER, null);
                             break;
                         case "ok":
-                            socialConfiguration = new SocialConfiguration(ExternalProvider.SOCIAL_ODNOKLASSNIKI,
-                                    SocialConfiguration.SocialType.SOCIAL, null, true, null, 20);
+                            socialConfiguration = factory.create(ExternalProvider.SOCIAL_ODNOKLASSNIKI, null);
                             break;
                         case "mr":
-                            socialConfiguration = new SocialConfiguration(ExternalProvider.SOCIAL_MAILRU,
-                                    SocialConfiguration.SocialType.SOCIAL, null, true, null, 20);
+                            socialConfiguration = factory.create(ExternalProvider.SOCIAL_MAILRU, null);
                             break;
                         case "gg":
-                            socialConfiguration = new SocialConfiguration(ExternalProvider.SOCIAL_GOOGLE,
-                                    SocialConfiguration.SocialType.SOCIAL, null, true, null, 20);
+                            socialConfiguration = factory.create(ExternalProvider.SOCIAL_GOOGLE, null);
                             break;
                         case "fb":
-                            socialConfiguration = new SocialConfiguration(ExternalProvider.SOCIAL_FACEBOOK,
-                                    SocialConfiguration.SocialType.SOCIAL, null, true, null, 20);
+                            socialConfiguration = factory.create(ExternalProvider.SOCIAL_FACEBOOK, null);
                             break;
                     }
                 } else if (aliasType == 12) {
@@ -183,13 +177,9 @@ public final class DomikRouter {
                         case "yh":
                             socialConfiguration = factory.createYahooConfiguration(masterAccount.getSocialLogin());
                             break;
-                        case "ra": socialConfiguration = new SocialConfiguration(
-                                ExternalProvider.MAILISH_RAMBLER,
-                                SocialConfiguration.SocialType.MAIL_PASSWORD, null, false, null, 28);
+                        case "ra": socialConfiguration = factory.create(ExternalProvider.MAILISH_RAMBLER, null);
                             break;
-                        case "other": socialConfiguration = new SocialConfiguration(
-                                ExternalProvider.MAILISH_OTHER,
-                                SocialConfiguration.SocialType.MAIL_PASSWORD, null, false, null, 28);
+                        case "other": socialConfiguration = factory.create(ExternalProvider.MAILISH_OTHER, null);
                             break;
                     }
                 }
@@ -396,6 +386,20 @@ public final class DomikRouter {
         SocialConfiguration item = authMethod2.getSocialConfiguration();
         Intrinsics.checkNotNull(item);
         showSocial(false, item, true, null);
+    }
+
+    /** Sign-in with a social provider, under the names the screens call it by. */
+    public void startSocialAuth(boolean addToBackStack, SocialConfiguration socialConfiguration, boolean check, MasterAccount masterAccount) {
+        showSocial(addToBackStack, socialConfiguration, check, masterAccount);
+    }
+
+    public void showSocialAuth(boolean addToBackStack, SocialConfiguration socialConfiguration, boolean check, MasterAccount masterAccount) {
+        showSocial(addToBackStack, socialConfiguration, check, masterAccount);
+    }
+
+    /** A registration the user started from a sign-in screen: its first step is the phone number. */
+    public void startRegistration(RegTrack regTrack) {
+        showPhoneNumber(regTrack, true);
     }
 
     public void showSocial(boolean z, SocialConfiguration socialConfiguration,boolean check, MasterAccount masterAccount) {
