@@ -7,7 +7,7 @@ import com.yandex.passport.internal.ui.domik.RegTrack
 /**
  * Registration screen where the user chooses a login.
  */
-class ChooseLoginFragment : BaseChooseLoginFragment<ChooseLoginViewModel, RegTrack>() {
+internal class ChooseLoginFragment : BaseChooseLoginFragment<ChooseLoginViewModel, RegTrack>() {
 
     override fun createViewModel(component: PassportProcessGlobalComponent): ChooseLoginViewModel {
         return domikComponent.newChooseLoginViewModel()

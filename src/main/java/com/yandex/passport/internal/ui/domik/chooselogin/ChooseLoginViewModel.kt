@@ -11,7 +11,7 @@ import com.yandex.passport.internal.ui.domik.RegRouter
 import com.yandex.passport.internal.ui.domik.base.BaseDomikViewModel
 import com.yandex.passport.internal.ui.domik.choosepassword.ChoosePasswordFragment
 
-class ChooseLoginViewModel(
+internal class ChooseLoginViewModel(
     clientChooser: ClientChooser,
     loginValidationRequest: LoginValidationRequest,
     private val regRouter: RegRouter,

@@ -37,7 +37,7 @@ import java.util.concurrent.Callable
  * Экран с первым шагом авторизации/регистрации.
  * Может получить через аргументы ошибку авторизации и после инициализации показать её.
  */
-class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, AuthTrack>() {
+internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, AuthTrack>() {
 
     private val phoneFormatter = PhoneNumberFormattingTextWatcher()
     private val smartlockScope = j_2.w0(lifecycleScope)

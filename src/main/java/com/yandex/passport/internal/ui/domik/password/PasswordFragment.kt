@@ -35,7 +35,7 @@ import com.yandex.passport.legacy.task.Cancelable2
 import logging.LogLevel2
 import logging.Logger
 
-class PasswordFragment : BaseDomikFragment<PasswordViewModel, AuthTrack>() {
+internal class PasswordFragment : BaseDomikFragment<PasswordViewModel, AuthTrack>() {
 
     val viewHolder: PasswordViewBinder
         get() = viewHolderInstance!!

@@ -27,7 +27,7 @@ import com.yandex.passport.common.analytics.AnalyticsHelper
  * Identifier-step view model reused on the password screen; it changes only how captcha and
  * password errors are surfaced, and all routing and use cases come from the parent.
  */
-class PasswordViewModel(
+internal class PasswordViewModel(
     domikLoginHelper: DomikLoginHelper,
     eventReporter: EventReporter2,
     clientChooser: ClientChooser,

@@ -16,7 +16,7 @@ import com.yandex.passport.internal.ui.domik.common.BasePasswordCreationFragment
  * Last registration step: gathers login, password and the mailing opt-out choice into the track
  * and hands it to registration.
  */
-class PasswordCreationFragment : BasePasswordCreationFragment<PasswordCreationViewModel, RegTrack>() {
+internal class PasswordCreationFragment : BasePasswordCreationFragment<PasswordCreationViewModel, RegTrack>() {
 
     private lateinit var checkBoxUnsubscribeMailing: CheckBox
 
