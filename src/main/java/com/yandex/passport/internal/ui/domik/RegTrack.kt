@@ -2,6 +2,8 @@ package com.yandex.passport.internal.ui.domik
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.yandex.passport.internal.ui.domik.chooselogin.BaseChooseLoginFragment
+import com.yandex.passport.internal.ui.domik.common.BasePasswordCreationFragment
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.analytics.AnalyticsFromValue
 import com.yandex.passport.internal.entities.ConfirmationMethod
@@ -12,7 +14,7 @@ import com.yandex.passport.internal.properties.LoginProperties
  * phone number and code confirmation, the names, login and password the user chooses, and whether
  * the legal terms were accepted.
  */
-data class RegTrack(
+data class RegTrack @JvmOverloads constructor(
     override val properties: LoginProperties,
     override val trackId: String?,
     override val login: String?,
@@ -32,7 +34,11 @@ data class RegTrack(
     @JvmField val confirmationMethod: ConfirmationMethod?,
     @JvmField val legalAccepted: Boolean,
     @JvmField val unsubscribeMailingStatus: UnsubscribeMailingStatus,
-) : BaseTrack(properties, login, null, phoneNumber, null) {
+    /** Logins the backend suggested for the user's name, offered on the login screens. */
+    override val suggestions: List<String> = emptyList(),
+) : BaseTrack(properties, login, null, phoneNumber, null),
+    BaseChooseLoginFragment.SuggestionsTrack,
+    BasePasswordCreationFragment.LoginSuggestionsTrack {
 
     /** Where a registration was started from. */
     enum class RegOrigin {
@@ -48,6 +54,8 @@ data class RegTrack(
         get() = regOrigin
 
     fun withLogin(login: String?): RegTrack = copy(login = login)
+
+    fun withSuggestions(suggestions: List<String>): RegTrack = copy(suggestions = suggestions)
 
     fun withName(firstName: String?, lastName: String?): RegTrack = copy(firstName = firstName, lastName = lastName)
 
@@ -101,6 +109,7 @@ data class RegTrack(
         out.writeString(confirmationMethod?.name)
         out.writeInt(if (legalAccepted) 1 else 0)
         out.writeString(unsubscribeMailingStatus.name)
+        out.writeStringList(suggestions)
     }
 
     companion object {
@@ -132,7 +141,8 @@ data class RegTrack(
                 parcel.readString(),
                 parcel.readString()?.let { ConfirmationMethod.valueOf(it) },
                 parcel.readInt() != 0,
-                UnsubscribeMailingStatus.valueOf(parcel.readString()!!)
+                UnsubscribeMailingStatus.valueOf(parcel.readString()!!),
+                parcel.createStringArrayList() ?: emptyList()
             )
 
             override fun newArray(size: Int) = arrayOfNulls<RegTrack>(size)
