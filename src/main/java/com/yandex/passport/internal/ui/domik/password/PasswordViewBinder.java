@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.ui.domik.password;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -52,6 +53,13 @@ public final class PasswordViewBinder {
 
     public final View yandexLogo;
 
+    /** The lines between the option buttons; a layout may have none. */
+    @Nullable
+    public final View firstSeparator;
+
+    @Nullable
+    public final View secondSeparator;
+
     public PasswordViewBinder(final View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
@@ -79,6 +87,8 @@ public final class PasswordViewBinder {
         // The logo views are not checked and may be null in layouts that omit them.
         spaceLogo = view.findViewById(R.id.space_logo);
         yandexLogo = view.findViewById(R.id.passport_auth_yandex_logo);
+        firstSeparator = view.findViewById(R.id.separator_first);
+        secondSeparator = view.findViewById(R.id.separator_second);
 
         field = view.findViewById(R.id.button_second_next);
         Intrinsics.checkNotNull(field);
