@@ -10,7 +10,7 @@ import com.yandex.passport.common.Clock;
 import com.yandex.passport.common.analytics.AnalyticalIdentifiersProvider;
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
-import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl;
+import com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineDispatchersProvider;
 import com.yandex.passport.common.coroutine.ScopeFactory;
 import com.yandex.passport.common.network.BaseOkHttpUseCase;
@@ -83,7 +83,7 @@ import com.yandex.passport.internal.core.tokens.TokenServiceFactory;
 import com.yandex.passport.internal.credentials.CredentialsProvider;
 import com.yandex.passport.internal.database.AccountDatabaseHelper;
 import com.yandex.passport.internal.database.DatabaseHelper;
-import com.yandex.passport.internal.database.ExtraUidsForPushSubscriptionDao;
+import com.yandex.passport.internal.database.ExtraUidsStore;
 import com.yandex.passport.internal.database.PassportDatabase;
 import com.yandex.passport.internal.di.module.AccountsUpdaterProvider;
 import com.yandex.passport.internal.di.module.ClientAndMiddlewareFactory;
@@ -501,7 +501,7 @@ import com.yandex.passport.internal.usecase.authorize.AuthorizeByCodeUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByDeviceCodeUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByPasswordUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByTrackIdUseCase;
-import com.yandex.passport.internal.util.HashEncoder;
+import com.yandex.passport.internal.util.Sha256Hasher;
 import com.yandex.passport.internal.util.Sha256HasherProvider;
 import com.yandex.passport.sloth.data.SlothParams;
 import dagger.internal.DelegateFactory;
@@ -683,7 +683,7 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<com.yandex.passport.internal.network.client.FrontendClient> provideTeamTestingFrontendClientProvider;
         private javax.inject.Provider<com.yandex.passport.internal.network.client.BackendClient> provideTestingBackendClientProvider;
         private javax.inject.Provider<com.yandex.passport.internal.network.client.FrontendClient> provideTestingFrontendClientProvider;
-        private javax.inject.Provider<com.yandex.passport.api.limited.TwoFactorOtp> provideTwoFactorOtpProvider;
+        private javax.inject.Provider<com.yandex.passport.api.limited.PassportLimitedApi> provideTwoFactorOtpProvider;
         private javax.inject.Provider<com.yandex.passport.internal.push.NotificationChannelChecker> pushAvailabilityDetectorProvider;
         private javax.inject.Provider<com.yandex.passport.internal.report.reporters.PushReporter> pushReporterProvider;
         private javax.inject.Provider<PushSubscribeRequest> pushSubscribeRequestProvider;
@@ -735,7 +735,7 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<SuggestedLanguageRequest.RequestFactory> requestFactoryProvider7;
         private javax.inject.Provider<ExperimentsRequest.RequestFactory> requestFactoryProvider8;
         private javax.inject.Provider<CountrySuggestionRequest.RequestFactory> requestFactoryProvider9;
-        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.SmartLockCommandPerformer> requestLoginCredentialsCommandPerformerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.RequestLoginCredentialsCommandPerformer> requestLoginCredentialsCommandPerformerProvider;
         private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.ClientCredentialsCommandPerformer> requestMagicLinkParamsCommandPerformerProvider;
         private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.ExperimentFlagsCommandPerformer> requestSavedExperimentsCommandPerformerProvider;
         /**
@@ -828,7 +828,7 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<UpdateAvatarRequest> updateAvatarRequestProvider;
         private javax.inject.Provider<com.yandex.passport.internal.usecase.UpdateAvatarUseCase> updateAvatarUseCaseProvider;
         private javax.inject.Provider<UpdateChildrenInfoUseCase> updateChildrenInfoUseCaseProvider;
-        private javax.inject.Provider<ExperimentsUpdater.UpdateEnqueuePerformer> updateEnqueuePerformerProvider;
+        private javax.inject.Provider<ExperimentsUpdater.KeyValue> updateEnqueuePerformerProvider;
 
         private Provider<StashStatusUpdater> upgradeStatusStashUpdaterProvider;
         private javax.inject.Provider<com.yandex.passport.internal.network.UrlRestorer> urlRestorerProvider;
@@ -840,7 +840,7 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<ValidatePhoneNumberRequest> validatePhoneNumberRequestProvider;
 
         private javax.inject.Provider<WebCardStateHolder> webCardEventSenderProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.webcard.WebCardPerformerProvider> webCardSlothPerformBinderProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.webcard.WebCardSlothPerformBinder> webCardSlothPerformBinderProvider;
         /**
          * A final reference to this instance, fixed when the object is constructed. It always
          * points at the enclosing instance and never at another component.
@@ -870,14 +870,14 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<com.yandex.passport.internal.usecase.SaveAccountUseCase> processAuthorizationResultUseCaseProvider;
         private javax.inject.Provider<com.yandex.passport.internal.dao.ClientTokenDao> provideClientTokenDaoProvider;
         private javax.inject.Provider<com.yandex.passport.common.coroutine.ScopeFactory> provideCoroutineScopesProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.storage.datastore.PreferenceStore> provideDataStoreManagerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.storage.datastore.DataStoreManager> provideDataStoreManagerProvider;
         private javax.inject.Provider<androidx.datastore.core.DataStore> provideDataStoreProvider;
         private javax.inject.Provider<com.yandex.passport.internal.util.DebugInfoUtil> provideDebugInfoUtilProvider;
         private javax.inject.Provider<com.yandex.passport.internal.database.diary.DiaryInsertDao> provideDiaryMethodDaoProvider;
         private javax.inject.Provider<com.yandex.passport.internal.database.diary.DiaryQueryDao> provideDiaryUploadDaoProvider;
         private javax.inject.Provider<com.yandex.passport.internal.flags.experiments.ExperimentsExcluder> provideExperimentsExcluderProvider;
         private javax.inject.Provider<com.yandex.passport.internal.flags.experiments.ExperimentsHolder> provideExperimentsHolderProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.database.DatabaseRepository> provideGcmSubscriptionsDaoProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.dao.PushSubscriptionDao> provideGcmSubscriptionsDaoProvider;
         private javax.inject.Provider<com.yandex.passport.internal.network.requester.ImageLoadingClient> provideImageLoadingClientProvider;
         private javax.inject.Provider<com.yandex.passport.internal.database.AccountDatabaseHelper> provideLegacyDatabaseHelperProvider;
         private javax.inject.Provider<com.yandex.passport.internal.core.accounts.ModernAccountRefresher> provideModernAccountRefresherProvider;
@@ -923,7 +923,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private Provider<BackendReporter> provideBackendReporterProvider;
 
-        private Provider<CoroutineDispatchersImpl> coroutineDispatchersImplProvider;
+        private Provider<DefaultCoroutineDispatchers> coroutineDispatchersImplProvider;
 
         private Provider<com.yandex.passport.common.coroutine.DefaultScopeFactory> coroutineScopesImplProvider;
 
@@ -950,7 +950,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private Provider<EventReporter2> provideEventReporterProvider;
 
-        private Provider<com.yandex.passport.internal.storage.datastore.PreferenceStore> dataStoreManagerImplProvider;
+        private Provider<com.yandex.passport.internal.storage.datastore.DataStoreManagerImpl> dataStoreManagerImplProvider;
 
         private Provider<MasterTokenTombstoneManagerImpl> masterTokenTombstoneManagerImplProvider;
 
@@ -984,7 +984,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private Provider<AccountsUpdater> provideAccountsUpdaterProvider;
 
-        private Provider<HashEncoder> hashEncoderProvider;
+        private Provider<Sha256Hasher> hashEncoderProvider;
 
         private Provider<AccountsRetriever> provideAccountsRetrieverProvider;
         private javax.inject.Provider<com.yandex.passport.internal.account.SelectedAccountRepository> currentAccountManagerProvider;
@@ -1083,7 +1083,7 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider<com.yandex.passport.internal.features.NewLoginUiFeature> advancedLogoutFeatureProvider;
         private javax.inject.Provider<com.yandex.passport.internal.usecase.AuthQrUseCase> authQrUseCaseProvider;
         private javax.inject.Provider<com.yandex.passport.internal.usecase.authorize.AuthorizeByCodeUseCase> authorizeByCodeUseCaseProvider;
-        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.webcard.BeginChangePasswordFlowPerformer> beginChangePasswordFlowCommandPerformerProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.sloth.performers.webcard.BeginChangePasswordFlowCommandPerformer> beginChangePasswordFlowCommandPerformerProvider;
         private javax.inject.Provider<com.yandex.passport.internal.report.reporters.BouncerReporter> bouncerReporterProvider;
         private javax.inject.Provider<com.yandex.passport.internal.features.FamilyChallengeFeature> challengeFeatureProvider;
         private javax.inject.Provider<com.yandex.passport.internal.ui.challenge.ChallengeHelper> challengeHelperProvider;
@@ -1143,7 +1143,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private Provider<Clock> provideClockProvider;
 
-        private Provider<ExtraUidsForPushSubscriptionDao> provideExtraUidsForPushSubscriptionDaoProvider;
+        private Provider<ExtraUidsStore> provideExtraUidsForPushSubscriptionDaoProvider;
 
         private Provider<MasterTokenTombstoneManager> provideMasterTokenTombstoneManagerProvider;
 
@@ -2022,7 +2022,7 @@ public final class DaggerPassportProcessGlobalComponent {
             javax.inject.Provider<com.yandex.passport.internal.sloth.performers.GetPhoneRegionCodeCommandPerformer> getPhoneRegionCodeCommandPerformerProvider1 = this.getPhoneRegionCodeCommandPerformerProvider;
             javax.inject.Provider<com.yandex.passport.internal.sloth.performers.ExperimentFlagsCommandPerformer> requestSavedExperimentsCommandPerformerProvider = this.requestSavedExperimentsCommandPerformerProvider;
             javax.inject.Provider<com.yandex.passport.internal.sloth.performers.GetCustomEulaStringsCommandPerformer> getCustomEulaStringsCommandPerformerProvider1 = this.getCustomEulaStringsCommandPerformerProvider;
-            javax.inject.Provider<com.yandex.passport.internal.sloth.performers.SmartLockCommandPerformer> requestLoginCredentialsCommandPerformerProvider = this.requestLoginCredentialsCommandPerformerProvider;
+            javax.inject.Provider<com.yandex.passport.internal.sloth.performers.RequestLoginCredentialsCommandPerformer> requestLoginCredentialsCommandPerformerProvider = this.requestLoginCredentialsCommandPerformerProvider;
             // The web card binder re-reads the phone-region, saved-experiments, custom EULA and
             // login-credentials performers from their fields. Those fields are assigned earlier in
             // this method.
@@ -2441,7 +2441,7 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         private GetExtraUidsPerformer getUidsForPushSubscriptionPerformer() {
-          return new GetExtraUidsPerformer(bindApplicationDetailsProvider.get(), provideExtraUidsForPushSubscriptionDaoProvider.get());
+          return new GetExtraUidsPerformer((com.yandex.passport.common.common.Labels) bindApplicationDetailsProvider.get(), provideExtraUidsForPushSubscriptionDaoProvider.get());
         }
 
         /**
@@ -2478,7 +2478,7 @@ public final class DaggerPassportProcessGlobalComponent {
          * performer is built.
          */
         private SyncPushSubscriptionPerformer setUidsForPushSubscriptionPerformer() {
-          return new SyncPushSubscriptionPerformer(provideAccountsRetrieverProvider.get(), bindApplicationDetailsProvider.get(), provideExtraUidsForPushSubscriptionDaoProvider.get(), greatAgainPushSubscriptionManagerProvider);
+          return new SyncPushSubscriptionPerformer(provideAccountsRetrieverProvider.get(), (com.yandex.passport.common.common.Labels) bindApplicationDetailsProvider.get(), provideExtraUidsForPushSubscriptionDaoProvider.get(), greatAgainPushSubscriptionManagerProvider);
         }
 
         private UpdateAvatarPerformer updateAvatarPerformer() {
@@ -2830,7 +2830,7 @@ public final class DaggerPassportProcessGlobalComponent {
          */
         @Override
         public UrlRestorer getUrlRestorer() {
-          return new UrlRestorer(setApplicationContext, provideAnalyticsHelperProvider.get(), localeHelperProvider.get(), bindApplicationDetailsProvider.get());
+          return new UrlRestorer(setApplicationContext, provideAnalyticsHelperProvider.get(), localeHelperProvider.get(), (com.yandex.passport.common.common.Labels) bindApplicationDetailsProvider.get());
         }
 
         /**

@@ -10,6 +10,8 @@ import com.yandex.passport.R
 import com.yandex.passport.internal.ui.domik.BaseTrack
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
 import com.yandex.passport.internal.ui.domik.base.BaseDomikViewModel
+import com.yandex.passport.internal.ui.domik.common.d0
+import com.yandex.passport.internal.ui.domik.common.f0
 import com.yandex.passport.internal.ui.util.EditableTextWatcher
 import com.yandex.passport.internal.ui.util.ImeActionListener
 import com.yandex.passport.internal.ui.util.ScreenshotDisabler
