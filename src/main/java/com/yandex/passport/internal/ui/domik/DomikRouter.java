@@ -196,12 +196,11 @@ public final class DomikRouter {
                 showRelogin(accountName, masterAccount, updateAccountInDb, show, isEmailLogin, addToBackStack);
             }
             else if (modernAccount.userInfo.primaryAliasType == 10) {
-                RegTrack regTrack = RegTrack.copyWith(
+                RegTrack regTrack =
                         new RegTrack(loginProperties, null, null, null, null, null, null, null, null,
                                 RegTrack.RegOrigin.REGISTRATION, null, 0, null, null, false,
                                 UnsubscribeMailingStatus.NOT_SHOWED
-                        ).withLogin(masterAccount.getAccountName()), null, null, null, null, null, null, null, null,
-                        null, masterAccount, null, null, false, null, 64511);
+                        ).withLogin(masterAccount.getAccountName()).withMasterAccount(masterAccount);
 
                 showPhoneNumber(regTrack, false);
             }

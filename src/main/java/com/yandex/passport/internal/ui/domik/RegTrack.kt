@@ -57,6 +57,8 @@ data class RegTrack @JvmOverloads constructor(
 
     fun withSuggestions(suggestions: List<String>): RegTrack = copy(suggestions = suggestions)
 
+    fun withMasterAccount(masterAccount: MasterAccount?): RegTrack = copy(masterAccount = masterAccount)
+
     fun withName(firstName: String?, lastName: String?): RegTrack = copy(firstName = firstName, lastName = lastName)
 
     fun copyWithNames(firstName: String?, lastName: String?): RegTrack = withName(firstName, lastName)
