@@ -26,6 +26,7 @@ import com.yandex.passport.internal.ui.domik.AuthTrack
 import com.yandex.passport.internal.ui.domik.RegTrack
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
 import com.yandex.passport.internal.ui.util.EditableTextWatcher
+import com.yandex.passport.internal.ui.util.NotNullableObserver
 import com.yandex.passport.internal.util.DebugUiUtil
 import com.yandex.passport.internal.util.RapidClickListener
 import com.yandex.passport.legacy.UiUtil
@@ -112,12 +113,12 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, AuthT
         commonViewModel.keyboardVisibilityData.observe(viewLifecycleOwner) {
             handleKeyboardVisibility(it)
         }
-        commonViewModel.smartLockRequestResultEvent.observe(viewLifecycleOwner) {
+        commonViewModel.smartLockRequestResultEvent.observe(viewLifecycleOwner, NotNullableObserver {
             handleSmartLockResult(it)
-        }
-        viewModel.canRegisterData.observe(viewLifecycleOwner) {
+        })
+        viewModel.canRegisterData.observe(viewLifecycleOwner, NotNullableObserver {
             handleCanRegister(it)
-        }
+        })
         // When the keyboard should not open on entry, it is hidden explicitly, in case it is still
         // up from the previous screen.
         if (!isShowKeyboardOnOpen()) {
