@@ -7,7 +7,7 @@ public abstract class ErrorCode {
     public final String code;
 
     public static final class BadTypes extends ErrorCode {
-        public static final BadTypes instance = new BadTypes();
+        public static final BadTypes INSTANCE = new BadTypes();
 
         public BadTypes() {
             super("bad_types");
@@ -23,7 +23,7 @@ public abstract class ErrorCode {
     }
 
     public static final class NoCodeInSms extends ErrorCode {
-        public static final NoCodeInSms instance = new NoCodeInSms();
+        public static final NoCodeInSms INSTANCE = new NoCodeInSms();
 
         public NoCodeInSms() {
             super("no_code_in_sms");

@@ -43,7 +43,7 @@ class SlothCommandProcessor(
             parser.parse(method, request)
         } catch (e: Exception) {
             reporter.report(SlothEvent.Error("Bad data of ${request.message}: ${e.message}"))
-            return answer(request.requestId, a_2.b_2(ErrorCode.BadTypes.instance))
+            return answer(request.requestId, a_2.b_2(ErrorCode.BadTypes.INSTANCE))
         }
         val handler = handlerFor(method)
             ?: return answer(request.requestId, a_2.b_2(ErrorCode.InvalidMessage.INSTANCE)).also {

@@ -28,7 +28,7 @@ class SmartLockSavePerformer internal constructor(
         // Blank login or password is rejected as BadTypes before anything reaches SmartLock, so
         // whitespace-only values are never saved.
         if (login.isBlank() || password.isBlank()) {
-            return a_2.b_2(ErrorCode.BadTypes)
+            return a_2.b_2(ErrorCode.BadTypes.INSTANCE)
         }
         // A missing url leaves authUri null rather than failing; a present url is parsed without
         // validation.
@@ -44,7 +44,7 @@ class SmartLockSavePerformer internal constructor(
         if (result) {
             return a_2.a_3(EmptyResult)
         } else {
-            return a_2.b_2(ErrorCode.SaveError)
+            return a_2.b_2(ErrorCode.SaveError.INSTANCE)
         }
     }
 }
