@@ -21,7 +21,7 @@ internal class UserMenuEventPerformer(
      * itemFlow accept the event, depending on how that flow is configured.
      */
     suspend fun sendEvent(data: FinishItemRequest): a_2<CommandSuccess, ErrorCode> {
-        eventSender.itemFlow.emit(UserMenuEvent.FinishItem(data.item, data.params))
+        eventSender.itemFlow.emit(UserMenuResult.FinishItem(data.item, data.params))
         return a_2.a_3(EmptyResult)
     }
 }

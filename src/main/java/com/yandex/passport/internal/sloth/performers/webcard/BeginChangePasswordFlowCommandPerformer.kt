@@ -24,7 +24,7 @@ class BeginChangePasswordFlowCommandPerformer(
             )
             // The use case result is forwarded unchanged inside the event, so whether it succeeded
             // or not is left to the collector of itemFlow.
-            webCardEventSender.itemFlow.emit(WebCardEvent.BeginChangePassword(result))
+            webCardEventSender.itemFlow.emit(WebCardAction.BeginChangePassword(result))
         }
         return a_2.a_3(EmptyResult)
     }

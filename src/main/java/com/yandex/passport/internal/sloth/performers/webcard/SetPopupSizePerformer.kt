@@ -24,13 +24,13 @@ internal class SetPopupSizePerformer(
         val isAnimationEnabled = data.animate && flagRepository[Flags.POPUP_ANIMATION]
         // All size values are passed through unchecked; the only value altered here is animate.
         webCardEventSender.itemFlow.emit(
-            WebCardEvent.SetPopupSize(
-                fullscreen = data.mode,
-                radius = data.cornerRadius,
-                horizontalMargins = data.horizontalMargins,
-                verticalMargins = data.verticalMargins,
-                height = data.height,
-                animate = isAnimationEnabled,
+            WebCardAction.SetPopupSize(
+                data.mode,
+                data.cornerRadius,
+                data.horizontalMargins,
+                data.verticalMargins,
+                data.height,
+                isAnimationEnabled,
             )
         )
         // Success is returned regardless of whether anyone is collecting the event.
