@@ -39,6 +39,15 @@ public final class DomikRouter2 {
         this.flagRepository = flagRepository;
     }
 
+    /** The shared view model the routes are posted to. */
+    public final CommonViewModel getViewModel() {
+        return commonViewModel;
+    }
+
+    public final void showCallConfirm(RegTrack regTrack, PhoneConfirmationResult result) {
+        showCallConfirm(this, regTrack, result);
+    }
+
     /**
      * Static form of a call-confirm route; the requireNonNull throws on a null router before any
      * event is posted.
@@ -172,6 +181,13 @@ public final class DomikRouter2 {
         CaptchaRequest factory = new CaptchaRequest(track, result, 3);
         String str = NeoPhonishAuthSmsFragment.FRAGMENT_TAG;
         showFragmentEvent.postValue(new BackStackItem(factory, str, true));
+    }
+
+    /** The code screen of a neo-phonish sign-in before any code was asked for. */
+    public final void showNeoPhonishAuthSms(RegTrack track) {
+        Intrinsics.checkNotNullParameter(track, "track");
+        this.commonViewModel.getShowFragmentEvent().postValue(
+                new BackStackItem(new CaptchaRequest(track, null, 3), NeoPhonishAuthSmsFragment.FRAGMENT_TAG, true));
     }
 
     public final void showSms(RegTrack regTrack, PhoneConfirmationResult result, boolean addToBackStack) {
