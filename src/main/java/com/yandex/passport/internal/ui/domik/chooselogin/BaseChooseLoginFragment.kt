@@ -204,7 +204,18 @@ abstract class BaseChooseLoginFragment<V, T> : BaseDomikFragment<V, T>() where V
 
     interface SuggestionsTrack {
         val suggestions: List<String>
-        val login: String?
+    }
+
+    companion object {
+        /* Entry points of the screen's handlers, as the shared listeners call them. */
+
+        @JvmStatic
+        fun onLoginFocusChanged(fragment: BaseChooseLoginFragment<*, *>, view: View?, hasFocus: Boolean) =
+            fragment.onLoginFocusChanged(view, hasFocus)
+
+        @JvmStatic
+        fun onLoginValidationChanged(fragment: BaseChooseLoginFragment<*, *>, validationState: ValidationState) =
+            fragment.onLoginValidationChanged(validationState)
     }
 
     // Maps validation status ordinals to the branches of validateNextClick
