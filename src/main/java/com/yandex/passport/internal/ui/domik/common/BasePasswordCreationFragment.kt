@@ -309,5 +309,16 @@ abstract class BasePasswordCreationFragment<V, T> : BaseDomikFragment<V, T>()
          * A named top-level class always has a canonical name, so the non-null assertion holds.
          */
         val FRAGMENT_TAG = BasePasswordCreationFragment::class.java.canonicalName!!
+
+        /** A suggested login was picked (the shared suggestion listener calls this). */
+        @JvmStatic
+        fun onSuggestionChosen(fragment: BasePasswordCreationFragment<*, *>, suggestion: String) =
+            fragment.onSuggestSelected(suggestion)
+
+        /** Scrolls the form so that the shown error line is in view (posted after the layout pass). */
+        @JvmStatic
+        fun f(fragment: BasePasswordCreationFragment<*, *>, targetError: TextView) {
+            fragment.scrollView?.smoothScrollTo(0, targetError.bottom)
+        }
     }
 }

@@ -48,7 +48,8 @@ public abstract class BaseUsernameInputFragment<V extends BaseDomikViewModel, T 
         editLastName.addTextChangedListener(new EditableTextWatcher(editable -> f(this, editable)));
         editLastName.setOnEditorActionListener((textView, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                g(this, textView);
+                postHideSoftKeyboard(textView);
+                validate();
                 return true;
             }
             return false;
@@ -82,10 +83,11 @@ public abstract class BaseUsernameInputFragment<V extends BaseDomikViewModel, T 
         fragment.hideFieldError();
     }
 
-    /** Done on the keyboard: the keyboard goes and the names are checked. */
+    /** Scrolls the form so that the shown error line is in view (posted after the layout pass). */
     public static void g(@NonNull BaseUsernameInputFragment fragment, @NonNull TextView textView) {
-        fragment.postHideSoftKeyboard(textView);
-        fragment.validate();
+        if (fragment.scrollView != null) {
+            fragment.scrollView.smoothScrollTo(0, textView.getBottom());
+        }
     }
 
     /** Next: the press is reported and the names are checked. */
