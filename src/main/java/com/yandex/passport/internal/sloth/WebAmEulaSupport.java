@@ -92,17 +92,17 @@ public final class WebAmEulaSupport {
         Locale locale = Locale.US;
         Uri.Builder builder = new Uri.Builder();
         String scheme = parseUri.getScheme();
-        Uri.Builder scheme2 = builder.scheme(scheme != null ? CommonUtils.toLowerCase(locale, "locale", scheme, locale, "this as java.lang.String).toLowerCase(locale)") : null);
+        Uri.Builder scheme2 = builder.scheme(scheme != null ? CommonUtils.toLowerCaseLocale(locale, "locale", scheme, locale, "this as java.lang.String).toLowerCase(locale)") : null);
         String authority = parseUri.getAuthority();
-        Uri.Builder authority2 = scheme2.authority(authority != null ? CommonUtils.toLowerCase(locale, "locale", authority, locale, "this as java.lang.String).toLowerCase(locale)") : null);
+        Uri.Builder authority2 = scheme2.authority(authority != null ? CommonUtils.toLowerCaseLocale(locale, "locale", authority, locale, "this as java.lang.String).toLowerCase(locale)") : null);
         String path = parseUri.getPath();
-        Uri.Builder fragment = authority2.path(path != null ? CommonUtils.toLowerCase(locale, "locale", path, locale, "this as java.lang.String).toLowerCase(locale)") : null);
+        Uri.Builder fragment = authority2.path(path != null ? CommonUtils.toLowerCaseLocale(locale, "locale", path, locale, "this as java.lang.String).toLowerCase(locale)") : null);
         String query = parseUri.getQuery();
-        Uri.Builder query2 = fragment.query(query != null ? CommonUtils.toLowerCase(locale, "locale", query, locale, "this as java.lang.String).toLowerCase(locale)") : null);
+        Uri.Builder query2 = fragment.query(query != null ? CommonUtils.toLowerCaseLocale(locale, "locale", query, locale, "this as java.lang.String).toLowerCase(locale)") : null);
         String fragment2 = parseUri.getFragment();
         // Only the candidate is lower-cased; a stored EULA url with upper-case letters never
         // matches.
-        Uri build = query2.fragment(fragment2 != null ? CommonUtils.toLowerCase(locale, "locale", fragment2, locale, "this as java.lang.String).toLowerCase(locale)") : null).build();
+        Uri build = query2.fragment(fragment2 != null ? CommonUtils.toLowerCaseLocale(locale, "locale", fragment2, locale, "this as java.lang.String).toLowerCase(locale)") : null).build();
         Collection<String> values = this.eulaUrls.values();
         // With no stored urls nothing can match, so the answer is false.
         if ((values instanceof Collection) && values.isEmpty()) {
