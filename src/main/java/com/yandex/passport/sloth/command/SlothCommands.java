@@ -50,6 +50,16 @@ public final class SlothCommands {
         return CollectionsKt.listOf(element);
     }
 
+    /** CollectionsKt.listOf(element): the session's command binders, here the host's one binder. */
+    public static <T> List<T> create(T binder) {
+        return CollectionsKt.listOf(binder);
+    }
+
+    /** CollectionsKt.listOf(element), as the user menu names it. */
+    public static <T> List<T> performBinders(T binder) {
+        return CollectionsKt.listOf(binder);
+    }
+
     /** Result.success: the raw form of a successful kotlin.Result is the value itself. */
     public static Object toResponse(Object value) {
         return value;
