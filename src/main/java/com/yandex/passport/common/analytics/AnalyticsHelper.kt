@@ -101,6 +101,14 @@ class AnalyticsHelper(
         }
     }
 
+    /** [getAnalyticalDataForStatbox], as the requests that send it in headers name it. */
+    @WorkerThread
+    fun buildHeaders(applicationPackageName: String?, applicationVersion: String?): Map<String, String> =
+        getAnalyticalDataForStatbox(applicationPackageName, applicationVersion)
+
+    /** The package of the application the library runs in (the `sourceapp` of frontend links). */
+    fun getApplicationId(): String = context.packageName
+
     @AnyThread
     fun getDeviceId(): String? {
         // Reads the cached identifiers only, so it does not wait on the provider.

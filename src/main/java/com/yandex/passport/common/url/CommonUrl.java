@@ -37,6 +37,16 @@ public final class CommonUrl {
             return new CommonUrlSerializer();
         }
 
+        /** Same as {@link #uriToString}. */
+        public final String from(Uri uri) {
+            return uriToString(uri);
+        }
+
+        /** Same as {@link #uriToString}. */
+        public final String fromUri(Uri uri) {
+            return uriToString(uri);
+        }
+
         public final String uriToString(Uri uri) {
             k_2.h(uri, "uri");
             String result = uri.toString();
@@ -283,6 +293,21 @@ public final class CommonUrl {
         }
     }
 
+    /** The url string of a Uri, as Kotlin callers name it on the class. */
+    public static String fromUri(Uri uri) {
+        return Companion.uriToString(uri);
+    }
+
+    /** Same as {@link #fromUri}. */
+    public static String uriToString(Uri uri) {
+        return Companion.uriToString(uri);
+    }
+
+    /** Same as {@link #fromUri}. */
+    public static String toUrlString(Uri uri) {
+        return Companion.uriToString(uri);
+    }
+
     public static final Uri parseUri(String urlString) {
         Uri parse = Uri.parse(urlString);
         k_2.g(parse, "parse(urlString)");
@@ -302,6 +327,11 @@ public final class CommonUrl {
         Uri build = buildUpon.build();
         k_2.g(build, "builder.build()");
         return companion.uriToString(build);
+    }
+
+    /** How a url is written in reports: {@code CommonUrl(urlString=...)}. */
+    public static String toStringValue(CommonUrl url) {
+        return toString(url.urlString);
     }
 
     public static String toString(String urlString) {

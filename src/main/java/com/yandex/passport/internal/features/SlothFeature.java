@@ -2,7 +2,7 @@ package com.yandex.passport.internal.features;
 
 import com.yandex.passport.api.LoginType;
 import com.yandex.passport.internal.flags.BooleanFlag;
-import com.yandex.passport.internal.flags.ExperimentFlags;
+import com.yandex.passport.internal.flags.Flags;
 import com.yandex.passport.internal.flags.FeatureFlags;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.properties.LoginProperties;
@@ -28,8 +28,8 @@ public final class SlothFeature extends Feature2 {
     public final boolean enabled;
 
     public SlothFeature(FlagRepository flagRepository) {
-        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
         super(flagRepository);
+        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
         this.flagRepository2 = flagRepository;
         FeatureFlags featureFlags = FeatureFlags.INSTANCE;
         this.flag = FeatureFlags.slothFlag;
@@ -67,6 +67,6 @@ public final class SlothFeature extends Feature2 {
      */
     @Override
     public final boolean isEnabled() {
-        return super.isEnabled() && this.flagRepository2.get(ExperimentFlags.webAmFlag).booleanValue() && !DeviceUtils.isEmulator();
+        return super.isEnabled() && this.flagRepository2.get(Flags.webAmOn).booleanValue() && !DeviceUtils.isEmulator();
     }
 }

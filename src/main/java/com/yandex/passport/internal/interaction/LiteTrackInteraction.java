@@ -51,7 +51,7 @@ public final class LiteTrackInteraction extends BaseInteraction {
      * Shows the loading state before the work starts, so the indicator is already on when the
      * background task runs.
      */
-    public final void scheduleTrack(LiteTrack currentTrack) {
+    public final void sendMagicLink(LiteTrack currentTrack) {
         Intrinsics.checkNotNullParameter(currentTrack, "currentTrack");
         this.loading.postValue(true);
 
@@ -62,6 +62,6 @@ public final class LiteTrackInteraction extends BaseInteraction {
 
         // Registering the handle in the task registry lets the pending work be cancelled together
         // with this interaction's other tasks.
-        taskRegistry.tasks.add(completeTask);
+        addTask(completeTask);
     }
 }

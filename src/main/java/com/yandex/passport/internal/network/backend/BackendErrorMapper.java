@@ -6,7 +6,7 @@ import com.yandex.passport.common.network.BackendError;
 import com.yandex.passport.internal.network.exception.BackendTrackException;
 import com.yandex.passport.internal.network.exception.NetworkErrorException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackendErrorMapper {
     /**
@@ -18,7 +18,7 @@ public final class BackendErrorMapper {
     public static final Void throwFor(BackendError backendError) {
         try {
             Intrinsics.checkNotNullParameter(backendError, "<this>");
-            PassportException exception;
+            Exception exception;
             switch (backendError) {
                 case INVALID_GRANT:
                 case OAUTH_TOKEN_INVALID:

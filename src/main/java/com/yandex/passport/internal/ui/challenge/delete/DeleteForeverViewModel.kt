@@ -11,7 +11,7 @@ import com.yandex.passport.internal.ui.common.web.WebData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-class DeleteForeverViewModel : ChallengeViewModel() {
+internal class DeleteForeverViewModel : ChallengeViewModel() {
 
     private val component: PassportProcessGlobalComponent =
         DiComponentProvider.getPassportProcessGlobalComponent()
@@ -47,8 +47,8 @@ class DeleteForeverViewModel : ChallengeViewModel() {
         // the view model is cleared.
         viewModelScope.launch {
             when (wish) {
-                Wish.Cancel -> model.effects.emit(Effect.Result(AuthResult.CancelledResult))
-                Wish.AccountNotFound -> model.effects.emit(Effect.Result(AuthResult.AccountNotFoundResult))
+                Wish.Cancel -> model.effects.emit(Effect.Result(AuthResult.CancelledResult.INSTANCE))
+                Wish.AccountNotFound -> model.effects.emit(Effect.Result(AuthResult.AccountNotFoundResult.INSTANCE))
                 Wish.Relogin -> model.relogin()
                 Wish.Retry -> model.retry()
                 is Wish.ReloginFailed -> model.effects.emit(Effect.Result(AuthResult.FailedResult(wish.th)))

@@ -39,7 +39,7 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, AuthTra
 
     @NonNull
     public static CaptchaFragment newInstance(@NonNull AuthTrack authTrack, @NonNull String captchaUrl) {
-        CaptchaFragment captchaFragment = baseNewInstance(authTrack, FragmentFactory.CAPTCHA);
+        CaptchaFragment captchaFragment = (CaptchaFragment) baseNewInstance(authTrack, FragmentFactory.CAPTCHA);
         // Relies on baseNewInstance having set an arguments bundle; the URL is read back in
         // onCreate.
         captchaFragment.getArguments().putString(KEY_CAPTCHA_URL, captchaUrl);
@@ -77,11 +77,11 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, AuthTra
 
     @Override
     public void onErrorCode(@NonNull EventError error) {
-        if ("captcha.required".equals(error.errorCode)) {
+        if ("captcha.required".equals(error.getErrorCode())) {
             // Clears the old answer, since a new captcha.required error means a fresh challenge is
             // expected.
             editCaptcha.setText("");
-            showFieldError(viewModel.getErrors(), error.errorCode);
+            showFieldError(viewModel.getErrors(), error.getErrorCode());
         } else {
             super.onErrorCode(error);
         }

@@ -26,6 +26,7 @@ import com.yandex.passport.internal.ui.domik.AuthTrack
 import com.yandex.passport.internal.ui.domik.RegTrack
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
 import com.yandex.passport.internal.ui.util.EditableTextWatcher
+import com.yandex.passport.internal.ui.util.NotNullableObserver
 import com.yandex.passport.internal.util.DebugUiUtil
 import com.yandex.passport.internal.util.RapidClickListener
 import com.yandex.passport.legacy.UiUtil
@@ -37,7 +38,7 @@ import java.util.concurrent.Callable
  * Экран с первым шагом авторизации/регистрации.
  * Может получить через аргументы ошибку авторизации и после инициализации показать её.
  */
-class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, AuthTrack>() {
+internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, AuthTrack>() {
 
     private val phoneFormatter = PhoneNumberFormattingTextWatcher()
     private val smartlockScope = j_2.w0(lifecycleScope)
@@ -112,12 +113,12 @@ class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, AuthTrack>() {
         commonViewModel.keyboardVisibilityData.observe(viewLifecycleOwner) {
             handleKeyboardVisibility(it)
         }
-        commonViewModel.smartLockRequestResultEvent.observe(viewLifecycleOwner) {
+        commonViewModel.smartLockRequestResultEvent.observe(viewLifecycleOwner, NotNullableObserver {
             handleSmartLockResult(it)
-        }
-        viewModel.canRegisterData.observe(viewLifecycleOwner) {
+        })
+        viewModel.canRegisterData.observe(viewLifecycleOwner, NotNullableObserver {
             handleCanRegister(it)
-        }
+        })
         // When the keyboard should not open on entry, it is hidden explicitly, in case it is still
         // up from the previous screen.
         if (!isShowKeyboardOnOpen()) {

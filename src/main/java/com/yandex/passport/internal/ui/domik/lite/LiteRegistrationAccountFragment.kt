@@ -13,6 +13,7 @@ import com.yandex.passport.internal.ui.EventError
 import com.yandex.passport.internal.ui.domik.AuthTrack
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
 import com.yandex.passport.internal.ui.util.EditableTextWatcher
+import com.yandex.passport.internal.ui.util.NotNullableObserver
 import com.yandex.passport.legacy.UiUtil
 
 /**
@@ -58,7 +59,7 @@ internal class LiteRegistrationAccountFragment : BaseDomikFragment<LiteRegistrat
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The layout comes from the design provider, so the view ids looked up below must exist in
         // every layout it can return.
-        return inflater.inflate(getDomikComponent().domikDesignProvider.layoutId, container, false)
+        return inflater.inflate(getDomikComponent().domikDesignProvider.identificationLiteLayout, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,9 +71,9 @@ internal class LiteRegistrationAccountFragment : BaseDomikFragment<LiteRegistrat
         editLogin.addTextChangedListener(EditableTextWatcher {
             hideFieldError()
         })
-        viewModel.canRegisterData.observe(viewLifecycleOwner) {
+        viewModel.canRegisterData.observe(viewLifecycleOwner, NotNullableObserver {
             onCanRegister(it)
-        }
+        })
         buttonNext.setOnClickListener {
             onNextClicked()
         }

@@ -10,7 +10,7 @@ import com.yandex.passport.internal.ui.EventError
 import com.yandex.passport.internal.ui.base.BackStackItem
 import com.yandex.passport.internal.ui.domik.AuthTrack
 import com.yandex.passport.internal.ui.domik.DomikRouter
-import com.yandex.passport.internal.ui.domik.DomikRouter3
+import com.yandex.passport.internal.ui.domik.DomikFragmentNavigator as DomikRouter3
 import com.yandex.passport.internal.ui.domik.RegTrack
 import com.yandex.passport.internal.ui.domik.captcha.CaptchaFragment
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierViewModel
@@ -27,7 +27,7 @@ import com.yandex.passport.common.analytics.AnalyticsHelper
  * Identifier-step view model reused on the password screen; it changes only how captcha and
  * password errors are surfaced, and all routing and use cases come from the parent.
  */
-class PasswordViewModel(
+internal class PasswordViewModel(
     domikLoginHelper: DomikLoginHelper,
     eventReporter: EventReporter2,
     clientChooser: ClientChooser,

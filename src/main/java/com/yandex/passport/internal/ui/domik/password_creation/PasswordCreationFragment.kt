@@ -16,12 +16,12 @@ import com.yandex.passport.internal.ui.domik.common.BasePasswordCreationFragment
  * Last registration step: gathers login, password and the mailing opt-out choice into the track
  * and hands it to registration.
  */
-class PasswordCreationFragment : BasePasswordCreationFragment<PasswordCreationViewModel, RegTrack>() {
+internal class PasswordCreationFragment : BasePasswordCreationFragment<PasswordCreationViewModel, RegTrack>() {
 
     private lateinit var checkBoxUnsubscribeMailing: CheckBox
 
-    override val screenId: DomikStatefulReporter.Screen
-        get() = DomikStatefulReporter.Screen.PASSWORD_CREATION
+    override fun getScreenId(): DomikStatefulReporter.Screen =
+        DomikStatefulReporter.Screen.PASSWORD_CREATION
 
     override fun completeRegistration(login: String, password: String) {
 

@@ -13,7 +13,7 @@ import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
  * Login screen for the turbo-auth scenario. It prefills the login from the track's turbo-auth
  * params and starts the view model right away.
  */
-class TurboAuthFragment : BaseDomikFragment<TurboAuthViewModel, AuthTrack>() {
+internal class TurboAuthFragment : BaseDomikFragment<TurboAuthViewModel, AuthTrack>() {
 
     companion object
 
@@ -50,7 +50,7 @@ class TurboAuthFragment : BaseDomikFragment<TurboAuthViewModel, AuthTrack>() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val rootView: View =
-            inflater.inflate(domikComponent.domikDesignProvider.turboAuthLayout, container, false)
+            inflater.inflate(domikComponent.domikDesignProvider.progressLayout, container, false)
         return rootView
     }
 }

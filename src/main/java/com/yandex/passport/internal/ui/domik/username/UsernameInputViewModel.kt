@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Drives the phonish and neo-phonish branches of the username screen. Each interaction reports a
  * screen-success event before handing off to the router.
  */
-class UsernameInputViewModel(
+internal class UsernameInputViewModel(
     domikLoginHelper: DomikLoginHelper,
     clientChooser: ClientChooser,
     loginSuggestionsRequest: LoginSuggestionsRequest,
@@ -73,7 +73,7 @@ class UsernameInputViewModel(
             domikLoginHelper, errors
         ) { regTrack, domikResult ->
             statefulReporter.reportScreenSuccess(NeoPhonishRegEvent.successNeoPhonishReg)
-            domikRouter.finishRegAuth(regTrack, domikResult)
+            domikRouter.finishRegistration(regTrack, domikResult)
         }
     )
 
@@ -92,8 +92,8 @@ class UsernameInputViewModel(
             // AuthorizeRegTrackReference, and the no-method case goes through NoAuthMethodsAction.
             regRouter.handleAccountSuggestions(regTrack, result,
                 registerNeoPhonishInteration,
-                AuthorizeRegTrackReference(authorizeNeoPhonishInteraction),
-                NoAuthMethodsAction(this),
+                AuthorizeRegTrackReference(authorizeNeoPhonishInteraction) as (RegTrack, String) -> Unit,
+                NoAuthMethodsAction(this) as () -> Unit,
                 true
             )
         }
@@ -104,7 +104,7 @@ class UsernameInputViewModel(
         // view model is cleared.
         viewModelScope.launch(Dispatchers.IO) {
             requestSmsUseCase(
-                RequestSmsUseCase.RequestSmsParams(
+                RequestSmsUseCase.Params(
                     track,
                     null,
                     SmsSentHandler(this@UsernameInputViewModel),

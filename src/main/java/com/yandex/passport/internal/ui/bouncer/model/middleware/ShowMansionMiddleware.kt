@@ -23,7 +23,7 @@ internal class ShowMansionMiddleware(
     private val properties: PassportProperties,
 ) : FlowTransform<BouncerAction> {
 
-    override fun accept(actions: Flow<BouncerAction>): Flow<BouncerAction> {
+    override fun transform(actions: Flow<BouncerAction>): Flow<BouncerAction> {
         return actions.filterIsInstance<BouncerAction.ShowMansion>()
             .map { action ->
                 val loginProperties = action.properties
@@ -33,25 +33,25 @@ internal class ShowMansionMiddleware(
                 val isSlothAvailable =
                     slotFeature.isApplicableFor(loginProperties) &&
                             loginProperties.extra.flag == null &&
-                            action.selectedAccount?.loginType() != LoginType.SOCIAL &&
-                            action.selectedAccount?.loginType() != LoginType.MAILISH
+                            action.selectedAccount?.loginType != LoginType.SOCIAL &&
+                            action.selectedAccount?.loginType != LoginType.MAILISH
 
                 // Fallback carries empty frozen experiments with both switches false, plus the
                 // account and navigation state from the action.
                 if (!isSlothAvailable) {
                     return@map BouncerAction.Fallback(
                         UiState.Fallback(
-                            loginProperties = loginProperties,
-                            frozenExperiments = FrozenExperiments(
-                                listOf(),
+                            loginProperties,
+                            FrozenExperiments(
+                                mapOf(),
                                 false,
                                 false
                             ),
-                            canGoBack = action.canGoBack,
-                            masterAccounts = action.masterAccounts,
-                            currentAccount = action.selectedAccount,
-                            isAccountChangeAllowed = action.isAccountChangeAllowed,
-                            isRelogin = action.isRelogin
+                            action.canGoBack,
+                            action.masterAccounts,
+                            action.selectedAccount,
+                            action.isAccountChangeAllowed,
+                            action.isRelogin, null, false, 0
                         )
                     )
                 }
@@ -94,7 +94,7 @@ internal class ShowMansionMiddleware(
                     // the login properties, so it may be null.
                     loginProperties.uid != null -> {
                         SlothUrlData.Relogin(
-                            action.selectedAccount?.login() ?: loginProperties.login,
+                            action.selectedAccount?.displayLogin ?: loginProperties.login,
                             loginProperties.uid,
                             action.isAccountChangeAllowed,
                             PassportLogger.createSlothLoginProperties(properties, loginProperties)
@@ -117,7 +117,7 @@ internal class ShowMansionMiddleware(
 
                 // The third SlothParams argument is always null here.
                 BouncerAction.StartSloth(
-                    params = SlothParams(
+                    SlothParams(
                         urlData,
                         PassportLogger.accountEnvironment(loginProperties.environment.value),
                         null,

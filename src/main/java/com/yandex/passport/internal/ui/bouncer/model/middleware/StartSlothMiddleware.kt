@@ -4,7 +4,7 @@ import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.features.SlothFeature
 import com.yandex.passport.internal.ui.bouncer.model.BouncerAction
 import com.yandex.passport.internal.ui.bouncer.model.BouncerEvent
-import com.yandex.passport.internal.ui.bouncer.model.BouncerModel
+import com.yandex.passport.internal.ui.bouncer.model.BouncerModel2 as BouncerModel
 import com.yandex.passport.internal.ui.bouncer.model.UiState
 import com.yandex.passport.internal.ui.bouncer.model.sloth.SlothConfiguration
 import com.yandex.passport.sloth.FailedToProcessResult
@@ -98,7 +98,7 @@ internal class StartSlothMiddleware(
                     }
 
                     // Noop is handled the same way as Relogin and reloads the bouncer.
-                    SlothAction.Noop -> {
+                    is SlothAction.Noop -> {
                         bouncerEvents.events.emit(BouncerEvent.Reload)
                     }
                 }
@@ -129,11 +129,11 @@ internal class StartSlothMiddleware(
 
                     // SlothClosedResult and FailedToProcessResult are matched by value, not with
                     // is, so they are singletons.
-                    SlothClosedResult -> {
+                    is SlothClosedResult -> {
                         bouncerEvents.events.emit(BouncerEvent.Closed)
                     }
 
-                    FailedToProcessResult -> {
+                    is FailedToProcessResult -> {
                         // sloth failed to process the request
                         bouncerEvents.events.emit(BouncerEvent.Unsupported)
                     }
@@ -168,9 +168,9 @@ internal class StartSlothMiddleware(
         // The UI state carries the session's interactor, so the screen talks to the same session
         // whose flows are collected above.
         return BouncerAction.ShowSloth(
-            uiState = UiState.Sloth(
-                params = slothParams,
-                interactor = slothSession.interactor
+            UiState.Sloth(
+                slothParams,
+                slothSession.interactor
             )
         )
     }

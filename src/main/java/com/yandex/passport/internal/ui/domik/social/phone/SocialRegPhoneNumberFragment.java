@@ -59,7 +59,7 @@ public class SocialRegPhoneNumberFragment extends BasePhoneNumberFragment<Social
         super.onViewCreated(view, savedInstanceState);
         // Falls back to the default string resource when the registration properties carry no
         // message.
-        UiUtil.setTextOrRes(textMessage, ((SocialRegistrationTrack) currentTrack).properties.socialRegistrationProperties.message, R.string.passport_social_reg_default_message);
+        UiUtil.setTextOrRes(textMessage, ((SocialRegistrationTrack) currentTrack).getProperties().socialRegistrationProperties.message, R.string.passport_social_reg_default_message);
         final Button skipButton = view.findViewById(R.id.button_skip);
         // the skip button is optional in the layout
         if (skipButton != null) {
@@ -72,14 +72,14 @@ public class SocialRegPhoneNumberFragment extends BasePhoneNumberFragment<Social
      * Skipping leaves the track unchanged; the router decides where it goes next.
      */
     private void routeToCurrentTrack() {
-        getDomikComponent().getDomikRouter().skipSocialRegistration(currentTrack);
+        getDomikComponent().getDomikRouter().finishSocialRegistration(currentTrack);
     }
 
     @Override
     public SocialRegPhoneNumberViewModel createViewModel(@NonNull PassportProcessGlobalComponent component) {
         // Set here rather than in onCreate, so the frozen experiment flag can turn the options
         // menu off.
-        setHasOptionsMenu(!getDomikComponent().getFrozenExperiments().optionsMenuDisabled);
+        setHasOptionsMenu(!getDomikComponent().getFrozenExperiments().redesignEnabled);
         return getDomikComponent().newSocialRegPhoneNumberViewModel();
     }
 

@@ -30,19 +30,19 @@ internal class SocialRegPhoneNumberViewModel(
             // Each outcome is reported as a screen success before routing; the callbacks' track
             // argument shadows the outer one, so routing uses the track returned by the use case.
             requestSmsUseCase(
-                RequestSmsUseCase.RequestSmsParams(
-                    track = track,
-                    phoneNumber = phoneNumber,
-                    onSmsSent = { track, result ->
+                RequestSmsUseCase.Params(
+                    track = track.withPhone(phoneNumber),
+                    country = null,
+                    onSmsRequested = { track, result ->
                         statefulReporter.reportScreenSuccess(DomikScreenSuccess.smsSent)
                         socialRegRouter.postSmsSent(track, result)
                     },
-                    onPhoneIsAlreadyConfirmed = { track ->
+                    onPhoneConfirmed = { track ->
                         statefulReporter.reportScreenSuccess(DomikScreenSuccess.phoneConfirmed)
                         socialRegRouter.showFinishRegistration(track, false)
                     },
                     onError = { onError(it) },
-                    onProgressCallback = { onProgress(it) }
+                    onProgress = { onProgress(it) }
                 )
             )
         }
