@@ -180,6 +180,32 @@ def whole_tree():
     return errors, out + jout
 
 
+def users_of(bad, kts):
+    """`bad` plus the .kt files that name a class of it (same package or imported), transitively."""
+    decl, names, pkg, imps = {}, {}, {}, {}
+    for f in kts:
+        t = open(f, encoding="utf-8", errors="replace").read()
+        m = re.search(r"^package\s+([\w.`]+)", t, re.M)
+        pkg[f] = m.group(1).replace("`", "") if m else ""
+        decl[f] = set(DECL.findall(t))
+        names[f] = set(re.findall(r"\b[A-Z]\w*\b", t))
+        imps[f] = set(i.replace("`", "") for i in re.findall(r"^import\s+([\w.`*]+)", t, re.M))
+    out, todo = set(bad), list(bad)
+    while todo:
+        g = todo.pop()
+        if g not in decl:
+            continue
+        for f in kts:
+            if f in out:
+                continue
+            for n in decl[g] & names[f]:
+                if pkg[f] == pkg[g] or pkg[g] + "." + n in imps[f] or pkg[g] + ".*" in imps[f]:
+                    out.add(f)
+                    todo.append(f)
+                    break
+    return out
+
+
 def whole_tree_java():
     """Kotlin rounds without the .kt files that fail, every .java file a source root; then javac."""
     errors = collections.defaultdict(list)
@@ -197,6 +223,7 @@ def whole_tree_java():
         outs += out
         if rc == 0 or not bad:
             break
+        bad = users_of(bad, kts)
         kts = [f for f in kts if f not in bad]
     jfiles = [f for f in all_files() if f.endswith(".java")] + r_files()
     rc, jout = javac(jfiles, OUT + "/java-classes", [OUT + "/kotlin-classes"])
