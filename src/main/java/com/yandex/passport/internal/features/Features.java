@@ -44,4 +44,14 @@ public final class Features {
         // both a constructor parameter and an entry here.
         this.features = SlothCommands.listOf(new Feature2[]{sloth, challenge, childrenInfo, dearDiary, advancedLogout, reporting, deleteAccountFeature, megaUserInfoFeature});
     }
+
+    /** The new logout flow's feature, under the name the logout screens read it by. */
+    public final NewLoginUiFeature getLogoutFeature() {
+        return this.advancedLogout;
+    }
+
+    /** The delete-account feature, under the name the logout screens read it by. */
+    public final DeleteAccountFeature getDeleteFeature() {
+        return this.deleteAccountFeature;
+    }
 }

@@ -61,6 +61,11 @@ public final class SlothFeature extends Feature2 {
         return isEnabled() && ((loginProperties.webAmProperties != null ? loginProperties.webAmProperties.forceWebAm : false) || !loginProperties.webAmForbidden) && loginProperties.selectedAccount == null && !loginProperties.visualProperties.nativeUiRequired && !loginProperties.visualProperties.nativeFlowRequired && !loginProperties.filter.containsAny(LoginType.PHONISH, LoginType.MUSIC_PHONISH);
     }
 
+    /** The name the bouncer's middleware checks the web flow by: see isEnabledFor. */
+    public final boolean isApplicableFor(LoginProperties loginProperties) {
+        return isEnabledFor(loginProperties);
+    }
+
     /**
      * Overrides the base check, so FlagDelegate and FeatureListView also see the experiment-flag
      * and emulator conditions. The feature is always off on an emulator.

@@ -49,6 +49,11 @@ public final class FlagRepository {
         return flag.defaultValue;
     }
 
+    /** A boolean flag's value, as a primitive. */
+    public boolean isEnabled(BooleanFlag flag) {
+        return resolve(flag).booleanValue();
+    }
+
     /** The flag's value: see resolve. */
     public <T> T get(Flag<T> flag) {
         return resolve(flag);

@@ -88,6 +88,14 @@ public final class Flags {
     public static final EnumFlag<WebAmRegType> REGISTRATION_TYPE = webAmRegType;
     public static final BooleanFlag PUSH_SUBSCRIPTION = modernPushSubscriber;
     public static final BooleanFlag SCHEDULE_PUSH_SUBSCRIPTION = modernPushSubscriber;
+    /** Lite registration offered from the identifier screen. */
+    public static final BooleanFlag liteRegistration = turnSuperliteRegFromIdentifierOn;
+    /** Native social sign-in per provider, by the provider's position (numeric code - 1). */
+    public static final BooleanFlag socialFlagForFirstType = turnSocialNativeVkOn;
+    public static final BooleanFlag socialFlagForSecondType = turnSocialNativeFbOn;
+    public static final BooleanFlag socialFlagForFifthType = turnSocialNativeGgOn;
+    /** When on, social registration goes past the password creation screen. */
+    public static final BooleanFlag socialRegSkipPasswordCreation = new BooleanFlag("social_reg_skip_password_creation", false);
 
     /**
      * All default to false, so a button is hidden only when some source sets its flag to "1".

@@ -34,6 +34,12 @@ class ExperimentsHolder(
         editor.putLong(KEY_LAST_UPDATE, clock.millis()).apply()
     }
 
+    /** Every stored experiment as text, each key with [prefix] put in front (for analytics). */
+    fun getPrefixedExperiments(prefix: String): Map<String, String> =
+        experimentsPreferences.all
+            .filterKeys { it != KEY_LAST_UPDATE }
+            .entries.associate { (key, value) -> prefix + key to value.toString() }
+
     /** Forgets every experiment, and the time of the last update with them. */
     fun clear() {
         experimentsPreferences.edit().clear().apply()
