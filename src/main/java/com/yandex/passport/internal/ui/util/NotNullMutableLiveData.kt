@@ -34,6 +34,15 @@ class NotNullMutableLiveData<T : Any> : MutableLiveData<T>() {
         super.postValue(value)
     }
 
+    /**
+     * A plain Observer is passed on the same way. Kotlin does not see this overload, so a Kotlin
+     * lambda goes to the NotNullableObserver one instead of being ambiguous.
+     */
+    @Deprecated("Observe with a NotNullableObserver", level = DeprecationLevel.HIDDEN)
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        observe(owner, NotNullableObserver<T> { observer.onChanged(it) })
+    }
+
     fun observe(
         owner: LifecycleOwner,
         observer: NotNullableObserver<T>

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import logging.PassportLogger;
 
@@ -36,6 +37,17 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
             PassportLogger.log("Multiple observers registered but only one will be notified of changes.");
         }
         super.observe(lifecycleOwner, value -> deliverPending(notNullableObserver, value));
+    }
+
+    /**
+     * A plain Observer gets the same once-only delivery. Kotlin does not see this overload, so a
+     * Kotlin lambda goes to the NotNullableObserver one instead of being ambiguous.
+     */
+    @Override
+    @MainThread
+    @kotlin.Deprecated(message = "Observe with a NotNullableObserver", level = kotlin.DeprecationLevel.HIDDEN)
+    public void observe(@NonNull LifecycleOwner lifecycleOwner, @NonNull Observer<? super T> observer) {
+        observe(lifecycleOwner, (NotNullableObserver<T>) observer::onChanged);
     }
 
     @Override
