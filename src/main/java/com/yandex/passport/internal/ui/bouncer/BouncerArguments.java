@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.bouncer;
 import android.os.Bundle;
 
 import com.yandex.passport.internal.properties.LoginProperties;
-import com.yandex.passport.internal.util.ClassLoaderProvider;
+import com.yandex.passport.internal.util.ClassLoaderUtil;
 
 /**
  * Holds the activity and the LoginProperties from its start bundle.
@@ -23,7 +23,7 @@ public final class BouncerArguments {
         if (bundle != null) {
             // The class loader has to be set before getParcelable so the library's Parcelable
             // classes can be unmarshalled.
-            bundle.setClassLoader(ClassLoaderProvider.getClassLoader());
+            bundle.setClassLoader(ClassLoaderUtil.getClassLoader());
             this.loginProperties = bundle.getParcelable("passport-login-properties");
             if (this.loginProperties == null) {
                 throw new IllegalStateException("Bundle has no LoginProperties".toString());

@@ -64,8 +64,8 @@ public final class SlabFactory implements dagger.internal.Factory {
                 String authority = context.getString(R.string.passport_sync_adapter_content_authority);
                 k_2.g(authority, "applicationContext.getSt\u2026dapter_content_authority)");
                 // The sync period is built from the arguments 24, 0, 0, 14; the units are set by
-                // TimeUtils.durationOf.
-                long period = TimeUtils.durationOf(24, 0, 0, 14);
+                // TimeUtils.timeOf (milliseconds).
+                long period = TimeUtils.timeOf(24, 0, 0, 14);
                 yield new SyncHelper(context, authority, period, clock);
             }
         };

@@ -3,6 +3,8 @@ package com.yandex.passport.internal.ui.bouncer.model
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.sloth.SlothError
+import com.yandex.passport.sloth.SlothResult
+import com.yandex.passport.sloth.data.SlothParams
 
 /**
  * What the sign-in web page (sloth) reports back to the bouncer while it is shown; the model turns
@@ -13,7 +15,7 @@ sealed class BouncerEvent {
     object Reload : BouncerEvent()
 
     /** The page was closed by the user. */
-    object Closed : BouncerEvent()
+    object Close : BouncerEvent()
 
     /** The page asked for something the bouncer cannot do; the native fallback takes over. */
     object Unsupported : BouncerEvent()
@@ -37,4 +39,21 @@ sealed class BouncerEvent {
     ) : BouncerEvent()
 
     data class OpenUrl(@JvmField val url: String, @JvmField val loadPurpose: String?) : BouncerEvent()
+
+    // The bouncer's own steps, in the form the reporter names them (ActionReportParam).
+    object SlothFailedToProcess : BouncerEvent()
+
+    data class LoadSloth(@JvmField val params: SlothParams) : BouncerEvent()
+
+    data class OnSlothResult(@JvmField val result: SlothResult) : BouncerEvent()
+
+    data class SelectAccount(@JvmField val uid: Uid) : BouncerEvent()
+
+    data class Wish(@JvmField val wish: BouncerAction2) : BouncerEvent()
+
+    data class Error(@JvmField val throwable: Throwable) : BouncerEvent()
+
+    data class FallbackResult(@JvmField val result: BouncerResult) : BouncerEvent()
+
+    data class FinishWithResult(@JvmField val uid: Uid?, @JvmField val result: BouncerResult) : BouncerEvent()
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import args.BaseArgs;
 
 import com.yandex.passport.internal.properties.LogoutProperties;
-import com.yandex.passport.internal.util.ClassLoaderProvider;
+import com.yandex.passport.internal.util.ClassLoaderUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class LogoutArgs extends BaseArgs {
         Intrinsics.checkNotNullParameter(extras, "extras");
         // The class loader must be set before getParcelable, or unparcelling LogoutProperties can
         // fail to find the class.
-        extras.setClassLoader(ClassLoaderProvider.get());
+        extras.setClassLoader(ClassLoaderUtil.getClassLoader());
         // Only validates presence; the parsed properties are not kept.
         if (((LogoutProperties) extras.getParcelable("passport-logout-properties")) != null) {
             return;

@@ -6,6 +6,7 @@ import com.yandex.passport.internal.ui.bouncer.model.BouncerEvent
 import com.yandex.passport.internal.ui.bouncer.model.BouncerResult
 import com.yandex.passport.internal.ui.bouncer.model.BouncerState2
 import com.yandex.passport.internal.ui.bouncer.model.UiState
+import com.yandex.passport.internal.ui.domik.DomikExternalAuthRequest
 import flows.withLatestFrom
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -24,7 +25,7 @@ internal class ProcessEventMiddleware : Combiner<BouncerAction, BouncerState2> {
         return when (event) {
             BouncerEvent.Reload ->
                 if (properties != null) BouncerAction.LoadAccounts(properties) else BouncerAction.Reset.INSTANCE
-            BouncerEvent.Closed -> BouncerAction.Cancel.INSTANCE
+            BouncerEvent.Close -> BouncerAction.Cancel.INSTANCE
             BouncerEvent.ShowRoundabout -> state.bouncerParameters?.let { BouncerAction.Route(it) } ?: BouncerAction.Idle.INSTANCE
             // The page cannot do it: the native screens take over.
             BouncerEvent.Unsupported, is BouncerEvent.SamlSsoAuth, is BouncerEvent.SocialAuth ->
@@ -34,7 +35,7 @@ internal class ProcessEventMiddleware : Combiner<BouncerAction, BouncerState2> {
                     BouncerAction.Fallback(
                         UiState.Fallback(
                             properties, FrozenExperiments(emptyMap(), false, false), true, emptyList<Any>(),
-                            state.bouncerParameters?.masterAccount, true, false, null, true, 0
+                            state.bouncerParameters?.masterAccount, true, false, externalAuthRequest(event), true, 0
                         )
                     )
                 }
@@ -46,6 +47,17 @@ internal class ProcessEventMiddleware : Combiner<BouncerAction, BouncerState2> {
                 )
             )
             is BouncerEvent.OpenUrl -> BouncerAction.OnResult(BouncerResult.Redirect(event.url))
+            // The bouncer's own steps are reported, not sent by the page: nothing to do for them here.
+            BouncerEvent.SlothFailedToProcess, is BouncerEvent.LoadSloth, is BouncerEvent.OnSlothResult,
+            is BouncerEvent.SelectAccount, is BouncerEvent.Wish, is BouncerEvent.Error,
+            is BouncerEvent.FallbackResult, is BouncerEvent.FinishWithResult -> BouncerAction.Idle.INSTANCE
         }
+    }
+
+    /** What the native screens are to do instead of the page, when the page named it. */
+    private fun externalAuthRequest(event: BouncerEvent): DomikExternalAuthRequest? = when (event) {
+        is BouncerEvent.SamlSsoAuth -> DomikExternalAuthRequest.SamlSso(event.url)
+        is BouncerEvent.SocialAuth -> DomikExternalAuthRequest.Social(event.socialConfigRaw)
+        else -> null
     }
 }

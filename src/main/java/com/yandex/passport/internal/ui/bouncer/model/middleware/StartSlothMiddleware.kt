@@ -130,7 +130,7 @@ internal class StartSlothMiddleware(
                     // SlothClosedResult and FailedToProcessResult are matched by value, not with
                     // is, so they are singletons.
                     is SlothClosedResult -> {
-                        bouncerEvents.events.emit(BouncerEvent.Closed)
+                        bouncerEvents.events.emit(BouncerEvent.Close)
                     }
 
                     is FailedToProcessResult -> {

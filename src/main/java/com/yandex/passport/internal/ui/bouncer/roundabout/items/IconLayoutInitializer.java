@@ -39,7 +39,7 @@ public final class IconLayoutInitializer extends Lambda implements Function1 {
         iconParams.setMarginStart(RoundaboutDimens.badgeSize);
         iconParams.setMarginEnd(DensityUtils.dpToPx(16));
         // Sets top and bottom margins together to 16dp, matching the inline version.
-        IntentFactory.setVerticalMargin(iconParams, DensityUtils.dpToPx(16));
+        iconParams.topMargin = iconParams.bottomMargin = DensityUtils.dpToPx(16);
 
         view.setLayoutParams(defaultParams);
         return Unit.INSTANCE;
