@@ -134,6 +134,12 @@ interface MasterAccount : Parcelable {
     val isLite: Boolean
         get() = primaryAliasType == 5
 
+    val isMailish: Boolean
+        get() = primaryAliasType == 12
+
+    val isPdd: Boolean
+        get() = primaryAliasType == 7
+
     fun isChild(): Boolean = false
 
     /** Portal accounts (alias types 1 and 24) are the primary ones in account lists. */

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware
 
+import com.yandex.passport.internal.ui.bouncer.model.AccountModel
 import com.yandex.passport.internal.ui.bouncer.model.BouncerAction
 import com.yandex.passport.internal.ui.bouncer.model.BouncerState
 import com.yandex.passport.internal.usecase.BouncerAccountsUseCase
@@ -22,9 +23,9 @@ internal class SortAccountsMiddleware(
      */
     private suspend fun sortAccounts(state: BouncerState): BouncerAction {
         // The child info account goes to the sort so it can affect the order.
-        val sortedAccounts = accountSortUseCase.sort(
+        val sortedAccounts = accountSortUseCase.execute(
             BouncerAccountsUseCase.Params(state.accounts, state.childInfoAccount)
-        )
+        ).getOrThrow() as List<AccountModel>
         return BouncerAction.Route(
             BouncerState(
                 loginProperties = state.loginProperties,

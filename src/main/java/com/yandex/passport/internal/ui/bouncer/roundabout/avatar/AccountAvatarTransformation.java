@@ -139,7 +139,7 @@ public final class AccountAvatarTransformation implements r.a_2
         }
         Drawable drawable;
         if (drawableResource != null) {
-            drawable = DrawableResource.getDrawable(drawableResource.resId, this.context);
+            drawable = DrawableResource.getDrawable(drawableResource.getResId(), this.context);
         }
         else {
             drawable = null;

@@ -34,7 +34,7 @@ class LogoutBottomsheetViewModel : ViewModel() {
     private suspend fun logic(properties: LogoutProperties) {
         // With the old flow or the feature off, no buttons are offered and the token is dropped at
         // once.
-        if (!properties.isNewLogoutFlow || !component.features.logoutFeature.isEnabled) {
+        if (!properties.isNewLogoutFlow || !component.features.advancedLogout.isEnabled) {
             mutableFlow.emit(BottomSheetAction.Logout(properties, LogoutBehaviour.DROP_CLIENT_TOKEN))
             return
         }
@@ -42,7 +42,7 @@ class LogoutBottomsheetViewModel : ViewModel() {
         mutableFlow.emit(
             BottomSheetAction.ShowButtons(
                 !properties.hideYandexApps,
-                !isMailishOrPdd(properties) && component.features.deleteFeature.isEnabled
+                !isMailishOrPdd(properties) && component.features.deleteAccountFeature.isEnabled
             )
         )
     }
@@ -51,7 +51,7 @@ class LogoutBottomsheetViewModel : ViewModel() {
         currentProperties = properties
         viewModelScope.launch {
             // Waits 20 before deciding, presumably a duration in TimeUtils units.
-            delay(TimeUtils.toMillis(TimeUtils.duration(0, 0, 0, 20)))
+            delay(TimeUtils.duration(0, 0, 0, 20))
             logic(properties)
         }
     }
