@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.dorvivex.darkside.slab.BindableSlab
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.yandex.passport.internal.properties.AccountListShowMode
+import com.yandex.passport.api.DisplayMode as AccountListShowMode
 import com.yandex.passport.internal.report.AccountListBrandingParam
 import com.yandex.passport.internal.report.AccountListShowModeParam
 import com.yandex.passport.internal.report.BouncerScope
