@@ -27,7 +27,7 @@ public final class CallExtensionsKt {
     public static final Object await(final Call call, Continuation<? super Response> continuation) {
         IOException callStackException;
         // Captures the caller's stack so that a failure points to where the call was awaited
-        if (com.google.android.play.core.review.d_2.n0(AppContextHolder.getAppContext())) {
+        if (com.google.android.play.core.review.d_2.n0(AppContextHolder.getAppContextCompat())) {
             callStackException = new IOException();
             StackTraceElement[] stackTrace = callStackException.getStackTrace();
             Intrinsics.checkNotNullExpressionValue(stackTrace, "stackTrace");

@@ -134,7 +134,7 @@ internal class DomikLoginHelper(
             authResponse.clientToken,
             fromValue.sourceMode!!,
             paymentAuthArguments = authResponse.paymentAuthArguments,
-            EnumSet.noneOf(DomikFlag::class.java),
+            flags = EnumSet.noneOf(DomikFlag::class.java),
         )
     }
 

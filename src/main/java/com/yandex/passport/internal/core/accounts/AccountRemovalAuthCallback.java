@@ -52,7 +52,7 @@ public final class AccountRemovalAuthCallback implements AccountManagerCallback 
             }
             Logger logger = Logger.INSTANCE;
             if (logger.isEnabled()) {
-                logger.logThrowable(LogLevel.ERROR, null, "Error remove account", error);
+                logger.log(LogLevel.ERROR, null, "Error remove account", error);
             }
             // The cast holds because only the three checked exception types above reach this line.
             accountsUpdaterListener.onFailure((Exception) error);

@@ -20,7 +20,7 @@ public final class RemoveAccountCallback implements AccountsUpdater.AccountsUpda
     public final void onFailure(Exception exception) {
         Logger logger = Logger.INSTANCE;
         Uid currentUid = uid;
-        if (logger.isLoggable()) {
+        if (logger.isEnabled()) {
             logger.log(LogLevel2.ERROR, null, "removeAccount: uid=" + currentUid, exception);
         }
         // The failure must be stored before the countdown, so the waiter sees it once await

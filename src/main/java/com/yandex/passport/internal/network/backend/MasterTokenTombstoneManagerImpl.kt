@@ -3,7 +3,7 @@ package com.yandex.passport.internal.network.backend
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.yandex.passport.common.common.ApplicationDetailsProvider
 import com.yandex.passport.internal.storage.datastore.AccountNameMethod
-import com.yandex.passport.internal.storage.datastore.PreferenceStore
+import com.yandex.passport.internal.storage.datastore.DataStoreManager
 import java.security.MessageDigest
 
 /**
@@ -11,7 +11,7 @@ import java.security.MessageDigest
  * preferences, by a digest of the token rather than the token itself.
  */
 class MasterTokenTombstoneManagerImpl(
-    private val preferenceStore: PreferenceStore,
+    private val preferenceStore: DataStoreManager,
     private val applicationDetailsProvider: ApplicationDetailsProvider,
 ) : MasterTokenTombstoneManager {
 

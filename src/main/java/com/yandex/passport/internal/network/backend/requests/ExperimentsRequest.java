@@ -30,7 +30,7 @@ import kotlin.reflect.KTypeProjection;
 import okhttp3.Response;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
