@@ -34,6 +34,13 @@ class Filter(
 
     fun containsLoginType(loginType: LoginType): Boolean = loginTypeFlags.contains(loginType)
 
+    fun includes(loginType: LoginType): Boolean = containsLoginType(loginType)
+
+    /** Whether [loginType] is the only login type allowed. */
+    fun includesOnly(loginType: LoginType): Boolean = loginTypes == setOf(loginType)
+
+    fun containsAny(vararg types: LoginType): Boolean = types.any { containsLoginType(it) }
+
     fun accepts(account: MasterAccount): Boolean {
         val environment = account.uid.environment
         if (environment != primaryEnvironment && environment != secondaryEnvironment) {
