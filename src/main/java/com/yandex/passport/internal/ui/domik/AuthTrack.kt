@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.domik
 
+import com.yandex.passport.internal.Environment
 import android.os.Parcel
 import android.os.Parcelable
 import com.yandex.passport.internal.account.MasterAccount
@@ -38,6 +39,8 @@ data class AuthTrack(
     @JvmField val unsubscribeMailingStatus: UnsubscribeMailingStatus,
     /** Whether the flow may switch from the native screens to the browser. */
     @JvmField val canShowNativeToBrowser: Boolean,
+    /** The track a restarted flow came from (turbo sign-in starts over with its own identifier). */
+    @JvmField val authTrack: AuthTrack? = null,
 ) : BaseTrack(properties, login, email, phoneNumber, uid) {
 
     /** The mailing choice, under the name the routers read. */
@@ -67,6 +70,19 @@ data class AuthTrack(
 
     fun withLogin(login: String?, isAccountChangeAllowed: Boolean): AuthTrack =
         copy(login = login, isLoginEdited = isAccountChangeAllowed)
+
+    /** The identifier goes in as the login; a phone number is told apart by the backend. */
+    fun withIdentifier(identifier: String?, isAccountChangeAllowed: Boolean): AuthTrack =
+        withLogin(identifier, isAccountChangeAllowed)
+
+    /**
+     * The track's environment is its properties' primary one; a track may only be moved to the
+     * environment it already talks to.
+     */
+    fun withEnvironment(environment: Environment): AuthTrack {
+        check(environment == this.environment) { "track environment ${this.environment} is not $environment" }
+        return this
+    }
 
     fun withPassword(password: String?): AuthTrack = copy(password = password)
 
@@ -117,6 +133,7 @@ data class AuthTrack(
         out.writeStringList(authMethods?.map { it.name })
         out.writeString(unsubscribeMailingStatus.name)
         out.writeInt(if (canShowNativeToBrowser) 1 else 0)
+        out.writeParcelable(authTrack, flags)
     }
 
     companion object {
@@ -155,7 +172,8 @@ data class AuthTrack(
                 parcel.readString(),
                 parcel.createStringArrayList()?.map { AuthMethodType.valueOf(it) },
                 UnsubscribeMailingStatus.valueOf(parcel.readString()!!),
-                parcel.readInt() != 0
+                parcel.readInt() != 0,
+                parcel.readParcelable(AuthTrack::class.java.classLoader)
             )
 
             override fun newArray(size: Int) = arrayOfNulls<AuthTrack>(size)

@@ -1,9 +1,7 @@
 package com.yandex.passport.internal.ui.domik
 
 /**
- * What is still to be done once the sign-in screens have an account: a flag stays in the result's
- * set until the step has been taken (e.g. binding a phone after a phonish sign-in).
+ * The result's flag set holds the registration steps already taken (RegistrationPostStep): e.g.
+ * BIND_PHONE once a phone is bound, so the router skips the bind-phone screen.
  */
-enum class DomikFlag {
-    BIND_PHONE,
-}
+typealias DomikFlag = RegistrationPostStep

@@ -18,6 +18,15 @@ class DomikResultImpl(
     override val flags: EnumSet<DomikFlag>
 ) : DomikResult, Parcelable {
 
+    /** The form without an extra string (the routers and view models build results this way). */
+    constructor(
+        masterAccount: MasterAccount,
+        clientToken: ClientToken?,
+        sourceMode: Int,
+        paymentAuthArguments: PaymentAuthArguments?,
+        flags: EnumSet<DomikFlag>
+    ) : this(masterAccount, clientToken, sourceMode, paymentAuthArguments, null, flags)
+
     override fun describeContents(): Int {
         return 0
     }

@@ -54,6 +54,21 @@ data class LiteTrack(
 
     override val environment: Environment get() = properties.filter.environment
 
+    /** The password chosen on the lite registration screens; it is not parcelled. */
+    override var password: String? = null
+        private set
+
+    fun copyWith(phoneNumber: String? = phone, password: String? = this.password): LiteTrack =
+        copy(phone = phoneNumber).also { it.password = password }
+
+    /** A lite track talks to its properties' environment; it may only be "moved" to that one. */
+    fun withEnvironment(environment: Environment): LiteTrack {
+        check(environment == this.environment) { "track environment ${this.environment} is not $environment" }
+        return this
+    }
+
+    fun withUnsubscribeMailingStatus(value: UnsubscribeMailingStatus) = withUnsubscribeMailing(value)
+
     /**
      * The new status is merged with the current one rather than replacing it.
      */

@@ -53,6 +53,17 @@ data class RegTrack @JvmOverloads constructor(
     val origin: RegOrigin
         get() = regOrigin
 
+    /** The mailing choice, under the name the routers read. */
+    @JvmField
+    val unsubscribeMailing: UnsubscribeMailingStatus = unsubscribeMailingStatus
+
+    /** The legal terms are not shown again once the user accepted them earlier in the flow. */
+    val isLegalHidden: Boolean
+        get() = legalAccepted
+
+    val legalHidden: Boolean
+        get() = isLegalHidden
+
     fun withLogin(login: String?): RegTrack = copy(login = login)
 
     fun withSuggestions(suggestions: List<String>): RegTrack = copy(suggestions = suggestions)

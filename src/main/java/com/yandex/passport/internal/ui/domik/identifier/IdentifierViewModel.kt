@@ -194,16 +194,16 @@ internal open class IdentifierViewModel(
                 authTrack.properties,
                 authTrack.login,
                 authTrack.email,
+                authTrack.phoneNumber,
                 authTrack.uid,
-                authTrack.firstName,
                 null,
                 null,
-                authTrack.gender,
+                0,
                 null,
                 false,
                 0,
                 0,
-                authTrack.isPhoneRequired,
+                authTrack.countryCode,
                 authTrack.unsubscribeMailingStatus
             )
         )
