@@ -6,7 +6,7 @@ import com.yandex.passport.internal.network.response.PhoneConfirmationResult;
 import com.yandex.passport.internal.ui.domik.accountnotfound.AccountNotFoundScreenFactory;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.call.CallConfirmFragment;
-import com.yandex.passport.internal.ui.domik.lite.LiteScreenFactory;
+import com.yandex.passport.internal.ui.domik.lite.LiteFragmentFactory;
 import com.yandex.passport.internal.ui.domik.smsauth.AuthBySmsFragment;
 
 import java.util.concurrent.Callable;
@@ -48,7 +48,7 @@ public final class ConfirmFragmentFactory implements Callable {
         Intrinsics.h(authTrack, "$regTrack");
         Intrinsics.h(phoneConfirmationResult, "$result");
         BaseDomikFragment baseDomikFragmentInvoke = AuthBySmsFragment._access$baseNewInstance$s_1601359645(authTrack,
-                LiteScreenFactory.AUTH_BY_SMS);
+                LiteFragmentFactory.SMS_AUTH);
         Intrinsics.g(baseDomikFragmentInvoke, "baseNewInstance(authTrack) { AuthBySmsFragment() }");
         AuthBySmsFragment authBySmsFragment = (AuthBySmsFragment) baseDomikFragmentInvoke;
         // Adds the confirmation result to the existing arguments, keeping the track already stored

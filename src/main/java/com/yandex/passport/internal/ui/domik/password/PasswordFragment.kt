@@ -180,12 +180,12 @@ internal class PasswordFragment : BaseDomikFragment<PasswordViewModel, AuthTrack
                         currentTrack.login,
                         currentTrack.phoneNumber
                     )
-                    viewHolder.passwordLayout.text = messageHint
+                    viewHolder.messageText.text = messageHint
                     textToAnnounce = messageHint
                 } else {
                     val fullName = currentTrack.formatLogin(getString(R.string.passport_ui_language))
                     val messageHint = getString(R.string.passport_password_enter_text_yakey, fullName)
-                    viewHolder.passwordLayout.text = messageHint
+                    viewHolder.messageText.text = messageHint
                     textToAnnounce = messageHint
                 }
                 view.announceForAccessibility(textToAnnounce)
