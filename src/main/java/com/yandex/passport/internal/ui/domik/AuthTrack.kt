@@ -84,6 +84,14 @@ data class AuthTrack(
         return this
     }
 
+    /**
+     * The track a neo-phonish password restore goes on with: the typed password is replaced by
+     * [passport] (null: the phone is proven by code instead). An AuthTrack carries no social-auth
+     * mark, so [fromSocialAuth] leaves nothing else to change.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun copyForNeoPhonish(passport: String?, fromSocialAuth: Boolean): AuthTrack = copy(password = passport)
+
     fun withPassword(password: String?): AuthTrack = copy(password = password)
 
     fun withTrackId(trackId: String?): AuthTrack = copy(trackId = trackId)

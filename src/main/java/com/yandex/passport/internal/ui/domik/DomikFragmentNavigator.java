@@ -27,6 +27,11 @@ public final class DomikFragmentNavigator {
         return new BackStackItem(new CallableDispatcher(track, null, 1), PasswordFragment.FRAGMENT_TAG, true);
     }
 
+    /** The same item under the name the view models use for the parent of captcha and TOTP steps. */
+    public static BackStackItem passwordAutoLoginEvent(DomikFragmentNavigator navigator, AuthTrack track) {
+        return createPasswordItem(navigator, track);
+    }
+
     public final void postSmsAuthFragment(
             AuthTrack authTrack,
             PhoneConfirmationResult result,

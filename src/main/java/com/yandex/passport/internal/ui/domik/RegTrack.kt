@@ -64,6 +64,9 @@ data class RegTrack @JvmOverloads constructor(
     val legalHidden: Boolean
         get() = isLegalHidden
 
+    val legalTextHidden: Boolean
+        get() = isLegalHidden
+
     fun withLogin(login: String?): RegTrack = copy(login = login)
 
     fun withSuggestions(suggestions: List<String>): RegTrack = copy(suggestions = suggestions)

@@ -19,7 +19,7 @@ import com.yandex.passport.internal.network.client.ClientChooser
 import com.yandex.passport.internal.network.exception.BackendErrorException
 import com.yandex.passport.internal.network.exception.CaptchaRequiredException
 import com.yandex.passport.internal.network.requester.CaptchaRequest
-import com.yandex.passport.internal.network.requester.SmsSentCallback
+import com.yandex.passport.internal.ui.autologin.CallableDispatcher as SmsSentCallback
 import com.yandex.passport.internal.network.response.PhoneConfirmationResult
 import com.yandex.passport.internal.network.response.SocialProviderType
 import com.yandex.passport.internal.properties.PassportProperties
@@ -124,10 +124,10 @@ internal open class IdentifierViewModel(
     open fun onCaptchaRequired(authTrack: AuthTrack, captchaUrl: String, isOldPassword: Boolean) {
         statefulReporter.reportScreenSuccess(AuthAnalyticsEvent.captchaRequired)
         val backStackItem = BackStackItem(
-            CaptchaRequest(authTrack, captchaUrl, 2),
+            CaptchaRequest(authTrack, captchaUrl, 2) as java.util.concurrent.Callable<androidx.fragment.app.Fragment>,
             CaptchaFragment.FRAGMENT_TAG,
             true,
-            BackStackItem.AnimationType.NONE
+            BackStackItem.Transition2.NONE
         )
         // The parent entry makes back navigation from the captcha return to the password
         // auto-login entry for the same track.
@@ -217,17 +217,17 @@ internal open class IdentifierViewModel(
         requestSmsRegistration(
             RegTrack(
                 copyForNeoPhonish.properties,
+                copyForNeoPhonish.trackId,
                 copyForNeoPhonish.login,
-                copyForNeoPhonish.email,
-                copyForNeoPhonish.uid,
-                copyForNeoPhonish.firstName,
-                null,
-                null,
-                null,
+                copyForNeoPhonish.maskedLogin,
                 copyForNeoPhonish.phoneNumber,
+                copyForNeoPhonish.password,
+                null,
+                null,
+                copyForNeoPhonish.avatarUrl,
                 RegTrack.RegOrigin.NEOPHONISH_RESTORE_PASSWORD,
-                copyForNeoPhonish.lastName,
-                copyForNeoPhonish.gender,
+                copyForNeoPhonish.masterAccount,
+                copyForNeoPhonish.accountType,
                 null,
                 null,
                 false,
@@ -294,10 +294,10 @@ internal open class IdentifierViewModel(
             .firstOrNull { obj: SocialProviderType -> obj.isSocial }!!
             .socialConfiguration!!
         domikRouter.showSocialAuth(
-            useNativeBrowser = true,
-            socialConfiguration = configuration,
-            finishAfterSocial = true,
-            parentNode = null
+            true,
+            configuration,
+            true,
+            null
         )
     }
 
@@ -357,7 +357,7 @@ internal open class IdentifierViewModel(
 
             is BackendErrorException -> {
                 statefulReporter.reportScreenSuccess(AuthAnalyticsEvent.totpRequired)
-                val backStackItem = BackStackItem(DomikFragmentFactory(track, 0), TotpFragment.FRAGMENT_TAG, true)
+                val backStackItem = BackStackItem(DomikFragmentFactory(track, 0) as java.util.concurrent.Callable<androidx.fragment.app.Fragment>, TotpFragment.FRAGMENT_TAG, true)
                 // Same parent as for the captcha, so back from TOTP leads to the password entry.
                 backStackItem.setParent(DomikFragmentNavigator.passwordAutoLoginEvent(authRouter, track))
                 authRouter.viewModel.showFragmentEvent.postValue(backStackItem)
@@ -383,10 +383,10 @@ internal open class IdentifierViewModel(
         statefulReporter.reportScreenSuccess(AuthAnalyticsEvent.passwordWithError)
         authRouter.viewModel.showFragmentEvent.postValue(
             BackStackItem(
-                SmsSentCallback(authTrack, errorCode, 1),
+                SmsSentCallback(authTrack, errorCode, 1) as java.util.concurrent.Callable<androidx.fragment.app.Fragment>,
                 PasswordFragment.FRAGMENT_TAG,
                 true,
-                BackStackItem.AnimationType.NONE
+                BackStackItem.Transition2.NONE
             )
         )
     }
