@@ -87,4 +87,15 @@ public final class DomikFragmentNavigator {
                 )
         );
     }
+
+    /** Opens the password screen; whether the user may switch to another account is passed on to it. */
+    public final void showPassword(AuthTrack authTrack, boolean isAccountChangeAllowed) {
+        viewModel.getShowFragmentEvent().postValue(
+                new BackStackItem(
+                        new PasswordFragmentFactory(authTrack, isAccountChangeAllowed),
+                        PasswordFragment.FRAGMENT_TAG,
+                        true
+                )
+        );
+    }
 }

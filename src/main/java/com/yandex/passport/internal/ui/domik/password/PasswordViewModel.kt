@@ -58,7 +58,7 @@ internal class PasswordViewModel(
         statefulReporter.reportScreenSuccess(AuthResultType.captchaRequired)
         authRouter.viewModel.showFragmentEvent.postValue(
             BackStackItem(
-                CaptchaRequest(authTrack, captchaUrl, 2),
+                CaptchaRequest(authTrack, captchaUrl, 2) as java.util.concurrent.Callable<androidx.fragment.app.Fragment>,
                 CaptchaFragment.FRAGMENT_TAG,
                 true,
                 BackStackItem.Transition2.NONE

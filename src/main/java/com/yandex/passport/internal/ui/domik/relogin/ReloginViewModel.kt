@@ -88,7 +88,7 @@ internal class ReloginViewModel(
     ) {
         // Runs off the main thread; results reach the UI through the router's post methods and
         // posted LiveData values.
-        viewModelScope.launch(Dispatchers.c) {
+        viewModelScope.launch(Dispatchers.IO) {
             requestSmsUseCase.execute(
                 RequestSmsUseCase.RequestSmsParams(
                     authTrack,
@@ -131,7 +131,7 @@ internal class ReloginViewModel(
         this.isAccountChangeAllowed = isAccountChangeAllowed
         // The flag is stored before the coroutine starts so showPassword, which may run from any
         // branch below, reads the value passed to this call.
-        viewModelScope.launch(Dispatchers.c) {
+        viewModelScope.launch(Dispatchers.IO) {
             startAuthorizationUseCase.execute(
                 StartAuthorizationUseCase.StartAuthorizationParams(
                     authTrack,
