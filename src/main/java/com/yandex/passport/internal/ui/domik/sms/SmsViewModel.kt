@@ -76,7 +76,7 @@ internal class SmsViewModel(
                 errors = errors,
                 onSuccess = { regTrack, domikResult ->
                     statefulReporter.reportScreenSuccess(NeoPhonishRegEvent.successNeoPhonishReg)
-                    domikRouter.finishRegAuth(regTrack, domikResult)
+                    domikRouter.finishRegistration(regTrack, domikResult)
                 }
             )
         )
