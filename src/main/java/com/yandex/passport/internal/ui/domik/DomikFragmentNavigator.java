@@ -27,6 +27,11 @@ public final class DomikFragmentNavigator {
         return new BackStackItem(new CallableDispatcher(track, null, 1), PasswordFragment.FRAGMENT_TAG, true);
     }
 
+    /** The same item under the name the view models use for the parent of captcha and TOTP steps. */
+    public static BackStackItem passwordAutoLoginEvent(DomikFragmentNavigator navigator, AuthTrack track) {
+        return createPasswordItem(navigator, track);
+    }
+
     public final void postSmsAuthFragment(
             AuthTrack authTrack,
             PhoneConfirmationResult result,
@@ -79,6 +84,17 @@ public final class DomikFragmentNavigator {
                         new CallableDispatcher(authTrack, null, 1),
                         PasswordFragment.FRAGMENT_TAG,
                         isBackStepEnabled
+                )
+        );
+    }
+
+    /** Opens the password screen; whether the user may switch to another account is passed on to it. */
+    public final void showPassword(AuthTrack authTrack, boolean isAccountChangeAllowed) {
+        viewModel.getShowFragmentEvent().postValue(
+                new BackStackItem(
+                        new PasswordFragmentFactory(authTrack, isAccountChangeAllowed),
+                        PasswordFragment.FRAGMENT_TAG,
+                        true
                 )
         );
     }
