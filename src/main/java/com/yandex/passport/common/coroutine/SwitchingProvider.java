@@ -16,7 +16,7 @@ import com.yandex.passport.internal.sloth.SlothAuthDelegateImpl;
 import com.yandex.passport.internal.sloth.WebAmEulaSupport;
 import com.yandex.passport.internal.sloth.performers.CommandPerformerProvider;
 import com.yandex.passport.internal.sloth.performers.GetCustomEulaStringsCommandPerformer;
-import com.yandex.passport.internal.ui.bouncer.model.BouncerModel;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerModel2;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.ProcessFallbackResultMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.sloth.PrimarySlothPerformConfiguration;
 import com.yandex.passport.internal.ui.domik.CommonViewModel;
@@ -86,7 +86,7 @@ public final class SwitchingProvider implements Factory {
                 WebAmEulaSupport webAmEulaSupport = (WebAmEulaSupport) this.provider.get();
                 return new GetCustomEulaStringsCommandPerformer(webAmEulaSupport);
             case 10:
-                BouncerModel bouncerModel = (BouncerModel) this.provider.get();
+                BouncerModel2 bouncerModel = (BouncerModel2) this.provider.get();
                 return new ProcessFallbackResultMiddleware(bouncerModel);
             case 11:
                 CommandPerformerProvider commandPerformerProvider = (CommandPerformerProvider) this.provider.get();

@@ -14,8 +14,8 @@ import com.yandex.passport.internal.network.BackendUrlProvider;
 import com.yandex.passport.internal.network.client.ClientChooser;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerModel;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerModel2;
-import com.yandex.passport.internal.ui.bouncer.model.BouncerResultHandler;
-import com.yandex.passport.internal.ui.bouncer.model.BouncerStateSource;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerReportingModel;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerEventReporter;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.ModelMiddlewareList;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.MainMiddlewareList;
 import com.yandex.passport.internal.usecase.GetAuthorizationUrlUseCase;
@@ -59,10 +59,10 @@ public final class ScopeUrlUseCase implements dagger.internal.Factory {
          );
       case 2:
          return new BouncerModel(
-            (BouncerStateSource)this.firstProvider.get(),
+            (BouncerEventReporter)this.firstProvider.get(),
             (ModelMiddlewareList)this.secondProvider.get(),
             (MainMiddlewareList)this.thirdProvider.get(),
-            (BouncerResultHandler)this.fourthProvider.get(),
+            (BouncerReportingModel)this.fourthProvider.get(),
             (BouncerModel2)this.fifthProvider.get()
          );
       default:

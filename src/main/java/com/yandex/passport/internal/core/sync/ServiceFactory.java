@@ -8,7 +8,7 @@ import com.yandex.passport.internal.network.backend.requests.RegisterPhonishRequ
 import com.yandex.passport.internal.report.ReportSender;
 import com.yandex.passport.internal.report.reporters.BouncerReporter;
 import com.yandex.passport.internal.report.reporters.ChallengeReporter;
-import com.yandex.passport.internal.ui.bouncer.model.BouncerModel;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerModel2;
 import com.yandex.passport.internal.usecase.RegisterPhonishUseCase;
 import com.yandex.passport.sloth.command.performers.SocialAuthCommandPerformer;
 import com.yandex.passport.sloth.data.SlothParams;
@@ -55,16 +55,16 @@ public final class ServiceFactory implements dagger.internal.Factory {
                 return new com.yandex.passport.internal.report.diary.DiaryEntityRecorder(coroutineDispatchers, diaryInsertDao);
             case 3:
                 ReportSender reportSender = (ReportSender) this.firstProvider.get();
-                com.yandex.passport.internal.features.ReporterFeature reporterFeatures = (com.yandex.passport.internal.features.ReporterFeature) this.secondProvider.get();
+                com.yandex.passport.internal.features.ReporterFeatures reporterFeatures = (com.yandex.passport.internal.features.ReporterFeatures) this.secondProvider.get();
                 return new ChallengeReporter(reportSender, reporterFeatures);
             case 4:
-                com.yandex.passport.internal.ui.bouncer.model.BouncerDependencies bouncerDependencies = (com.yandex.passport.internal.ui.bouncer.model.BouncerDependencies) this.firstProvider.get();
+                com.yandex.passport.internal.ui.bouncer.model.AdditionalInfoSaver additionalInfoSaver = (com.yandex.passport.internal.ui.bouncer.model.AdditionalInfoSaver) this.firstProvider.get();
                 BouncerReporter bouncerReporter = (BouncerReporter) this.secondProvider.get();
-                return new BouncerModel(bouncerDependencies, bouncerReporter);
+                return new BouncerModel2(additionalInfoSaver, bouncerReporter);
             case 5:
                 com.yandex.passport.internal.sloth.SlothDependenciesProvider slothDependenciesProvider = (com.yandex.passport.internal.sloth.SlothDependenciesProvider) this.firstProvider.get();
                 com.yandex.passport.internal.ui.bouncer.model.sloth.PrimarySlothPerformConfiguration primarySlothPerformConfiguration = (com.yandex.passport.internal.ui.bouncer.model.sloth.PrimarySlothPerformConfiguration) this.secondProvider.get();
-                return new com.yandex.passport.internal.ui.bouncer.model.sloth.SlothBouncerPerformer(slothDependenciesProvider, primarySlothPerformConfiguration);
+                return new com.yandex.passport.internal.ui.bouncer.model.sloth.SlothConfiguration(slothDependenciesProvider, primarySlothPerformConfiguration);
             case 6:
                 com.yandex.passport.common.coroutine.CoroutineDispatchers coroutineDispatchers2 = (com.yandex.passport.common.coroutine.CoroutineDispatchers) this.firstProvider.get();
                 CountrySuggestionRequest countrySuggestionRequest = (CountrySuggestionRequest) this.secondProvider.get();
