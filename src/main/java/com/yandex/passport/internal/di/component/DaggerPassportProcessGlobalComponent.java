@@ -78,7 +78,7 @@ import com.yandex.passport.internal.core.linkage.LinkageModuleFactory;
 import com.yandex.passport.internal.core.sync.SyncAdapter;
 import com.yandex.passport.internal.core.sync.SyncHelper;
 import com.yandex.passport.internal.core.tokens.ClientTokenProvider;
-import com.yandex.passport.internal.core.tokens.MasterTokenRevoker;
+import com.yandex.passport.internal.core.tokens.ClientTokenRevoker;
 import com.yandex.passport.internal.core.tokens.TokenServiceFactory;
 import com.yandex.passport.internal.credentials.CredentialsProvider;
 import com.yandex.passport.internal.database.AccountDatabaseHelper;
@@ -973,7 +973,7 @@ public final class DaggerPassportProcessGlobalComponent {
          */
         private Provider<AccountsAnnouncer> accountsChangesAnnouncerProvider;
 
-        private Provider<MasterTokenRevoker> masterTokenRevokerProvider;
+        private Provider<ClientTokenRevoker> masterTokenRevokerProvider;
 
         private Provider<com.yandex.passport.internal.report.MetricaEventReporter> metricaReporterProvider;
 
@@ -2862,7 +2862,7 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public MasterTokenRevoker getMasterTokenRevoker() {
+        public ClientTokenRevoker getMasterTokenRevoker() {
           return masterTokenRevokerProvider.get();
         }
 

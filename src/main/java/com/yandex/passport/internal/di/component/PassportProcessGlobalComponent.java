@@ -30,7 +30,7 @@ import com.yandex.passport.internal.core.auth.Authenticator;
 import com.yandex.passport.internal.core.sync.SyncAdapter;
 import com.yandex.passport.internal.core.sync.SyncHelper;
 import com.yandex.passport.internal.core.tokens.ClientTokenProvider;
-import com.yandex.passport.internal.core.tokens.MasterTokenRevoker;
+import com.yandex.passport.internal.core.tokens.ClientTokenRevoker;
 import com.yandex.passport.internal.database.AccountDatabaseHelper;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.di.module.NetworkModule;
@@ -185,7 +185,7 @@ public interface PassportProcessGlobalComponent {
     AuthSdkAccount getLoginSdkProviderHelper();
     com.yandex.passport.internal.report.reporters.MasterTokenReporter getMasterTokenActionReporter();
     MasterTokenEncrypter getMasterTokenEncrypter();
-    MasterTokenRevoker getMasterTokenRevoker();
+    ClientTokenRevoker getMasterTokenRevoker();
     MasterTokenTombstoneManager getMasterTokenTombstoneManager();
     MethodPerformers getMethodPerformDispatcher();
     NotificationHelper getNotificationHelper();

@@ -104,6 +104,6 @@ public final class AccountsUpdaterProvider implements Factory {
         // upgrade use case. Keep the positions in step with the ModernAccountRefresher
         // constructor, since several neighbouring arguments could be swapped unnoticed only where
         // their types coincide.
-        return new ModernAccountRefresher(coroutineDispatchers, TimeUtils.timeOf(24, 0, 0, 14), accountsUpdater, clock, getUserInfoRequest, getUpgradeStatusUseCase, updateChildrenInfoUseCase, mapEventReporter, getAllUserInfoUseCase, megaUserInfoFeature, databaseHelper, uiLanguageProvider);
+        return new ModernAccountRefresher(coroutineDispatchers, TimeUtils.timeOf(24, 0, 0, 14), accountsUpdater, clock, getUserInfoRequest, getUpgradeStatusUseCase, getAllUserInfoUseCase, mapEventReporter, updateChildrenInfoUseCase, megaUserInfoFeature, databaseHelper, uiLanguageProvider);
     }
 }
