@@ -4,12 +4,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder
 
 /**
- * Rewrites this layout's constraints: the current ones are copied, [block] changes them and the
- * result is applied back (the way ConstraintItemLayout lays out its root).
+ * Lays out a reused list row again: the row's present constraints are read, [init] changes them and
+ * the result is applied back to the row.
  */
-fun ConstraintLayout.applyItemConstraints(block: Function1<ConstraintSetBuilder, Unit>) {
+fun ConstraintLayout.applyItemConstraints(init: (ConstraintSetBuilder) -> Any?) {
     val constraints = ConstraintSetBuilder()
     constraints.clone(this)
-    block.invoke(constraints)
+    init(constraints)
     constraints.applyTo(this)
 }
