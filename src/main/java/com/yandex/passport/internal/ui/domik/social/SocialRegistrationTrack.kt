@@ -115,6 +115,41 @@ data class SocialRegistrationTrack @JvmOverloads constructor(
         const val STATE_COMPLETE_SOCIAL = "complete_social"
         const val STATE_COMPLETE_NEOPHONISH = "complete_neophonish"
 
+        /**
+         * Java callers' form of [copy] for the ten string fields [trackId] .. [suggestedCountry]:
+         * bit (i + 2) of [mask] set means "keep the track's value" for the i-th of them, a clear
+         * bit takes the given argument.
+         */
+        @JvmStatic
+        fun copyWithDefaults(
+            track: SocialRegistrationTrack,
+            trackId: String?,
+            state: String?,
+            login: String?,
+            phoneNumber: String?,
+            password: String?,
+            firstName: String?,
+            lastName: String?,
+            country: String?,
+            suggestedLanguage: String?,
+            suggestedCountry: String?,
+            mask: Int,
+        ): SocialRegistrationTrack {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return track.copy(
+                trackId = if (keep(2)) track.trackId else trackId,
+                state = if (keep(3)) track.state else state,
+                login = if (keep(4)) track.login else login,
+                phoneNumber = if (keep(5)) track.phoneNumber else phoneNumber,
+                password = if (keep(6)) track.password else password,
+                firstName = if (keep(7)) track.firstName else firstName,
+                lastName = if (keep(8)) track.lastName else lastName,
+                country = if (keep(9)) track.country else country,
+                suggestedLanguage = if (keep(10)) track.suggestedLanguage else suggestedLanguage,
+                suggestedCountry = if (keep(11)) track.suggestedCountry else suggestedCountry,
+            )
+        }
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<SocialRegistrationTrack> {
             override fun createFromParcel(parcel: Parcel): SocialRegistrationTrack = SocialRegistrationTrack(
