@@ -64,19 +64,19 @@ internal class LiteRegistrationAccountViewModel(
         sendMagicLinkInteraction.sendMagicLink(
             LiteTrack(
                 authTrack.properties,
-                authTrack.trackId,
                 authTrack.login,
-                authTrack.password,
-                authTrack.maskedLogin,
-                null,
-                null,
+                authTrack.email,
                 authTrack.phoneNumber,
+                authTrack.uid,
+                null,
+                null,
+                0,
                 null,
                 false,
                 0,
                 0,
-                authTrack.unsubscribeMailing,
-                authTrack.environment,
+                authTrack.countryCode,
+                authTrack.unsubscribeMailingStatus,
             ).withRequiredFlag().withEnvironment(authTrack.environment)
         )
     }

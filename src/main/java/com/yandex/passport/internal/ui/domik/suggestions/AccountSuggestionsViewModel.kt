@@ -37,7 +37,7 @@ internal class AccountSuggestionsViewModel(
     }
 
 
-    private val authorizeNeoPhonishInteration = registerInteraction(
+    private val authorizeNeoPhonishInteration: UidRegistrationInteraction = registerInteraction(
         UidRegistrationInteraction(
             domikLoginHelper,
             errors,
@@ -56,7 +56,7 @@ internal class AccountSuggestionsViewModel(
                                 regRouter.showNeoPhonishAuthSms(track, result)
                             },
                             onPhoneConfirmed = { track: RegTrack ->
-                                authorizeNeoPhonishInteration.startWithSelectedUid(track, track.password!!)
+                                authorizeNeoPhonish(track)
                             },
                             onError = ::onError,
                             onProgress = ::onProgress
@@ -66,6 +66,10 @@ internal class AccountSuggestionsViewModel(
             }
         )
     )
+
+    /** The phone is confirmed: the neophonish account is signed in with the track's password. */
+    private fun authorizeNeoPhonish(track: RegTrack) =
+        authorizeNeoPhonishInteration.startWithSelectedUid(track, track.password!!)
 
     val registerNeoPhonishInteration = registerInteraction(
         RegTrackInteraction(
