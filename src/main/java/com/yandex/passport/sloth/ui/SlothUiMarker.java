@@ -6,5 +6,6 @@ package com.yandex.passport.sloth.ui;
 public interface SlothUiMarker {
 
     interface SlothUiMarkerItem {
+        SlothUiMarker build();
     }
 }

@@ -22,15 +22,15 @@ public final class SlothDependencies {
 
     public final WishConsumer wishConsumer;
 
-    public final OrientationLocker orientationLocker;
+    public final SlothOrientationLocker orientationLocker;
 
     public final ScopeFactory coroutineScopes;
 
-    public final DebugInformationDelegate debugInformationDelegate;
+    public final SlothDebugInformationDelegate debugInformationDelegate;
 
     public final SlothSlabFlowProvider slothNetworkStatus;
 
-    public SlothDependencies(Activity activity, StringRepository stringRepository, WishConsumer wishConsumer, OrientationLocker orientationLocker, ScopeFactory scopeFactory, DebugInformationDelegate debugInformationDelegate, SlothSlabFlowProvider slothSlabFlowProvider) {
+    public SlothDependencies(Activity activity, StringRepository stringRepository, WishConsumer wishConsumer, SlothOrientationLocker orientationLocker, ScopeFactory scopeFactory, SlothDebugInformationDelegate debugInformationDelegate, SlothSlabFlowProvider slothSlabFlowProvider) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(stringRepository, "stringRepository");
         Intrinsics.checkNotNullParameter(wishConsumer, "wishConsumer");

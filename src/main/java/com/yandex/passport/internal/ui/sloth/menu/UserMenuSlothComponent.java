@@ -4,7 +4,7 @@ import ab.r_2;
 
 import com.yandex.passport.sloth.ui.SlothComponent;
 import com.yandex.passport.sloth.ui.SlothUiMarker;
-import com.yandex.passport.sloth.ui.dependencies.SlothUiDependencies;
+import com.yandex.passport.sloth.ui.dependencies.SlothDependencies;
 
 import java.util.Objects;
 
@@ -47,7 +47,7 @@ public final class UserMenuSlothComponent {
                 Intrinsics.checkNotNullParameter(wishConsumer, "wishConsumer");
                 // The close handler is passed to sloth as its wish consumer, so exit actions from
                 // sloth reach UserMenuCloseHandler.
-                SlothUiDependencies slothDependencies = new SlothUiDependencies(dependencies.activity, dependencies.stringRepository, wishConsumer, dependencies.orientationLocker, dependencies.coroutineScopes, dependencies.debugInformationDelegate, dependencies.slothNetworkStatus);
+                SlothDependencies slothDependencies = new SlothDependencies(dependencies.activity, dependencies.stringRepository, wishConsumer, dependencies.orientationLocker, dependencies.coroutineScopes, dependencies.debugInformationDelegate, dependencies.slothNetworkStatus);
                 // Assumes createBuilder returns a SlothComponentBuilder; any other type throws
                 // ClassCastException here.
                 SlothComponent.SlothComponentBuilder componentBuilder = (SlothComponent.SlothComponentBuilder) marker;

@@ -6,7 +6,7 @@ import com.yandex.passport.sloth.data.SlothUrlData;
 import com.yandex.passport.sloth.dependencies.ReportDelegate;
 import com.yandex.passport.sloth.dependencies.SlothDependencies;
 import com.yandex.passport.sloth.ui.SlothSlabFlowProvider;
-import com.yandex.passport.sloth.ui.dependencies.SlothUiDependencies;
+import com.yandex.passport.sloth.ui.dependencies.SlothDependencies;
 
 import java.util.Objects;
 
@@ -48,7 +48,7 @@ public final class UserMenuSlothProvider implements dagger.internal.Factory {
             // Any switchId other than 0 or 1 lands here and requires source to be
             // SlothUiDependencies.
             default:
-                SlothSlabFlowProvider slabFlowProvider = ((SlothUiDependencies) source).slothNetworkStatus;
+                SlothSlabFlowProvider slabFlowProvider = ((SlothDependencies) source).slothNetworkStatus;
                 Objects.requireNonNull(slabFlowProvider, "Cannot return null from a non-@Nullable @Provides method");
                 return slabFlowProvider;
         }
