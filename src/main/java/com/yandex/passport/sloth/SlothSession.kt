@@ -48,6 +48,7 @@ class SlothSession(
 
     val holders = Holders()
     val flows: Holders get() = holders
+    val flow: Holders get() = holders
 
     val interactor: SlothInteractor = object : SlothInteractor {
         override fun evaluate(str: String, continuation: Continuation<in String>): Any? =
@@ -97,6 +98,9 @@ class SlothSession(
 
     /** Same as [start]. */
     fun perform(context: CoroutineContext) = start(context)
+
+    /** Same as [start]. */
+    fun initialize(context: CoroutineContext) = start(context)
 
     /** Ends the session's work. */
     fun close() = scope.close()

@@ -94,6 +94,16 @@ public final class SlothDependenciesProvider {
         this.webParamsProvider = slothWebParamsProviderImpl;
     }
 
+    /** Same as {@link #createDependencies()}. */
+    public final SlothDependencies create() {
+        return createDependencies();
+    }
+
+    /** Same as {@link #createDependencies()}. */
+    public final SlothDependencies get() {
+        return createDependencies();
+    }
+
     /**
      * Uses the application context so the dependencies do not hold onto an activity or other
      * short-lived context.
