@@ -41,7 +41,7 @@ internal class UserMenuViewModel : ViewModel(), CoroutineScope {
 
         val userMenuPerformConfiguration = component.slothUserMenuPerformConfiguration
         val performConfiguration =
-            SlothPerformConfiguration(SlothCommands.performBinders(userMenuPerformConfiguration.performBinder))
+            SlothPerformConfiguration(SlothCommands.performBinders(userMenuPerformConfiguration.binder))
 
         val slothDependencies =
             component.slothDependenciesFactory.create()

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * fixed at construction and never null.
  */
 public final class WebCardSlothPerformBinderHolder {
-    public final com.yandex.passport.internal.sloth.performers.webcard.WebCardPerformerProvider performBinder;
+    public final com.yandex.passport.internal.sloth.performers.webcard.WebCardSlothPerformBinder performBinder;
 
     public WebCardSlothPerformBinderHolder(
-        com.yandex.passport.internal.sloth.performers.webcard.WebCardPerformerProvider webCardSlothPerformBinder
+        com.yandex.passport.internal.sloth.performers.webcard.WebCardSlothPerformBinder webCardSlothPerformBinder
     ) {
         Intrinsics.checkNotNullParameter(webCardSlothPerformBinder, "webCardSlothPerformBinder");
         this.performBinder = webCardSlothPerformBinder;

@@ -67,7 +67,7 @@ internal class WebCardSlothViewModel : ViewModel(), CoroutineScope {
         .setParams(params)
         .setDependencies(
             SlothPerformConfiguration(
-                commands = SlothCommands.create(globalComponent.slothWebCardPerformConfiguration.performBinder)
+                SlothCommands.create(globalComponent.slothWebCardPerformConfiguration.performBinder)
             )
         )
         .setComponent(globalComponent.slothDependenciesFactory.get())
