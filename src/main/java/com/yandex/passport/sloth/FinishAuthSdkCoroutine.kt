@@ -4,7 +4,7 @@ import com.yandex.passport.common.url.CommonUrl
 
 class FinishAuthSdkCoroutine(
     private val url: String,
-    private val dependencies: SlothDependencies
+    private val dependencies: SlothComponent.SlothComponentImpl
 ) {
     suspend fun run() {
         try {
@@ -21,9 +21,9 @@ class FinishAuthSdkCoroutine(
             // Any missing fragment parameter throws here, so nothing is emitted and only an error
             // is reported.
             val slothResult = SlothAuthSdkResult(
-                accessToken = accessToken!!,
-                tokenType = tokenType!!,
-                expiresIn = expiresIn!!
+                accessToken!!,
+                tokenType!!,
+                expiresIn!!
             )
             dependencies.emitter.emitResult(slothResult)
         } catch (e: Exception) {

@@ -65,8 +65,8 @@ object SlothComponent {
         params: SlothParams,
         performConfiguration: SlothPerformConfiguration,
     ) {
-        private val reporter = SlothEventReporter(dependencies.reportDelegate)
-        private val emitter = SlothEmitter(reporter)
+        val reporter = SlothEventReporter(dependencies.reportDelegate)
+        val emitter = SlothEmitter(reporter)
         private val scope = SlothScope(dependencies.coroutineDispatchers, reporter)
 
         private val performers = CommandPerformers(

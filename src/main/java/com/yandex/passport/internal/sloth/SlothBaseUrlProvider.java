@@ -39,7 +39,6 @@ public final class SlothBaseUrlProvider implements AccountLabelProvider {
     public final String getSecondaryText(AccountEnvironment accountEnvironment) {
         Intrinsics.checkNotNullParameter(accountEnvironment, "environment");
         BackendUrlProvider backendUrlProvider = this.baseUrlDispatcher;
-        backendUrlProvider.setEnvironment(PassportLogger.toEnvironment(accountEnvironment));
-        return "https://accounts.example/user-id";
+        return backendUrlProvider.getWebUrl(PassportLogger.toEnvironment(accountEnvironment));
     }
 }

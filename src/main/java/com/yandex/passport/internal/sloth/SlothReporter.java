@@ -36,8 +36,7 @@ public final class SlothReporter implements ReportDelegate {
      */
     public final boolean isReportingEnabled() {
         ReporterFeatures reporterFeatures = this.reportingFeature;
-        KProperty<?> kProperty = ReporterFeatures.$$delegatedProperties[0];
-        return ((Boolean) reporterFeatures.reportingEnabled.getValue(reporterFeatures, kProperty)).booleanValue();
+        return reporterFeatures.isEnabled();
     }
 
     @Override // com.yandex.passport.sloth.dependencies.ReportDelegate
