@@ -52,7 +52,7 @@ class NotificationHelper(
     private val applicationDetailsProvider: Labels,
     private val pushSubscriber: PushSubscriptionManager,
 ) {
-    private val notificationManager: NotificationManager =
+    val notificationManager: NotificationManager =
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val pendingIntentFlags =
         PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE

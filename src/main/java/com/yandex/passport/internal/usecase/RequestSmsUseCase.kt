@@ -105,4 +105,22 @@ internal class RequestSmsUseCase<T : BaseTrack>(
             onProgress: (progress: Boolean) -> Unit
         ) : this(track, country, false, onSmsRequested, onPhoneConfirmed, onError, onProgress)
     }
+
+    companion object {
+        /**
+         * [Params] under the names the identifier screen gives them: [relogin] is [Params.authBySms]
+         * (signing in to an existing account by SMS), [onPrePageOpened] runs when the phone is
+         * already confirmed and the code page is skipped.
+         */
+        @Suppress("FunctionName")
+        fun <T : BaseTrack> RequestSmsParams(
+            track: T,
+            country: String?,
+            relogin: Boolean,
+            onSmsIsRequired: (track: T, smsResult: PhoneConfirmationResult) -> Unit,
+            onPrePageOpened: (T) -> Unit,
+            callOnError: (eventError: EventError) -> Unit,
+            onProgress: (progress: Boolean) -> Unit
+        ): Params<T> = Params(track, country, relogin, onSmsIsRequired, onPrePageOpened, callOnError, onProgress)
+    }
 }

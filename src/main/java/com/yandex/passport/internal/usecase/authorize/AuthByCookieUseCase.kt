@@ -39,4 +39,11 @@ internal class AuthByCookieUseCase(
          */
         override val environment: Environment = cookie.environment
     }
+
+    companion object {
+        /** [Params] under the name and argument names the sign-in screens and sloth use. */
+        @Suppress("FunctionName")
+        fun AuthByCookieParams(cookie: Cookie, analyticsSource: AnalyticsFromValue, trackId: String?): Params =
+            Params(cookie, analyticsSource, trackId)
+    }
 }
