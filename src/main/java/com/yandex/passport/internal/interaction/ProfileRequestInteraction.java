@@ -27,7 +27,6 @@ public final class ProfileRequestInteraction extends BaseInteraction {
   }
 
   public interface ProfileCallback {
-    /** The track, with the logins the backend suggested for its name, is ready for the next screen. */
-    void onProfileRequested(com.yandex.passport.internal.ui.domik.social.SocialRegistrationTrack track);
+
   }
 }
