@@ -91,6 +91,29 @@ class EventReporter2(analyticsTrackerWrapper: AnalyticsTrackerWrapper) : EventRe
         send(AnalyticsEvent.ErrorEvent.showError, mapOf(KEY_ERROR_CODE to errorCode))
     }
 
+    /** The application looked for an account to link to; [found] tells whether there was one. */
+    fun reportLoadAccount(found: Boolean) {
+        send(AnalyticsEvent.LinkageEvent.checkForLinkage, mapOf(KEY_SUCCESS to if (found) "1" else "0"))
+    }
+
+    /** The application linked two accounts; [success] tells whether it worked. */
+    fun reportLinkAccounts(success: Boolean) {
+        send(AnalyticsEvent.LinkageEvent.methodLink, mapOf(KEY_SUCCESS to if (success) "1" else "0"))
+    }
+
+    /** The backend answered the library's [method] (e.g. "getToken") with an error response. */
+    fun reportErrorResponse(method: String) {
+        send(AnalyticsEvent.ErrorEvent.showError, mapOf(KEY_METHOD to method))
+    }
+
+    /**
+     * An auto-login in [mode] ended with [result]: 1 an account was signed in, 2 no account found
+     * could be used, 3 there was no account to try.
+     */
+    fun reportAutoLogin(mode: Any, result: Int) {
+        send(AnalyticsEvent.AuthEvent.AutologinEvent.finish, mapOf(KEY_MODE to mode.toString(), KEY_RESULT to result.toString()))
+    }
+
     /** A failure of the mail (IMAP/SMTP) sign-in. */
     fun reportGimapError(throwable: Throwable) {
         send(
@@ -144,6 +167,9 @@ class EventReporter2(analyticsTrackerWrapper: AnalyticsTrackerWrapper) : EventRe
         const val KEY_UID = "uid"
         const val KEY_FROM = "from"
         const val KEY_SUCCESS = "success"
+        const val KEY_METHOD = "method"
+        const val KEY_MODE = "mode"
+        const val KEY_RESULT = "result"
         const val KEY_ERROR = "error"
         const val KEY_ERROR_CODE = "error_code"
         const val KEY_MESSAGE = "message"
