@@ -24,10 +24,11 @@ class DiaryUploadUseCase(
     private val reporter: DiaryEventReporter,
 ) {
 
-    suspend fun run() {
+    /** The number of method and parameter counts reported (0 when nothing was due). */
+    suspend fun run(): Result<Int> = runCatching {
         withContext(coroutineDispatchers.io) {
             if (!dearDiaryFeature.isEnabled()) {
-                return@withContext
+                return@withContext 0
             }
             val now = clock.millis()
             val database = dao.database
@@ -36,36 +37,39 @@ class DiaryUploadUseCase(
                 if (Logger.isEnabled()) {
                     Logger.log(LogLevel.DEBUG, null, "diary was uploaded at $lastUpload, next upload a day later")
                 }
-                return@withContext
+                return@withContext 0
             }
-            val firstIssue = database.getMinIssuedAt() ?: return@withContext
+            val firstIssue = database.getMinIssuedAt() ?: return@withContext 0
+            var reported = 0
             var dayStart = firstIssue
             while (dayStart <= now) {
                 val dayEnd = minOf(dayStart + DAY - 1, now)
                 val uploadId = database.insertUpload(DiaryUploadEntity(now))
                 val upload = DiaryUploadEntity(uploadId, now)
-                uploadDiaryMethodsForDay(dayStart, dayEnd, upload)
-                uploadDiaryParametersForDay(dayStart, dayEnd, upload)
+                reported += uploadDiaryMethodsForDay(dayStart, dayEnd, upload)
+                reported += uploadDiaryParametersForDay(dayStart, dayEnd, upload)
                 dayStart += DAY
             }
             reporter.report(DearDiaryScope.UploadScope.INSTANCE)
             database.deleteMethodsOlderThan(now)
             database.deleteParametersOlderThan(now)
+            reported
         }
     }
 
     /** Reports how often each method was called in the day and ties those calls to the upload. */
-    private fun uploadDiaryMethodsForDay(dayStart: Long, dayEnd: Long, upload: DiaryUploadEntity) {
+    private fun uploadDiaryMethodsForDay(dayStart: Long, dayEnd: Long, upload: DiaryUploadEntity): Int {
         val database = dao.database
         val stats = database.getMethodCounts(dayStart, dayEnd)
         database.assignMethodsToUpload(dayStart, dayEnd, upload.id)
         for (method in stats) {
             reporter.report(DearDiaryScope.MethodsScope.MethodNameScope(method.name), CommonReportParam(method.count))
         }
+        return stats.size
     }
 
     /** Reports how often each parameter value was passed in the day and ties those records to the upload. */
-    private fun uploadDiaryParametersForDay(dayStart: Long, dayEnd: Long, upload: DiaryUploadEntity) {
+    private fun uploadDiaryParametersForDay(dayStart: Long, dayEnd: Long, upload: DiaryUploadEntity): Int {
         val database = dao.database
         val stats = database.getParameterCounts(dayStart, dayEnd)
         database.assignParametersToUpload(dayStart, dayEnd, upload.id)
@@ -73,6 +77,7 @@ class DiaryUploadUseCase(
             val scope = DearDiaryScope.ParamsScope.ParamNameScope(parameter.methodName).ParamNestedScope(parameter.name)
             reporter.report(scope, StateParam(KEY_VALUE, parameter.value), CommonReportParam(parameter.count))
         }
+        return stats.size
     }
 
     private companion object {
