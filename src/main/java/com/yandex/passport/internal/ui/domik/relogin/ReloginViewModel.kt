@@ -82,7 +82,7 @@ internal class ReloginViewModel(
     }
 
     private fun requestSms(
-        authTrack: AuthTrack?,
+        authTrack: AuthTrack,
         secondCodeLength: String?,
         retrieveSmsCode: Boolean
     ) {
@@ -90,15 +90,15 @@ internal class ReloginViewModel(
         // posted LiveData values.
         viewModelScope.launch(Dispatchers.IO) {
             requestSmsUseCase.execute(
-                RequestSmsUseCase.RequestSmsParams(
+                RequestSmsUseCase.Params(
                     authTrack,
                     secondCodeLength,
                     retrieveSmsCode,
-                    onSuccess = { track: AuthTrack, result: PhoneConfirmationResult ->
+                    onSmsRequested = { track: AuthTrack, result: PhoneConfirmationResult ->
                         statefulReporter.reportScreenSuccess(DomikStatefulReporter.Screen.smsSendingSuccess)
                         authRouter.postSmsAuthFragment(track, result, false)
                     },
-                    onPhoneAlreadyConfirmed = {
+                    onPhoneConfirmed = {
                         val logger = PassportLogger
                         if (logger.isEnabled()) {
                             logger.log("phone already confirmed in relogin", null)
