@@ -90,7 +90,7 @@ internal open class IdentifierViewModel(
                 AuthByCookieUseCase.AuthByCookieParams(
                     cookie = cookie,
                     analyticsSource = AnalyticsFromValue.CHROME_CUSTOM_TABS,
-                    login = track.login
+                    trackId = track.trackId
                 )
             ).onSuccess { masterAccount: MasterAccount ->
                 statefulReporter.reportScreenSuccess(AuthResultType.authSuccessByCookie)
