@@ -22,7 +22,7 @@ import com.yandex.passport.internal.links.ActivityResultObserver;
 import com.yandex.passport.internal.ui.EventError;
 import com.yandex.passport.internal.ui.base.IntentCreator;
 import com.yandex.passport.internal.ui.domik.AuthTrack;
-import com.yandex.passport.internal.ui.domik.DomikFlag;
+import com.yandex.passport.internal.ui.domik.RegistrationPostStep;
 import com.yandex.passport.internal.ui.domik.DomikResultImpl;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
@@ -134,6 +134,6 @@ public class SamlSsoAuthFragment extends BaseDomikFragment<SamlSsoAuthViewModel,
     private static void finishAuth(@NonNull DomikRouter router, @Nullable AuthTrack track, @NonNull MasterAccount account) {
         Integer sourceMode = AnalyticsFromValue.SAML_SSO_AUTH.sourceMode;
         router.finishAuth(track, new DomikResultImpl(account, null, sourceMode != null ? sourceMode : 0, null,
-                null, EnumSet.noneOf(DomikFlag.class)));
+                null, EnumSet.noneOf(RegistrationPostStep.class)));
     }
 }
