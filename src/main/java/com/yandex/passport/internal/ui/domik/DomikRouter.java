@@ -121,7 +121,7 @@ public final class DomikRouter {
         } else if (masterAccount instanceof ModernAccount) {
             ModernAccount modernAccount = (ModernAccount) masterAccount;
             // Team environment accounts always use the display login, whatever their alias type.
-            if (modernAccount.uid.environment.isTeam()) {
+            if (modernAccount.getUid().environment.isTeam()) {
                 accountName = modernAccount.userInfo.displayLogin;
             }
             else if (modernAccount.userInfo.primaryAliasType == 5 && !TextUtils.isEmpty(modernAccount.userInfo.login)) {
