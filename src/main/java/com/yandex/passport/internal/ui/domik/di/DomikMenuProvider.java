@@ -47,7 +47,7 @@ public final class DomikMenuProvider implements dagger.internal.Factory {
             // Every index above 2 lands here. So the delegate must be the sloth UI
             // SlothDependencies.
             default: {
-                com.yandex.passport.sloth.ui.dependencies.OrientationLocker orientationLocker = ((com.yandex.passport.sloth.ui.dependencies.SlothDependencies)delegate).orientationLocker;
+                com.yandex.passport.sloth.ui.dependencies.SlothOrientationLocker orientationLocker = ((com.yandex.passport.sloth.ui.dependencies.SlothDependencies)delegate).orientationLocker;
                 Objects.requireNonNull(orientationLocker, "Cannot return null from a non-@Nullable @Provides method");
                 return orientationLocker;
             }
