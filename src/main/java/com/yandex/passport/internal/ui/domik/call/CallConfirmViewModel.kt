@@ -110,7 +110,7 @@ internal class CallConfirmViewModel(
             // from the original track.
             val params = StartRegistrationUseCase.Params(
                 regTrack = regTrack.withConfirmationMethod(ConfirmationMethod.BY_SMS),
-                confirmationMethodArguments = regTrack.confirmationMethodArguments(),
+                confirmationMethodArguments = regTrack.countryCode,
                 callback = startRegistrationCallback
             )
             startRegistrationUseCase.execute(params)
