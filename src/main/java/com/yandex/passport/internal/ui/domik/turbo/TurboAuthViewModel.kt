@@ -191,8 +191,8 @@ internal class TurboAuthViewModel(
                     routeByRegTrack =
                     { track ->
                         requestSmsRegistration(
-                            track.withAuthMethod(AuthMethod.BY_SMS)
-                                .copy(origin = RegTrack.RegOrigin.TURBO_AUTH_AUTH)
+                            track.withConfirmationMethod(AuthMethod.BY_SMS)
+                                .copy(regOrigin = RegTrack.RegOrigin.TURBO_AUTH_AUTH)
                         )
                     },
                     showPassword = ::showPassword,
