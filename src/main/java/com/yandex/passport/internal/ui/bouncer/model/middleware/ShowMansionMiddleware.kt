@@ -7,6 +7,7 @@ import com.yandex.passport.internal.properties.PassportProperties
 import com.yandex.passport.internal.ui.bouncer.model.BouncerAction
 import com.yandex.passport.internal.ui.bouncer.model.UiState
 import com.yandex.passport.sloth.data.SlothParams
+import com.yandex.passport.sloth.data.SlothUid
 import com.yandex.passport.sloth.data.SlothUrlData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -62,30 +63,30 @@ internal class ShowMansionMiddleware(
                 val urlData: SlothUrlData = when {
                     loginProperties.bindPhoneProperties != null -> {
                         // The null check above lets with() read the fields without a null guard.
-                        with(loginProperties.bindPhoneProperties) {
-                            SlothUrlData.BindPhone(
-                                uid,
+                        with(loginProperties.bindPhoneProperties!!) {
+                            SlothUrlData.PhoneConfirmRoute(
+                                SlothUid(uid.environment.toCommonEnvironment(), uid.value),
                                 phone,
-                                isRequired,
+                                waitForCode,
                                 PassportLogger.createSlothLoginProperties(properties, loginProperties),
                             )
                         }
                     }
 
                     loginProperties.turboAuthParams != null -> {
-                        with(loginProperties.turboAuthParams) {
-                            SlothUrlData.TurboAuth(
-                                passwordHash,
-                                authToken,
-                                expectedEmail,
-                                expectedPhone,
+                        with(loginProperties.turboAuthParams!!) {
+                            SlothUrlData.TurboRoute(
+                                phoneNumber,
+                                email,
+                                hint,
+                                login,
                                 PassportLogger.createSlothLoginProperties(properties, loginProperties)
                             )
                         }
                     }
 
                     loginProperties.isMinimal -> {
-                        SlothUrlData.Default(
+                        SlothUrlData.RegistrationRoute(
                             PassportLogger.createSlothLoginProperties(properties, loginProperties),
                         )
                     }
@@ -93,22 +94,22 @@ internal class ShowMansionMiddleware(
                     // The login comes from the selected account when there is one, otherwise from
                     // the login properties, so it may be null.
                     loginProperties.uid != null -> {
-                        SlothUrlData.Relogin(
+                        SlothUrlData.ReloginRoute(
                             action.selectedAccount?.displayLogin ?: loginProperties.login,
-                            loginProperties.uid,
+                            loginProperties.uid!!.let { SlothUid(it.environment.toCommonEnvironment(), it.value) },
                             action.isAccountChangeAllowed,
                             PassportLogger.createSlothLoginProperties(properties, loginProperties)
                         )
                     }
 
                     loginProperties.filter.isPhoneOnly -> {
-                        SlothUrlData.Alternative(
+                        SlothUrlData.PhonishRoute(
                             PassportLogger.createSlothLoginProperties(properties, loginProperties)
                         )
                     }
 
                     else -> {
-                        SlothUrlData.Login(
+                        SlothUrlData.LoginRoute(
                             loginProperties.login,
                             PassportLogger.createSlothLoginProperties(properties, loginProperties)
                         )

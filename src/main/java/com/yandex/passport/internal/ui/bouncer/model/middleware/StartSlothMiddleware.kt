@@ -45,7 +45,7 @@ internal class StartSlothMiddleware(
     override fun transform(actions: Flow<BouncerAction>) = actions
         .filterIsInstance<BouncerAction.StartSloth>()
         .map { action ->
-            if (action.slothParams.urlData is SlothUrlData.Login && !feature.isEnabled) {
+            if (action.slothParams.urlData is SlothUrlData.LoginRoute && !feature.isEnabled) {
                 // A Login URL with the feature off is reported only when debug assertions are on;
                 // in every case Sloth is still started.
                 if (DebugAssert.isEnabled()) {
