@@ -65,6 +65,11 @@ public final class SlothCommands {
         return value;
     }
 
+    /** Result.success of a stored NeedState, for the cached upgrade status answer. */
+    public static Object fromNeedState(com.yandex.passport.api.NeedState needState) {
+        return needState;
+    }
+
     /** CollectionsKt.throwCountOverflow */
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
