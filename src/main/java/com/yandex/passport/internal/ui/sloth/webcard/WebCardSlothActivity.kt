@@ -113,7 +113,7 @@ internal class WebCardSlothActivity : AppCompatActivity() {
                     is SlothAction.StorePhoneNumber -> IntentFactory.fail("$action is not supported at web card sloth")
                     // Noop is reported as a cancellation, not as a close, so the caller can tell
                     // the two apart.
-                    SlothAction.Noop -> this@WebCardSlothActivity.startActivitySafely(IntentFactory.toIntent(WebCardSlothWish.Cancel))
+                    is SlothAction.Noop -> this@WebCardSlothActivity.startActivitySafely(IntentFactory.toIntent(WebCardSlothWish.Cancel.INSTANCE))
                     is SlothAction.Relogin -> this@WebCardSlothActivity.startActivitySafely(IntentFactory.toIntent(WebCardSlothWish.Relogin(action.uid.asPublic())))
                     is SlothAction.SamlSsoAuth -> IntentFactory.fail("$action is not supported at web card sloth")
                 }
@@ -123,7 +123,7 @@ internal class WebCardSlothActivity : AppCompatActivity() {
         CoroutineScope(kotlin.coroutines.coroutineContext).launch {
             results.collect { result ->
                 when (result) {
-                    FailedToProcessResult -> errorAlert()
+                    is FailedToProcessResult -> errorAlert()
                     is SlothErrorResult -> processError(result)
                     is SlothExternalRedirectResult -> {
                         val event = IntentFactory.toIntent(WebCardSlothWish.OpenUrl(result.url))
@@ -133,8 +133,8 @@ internal class WebCardSlothActivity : AppCompatActivity() {
                         val event = IntentFactory.toIntent(WebCardSlothWish.OpenUrlWithPurpose(result.url, result.purpose))
                         this@WebCardSlothActivity.startActivitySafely(event)
                     }
-                    SlothClosedResult -> this@WebCardSlothActivity.startActivitySafely(IntentFactory.toIntent(WebCardSlothWish.Close))
-                    is SlothLoginResult -> this@WebCardSlothActivity.startActivitySafely(IntentFactory.toIntent(WebCardSlothWish.Close))
+                    is SlothClosedResult -> this@WebCardSlothActivity.startActivitySafely(IntentFactory.toIntent(WebCardSlothWish.Close.INSTANCE))
+                    is SlothLoginResult -> this@WebCardSlothActivity.startActivitySafely(IntentFactory.toIntent(WebCardSlothWish.Close.INSTANCE))
                     else -> IntentFactory.fail("$result is not supported at web card sloth")
                 }
             }
