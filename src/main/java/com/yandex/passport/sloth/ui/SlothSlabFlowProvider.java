@@ -3,8 +3,8 @@ package com.yandex.passport.sloth.ui;
 import kotlinx.coroutines.flow.SharedFlow;
 
 /**
- * Exposes the slab flow stream.
+ * Exposes whether the device is online (the only implementer is the bouncer's SlothNetworkStatus).
  */
 public interface SlothSlabFlowProvider {
-    SharedFlow<SlothSlabFlow> getSlabFlow();
+    SharedFlow<Boolean> getSlabFlow();
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import com.yandex.passport.common.coroutine.ScopeFactory
+import com.yandex.passport.sloth.ui.SlothSlabFlowProvider
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.stateIn
  * Whether the device is online, for the sign-in web page and the bouncer's wait-for-connection
  * screen; the system is listened to while someone watches, within the activity's scope.
  */
-class SlothNetworkStatus(activity: Activity, scopeFactory: ScopeFactory) {
+class SlothNetworkStatus(activity: Activity, scopeFactory: ScopeFactory) : SlothSlabFlowProvider {
 
     private val connectivityManager =
         activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -38,4 +39,6 @@ class SlothNetworkStatus(activity: Activity, scopeFactory: ScopeFactory) {
         SharingStarted.WhileSubscribed(),
         connectivityManager.activeNetwork != null,
     )
+
+    override fun getSlabFlow(): StateFlow<Boolean> = isConnected
 }
