@@ -58,7 +58,7 @@ public final class SlothFeature extends Feature2 {
      */
     public final boolean isEnabledFor(LoginProperties loginProperties) {
         Intrinsics.checkNotNullParameter(loginProperties, "loginProperties");
-        return isEnabled() && ((loginProperties.webAmProperties != null ? loginProperties.webAmProperties.forceWebAm : false) || !loginProperties.webAmForbidden) && loginProperties.selectedAccount == null && !loginProperties.visualProperties.nativeUiRequired && !loginProperties.visualProperties.nativeFlowRequired && !loginProperties.filter.containsAny(LoginType.PHONISH, LoginType.MUSIC_PHONISH);
+        return isEnabled() && ((loginProperties.webAmProperties != null ? loginProperties.webAmProperties.forceWebAm : false) || !loginProperties.webAmForbidden) && loginProperties.uid == null && !loginProperties.visualProperties.nativeUiRequired && !loginProperties.visualProperties.nativeFlowRequired && !loginProperties.filter.containsAny(LoginType.PHONISH, LoginType.MUSIC_PHONISH);
     }
 
     /** The name the bouncer's middleware checks the web flow by: see isEnabledFor. */

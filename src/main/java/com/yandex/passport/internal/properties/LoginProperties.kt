@@ -52,6 +52,9 @@ data class LoginProperties(
     val analyticsSource: String?
         get() = source
 
+    /** Whether the social registration goes on without the password-creation screen. */
+    fun isPasswordCreationSkipped(): Boolean = socialRegistrationProperties.skipPasswordCreation
+
     override fun describeContents(): Int = 0
 
     /** Write order is the contract with [CREATOR]. */

@@ -32,4 +32,6 @@ data class VisualProperties(
     val text11: String? = null,
     @JvmField val accountListProperties: @RawValue AccountListConfig? = null,
     @JvmField val identifierHintVariant: IdentifierHintVariant = IdentifierHintVariant.LOGIN_OR_PHONE,
+    /** The client's own text over the name fields of the registration; null = default prompt. */
+    @JvmField val usernameMessage: String? = null,
 ) : Parcelable

@@ -75,7 +75,7 @@ public class UsernameInputFragment extends BaseUsernameInputFragment<UsernameInp
         case REGISTRATION_ACCOUNT_NOT_FOUND:
             UiUtil.setTextOrRes(
                 textMessage,
-                currentTrack.getProperties().uiInfo.name,
+                currentTrack.getProperties().visualProperties.usernameMessage,
                 R.string.passport_fio_text
             );
             break;
