@@ -47,7 +47,7 @@ internal class DomikLoginHelper(
 
     suspend fun authorizeByPassword(
         domikTrack: AuthTrack,
-        captchaAnswer: String,
+        captchaAnswer: String?,
     ): Result<DomikResult> {
         return authorizeByPassword(
             environment = domikTrack.environment,
@@ -65,7 +65,7 @@ internal class DomikLoginHelper(
         password: String,
         humanName: String?,
         fromValue: AnalyticsFromValue,
-        captchaAnswer: String
+        captchaAnswer: String?
     ): Result<DomikResult> {
         val clientCredentials = getClientCredentials(properties, environment)
         // Failures stay inside the returned Result rather than being thrown; only a successful
