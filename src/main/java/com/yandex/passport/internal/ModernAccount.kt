@@ -104,6 +104,8 @@ data class ModernAccount(
     override val publicName: String?
         get() = userInfo.firstName?.let { first -> userInfo.lastName?.let { "$first $it" } ?: first }
 
+    override fun hasPassword(): Boolean = userInfo.hasPassword
+
     override fun loginCode(): Int = userInfo.primaryAliasType
 
     override fun socialSuffix(): String? = userInfo.socialProviderCode

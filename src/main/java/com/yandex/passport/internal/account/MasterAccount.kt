@@ -123,6 +123,12 @@ interface MasterAccount : Parcelable {
     /** The login to offer when the account has to sign in again. */
     fun getLoginHint(): String? = accountName
 
+    /** The login a saved password belongs to (smartlock); the account's name. */
+    fun getLogin(): String = accountName
+
+    /** Whether the account has a password of its own (social and phonish ones may not). */
+    fun hasPassword(): Boolean
+
     val publicName: String?
         get() = null
 

@@ -122,17 +122,17 @@ public final class DomikRouter {
             ModernAccount modernAccount = (ModernAccount) masterAccount;
             // Team environment accounts always use the display login, whatever their alias type.
             if (modernAccount.uid.environment.isTeam()) {
-                accountName = modernAccount.userInfo.displayLogin;
+                accountName = modernAccount.userInfo.getDisplayLogin();
             }
-            else if (modernAccount.userInfo.primaryAliasType == 5 && !TextUtils.isEmpty(modernAccount.userInfo.login)) {
-                accountName = modernAccount.userInfo.login;
+            else if (modernAccount.userInfo.getPrimaryAliasType() == 5 && !TextUtils.isEmpty(modernAccount.userInfo.getNormalizedDisplayLogin())) {
+                accountName = modernAccount.userInfo.getNormalizedDisplayLogin();
             }
-            else if (modernAccount.userInfo.primaryAliasType == 5) {
-                accountName = modernAccount.userInfo.defaultEmail;
+            else if (modernAccount.userInfo.getPrimaryAliasType() == 5) {
+                accountName = modernAccount.userInfo.getNativeDefaultEmail();
                 isEmailLogin = true;
             }
             else {
-                accountName = modernAccount.userInfo.login;
+                accountName = modernAccount.userInfo.getNormalizedDisplayLogin();
             }
             SocialConfiguration.Companion factory = SocialConfiguration.Companion;
             SocialConfiguration socialConfiguration = null;
