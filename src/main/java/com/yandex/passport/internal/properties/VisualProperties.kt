@@ -30,7 +30,7 @@ data class VisualProperties(
     val text9: String? = null,
     val text10: String? = null,
     val text11: String? = null,
-    @JvmField val accountListProperties: @RawValue AccountListConfig? = null,
+    @JvmField val accountListProperties: @RawValue AccountListConfig = AccountListConfig.DEFAULT,
     @JvmField val identifierHintVariant: IdentifierHintVariant = IdentifierHintVariant.LOGIN_OR_PHONE,
     /** The client's own text over the name fields of the registration; null = default prompt. */
     @JvmField val usernameMessage: String? = null,

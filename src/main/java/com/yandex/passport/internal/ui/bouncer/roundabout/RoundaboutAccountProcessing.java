@@ -65,7 +65,7 @@ public final class RoundaboutAccountProcessing extends SuspendLambda implements 
                     // The plus badge needs both the account's plus status and the showPlus visual
                     // setting.
                     boolean showPlus = masterAccount.hasPlus()
-                            && state.loginProperties.visualProperties.accountListProperties.showPlus;
+                            && state.loginProperties.visualProperties.accountListProperties.getMarkPlusUsers();
                     // Account type ordinal 2 gives a social item, ordinal 7 gives the "other"
                     // item, and every other ordinal gives a plain item.
                     int ordinal = masterAccount.getAccountType().ordinal();
@@ -130,7 +130,7 @@ public final class RoundaboutAccountProcessing extends SuspendLambda implements 
                 item = new ChildInfoAccount(childAccount = (AccountModel.ChildAccount) accountModel,
                         loginProperties = state.loginProperties, childAccount.primaryDisplayName,
                         childAccount.displayLogin, childAccount.avatarUrl,
-                        childAccount.hasPlus && loginProperties.visualProperties.accountListProperties.showPlus);
+                        childAccount.hasPlus && loginProperties.visualProperties.accountListProperties.getMarkPlusUsers());
             }
             list.add(item);
         }

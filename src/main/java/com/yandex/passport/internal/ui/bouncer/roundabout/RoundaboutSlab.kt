@@ -118,8 +118,8 @@ internal class RoundaboutSlab(
             BouncerScope.RoundaboutScope.RoundaboutShowScope.INSTANCE,
             AccountListShowModeParam(loginProperties.accountListProperties.showMode),
             AccountListBrandingParam(loginProperties.accountListProperties.branding),
-            AccountListShowModeParam(loginProperties.accountListProperties.showModeLight, 6),
-            AccountListShowModeParam(loginProperties.accountListProperties.showModeDark, 5),
+            AccountListShowModeParam(loginProperties.accountListProperties.showCloseButton, 6),
+            AccountListShowModeParam(loginProperties.accountListProperties.markPlusUsers, 5),
         )
 
         // Any other show mode leaves the slot untouched, so nothing is shown by this slab.
