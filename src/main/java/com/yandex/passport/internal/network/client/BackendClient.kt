@@ -21,6 +21,7 @@ import com.yandex.passport.internal.network.requester.RequestFactory
 import com.yandex.passport.internal.network.response.AuthResponse
 import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
 import okhttp3.OkHttpClient
+import com.yandex.passport.internal.network.response.PhoneConfirmationResult
 import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONException
@@ -304,6 +305,56 @@ class BackendClient(
         }
         BackendParser.checkStatus(json)
     }
+
+    /** Opens an empty track (the first step of binding a phone) and returns its id. */
+    @Throws(IOException::class, JSONException::class, FailedResponseException::class)
+    fun createTrack(): String {
+        val request = requestFactory.post("/1/track/").apply {
+            addHeaderValue("client_id", clientCredentials.clientId)
+            addHeaderValue("client_secret", clientCredentials.clientSecret)
+        }.build()
+        val json = execute(request) { JSONObject(BackendParser.readResponseBody(it)) }
+        BackendParser.checkStatus(json)
+        return json.getString("track_id")
+    }
+
+    /** Sends a confirmation code to [phoneNumber], to bind it to the account of [masterToken]. */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun bindPhoneSubmit(
+        masterToken: MasterToken,
+        phoneNumber: String,
+        language: String?,
+        country: String?,
+        trackId: String,
+    ): PhoneConfirmationResult.BindPhoneConfirmationResult {
+        val request = requestFactory.post("/1/bundle/phone/bind_simple_or_confirm_bound/submit/").apply {
+            addHeaderValue("track_id", trackId)
+            addHeaderValue("number", phoneNumber)
+            addHeaderValue("display_language", language)
+            addHeaderValue("country", country)
+        }.build()
+        return execute(withMasterToken(request, masterToken)) { response ->
+            if (response.code == 401) throw EmptyResultException()
+            BindPhoneSubmitResponseParser.INSTANCE.invoke(response)
+        }
+    }
+
+    /** Confirms the phone of [trackId] with the [code] the user received. */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun confirmBindPhone(masterToken: MasterToken, trackId: String, code: String) {
+        val request = requestFactory.post("/1/bundle/phone/bind_simple_or_confirm_bound/commit/").apply {
+            addHeaderValue("track_id", trackId)
+            addHeaderValue("code", code)
+        }.build()
+        val json = execute(withMasterToken(request, masterToken)) { response ->
+            if (response.code == 401) throw EmptyResultException()
+            JSONObject(BackendParser.readResponseBody(response))
+        }
+        BackendParser.checkStatus(json)
+    }
+
+    private fun withMasterToken(request: Request, masterToken: MasterToken): Request =
+        request.newBuilder().header("Ya-Consumer-Authorization", "OAuth ${masterToken.requireValue()}").build()
 
     /**
      * Signs the web sign-in on track [trackId] (opened on another device, e.g. by a QR code) in with
