@@ -1,38 +1,15 @@
 package com.yandex.passport.internal.ui.webview.webcases;
 
 import android.net.Uri;
-import android.os.Bundle;
 
-import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.ui.webview.WebViewActivity;
 
 /**
  * Shows the page under "url" as a popup; reaching the return url closes it with success.
  */
-public final class PopupWebCase extends WebCase {
-    public final Environment environment;
-    public final String url;
-    public final Uri returnUrl;
-
+public final class PopupWebCase extends UrlArgWebCase {
     public PopupWebCase(WebCaseParams webCaseParams) {
-        this.environment = webCaseParams.environment;
-        Bundle data = webCaseParams.data;
-        String string = data.getString("url");
-        if (string == null) {
-            throw new IllegalStateException("url is missing".toString());
-        }
-        this.url = string;
-        this.returnUrl = webCaseParams.clientChooser.forEnvironment(this.environment).getReturnUrl();
-    }
-
-    @Override
-    public final String getUrl() {
-        return this.url;
-    }
-
-    @Override
-    public final Uri getReturnUrl() {
-        return this.returnUrl;
+        super(webCaseParams);
     }
 
     @Override
