@@ -62,6 +62,10 @@ interface MasterAccount : Parcelable {
 
     fun getHasExtraFlag(): Boolean
 
+    /** The account's avatar is the default one (the extra flag). */
+    val isAvatarEmpty: Boolean
+        get() = getHasExtraFlag()
+
     fun getPrimaryAlias(): String?
 
     fun getSecondaryAlias(): String?

@@ -1,7 +1,9 @@
 package com.yandex.passport.internal.entities
 
 import android.net.Uri
+import android.os.Bundle
 import android.os.Parcelable
+import androidx.core.os.bundleOf
 import com.yandex.passport.internal.Environment
 import kotlinx.parcelize.Parcelize
 
@@ -35,7 +37,11 @@ data class Cookie(
         ?.firstOrNull { it.startsWith("$SESSION_ID=") }
         ?.substringAfter('=')
 
-    private companion object {
-        const val SESSION_ID = "Session_id"
+    /** The cookie as fragment arguments, under [KEY_COOKIE]. */
+    fun toBundle(): Bundle = bundleOf(KEY_COOKIE to this)
+
+    companion object {
+        private const val SESSION_ID = "Session_id"
+        const val KEY_COOKIE = "passport-cookie"
     }
 }

@@ -48,6 +48,11 @@ public final class BackgroundTask<T> extends Task<T> {
         return futureCancelable;
     }
 
+    /** The same as executeAsync: both consumers run on the main thread. */
+    public final Cancelable subscribe(@NonNull ResultConsumer<T> resultConsumer, @NonNull ResultConsumer<Throwable> errorConsumer) {
+        return executeAsync(resultConsumer, errorConsumer);
+    }
+
     @Override
     public final T compute() throws Exception {
         return this.source.compute();

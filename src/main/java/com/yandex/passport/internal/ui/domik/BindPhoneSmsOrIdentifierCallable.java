@@ -19,7 +19,7 @@ public final class BindPhoneSmsOrIdentifierCallable implements Callable {
     public final Object second;
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         switch (variant) {
             case 0:
                 {
@@ -37,8 +37,8 @@ public final class BindPhoneSmsOrIdentifierCallable implements Callable {
                     UserCredentials userCredentials = (UserCredentials) second;
                     return IdentifierFragment.Companion.newInstance(
                             AuthTrack.Companion.create(domikRouter.loginProperties, null)
-                                    .withLogin(userCredentials.login, false)
-                                    .withPassword(userCredentials.password),
+                                    .withLogin(userCredentials.getLogin(), false)
+                                    .withPassword(userCredentials.getPassword()),
                             null);
                 }
             default:

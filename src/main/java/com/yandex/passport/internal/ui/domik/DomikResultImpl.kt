@@ -8,6 +8,7 @@ import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.entities.ClientToken
 import com.yandex.passport.internal.network.response.PaymentAuthArguments
 import java.util.EnumSet
+import kotlinx.parcelize.parcelableCreator
 
 class DomikResultImpl(
     override val masterAccount: MasterAccount,
@@ -82,7 +83,7 @@ class DomikResultImpl(
                         "can't get required parcelable master-account"
                     }
                 val clientToken =
-                    if (parcel.readInt() == 0) null else ClientToken.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<ClientToken>().createFromParcel(parcel)
                 val sourceMode = androidx.appcompat.widget.a_2.w(parcel.readString())
                 val paymentAuthArguments =
                     if (parcel.readInt() == 0) null else PaymentAuthArguments.CREATOR.createFromParcel(parcel)

@@ -141,8 +141,8 @@ public final class DomikRouter2 {
         Intrinsics.checkNotNullParameter(registerNeoPhonishInteraction, "registerNeoPhonishInteraction");
         boolean portal = accountSuggestions.registrationFlows.contains(AccountSuggestResult.RegistrationFlow.PORTAL);
         boolean neophonish = accountSuggestions.registrationFlows.contains(AccountSuggestResult.RegistrationFlow.NEO_PHONISH);
-        RegTrack.Origin origin = currentTrack.origin;
-        boolean isTurbo = origin == RegTrack.Origin.TURBO_AUTH_AUTH || origin == RegTrack.Origin.TURBO_AUTH_REG;
+        RegTrack.RegOrigin origin = currentTrack.origin;
+        boolean isTurbo = origin == RegTrack.RegOrigin.TURBO_AUTH_AUTH || origin == RegTrack.RegOrigin.TURBO_AUTH_REG;
         FlagRepository flagRepository = this.flagRepository;
         Flags flags = Flags.INSTANCE;
         // Turbo origins enable neo-phonish registration even when the flag is off.

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.yandex.passport.internal.ui.domik.chooselogin.BaseChooseLoginFragment
 import com.yandex.passport.internal.ui.domik.common.BasePasswordCreationFragment
+import com.yandex.passport.api.LoginType
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.analytics.AnalyticsFromValue
 import com.yandex.passport.internal.entities.ConfirmationMethod
@@ -50,8 +51,8 @@ data class RegTrack @JvmOverloads constructor(
         TURBO_AUTH_AUTH,
     }
 
-    val origin: RegOrigin
-        get() = regOrigin
+    @JvmField
+    val origin: RegOrigin = regOrigin
 
     /** The mailing choice, under the name the routers read. */
     @JvmField
@@ -66,6 +67,11 @@ data class RegTrack @JvmOverloads constructor(
 
     val legalTextHidden: Boolean
         get() = isLegalHidden
+
+    /** A client that takes phonish accounts only registers every confirmed phone as a phonish account. */
+    fun isPhonishRegistration(): Boolean = properties.filter.includesOnly(LoginType.PHONISH)
+
+    fun requiresPhonishRegistration(): Boolean = isPhonishRegistration()
 
     fun withLogin(login: String?): RegTrack = copy(login = login)
 

@@ -35,7 +35,7 @@ public final class RegTrackFragmentFactory implements Callable {
                     // Throws if the track is null, so a factory built with a null track fails only
                     // when called, not when constructed.
                     Intrinsics.checkNotNullParameter(regTrack, "$regTrack");
-                    BaseDomikFragment legalFragment = NeoPhonishLegalFragment._access$baseNewInstance$s_1601359645(regTrack, SmsFragmentFactory.neoPhonishLegal);
+                    BaseDomikFragment legalFragment = NeoPhonishLegalFragment._access$baseNewInstance$s_1601359645(regTrack, SmsFragmentFactory.NEO_PHONISH_LEGAL);
                     Intrinsics.checkNotNullExpressionValue(legalFragment, "baseNewInstance(regTrack\u2026oPhonishLegalFragment() }");
                     // The base builder's result is cast to the concrete type; the lambda passed in
                     // decides the runtime type, so a mismatched lambda fails here with a

@@ -6,7 +6,7 @@ import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.flags.Flags;
 import com.yandex.passport.internal.ui.social.SocialFragment;
 
-import enums.GravityMapper;
+import enums.EnumOrdinals;
 
 import java.util.concurrent.Callable;
 
@@ -30,7 +30,7 @@ public final class SocialFragmentCallable implements Callable {
             FlagRepository flagRepository = domikRouter.flagRepository;
             // Positions 0, 1 and 4 each map to their own flag; any other position skips the flag
             // lookup.
-            int ordinal = GravityMapper.ordinal(selectedItem.getNumericCode());
+            int ordinal = EnumOrdinals.ordinal(selectedItem.getNumericCode());
             boolean flagEnabled;
             // Only three social types are gated by a flag; the others are always allowed
             if (ordinal != 0) {

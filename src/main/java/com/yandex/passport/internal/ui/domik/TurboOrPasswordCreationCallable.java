@@ -33,7 +33,7 @@ public final class TurboOrPasswordCreationCallable implements Callable {
                     // here throws ClassCastException.
                     RegTrack regTrack = (RegTrack) argument;
                     return PasswordCreationFragment._access$baseNewInstance$s_1601359645(regTrack,
-                            SmsFragmentFactory.passwordCreationFactory);
+                            SmsFragmentFactory.PASSWORD_CREATION);
                 }
         }
     }

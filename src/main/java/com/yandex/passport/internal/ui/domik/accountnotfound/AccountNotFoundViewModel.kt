@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * No account has the phone number the user entered: a registration with that number can start
  * right away, going on to the confirmation of the number like the phone screen does.
  */
-class AccountNotFoundViewModel(
+internal class AccountNotFoundViewModel(
     private val statefulReporter: DomikStatefulReporter,
     private val regRouter: DomikRouter2,
     private val startRegistrationUseCase: StartRegistrationUseCase

@@ -44,9 +44,9 @@ internal class CallConfirmViewModel(
      */
     private val registerPhonishInteraction = registerInteraction(
         RegTrackSubmitInteraction(
-            domikLoginHelper = domikLoginHelper,
-            errors = errors,
-            successCallback = { currentTrack: RegTrack, result: DomikResult ->
+            domikLoginHelper,
+            errors,
+            { currentTrack: RegTrack, result: DomikResult ->
                 statefulReporter.reportScreenSuccess(ScreenSuccess.successPhonishAuth)
                 domikRouter.postRegistrationResult(currentTrack, result)
             }
@@ -82,9 +82,9 @@ internal class CallConfirmViewModel(
     }
     private val verifySmsInteraction = registerInteraction(
         SmsCodeVerificationInteraction<RegTrack>(
-            smsCodeVerificationRequest = smsCodeVerificationRequest,
-            errors = errors,
-            successCallback = this::processSuccessSms
+            smsCodeVerificationRequest,
+            errors,
+            this::processSuccessSms
         )
     )
 

@@ -48,7 +48,7 @@ public final class DomikDependencyProvider implements dagger.internal.Factory {
             // Every index above 2 lands here. So the sloth UI SlothDependencies must be the
             // delegate for index 3 and up.
             default: {
-                com.yandex.passport.sloth.ui.dependencies.DebugInformationDelegate debugInformationDelegate = ((com.yandex.passport.sloth.ui.dependencies.SlothDependencies)delegate).debugInformationDelegate;
+                com.yandex.passport.sloth.ui.dependencies.SlothDebugInformationDelegate debugInformationDelegate = ((com.yandex.passport.sloth.ui.dependencies.SlothDependencies)delegate).debugInformationDelegate;
                 Objects.requireNonNull(debugInformationDelegate, "Cannot return null from a non-@Nullable @Provides method");
                 return debugInformationDelegate;
             }

@@ -39,7 +39,7 @@ internal class PasswordCreationFragment : BasePasswordCreationFragment<PasswordC
         // screen sees it as already shown.
         val skipRegistrationResult = currentTrack.withUnsubscribeMailingStatus(pickerRadioState).withLogin(login)
             .withPassword(password)
-        viewModel.registerPortalInteraction.register(skipRegistrationResult)
+        viewModel.registerPortalInteraction.notifyRegTrack(skipRegistrationResult)
 
     }
 

@@ -16,7 +16,7 @@ import com.yandex.passport.internal.usecase.StartRegistrationUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class PhoneNumberViewModel(
+internal class PhoneNumberViewModel(
     private val regRouter: DomikRouter2,
     private val statefullReporter: DomikStatefulReporter,
     private val startRegistrationUseCase: StartRegistrationUseCase

@@ -3,6 +3,7 @@ package com.yandex.passport.internal.ui.domik.relogin
 import androidx.lifecycle.viewModelScope
 import com.yandex.passport.common.analytics.AnalyticsHelper
 import com.yandex.passport.internal.analytics.DomikStatefulReporter
+import com.yandex.passport.internal.analytics.ScreenSuccessEvent
 import com.yandex.passport.internal.LocaleProvider
 import com.yandex.passport.internal.interaction.LiteTrackInteraction
 import com.yandex.passport.internal.network.client.ClientChooser
@@ -64,19 +65,19 @@ internal class ReloginViewModel(
     }
 
     private fun onCanLiteRegister(authTrack: AuthTrack?) {
-        statefulReporter.reportScreenSuccess(DomikStatefulReporter.Screen.liteRegistration)
+        statefulReporter.reportScreenSuccess(ScreenSuccessEvent.liteRegistration)
         domikRouter.showLiteAccountIntro(authTrack, true)
     }
 
     private fun onCanRegister(authTrack: AuthTrack?) {
-        statefulReporter.reportScreenSuccess(DomikStatefulReporter.Screen.accountNotFound)
+        statefulReporter.reportScreenSuccess(ScreenSuccessEvent.accountNotFound)
         // The identifier screen is reopened with an "account.not_found" error rather than going
         // straight to registration.
         authRouter.postIdentifierFragment(authTrack, EventError("account.not_found"))
     }
 
     private fun onSendMagicLinkSuccess(liteTrack: LiteTrack?, magicLinkEmail: Boolean) {
-        statefulReporter.reportScreenSuccess(DomikStatefulReporter.Screen.magicLinkSent)
+        statefulReporter.reportScreenSuccess(ScreenSuccessEvent.magicLinkSent)
         // magicLinkEmail is not used; the pulling screen always opens with false.
         authRouter.postLiteAccountPulling(liteTrack, false)
     }
@@ -95,7 +96,7 @@ internal class ReloginViewModel(
                     secondCodeLength,
                     retrieveSmsCode,
                     onSmsRequested = { track: AuthTrack, result: PhoneConfirmationResult ->
-                        statefulReporter.reportScreenSuccess(DomikStatefulReporter.Screen.smsSendingSuccess)
+                        statefulReporter.reportScreenSuccess(ScreenSuccessEvent.smsSendingSuccess)
                         authRouter.postSmsAuthFragment(track, result, false)
                     },
                     onPhoneConfirmed = {
@@ -112,7 +113,7 @@ internal class ReloginViewModel(
     }
 
     private fun showPassword(authTrack: AuthTrack?) {
-        statefulReporter.reportScreenSuccess(DomikStatefulReporter.Screen.password)
+        statefulReporter.reportScreenSuccess(ScreenSuccessEvent.password)
         authRouter.showPassword(authTrack, isAccountChangeAllowed)
         // postValue rather than setValue because this path can be reached from the background
         // coroutine started in startRelogin.
@@ -123,7 +124,7 @@ internal class ReloginViewModel(
         // Progress is cleared first so the indicator does not stay visible behind the identifier
         // screen that shows the error.
         showProgressData.postValue(false)
-        statefulReporter.reportScreenSuccess(DomikStatefulReporter.Screen.error)
+        statefulReporter.reportScreenSuccess(ScreenSuccessEvent.error)
         authRouter.postIdentifierFragment(authTrack, errorCode)
     }
 

@@ -22,7 +22,7 @@ public final class SmsNoAuthMethodsAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // postValue is used rather than setValue, so this may be invoked off the main thread.
-        this.viewModel.getErrorCodeEvent().postValue(new EventError("no auth methods", null, 2, null));
+        this.viewModel.getErrorCodeEvent().postValue(new EventError("no auth methods"));
         return Unit.INSTANCE;
     }
 }

@@ -43,9 +43,9 @@ internal class SmsViewModel(
      */
     init {
         registerPhonishInteraction = registerInteraction(RegTrackSubmitInteraction(
-            regRouter = domikLoginHelper,
-            errors = errors,
-            onSuccess = { regTrack, domikResult ->
+            domikLoginHelper,
+            errors,
+            { regTrack, domikResult ->
                 eventReporter.reportDiagnostic("onSuccessPhonishAuth:start")
                 statefulReporter.reportScreenSuccess(PhonishRegEvent.successPhonishAuth)
                 domikRouter.postRegistrationResult(regTrack, domikResult)
@@ -56,13 +56,13 @@ internal class SmsViewModel(
         // Phone confirmation was just done on this screen, so a second request for it is reported
         // as an error instead of resending the SMS.
         turboAuthAuthorizeNeoPhonishInteraction = registerInteraction(UidRegistrationInteraction(
-            regRouter = domikLoginHelper,
-            errors = errors,
-            onSuccess = { regTrack, domikResult ->
+            domikLoginHelper,
+            errors,
+            { regTrack, domikResult ->
                 statefulReporter.reportScreenSuccess(PhonishAuthEvent.successNeoPhonishAuth)
                 domikRouter.finishRegistration(regTrack, domikResult)
             },
-            onPhoneConfirmationRequired = {
+            {
                 errorCodeEvent.postValue(
                     errors.exceptionToErrorCode(IllegalStateException("onPhoneConfirmationRequired in turboAuth"))
                 )
@@ -72,9 +72,9 @@ internal class SmsViewModel(
         // Also passed as the registration callback when account suggestions offer registration.
         turboAuthRegisterNeoPhonishInteration = registerInteraction(
             RegTrackInteraction(
-                regRouter = domikLoginHelper,
-                errors = errors,
-                onSuccess = { regTrack, domikResult ->
+                domikLoginHelper,
+                errors,
+                { regTrack, domikResult ->
                     statefulReporter.reportScreenSuccess(NeoPhonishRegEvent.successNeoPhonishReg)
                     domikRouter.finishRegistration(regTrack, domikResult)
                 }
@@ -84,18 +84,18 @@ internal class SmsViewModel(
         // On suggestions, the router chooses between registering, authorizing an existing account,
         // or the no-methods action; the turbo-app no-methods action is always off here.
         turboAuthSuggestionInteraction = registerInteraction(LoginSuggestionsInteraction(
-            clientChooser = clientChooser,
-            loginSuggestionsRequest = loginSuggestionsRequest,
-            errors = errors,
-            onLoginSuggested = { newTrack, accountSuggestResult ->
+            clientChooser,
+            loginSuggestionsRequest,
+            errors,
+            { newTrack, accountSuggestResult ->
                 statefulReporter.reportScreenSuccess(PhonishAuthEvent.suggestionRequested)
                 regRouter.handleAccountSuggestions(
-                    regTrack = newTrack,
-                    accountSuggestResult = accountSuggestResult,
-                    onRegRequsted = turboAuthRegisterNeoPhonishInteration,
-                    onAuthRequested = SmsAuthorizeAction(turboAuthAuthorizeNeoPhonishInteraction),
-                    onNoMethods = SmsNoAuthMethodsAction(this),
-                    turboAppAuthNoAuthMethodsActionEnabled = false
+                    newTrack,
+                    accountSuggestResult,
+                    turboAuthRegisterNeoPhonishInteration,
+                    SmsAuthorizeAction(turboAuthAuthorizeNeoPhonishInteraction),
+                    SmsNoAuthMethodsAction(this),
+                    false
                 )
             }
         ))

@@ -12,14 +12,13 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.applovin.exoplayer2.callback.f0_2;
-import com.applovin.exoplayer2.callback.q_2;
 import com.yandex.passport.R;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 import com.yandex.passport.internal.interaction.LoginWithTotpCallable;
 import com.yandex.passport.internal.interaction.SocialAuthInteraction;
 import com.yandex.passport.internal.ui.domik.AuthTrack;
+import com.yandex.passport.internal.ui.domik.DomikResult;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.lite.LiteFragmentFactory;
 import com.yandex.passport.internal.ui.util.EditableTextWatcher;
@@ -105,15 +104,15 @@ public class TotpFragment extends BaseDomikFragment<TotpViewModel, AuthTrack> {
         SocialAuthInteraction authorizeByTotpInteraction = viewModel.authorizeByTotpInteraction;
         AuthTrack track = currentTrack;
         // Progress is posted before the task starts so the spinner shows while the login runs.
-        authorizeByTotpInteraction.showProgressData.postValue(Boolean.TRUE);
+        authorizeByTotpInteraction.loading.postValue(Boolean.TRUE);
         LoginWithTotpCallable callable = new LoginWithTotpCallable(authorizeByTotpInteraction, track, totp);
         Task.CallableTask callableTask = new Task.CallableTask(callable);
         // Runs the login in the background and reports the result back to the interaction
         Cancelable2 cancelable = new BackgroundTask<>(callableTask)
-            .subscribe(new f0_2(authorizeByTotpInteraction, track, 8),
-                new q_2(authorizeByTotpInteraction, track));
+            .subscribe(result -> authorizeByTotpInteraction.onSuccess(track, (DomikResult) result),
+                authorizeByTotpInteraction::onError);
         // The task handle is kept with the interaction's tasks so it can be cancelled with them.
-        authorizeByTotpInteraction.tasks.items.add(cancelable);
+        authorizeByTotpInteraction.tasks.cancelables.add(cancelable);
     }
 
     @Override

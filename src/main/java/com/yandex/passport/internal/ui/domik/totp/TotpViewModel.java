@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.EventReporter2;
+import com.yandex.passport.internal.analytics.TotpScreenEvent;
 import com.yandex.passport.internal.helper.DomikLoginHelper;
 import com.yandex.passport.internal.interaction.SocialAuthInteraction;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikViewModel;
@@ -23,8 +24,11 @@ public class TotpViewModel extends BaseDomikViewModel {
                          @NonNull DomikRouter domikRouter,
                          @NonNull DomikStatefulReporter statefulReporter
     ) {
-        // The callback overrides nothing, so only its default behaviour applies.
-        SocialAuthInteraction.SocialAuthCallback authActionCallback = new SocialAuthInteraction.SocialAuthCallback() {};
+        // A successful login is reported and then finishes the sign-in with its result.
+        SocialAuthInteraction.SocialAuthCallback authActionCallback = (authTrack, domikResult) -> {
+            statefulReporter.reportScreenSuccess(TotpScreenEvent.authSuccess);
+            domikRouter.finishAuth(authTrack, domikResult);
+        };
         // Registering ties the interaction to this view model's lifecycle and error handling.
         authorizeByTotpInteraction = registerInteraction(new SocialAuthInteraction(
             domikLoginHelper,

@@ -22,13 +22,13 @@ internal class NeoPhonishAuthSmsViewModel(
      * If the backend asks to confirm the phone again, a new SMS is sent on this same screen.
      */
     private val authInteraction = registerInteraction(UidRegistrationInteraction(
-        regRouter = domikLoginHelper,
-        errors = errors,
-        onSuccess = { regTrack, domikResult ->
+        domikLoginHelper,
+        errors,
+        { regTrack, domikResult ->
             statefulReporter.reportScreenSuccess(NeoPhonishAuthEvent.successNeoPhonishAuth)
             domikRouter.finishRegistration(regTrack, domikResult)
         },
-        onPhoneConfirmationRequired = { track ->
+        { track ->
             resendSms(track)
         }
     ))
