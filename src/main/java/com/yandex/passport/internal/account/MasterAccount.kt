@@ -133,6 +133,10 @@ interface MasterAccount : Parcelable {
     /** Whether the account has a password of its own (social and phonish ones may not). */
     fun hasPassword(): Boolean
 
+    /** The browser can sign in only an account with a password of its own, not a phonish or mailish one. */
+    fun getAccountProperties(): AccountProperties =
+        AccountProperties(nativeToBrowserEnabled = hasPassword() && !isPhonish && !isMailish)
+
     val publicName: String?
         get() = null
 

@@ -244,7 +244,7 @@ public final class DomikRouter {
 
     public void finishBindPhone(BindPhoneTrack bindPhoneTrack) {
         Intrinsics.checkNotNullParameter(bindPhoneTrack, "bindPhoneTrack");
-        finishWithResult(bindPhoneTrack, new PhoneBoundedDomikResult(bindPhoneTrack.domikResult, bindPhoneTrack.getPhoneNumber()), bindPhoneTrack.canShowNativeToBrowser);
+        finishWithResult(bindPhoneTrack, new PhoneBoundedDomikResult(bindPhoneTrack.getDomikResult(), bindPhoneTrack.getPhoneNumber()), bindPhoneTrack.isNewAccount());
     }
 
     public void finishRegistration(RegTrack regTrack, DomikResult domikResult) {

@@ -148,7 +148,7 @@ public final class DomikRouter2 {
         // Turbo origins enable neo-phonish registration even when the flag is off.
         boolean showNeoPhonish = flagRepository.get(Flags.NEO_PHONISH_REGISTRATION).booleanValue() || isTurbo;
         // True when the filter excludes lite logins, which rules out the neo-phonish path.
-        boolean clientSupports = !currentTrack.properties.filter.includes(LoginType.LITE);
+        boolean clientSupports = !currentTrack.getProperties().filter.includes(LoginType.LITE);
         if (!neophonish || !showNeoPhonish || clientSupports) {
             if (portal) {
                 MutableLiveData<BackStackItem> showFragmentEvent = this.commonViewModel.getShowFragmentEvent();

@@ -14,13 +14,13 @@ import z9.Intrinsics;
  * Adapts a two-argument function call to the receiver, which must be a UidRegistrationInteraction;
  * any other receiver fails the cast in invoke.
  */
-public final class SmsAuthorizeAction extends FunctionReferenceImpl implements Function2 {
+public final class SmsAuthorizeAction extends FunctionReferenceImpl implements Function2<Object, Object, Unit> {
     public SmsAuthorizeAction(Object receiver) {
         super(2, receiver, UidRegistrationInteraction.class, "authorize", "authorize(Lcom/yandex/passport/internal/ui/domik/RegTrack;Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Unit invoke(Object o, Object o1) {
         // The casts throw ClassCastException for wrong argument types, and both arguments must be
         // non-null.
         RegTrack p0 = (RegTrack) o;

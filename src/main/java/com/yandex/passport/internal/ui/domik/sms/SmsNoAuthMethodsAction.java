@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A no-argument callback that reports the "no auth methods" error through the given view model.
  */
-public final class SmsNoAuthMethodsAction extends Lambda implements Function0 {
+public final class SmsNoAuthMethodsAction extends Lambda implements Function0<Unit> {
     public final SmsViewModel viewModel;
 
     public SmsNoAuthMethodsAction(SmsViewModel model) {
@@ -20,7 +20,7 @@ public final class SmsNoAuthMethodsAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // postValue is used rather than setValue, so this may be invoked off the main thread.
         this.viewModel.getErrorCodeEvent().postValue(new EventError("no auth methods"));
         return Unit.INSTANCE;

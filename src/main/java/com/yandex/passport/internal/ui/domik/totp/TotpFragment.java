@@ -110,7 +110,7 @@ public class TotpFragment extends BaseDomikFragment<TotpViewModel, AuthTrack> {
         // Runs the login in the background and reports the result back to the interaction
         Cancelable2 cancelable = new BackgroundTask<>(callableTask)
             .subscribe(result -> authorizeByTotpInteraction.onSuccess(track, (DomikResult) result),
-                authorizeByTotpInteraction::onError);
+                error -> authorizeByTotpInteraction.onError((Throwable) error));
         // The task handle is kept with the interaction's tasks so it can be cancelled with them.
         authorizeByTotpInteraction.tasks.cancelables.add(cancelable);
     }
