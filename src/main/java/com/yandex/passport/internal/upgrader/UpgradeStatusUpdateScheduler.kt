@@ -31,8 +31,10 @@ class UpgradeStatusUpdateScheduler(
         val updateInterval: PeriodicScheduler.SyncPeriod,
         var isSubscribed: Boolean = false
     ) {
+        // the JVM name setSubscribed is isSubscribed's setter
         var subscribed: Boolean
             get() = isSubscribed
+            @JvmName("setSubscribedValue")
             set(value) {
                 isSubscribed = value
             }

@@ -19,6 +19,8 @@ class AccountsRetriever(
         return immediateAccountsRetriever.retrieve()
     }
 
+    // the JVM name of fun getAccountsSnapshot() is taken
+    @get:JvmName("accountsSnapshotValue")
     val accountsSnapshot: AccountRowCollection
         @WorkerThread get() = retrieve()
 

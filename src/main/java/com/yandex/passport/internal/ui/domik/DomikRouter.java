@@ -189,13 +189,13 @@ public final class DomikRouter {
             if (socialConfiguration != null) {
                 showSocial(addToBackStack, socialConfiguration, true, masterAccount);
             }
-            else if (modernAccount.userInfo.primaryAliasType == 6) {
+            else if (modernAccount.userInfo.getPrimaryAliasType() == 6) {
                 startDefaultFlow(addToBackStack);
             }
             else if (accountName != null) {
                 showRelogin(accountName, masterAccount, updateAccountInDb, show, isEmailLogin, addToBackStack);
             }
-            else if (modernAccount.userInfo.primaryAliasType == 10) {
+            else if (modernAccount.userInfo.getPrimaryAliasType() == 10) {
                 RegTrack regTrack =
                         new RegTrack(loginProperties, null, null, null, null, null, null, null, null,
                                 RegTrack.RegOrigin.REGISTRATION, null, 0, null, null, false,

@@ -87,7 +87,7 @@ public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSma
         this.domikResult = smartlockDomikResult;
         // When a phone binding is required, routing goes straight to bind-phone and no credentials
         // are saved.
-        if (smartlockDomikResult.result.getMasterAccount().getPassportAccount().userInfo.isPhoneBindingRequired()) {
+        if (getDomikComponent().getDomikRouter().loginProperties.bindPhoneProperties != null) {
             getDomikComponent().getDomikRouter().proceedWithBindPhone(smartlockDomikResult, this.currentTrack, true);
             return;
         }

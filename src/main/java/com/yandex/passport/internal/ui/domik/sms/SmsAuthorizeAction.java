@@ -14,7 +14,7 @@ import z9.Intrinsics;
  * Adapts a two-argument function call to the receiver, which must be a UidRegistrationInteraction;
  * any other receiver fails the cast in invoke.
  */
-public final class SmsAuthorizeAction extends FunctionReferenceImpl implements Function2<Object, Object, Unit> {
+public final class SmsAuthorizeAction extends FunctionReferenceImpl implements Function2 {
     public SmsAuthorizeAction(Object receiver) {
         super(2, receiver, UidRegistrationInteraction.class, "authorize", "authorize(Lcom/yandex/passport/internal/ui/domik/RegTrack;Ljava/lang/String;)V", 0);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A no-argument callback that reports the "no auth methods" error through the given view model.
  */
-public final class SmsNoAuthMethodsAction extends Lambda implements Function0<Unit> {
+public final class SmsNoAuthMethodsAction extends Lambda<Unit> implements Function0<Unit> {
     public final SmsViewModel viewModel;
 
     public SmsNoAuthMethodsAction(SmsViewModel model) {

@@ -93,7 +93,7 @@ internal class SmsViewModel(
                     newTrack,
                     accountSuggestResult,
                     turboAuthRegisterNeoPhonishInteration,
-                    SmsAuthorizeAction(turboAuthAuthorizeNeoPhonishInteraction),
+                    SmsAuthorizeAction(turboAuthAuthorizeNeoPhonishInteraction)::invoke,
                     SmsNoAuthMethodsAction(this),
                     false
                 )
