@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.yandex.passport.internal.network.backend.requests.LoginSuggestionsRequest;
 import com.yandex.passport.internal.ui.DomikUi;
+import com.yandex.passport.internal.ui.domik.social.SocialRegistrationTrack;
 
 /**
  * Runs a login-suggestions request for the profile screen; all three dependencies are marked
@@ -26,7 +27,8 @@ public final class ProfileRequestInteraction extends BaseInteraction {
     this.profileRequest = profileRequest;
   }
 
+  /** Gets the track with the login suggestions filled in, once the request has succeeded. */
   public interface ProfileCallback {
-
+    void onSuccess(SocialRegistrationTrack track);
   }
 }

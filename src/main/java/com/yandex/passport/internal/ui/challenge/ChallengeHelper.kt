@@ -15,7 +15,7 @@ import com.yandex.passport.internal.usecase.GetChallengeUseCase
  * Decides whether an action on an account (logout, deletion, switching) must first pass the
  * family challenge, and builds the web page that asks for it.
  */
-class ChallengeHelper(
+internal class ChallengeHelper(
     private val baseUrlDispatcher: BackendUrlProvider,
     private val getChallengeUseCase: GetChallengeUseCase,
     private val getAuthorizationUrlUseCase: GetAuthorizationUrlUseCase,

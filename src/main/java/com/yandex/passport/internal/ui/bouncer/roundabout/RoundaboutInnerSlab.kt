@@ -27,7 +27,7 @@ internal class RoundaboutInnerSlab(
             is AccountListBranding.Custom -> {
                 // Only the custom slab needs data; the Yandex and white-label slabs are shown
                 // without binding.
-                customLogoSlab.bind(currentAccountListProperties.branding)
+                customLogoSlab.bind(branding)
                 customLogoSlab
             }
         }

@@ -127,7 +127,6 @@ internal class AccountSuggestionsViewModel(
                         identifierViewModel.startAuthorization(
                             AuthTrack.create(regTrack.properties, null)
                                 .withLogin(selectedSuggestedAccount.loginHint),
-                            regTrack.origin
                         )
                     }
 

@@ -15,7 +15,7 @@ import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
  */
 internal class TurboAuthFragment : BaseDomikFragment<TurboAuthViewModel, AuthTrack>() {
 
-    companion object
+    companion object {}
 
     override fun createViewModel(component: PassportProcessGlobalComponent): TurboAuthViewModel {
         return domikComponent.newTurboAuthViewModel()

@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware
 
 import com.yandex.passport.api.LoginType
+import com.yandex.passport.common.properties.CommonWebProperties
 import com.yandex.passport.internal.features.SlothFeature
 import com.yandex.passport.internal.flags.experiments.FrozenExperiments
 import com.yandex.passport.internal.properties.PassportProperties
@@ -28,12 +29,12 @@ internal class ShowMansionMiddleware(
         return actions.filterIsInstance<BouncerAction.ShowMansion>()
             .map { action ->
                 val loginProperties = action.properties
-                // Sloth is used only when the feature applies, no extra flag is set, and the
+                // Sloth is used only when the feature applies, no social user is handed in, and the
                 // selected account is neither SOCIAL nor MAILISH. A null selected account passes
                 // both account checks.
                 val isSlothAvailable =
                     slotFeature.isApplicableFor(loginProperties) &&
-                            loginProperties.extra.flag == null &&
+                            loginProperties.socialUser == null &&
                             action.selectedAccount?.loginType != LoginType.SOCIAL &&
                             action.selectedAccount?.loginType != LoginType.MAILISH
 
@@ -57,7 +58,7 @@ internal class ShowMansionMiddleware(
                     )
                 }
 
-                // Branch order sets priority: phone binding beats turbo auth, which beats minimal,
+                // Branch order sets priority: phone binding beats turbo auth, which beats registration-first,
                 // relogin by uid, phone-only filter, then plain login. A request with both
                 // bindPhoneProperties and a uid starts phone binding, not relogin.
                 val urlData: SlothUrlData = when {
@@ -85,7 +86,7 @@ internal class ShowMansionMiddleware(
                         }
                     }
 
-                    loginProperties.isMinimal -> {
+                    loginProperties.authFlowProperties.startWithRegistration -> {
                         SlothUrlData.RegistrationRoute(
                             PassportLogger.createSlothLoginProperties(properties, loginProperties),
                         )
@@ -102,7 +103,7 @@ internal class ShowMansionMiddleware(
                         )
                     }
 
-                    loginProperties.filter.isPhoneOnly -> {
+                    loginProperties.filter.includesOnly(LoginType.PHONISH) -> {
                         SlothUrlData.PhonishRoute(
                             PassportLogger.createSlothLoginProperties(properties, loginProperties)
                         )
@@ -120,9 +121,9 @@ internal class ShowMansionMiddleware(
                 BouncerAction.StartSloth(
                     SlothParams(
                         urlData,
-                        PassportLogger.accountEnvironment(loginProperties.environment.value),
+                        loginProperties.filter.primaryEnvironment.toCommonEnvironment(),
                         null,
-                        PassportLogger.commonWebProperties(loginProperties.commonWebProperties),
+                        CommonWebProperties(),
                     )
                 )
             }
