@@ -19,4 +19,29 @@ public final class b_2 {
     public static ConstraintSetBuilder.a_2 c(ConstraintSetBuilder.b_2 from, ConstraintSetBuilder.b_2 to, WebViewController2 constraints, int targetId) {
         return constraints.constrain(new Pair<>(from, to), targetId);
     }
+
+    /**
+     * The name of a roundabout social provider code (1 to 7: VKONTAKTE, FACEBOOK, TWITTER,
+     * ODNOKLASSNIKI, MAILRU, GOOGLE, ESIA; 0 is null), as the item's toString shows it.
+     */
+    public static String o(int provider) {
+        switch (provider) {
+            case 1:
+                return "VKONTAKTE";
+            case 2:
+                return "FACEBOOK";
+            case 3:
+                return "TWITTER";
+            case 4:
+                return "ODNOKLASSNIKI";
+            case 5:
+                return "MAILRU";
+            case 6:
+                return "GOOGLE";
+            case 7:
+                return "ESIA";
+            default:
+                return "null";
+        }
+    }
 }

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.my.target.common.menu.MenuAction;
 import com.my.target.g_2;
-import com.yandex.passport.internal.network.client.v;
 import com.yandex.passport.internal.ui.domik.accountnotfound.AccountNotFoundFragment;
 import com.yandex.passport.internal.ui.domik.lite.LiteAccountPullingFragment;
 import com.yandex.passport.internal.ui.domik.openwith.OpenWithAdapter;
@@ -56,12 +55,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 3: {
-                LiteAccountPullingFragment.h((LiteAccountPullingFragment) owner, (v) argument, view);
+                LiteAccountPullingFragment.onButtonClick((LiteAccountPullingFragment) owner, view);
                 return;
             }
             case 4: {
-                OpenWithAdapter.OpenWithViewHolder.a((OpenWithAdapter) owner,
-                        (OpenWithAdapter.OpenWithViewHolder) argument, view);
+                // The holder's own listener reports the item it shows now.
+                ((OpenWithAdapter.OpenWithViewHolder) argument).itemView.performClick();
                 return;
             }
             case 5: {

@@ -52,7 +52,7 @@ public final class AccountListShowModeParam implements ReportParam {
             // OpenUrl reports the URL and the title in the form "OpenUrl(url, title)".
             str = androidx.appcompat.widget.e_2.i(e11.append((Object) CommonUrl.toStringValue(openUrl.url)).append(", "), openUrl.title, ')');
         } else {
-            throw new NoWhenBranchMatchedException();
+            str = bouncerResult.getClass().getSimpleName(); // None, Empty, Dismissed, Redirect, Failure, Authorized: by name
         }
         this.value = str;
     }

@@ -6,14 +6,13 @@ import com.dorvivex.darkside.slab.BindableSlab;
 import com.yandex.passport.api.BouncerApiResult;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.report.ActionReportParam;
-import com.yandex.passport.internal.report.BouncerResultParam;
+import com.yandex.passport.internal.report.AccountListShowModeParam;
 import com.yandex.passport.internal.report.BouncerScope;
 import com.yandex.passport.internal.report.ChallengeParam;
-import com.yandex.passport.internal.report.PhoneNumberParam;
-import com.yandex.passport.internal.report.PropertiesParam;
+import com.yandex.passport.internal.report.ContextReportParam;
+import com.yandex.passport.internal.report.AccountListBrandingParam;
 import com.yandex.passport.internal.report.ReportParam;
-import com.yandex.passport.internal.report.UrlParam;
-import com.yandex.passport.internal.report.ValueParam;
+import com.yandex.passport.internal.report.StateParam;
 import com.yandex.passport.internal.report.reporters.BouncerReporter;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorSlab;
 import com.yandex.passport.internal.ui.bouncer.error.WrongAccountSlab;
@@ -101,12 +100,12 @@ public final class BouncerRenderer implements mvi.Renderer<BouncerState2> {
     public final void render(BouncerState2 state2) {
         Intrinsics.checkNotNullParameter(state2, "state");
         if (logging.Logger.isEnabled()) {
-            logging.Logger.log(logging.LogLevel.DEBUG, null, androidx.activity.e_2.l("render state ").append(SlothCommands.describe(state2)).toString(), 8);
+            logging.Logger.log(logging.LogLevel.DEBUG, null, androidx.activity.e_2.l("render state ").append(state2).toString(), 8);
         }
         BouncerReporter bouncerReporter = this.reporter;
         BouncerScope.RendererScope.RenderScope renderScope = BouncerScope.RendererScope.RenderScope.INSTANCE;
         // Every render is reported with the full state, before any branching.
-        bouncerReporter.report(renderScope, new ReportParam[]{new ValueParam(state2.uiState), new BouncerResultParam(state2.result), new PropertiesParam(state2.loginProperties), new PropertiesParam(state2.bouncerParameters), new ChallengeParam(state2.challengeState), new PhoneNumberParam(state2.phoneNumber, 5)});
+        bouncerReporter.report(renderScope, new ReportParam[]{new StateParam(state2.uiState), new AccountListShowModeParam(state2.result), new AccountListBrandingParam(state2.loginProperties), new AccountListBrandingParam(state2.bouncerParameters), new ChallengeParam(state2.challengeState), new ContextReportParam(state2.phoneNumber, 5)});
         // A final result takes priority over the UI state. It is reported, sent back through the
         // activity, and then rendering stops, so no slab is shown.
         if (!Intrinsics.areEqual(state2.result, BouncerResult.None.INSTANCE)) {
@@ -116,12 +115,12 @@ public final class BouncerRenderer implements mvi.Renderer<BouncerState2> {
                     || Intrinsics.areEqual(result, BouncerResult.None.INSTANCE)
                     || result instanceof BouncerResult.Failure
                     || result instanceof BouncerResult.Dismissed) {
-                this.reporter.report(renderScope, new BouncerResultParam(result));
+                this.reporter.report(renderScope, new AccountListShowModeParam(result));
             } else if (result instanceof BouncerResult.Redirect) {
-                this.reporter.report(renderScope, new BouncerResultParam(result), new UrlParam(((BouncerResult.Redirect) result).url));
+                this.reporter.report(renderScope, new AccountListShowModeParam(result), new ContextReportParam(((BouncerResult.Redirect) result).url));
             } else if (result instanceof BouncerResult.Authorized) {
                 BouncerResult.Authorized authorized = (BouncerResult.Authorized) result;
-                this.reporter.report(renderScope, new BouncerResultParam(result), new ValueParam(authorized.masterAccount), new ActionReportParam(authorized.action, null), new PropertiesParam(authorized.properties), new ValueParam(authorized.state));
+                this.reporter.report(renderScope, new AccountListShowModeParam(result), new StateParam(authorized.masterAccount), new ActionReportParam(authorized.action, null), new AccountListBrandingParam(authorized.properties), new StateParam(authorized.state));
             }
             Activity activity = this.activity;
             BouncerResult bouncerResult = state2.result;

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout;
 
-import com.yandex.passport.api.AccountType;
+import com.yandex.passport.api.LoginType;
 import com.yandex.passport.api.ExternalProvider;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.internal.report.reporters.BouncerReporter;
@@ -47,9 +47,9 @@ public final class RoundaboutAccountProcessingDependencies {
             providerMapping[6] = 7;
             $SwitchMap$com$yandex$passport$api$ExternalProvider = providerMapping;
             // This table is filled but never stored in a field.
-            int[] accountTypeMapping = new int[AccountType.values().length];
-            accountTypeMapping[AccountType.SOCIAL.ordinal()] = 1;
-            accountTypeMapping[AccountType.CHILDISH.ordinal()] = 2;
+            int[] accountTypeMapping = new int[LoginType.values().length];
+            accountTypeMapping[LoginType.SOCIAL.ordinal()] = 1;
+            accountTypeMapping[LoginType.CHILDISH.ordinal()] = 2;
         }
     }
 }

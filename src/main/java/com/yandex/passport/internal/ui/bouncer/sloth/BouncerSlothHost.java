@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.ui.bouncer.sloth;
 
 import com.yandex.passport.internal.ui.sloth.DependenciesFactory;
-import com.yandex.passport.sloth.ui.DaggerSlothComponent;
 import com.yandex.passport.sloth.ui.SlothComponent;
+import com.yandex.passport.sloth.ui.SlothUiMarker;
 import com.yandex.passport.sloth.ui.dependencies.SlothDependencies;
 
 import kotlin.Lazy;
@@ -31,18 +31,18 @@ public final class BouncerSlothHost {
         sloth = LazyKt.lazy(new Function0<Object>() {
             @Override
             public Object invoke() {
-                SlothComponent.Builder builder = DaggerSlothComponent.builder();
+                SlothUiMarker.SlothUiMarkerItem builder = SlothComponent.createBuilder();
                 SlothDependencies slothDependencies =
                         BouncerSlothHost.this.dependenciesFactory.createSlothDependencies(
                                 BouncerSlothHost.this.wishConsumer
                         );
-                // The cast assumes DaggerSlothComponent.builder() returns its own Builder, so the
+                // The cast assumes SlothComponent.createBuilder() returns its own builder, so the
                 // dependencies field can be set directly before build().
-                DaggerSlothComponent.Builder daggerBuilder = (DaggerSlothComponent.Builder) builder;
-                daggerBuilder.slothDependencies = slothDependencies;
+                SlothComponent.SlothComponentBuilder daggerBuilder = (SlothComponent.SlothComponentBuilder) builder;
+                daggerBuilder.dependencies = slothDependencies;
                 // The lazy value is the component's slab, not the component itself, so callers of
                 // sloth get the slab.
-                return ((DaggerSlothComponent.SlothComponentImpl) daggerBuilder.build()).getSlab();
+                return ((SlothComponent.SlothComponentImpl) daggerBuilder.build()).getSlab();
             }
         });
     }

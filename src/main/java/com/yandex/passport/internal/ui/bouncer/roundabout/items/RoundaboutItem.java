@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout.items;
 
 import app.dispatch.CommonUtils;
-import mapping.GravityMapper;
+import util.GravityMapper;
 
 /**
  * Kinds of rows in the list; the plain and other kinds are singletons compared by identity.

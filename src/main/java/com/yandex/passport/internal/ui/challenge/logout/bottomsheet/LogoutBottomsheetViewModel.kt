@@ -50,8 +50,8 @@ class LogoutBottomsheetViewModel : ViewModel() {
     fun start(properties: LogoutProperties) {
         currentProperties = properties
         viewModelScope.launch {
-            // Waits 20 before deciding, presumably a duration in TimeUtils units.
-            delay(TimeUtils.duration(0, 0, 0, 20))
+            // Waits 20 ms before deciding, so the sheet is up before the first action comes.
+            delay(20)
             logic(properties)
         }
     }
