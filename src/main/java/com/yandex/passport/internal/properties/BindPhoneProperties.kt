@@ -18,4 +18,10 @@ data class BindPhoneProperties(
     /** The suggested number the phone screen starts with. */
     val phone: String?
         get() = phoneNumber
+
+    /**
+     * Whether the user may change the suggested number: the flag the web phone-confirm page gets
+     * as "editable" ([waitForCode]).
+     */
+    fun isPhoneEditable(): Boolean = waitForCode
 }

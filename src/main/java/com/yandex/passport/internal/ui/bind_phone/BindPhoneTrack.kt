@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.bind_phone
 
+import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.yandex.passport.internal.Environment
@@ -8,6 +9,7 @@ import com.yandex.passport.internal.properties.LoginProperties
 import com.yandex.passport.internal.ui.domik.AuthTrack
 import com.yandex.passport.internal.ui.domik.BaseTrack
 import com.yandex.passport.internal.ui.domik.DomikResult
+import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -52,6 +54,9 @@ class BindPhoneTrack @JvmOverloads constructor(
     fun requirePhoneNumber(): String = checkNotNull(phoneNumber) { "phoneNumber is null" }
 
     fun withPhone(phone: String?): BindPhoneTrack = copy(phone = phone)
+
+    /** A bind-phone screen's arguments: this track under the key the screens read it from. */
+    fun toBundle(): Bundle = Bundle().apply { putParcelable(BaseDomikFragment.KEY_TRACK, this@BindPhoneTrack) }
 
     /**
      * Throws if loginProperties carry no bindPhoneProperties; this track assumes they are always

@@ -114,7 +114,7 @@ public class SuspiciousEnterFragment extends BaseNextFragment<SuspiciousEnterVie
         super.onCreate(savedInstanceState);
         // The push notification is identified by its timestamp in seconds
         DiComponentProvider.getPassportProcessGlobalComponent()
-                .getNotificationHelper().notificationManager
+                .getNotificationHelper().getNotificationManager()
                 .cancel(LazyFactory.notificationTag, (int) (suspiciousEnterPush.getTimestamp() / 1000));
         // When opened through the change-password action, the details view is skipped and no SHOWN
         // event is reported.

@@ -74,7 +74,7 @@ public class BindPhoneNumberFragment extends BasePhoneNumberFragment<BindPhoneNu
             statefulReporter.reportError(eventError);
         } else if ("oauth_token.invalid".equals(code) || "account.not_found".equals(code)) {
             statefulReporter.reportScreenSuccess(NumberScreenEvent.relogin);
-            getDomikComponent().getDomikRouter().handleMasterAccount(currentTrack.properties.getMasterAccount(), false, false, true);
+            getDomikComponent().getDomikRouter().handleMasterAccount(currentTrack.getDomikResult().getMasterAccount(), false, false, true);
             statefulReporter.reportError(eventError);
         } else {
             super.onErrorCode(eventError);
@@ -106,10 +106,10 @@ public class BindPhoneNumberFragment extends BasePhoneNumberFragment<BindPhoneNu
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (currentTrack.getBindPhoneProperties().phone != null) {
-            editPhone.setText(currentTrack.getBindPhoneProperties().phone);
+        if (currentTrack.getBindPhoneProperties().getPhone() != null) {
+            editPhone.setText(currentTrack.getBindPhoneProperties().getPhone());
             editPhone.setSelection(editPhone.getText().length());
-            if (!currentTrack.getBindPhoneProperties().phoneEditable) {
+            if (!currentTrack.getBindPhoneProperties().isPhoneEditable()) {
                 editPhone.setEnabled(false);
             }
             isHintRequestSent = true;

@@ -52,7 +52,7 @@ public class BindPhoneSmsFragment extends BaseSmsFragment<BindPhoneSmsViewModel,
             statefulReporter.reportError(eventError);
         } else if ("oauth_token.invalid".equals(code) || "account.not_found".equals(code)) {
             statefulReporter.reportScreenSuccess(SmsScreenEvent.relogin);
-            getDomikComponent().getDomikRouter().handleMasterAccount(currentTrack.properties.getMasterAccount(), false, false, true);
+            getDomikComponent().getDomikRouter().handleMasterAccount(currentTrack.getDomikResult().getMasterAccount(), false, false, true);
             statefulReporter.reportError(eventError);
         } else {
             super.onErrorCode(eventError);

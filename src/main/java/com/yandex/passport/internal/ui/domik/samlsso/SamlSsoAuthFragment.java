@@ -26,6 +26,7 @@ import com.yandex.passport.internal.ui.domik.RegistrationPostStep;
 import com.yandex.passport.internal.ui.domik.DomikResultImpl;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
+import com.yandex.passport.internal.ui.util.NotNullableObserver;
 
 import java.util.EnumSet;
 
@@ -77,8 +78,8 @@ public class SamlSsoAuthFragment extends BaseDomikFragment<SamlSsoAuthViewModel,
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.getShowActivityData().observe(getViewLifecycleOwner(), this::startIntent);
-        viewModel.getAuthResultEvent().observe(getViewLifecycleOwner(), result -> handleSamlSsoResult(this, result));
+        viewModel.getShowActivityData().observe(getViewLifecycleOwner(), (NotNullableObserver<IntentCreator>) this::startIntent);
+        viewModel.getAuthResultEvent().observe(getViewLifecycleOwner(), (NotNullableObserver<SamlSsoResult>) result -> handleSamlSsoResult(this, result));
     }
 
     @Override

@@ -56,7 +56,7 @@ public class UsernameInputFragment extends BaseUsernameInputFragment<UsernameInp
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.action_skip) {
             // Skip starts phonish registration with the current track instead of collecting names.
-            viewModel.registerPhonishInteraction.register(currentTrack);
+            viewModel.getRegisterPhonishInteraction().submitRegTrack(currentTrack);
             return true;
         }
 

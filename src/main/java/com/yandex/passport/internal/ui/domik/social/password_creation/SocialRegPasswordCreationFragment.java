@@ -31,7 +31,7 @@ public class SocialRegPasswordCreationFragment extends BasePasswordCreationFragm
     public SocialRegPasswordCreationViewModel createViewModel(@NonNull PassportProcessGlobalComponent component) {
         // The options menu, and with it the skip action, exists only when the frozen experiments
         // do not hide it.
-        setHasOptionsMenu(!getDomikComponent().getFrozenExperiments().hideOptionsMenu);
+        setHasOptionsMenu(!getDomikComponent().getFrozenExperiments().redesignEnabled);
         return getDomikComponent().newSocialRegPasswordCreationViewModel();
     }
 
@@ -53,7 +53,7 @@ public class SocialRegPasswordCreationFragment extends BasePasswordCreationFragm
         }
         // This block runs second, so when a password is already present its message overrides the
         // one above. Only the login is collected, and the keyboard is raised for it.
-        if (currentTrack.password != null) {
+        if (currentTrack.getPassword() != null) {
             view.findViewById(R.id.layout_password).setVisibility(View.GONE);
             view.findViewById(R.id.edit_password).setVisibility(View.GONE);
             textMessage.setText(R.string.passport_registration_create_login);
