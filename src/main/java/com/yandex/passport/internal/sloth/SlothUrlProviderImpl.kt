@@ -38,7 +38,7 @@ internal class SlothUrlProviderImpl(
         url: String,
         account: Account2?
     ): Result<CommonUrl> =
-        showAuthCodeRetryingUseCase.run(ShowAuthCodeUseCase.ShowAuthCodeParams(url, account.toUid()))
+        showAuthCodeRetryingUseCase.run(ShowAuthCodeUseCase.Params(url, account.toUid()))
 
     /**
      * Both arguments may be null; the environment is still mapped and the URL forwarded unchanged.
@@ -47,18 +47,18 @@ internal class SlothUrlProviderImpl(
         userMenuUrlUseCase.run(UserMenuUrlUseCase.UserMenuUrlParams(environment.toEnvironment(), url))
 
     override suspend fun getAuthorizationUrl(account: Account2?, locale: Locale?, url: String): Result<CommonUrl> =
-        getAuthorizationUrlUseCase.run(GetAuthorizationUrlUseCase.GetAuthorizationUrlParams(account.toUid(), locale, url))
+        getAuthorizationUrlUseCase.run(GetAuthorizationUrlUseCase.Params(checkNotNull(account.toUid()) { "no account" }, locale, CommonUrl(url)))
 
     /**
      * Only these five request fields reach the scope URL use case; any other request fields are
      * not forwarded.
      */
     override suspend fun getAuthSdkUrl(request: SlothUrlData.SlothUrlRequest): Result<CommonUrl> =
-        scopeUrlUseCase.run(ScopeUrlUseCase.ScopeUrlParams(
-            request.account.toUid(),
+        scopeUrlUseCase.run(ScopeUrlUseCase.Params(
+            request.selectedUid,
             request.clientId,
-            request.scope,
-            request.url,
-            request.fromValue
+            request.responseType,
+            request.forceConfirm,
+            request.callerAppId
         ))
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import views.TextViews;
-import viewdsl.Clicks;
+import views.ClickExtensions;
 
 /**
  * Switches the sloth screen between the web view, a loading spinner and error panels, and reports
@@ -107,7 +107,7 @@ public final class SlothUiController implements WebViewHost {
                 Objects.requireNonNull(notFoundErrorState);
                 // Both sides are the literal null, so any two NotFoundErrorState instances compare
                 // equal.
-                return Intrinsics.areEqual(null, null);
+                return Intrinsics.areEqual((Object) null, null);
             }
 
             public int hashCode() {
@@ -132,7 +132,7 @@ public final class SlothUiController implements WebViewHost {
                 }
                 UnexpectedErrorState unexpectedErrorState = (UnexpectedErrorState) obj;
                 Objects.requireNonNull(unexpectedErrorState);
-                return Intrinsics.areEqual(null, null);
+                return Intrinsics.areEqual((Object) null, null);
             }
 
             public int hashCode() {
@@ -241,7 +241,7 @@ public final class SlothUiController implements WebViewHost {
         unexpectedErrorView.progressBar.setVisibility(0);
         unexpectedErrorView.imageView.setVisibility(8);
         unexpectedErrorView.textView.setVisibility(0);
-        TextViews.setText(unexpectedErrorView.textView, unexpectedErrorView.getContext().getString(this.stringRepository.getErrorTextRes(StringKey.ERROR_CONNECTION_LOST)));
+        TextViews.setText(unexpectedErrorView.textView, unexpectedErrorView.context.getString(this.stringRepository.getErrorTextRes(StringKey.ERROR_CONNECTION_LOST)));
         switchButton(new ButtonState.BackButtonState(callback));
     }
 
@@ -256,7 +256,7 @@ public final class SlothUiController implements WebViewHost {
         unexpectedErrorView.imageView.setVisibility(0);
         unexpectedErrorView.imageView.setImageResource(com.yandex.passport.R.drawable.passport_sloth_notfound_error);
         unexpectedErrorView.textView.setVisibility(0);
-        TextViews.setText(unexpectedErrorView.textView, unexpectedErrorView.getContext().getString(this.stringRepository.getErrorTextRes(StringKey.ERROR_404)));
+        TextViews.setText(unexpectedErrorView.textView, unexpectedErrorView.context.getString(this.stringRepository.getErrorTextRes(StringKey.ERROR_404)));
         switchButton(new ButtonState.BackButtonState(buttonCallback));
     }
 
@@ -269,7 +269,7 @@ public final class SlothUiController implements WebViewHost {
         unexpectedErrorView.imageView.setVisibility(0);
         unexpectedErrorView.textView.setVisibility(0);
         unexpectedErrorView.imageView.setImageResource(com.yandex.passport.R.drawable.passport_sloth_notfound_error);
-        TextViews.setText(unexpectedErrorView.textView, unexpectedErrorView.getContext().getString(this.stringRepository.getErrorTextRes(StringKey.ERROR_UNEXPECTED)));
+        TextViews.setText(unexpectedErrorView.textView, unexpectedErrorView.context.getString(this.stringRepository.getErrorTextRes(StringKey.ERROR_UNEXPECTED)));
         switchButton(new ButtonState.BackButtonState(buttonCallback));
     }
 
@@ -320,11 +320,11 @@ public final class SlothUiController implements WebViewHost {
                     return Unit.INSTANCE;
                 }
             }
-            Clicks.onClick(button, new CancelAction(null));
+            ClickExtensions.onClick(button, new CancelAction(null));
         } else if (buttonState instanceof ButtonState.BackButtonState) {
             button.setVisibility(0);
-            button.setText(unexpectedErrorView.getContext().getString(this.stringRepository.getErrorTextRes(StringKey.BACK_BUTTON)));
-            Clicks.onClick(button, new SwitchButtonAction(buttonState, null));
+            button.setText(button.getContext().getString(this.stringRepository.getErrorTextRes(StringKey.BACK_BUTTON)));
+            ClickExtensions.onClick(button, new SwitchButtonAction(buttonState, null));
         }
     }
 

@@ -46,7 +46,7 @@ public final class SlothUiView extends ContainerView {
     }
 
     @Override
-    public View createContentView(ContextHolder contextHolder) {
+    public View createView(ContextHolder contextHolder) {
         Intrinsics.checkNotNullParameter(contextHolder, "<this>");
         OverlayFrameLayout overlayFrameLayout = new OverlayFrameLayout(((ContainerView) contextHolder).context);
         if (contextHolder instanceof ParentAttachable) {

@@ -117,7 +117,7 @@ public final class UnexpectedErrorView extends ContainerView {
      * twice places the same children into two containers.
      */
     @Override
-    public final View layout(ContextHolder holder) {
+    public final View createView(ContextHolder holder) {
         // The holder is cast to ContainerView to get its context; any other ContextHolder throws
         // ClassCastException here.
         Context context = ((ContainerView) holder).context;
@@ -131,10 +131,10 @@ public final class UnexpectedErrorView extends ContainerView {
         container.setBackgroundColor(Color.WHITE);
         // The order of these calls sets the top-to-bottom order: progress bar, image, message,
         // then button.
-        container.invoke(progressBar, new ProgressBarParams(container));
-        container.invoke(imageView, new ImageParams(container));
-        container.invoke(textView, new TextParams(container));
-        container.invoke(button, new ButtonParams(container));
+        container.invoke(progressBar, new FancyProgressBarLayout(container));
+        container.invoke(imageView, new ImageViewLayout(container));
+        container.invoke(textView, new TextViewLayout(container));
+        container.invoke(button, new ButtonLayout(container));
         return container;
     }
 }

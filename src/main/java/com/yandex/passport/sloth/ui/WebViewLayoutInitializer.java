@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import kotlin.Unit;
-import n0.b_2;
+import layouts.OverlayFrameLayout;
 import kotlin.jvm.functions.Function1;
 import z9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * Sets the web view to fill its parent.
  */
 public final class WebViewLayoutInitializer extends Lambda implements Function1 {
-    public final b_2 parentView;
+    public final OverlayFrameLayout parentView;
 
-    public WebViewLayoutInitializer(b_2 parentView) {
+    public WebViewLayoutInitializer(OverlayFrameLayout parentView) {
         super(1);
         this.parentView = parentView;
     }

@@ -8,6 +8,7 @@ import com.yandex.passport.sloth.command.ErrorCode
 import com.yandex.passport.sloth.command.JsExternalCommandPerformer
 import com.yandex.passport.sloth.data.SlothParams
 import com.yandex.passport.sloth.data.SlothUrlData
+import mappers.toUid
 
 class BeginChangePasswordFlowCommandPerformer(
     private val webCardEventSender: WebCardStateHolder,
@@ -16,11 +17,11 @@ class BeginChangePasswordFlowCommandPerformer(
 
     override suspend fun performCommand(params: SlothParams, data: Unit): a_2<CommandSuccess, ErrorCode> {
         val urlData = params.urlData
-        if (urlData is SlothUrlData.ChangePassword) {
-            // Only a ChangePassword url triggers the use case and the event; any other url type
+        if (urlData is SlothUrlData.WebUrlPushRoute) {
+            // Only a web card (push) url triggers the use case and the event; any other url type
             // falls through silently and still returns success.
-            val result = changePasswordUseCase.a(
-                SuspiciousAuthorizationUseCase.SuspiciousAuthorizationParams(a.a_2.A(urlData.uid))
+            val result = changePasswordUseCase.run(
+                SuspiciousAuthorizationUseCase.SuspiciousAuthorizationParams(urlData.uid.toUid())
             )
             // The use case result is forwarded unchanged inside the event, so whether it succeeded
             // or not is left to the collector of itemFlow.
