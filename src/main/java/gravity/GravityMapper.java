@@ -14,4 +14,14 @@ public final class GravityMapper {
         }
         return value - 1;
     }
+
+    /** The ordinal of a value, for hashing it as its enum would; a null value (0) throws. */
+    public static int map(int value) {
+        return hashOf(value);
+    }
+
+    /** The index of a value among its enum's constants (0 for the first); a null value (0) throws. */
+    public static int toIndex(int value) {
+        return hashOf(value);
+    }
 }

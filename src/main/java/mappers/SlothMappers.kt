@@ -20,3 +20,10 @@ fun Account2.asPublic(): Uid = toInternalUid()
 
 /** The sign-in library's uid of the one the web engine names. */
 fun com.yandex.passport.common.account.Uid.toUid(): Uid = Uid.create(environment.toEnvironment(), value)
+
+/** The web page's theme for the library's one (the custom light theme is light there). */
+fun com.yandex.passport.api.Theme.toSlothTheme(): com.yandex.passport.sloth.data.SlothTheme = when (this) {
+    com.yandex.passport.api.Theme.DARK -> com.yandex.passport.sloth.data.SlothTheme.DARK
+    com.yandex.passport.api.Theme.FOLLOW_SYSTEM -> com.yandex.passport.sloth.data.SlothTheme.FOLLOW_SYSTEM
+    else -> com.yandex.passport.sloth.data.SlothTheme.LIGHT
+}

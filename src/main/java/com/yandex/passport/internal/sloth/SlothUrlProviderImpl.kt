@@ -55,7 +55,7 @@ internal class SlothUrlProviderImpl(
      */
     override suspend fun getAuthSdkUrl(request: SlothUrlData.SlothUrlRequest): Result<CommonUrl> =
         scopeUrlUseCase.run(ScopeUrlUseCase.Params(
-            request.selectedUid,
+            request.selectedUid.toUid(),
             request.clientId,
             request.responseType,
             request.forceConfirm,

@@ -168,4 +168,59 @@ public final class d_2 {
         return new passport.AccountState.LoggedIn(account.getUid().getValue(), account.getPrimaryDisplayName(),
                 account.getAvatarUrl());
     }
+
+    /**
+     * A sign-in screen's outcome as its activity result, with the codes and keys the application
+     * reads it back by (api.r_2): success is OK with the account ("passport-account"), the uid
+     * and the login action; a failure is 13 with the "exception".
+     */
+    public static results.ResultData P0(com.yandex.passport.api.PassportResult result) {
+        android.content.Intent intent = new android.content.Intent();
+        if (result instanceof com.yandex.passport.api.PassportResult.Success) {
+            com.yandex.passport.api.PassportResult.Success success = (com.yandex.passport.api.PassportResult.Success) result;
+            intent.putExtras(com.yandex.passport.internal.entities.Uid.Companion.from(success.getUid()).toBundle());
+            intent.putExtra("passport-account", (android.os.Parcelable) success.getAccount());
+            intent.putExtra("passport-login-action", success.getLoginAction());
+            intent.putExtra("passport-login-additional-action", success.getAdditionalActionResponse());
+            return new results.ResultData(new results.ResultCode(android.app.Activity.RESULT_OK), intent);
+        }
+        intent.putExtra("exception", ((com.yandex.passport.api.PassportResult.Failure) result).getException());
+        return new results.ResultData(new results.ResultCode(13), intent);
+    }
+
+    /**
+     * The auth SDK screen's outcome as its activity result, with the codes and keys
+     * AuthSdkSlothContract.parseResult reads: a token is OK ("passport-result-token",
+     * "passport-result-token-type", "passport-result-expires-in"), nothing chosen is CANCELED,
+     * choosing another account 666 and a relogin 392 (with the uid's environment and value),
+     * a failure 13 ("exception").
+     */
+    public static results.ResultData Q0(com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkResult result) {
+        android.content.Intent intent = new android.content.Intent();
+        int code;
+        com.yandex.passport.internal.entities.Uid uid = null;
+        if (result instanceof com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkResult.Success) {
+            com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkResult.Success success = (com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkResult.Success) result;
+            intent.putExtra("passport-result-token", success.accessToken);
+            intent.putExtra("passport-result-token-type", success.tokenType);
+            intent.putExtra("passport-result-expires-in", success.expiresIn);
+            code = android.app.Activity.RESULT_OK;
+        } else if (result instanceof com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkResult.ChooseAccount) {
+            uid = ((com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkResult.ChooseAccount) result).challengeUid;
+            code = 666;
+        } else if (result instanceof com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkResult.Relogin) {
+            uid = ((com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkResult.Relogin) result).selectedUid;
+            code = 392;
+        } else if (result instanceof com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkResult.Failure) {
+            intent.putExtra("exception", ((com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkResult.Failure) result).throwable);
+            code = 13;
+        } else {
+            code = android.app.Activity.RESULT_CANCELED;
+        }
+        if (uid != null) {
+            intent.putExtra("passport-result-environment", uid.getEnvironment().getInteger());
+            intent.putExtra("passport-result-uid", uid.getValue());
+        }
+        return new results.ResultData(new results.ResultCode(code), intent);
+    }
 }

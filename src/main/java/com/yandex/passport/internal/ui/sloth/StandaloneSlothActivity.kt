@@ -22,13 +22,14 @@ import com.yandex.passport.sloth.SlothAction
 import com.yandex.passport.sloth.SlothErrorResult
 import com.yandex.passport.sloth.SlothLoginResult
 import com.yandex.passport.sloth.data.SlothParams
+import com.yandex.passport.sloth.ui.SlothSlab
 import com.yandex.passport.sloth.ui.SlothUiData
 import activityresult.SlothActivityResult
 import activityresult.SlothResultCode
 import activityutils.setActivityResult
 import conversion.toPassportUid
 import conversion.toRegistrationResultCode
-import util.IntentFactory
+import intents.IntentFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -48,7 +49,7 @@ class StandaloneSlothActivity : AppCompatActivity() {
         // The activity cannot be built without extras: a missing intent or empty extras throws
         // immediately, before any component exists.
         val extras = intent?.extras ?: error("no extras data")
-        component = commonComponent.createStandaloneSlothComponent(AuthorizationUrlPropertiesArgMethod(this, extras))
+        component = commonComponent.createStandaloneSlothComponent(StandaloneSlothArgs(this, extras))
         // The component must be created before setContentView, since the root view comes from its
         // ui.
         setContentView(component.ui.root)
@@ -84,7 +85,7 @@ class StandaloneSlothActivity : AppCompatActivity() {
     private suspend fun bind() = coroutineScope {
         launch {
             val interactor = viewModel.bind(component.params)
-            component.ui.slabHolder.slab.bind(SlothUiData(interactor))
+            (component.ui.slabProvider.slab.value as SlothSlab).bind(SlothUiData(interactor))
         }
 
         // Each flow is collected in its own scope built on the current coroutine context
@@ -95,7 +96,7 @@ class StandaloneSlothActivity : AppCompatActivity() {
         CoroutineScope(coroutineContext).launch {
             externalRequests.collect {
                 when (it) {
-                    SlothAction.Noop -> {
+                    is SlothAction.Noop -> {
                         // Custom result code reported to the caller for this action
                         setResult(666)
                         finish()
@@ -119,11 +120,11 @@ class StandaloneSlothActivity : AppCompatActivity() {
                 when (val result = it) {
                     // Closing finishes without setting a result, so the caller sees
                     // RESULT_CANCELED unless a result was set earlier.
-                    SlothClosedResult -> finish()
+                    is SlothClosedResult -> finish()
                     is SlothLoginResult -> processResult(result)
                     // The dialog cannot be cancelled, so the only way out is the button, which
                     // finishes the activity.
-                    FailedToProcessResult -> {
+                    is FailedToProcessResult -> {
                         val builder = AlertDialog.Builder(this@StandaloneSlothActivity)
                         builder.setTitle(R.string.passport_fatal_error_dialog_text)
                         builder.setMessage(R.string.passport_error_unknown)

@@ -183,7 +183,7 @@ public interface AuthSdkResult {
          * Builds a Failure naming the absent response key, for example "Internal error: Required
          * response data is missing: uid".
          */
-        public final Failure missingResponseData(String key) {
+        public static Failure missingResponseData(String key) {
             return new Failure(new IllegalStateException("Internal error: Required response data is missing: " + key));
         }
 
@@ -191,7 +191,7 @@ public interface AuthSdkResult {
          * Rebuilds a Uid from the environment integer and the uid long stored in the result
          * bundle.
          */
-        public final Uid uidFromBundle(Bundle bundle) {
+        public static Uid uidFromBundle(Bundle bundle) {
             // Missing keys yield 0 and 0L from Bundle defaults rather than failing here.
             int environmentInteger = bundle.getInt("passport-result-environment");
             long uidValue = bundle.getLong("passport-result-uid");

@@ -16,7 +16,7 @@ import com.yandex.passport.R
 import com.yandex.passport.api.exception.PassportErrorException
 import com.yandex.passport.internal.di.DiComponentProvider
 import com.yandex.passport.internal.entities.Uid
-import com.yandex.passport.internal.ui.sloth.webcard.WebCardResult
+import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothWish as WebCardResult
 import com.yandex.passport.sloth.FailedToProcessResult
 import com.yandex.passport.sloth.SlothAction
 import com.yandex.passport.sloth.SlothAuthSdkResult
@@ -26,7 +26,7 @@ import com.yandex.passport.sloth.data.SlothParams
 import com.yandex.passport.sloth.data.SlothUrlData
 import com.yandex.passport.sloth.ui.SlothSlab
 import com.yandex.passport.sloth.ui.SlothUiData
-import common.PassportLogger
+import mappers.toUid
 import extensions.finishWithResult
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import logging.LogLevel
 import logging.Logger
 import time.TimeSpan
-import util.IntentFactory
+import intents.IntentFactory
 
 class AuthSdkSlothActivity : AppCompatActivity() {
     private val viewModel: AuthSdkSlothViewModel by viewModels()
@@ -76,16 +76,16 @@ class AuthSdkSlothActivity : AppCompatActivity() {
                     missingReason?.let { AuthSdkResult.ResultFactory.missingResponseData(it) } ?: run {
                         val bundle = extras ?: error("Internal error")
                         AuthSdkResult.Success(
-                            token = bundle.getString("passport-result-token")
+                            bundle.getString("passport-result-token")
                                 ?: error("can't get required string passport-result-token"),
-                            tokenType = bundle.getString("passport-result-token-type")
+                            bundle.getString("passport-result-token-type")
                                 ?: error("can't get required string passport-result-token-type"),
-                            expiresIn = bundle.getLong("passport-result-expires-in")
+                            bundle.getLong("passport-result-expires-in")
                         )
                     }
                 }
 
-                Activity.RESULT_CANCELED -> AuthSdkResult.Empty
+                Activity.RESULT_CANCELED -> AuthSdkResult.Empty.instance
                 // Custom result codes are matched before the fallback; any code not listed here,
                 // including other custom ones, becomes a Failure carrying the unknown code.
                 666 -> uidResult(intent) { AuthSdkResult.ChooseAccount(it) }
@@ -186,7 +186,7 @@ class AuthSdkSlothActivity : AppCompatActivity() {
             val slabInteractor = viewModel.bind(component.params)
             // The cast assumes the slab currently held by the UI is a SlothSlab; any other type
             // throws ClassCastException.
-            val ui = component.ui.slothUi.slab.value as SlothSlab
+            val ui = component.ui.slabProvider.slab.value as SlothSlab
             ui.bind(SlothUiData(slabInteractor))
         }
 
@@ -194,7 +194,7 @@ class AuthSdkSlothActivity : AppCompatActivity() {
             when (it) {
                 // Noop is handled as a request to choose an account and finishes the activity with
                 // the ChooseAccount result.
-                SlothAction.Noop -> chooseAccount()
+                is SlothAction.Noop -> chooseAccount()
                 is SlothAction.Relogin -> relogin()
                 is SlothAction.SamlSsoAuth,
                 is SlothAction.SocialAuth,
@@ -207,10 +207,10 @@ class AuthSdkSlothActivity : AppCompatActivity() {
                 is SlothAuthSdkResult -> finishWithResult(
                     d_2.Q0(AuthSdkResult.Success(it.accessToken, it.tokenType, it.expiresIn))
                 )
-                SlothClosedResult -> finishWithResult(d_2.Q0(AuthSdkResult.Empty))
+                is SlothClosedResult -> finishWithResult(d_2.Q0(AuthSdkResult.Empty.instance))
                 // Finishing is left to the dialog button, so a processing failure does not return
                 // a result until the user confirms.
-                FailedToProcessResult -> errorAlert()
+                is FailedToProcessResult -> errorAlert()
                 is SlothErrorResult -> processError(it)
                 else -> IntentFactory.throwError("$it is not supported at auth sdk sloth")
             }
@@ -241,14 +241,14 @@ class AuthSdkSlothActivity : AppCompatActivity() {
     fun chooseAccount() {
         // Assumes the params variant is a SlothUrlRequest; any other variant throws
         // ClassCastException here, and the same holds in relogin.
-        val uid = PassportLogger.toUid(((component.params.urlData as SlothUrlData.SlothUrlRequest).uid))
+        val uid = (component.params.urlData as SlothUrlData.SlothUrlRequest).selectedUid.toUid()
         finishWithResult(
             d_2.Q0(AuthSdkResult.ChooseAccount(uid))
         )
     }
 
     fun relogin() {
-        val uid = PassportLogger.toUid(((component.params.urlData as SlothUrlData.SlothUrlRequest).uid))
+        val uid = (component.params.urlData as SlothUrlData.SlothUrlRequest).selectedUid.toUid()
         finishWithResult(
             d_2.Q0(AuthSdkResult.Relogin(uid))
         )

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SlabBackgroundViewFactory extends Lambda implements Function3 {
 
-    public final m0.i_2 binding;
+    public final layout.LayoutUi binding;
 
-    public SlabBackgroundViewFactory(m0.i_2 binding) {
+    public SlabBackgroundViewFactory(layout.LayoutUi binding) {
         super(3);
         this.binding = binding;
     }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * Same shape as SlabBackgroundViewFactory, but wraps the view used for the error content.
  */
 public final class SlabContentViewFactory extends Lambda implements Function3 {
-    public final m0.i_2 binding;
+    public final layout.LayoutUi binding;
 
-    public SlabContentViewFactory(m0.i_2 binding) {
+    public SlabContentViewFactory(layout.LayoutUi binding) {
         super(3);
         this.binding = binding;
     }

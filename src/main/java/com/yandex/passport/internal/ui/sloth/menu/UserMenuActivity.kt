@@ -51,7 +51,7 @@ internal class UserMenuActivity : AppCompatActivity() {
         setContentView(component.uiController.ui.root)
 
         component.uiController.setupBackBtn {
-            BucketCapacityCheck.finish(this, wrap(AuthOutcome.Cancelled))
+            BucketCapacityCheck.finish(this, wrap(AuthOutcome.Cancelled.INSTANCE))
         }
 
         lifecycleScope.launch {
@@ -87,9 +87,9 @@ internal class UserMenuActivity : AppCompatActivity() {
         launch {
             viewModel.results.collect { result ->
                 when {
-                    result == SlothClosedResult -> BucketCapacityCheck.finish(
+                    result is SlothClosedResult -> BucketCapacityCheck.finish(
                         this@UserMenuActivity,
-                        wrap(AuthOutcome.Cancelled)
+                        wrap(AuthOutcome.Cancelled.INSTANCE)
                     )
                     result is SlothOpenUrlResult -> BucketCapacityCheck.finish(
                         this@UserMenuActivity,
@@ -97,7 +97,7 @@ internal class UserMenuActivity : AppCompatActivity() {
                     )
                     // Crash, unknown results and error results show the error screen first; the
                     // activity finishes only when the callback given to showError runs.
-                    result == FailedToProcessResult -> showError {
+                    result is FailedToProcessResult -> showError {
                         processError("Sloth returned crash")
                     }
                     result is SlothErrorResult -> showError(
@@ -129,7 +129,7 @@ internal class UserMenuActivity : AppCompatActivity() {
 
         // A lost connection closes the menu as cancelled instead of failed
         val errorResult = when {
-            cannotConnect -> AuthOutcome.Cancelled
+            cannotConnect -> AuthOutcome.Cancelled.INSTANCE
             else -> AuthOutcome.FailedOutcome(SlothErrorsException.fromErrors(result.errors))
         }
 

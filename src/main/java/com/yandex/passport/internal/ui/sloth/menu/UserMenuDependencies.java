@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.yandex.passport.common.coroutine.ScopeFactory;
 import com.yandex.passport.internal.ui.bouncer.model.SlothNetworkStatus;
 import com.yandex.passport.internal.ui.sloth.DebugInformationDelegate;
-import com.yandex.passport.internal.ui.sloth.SlothStringRepository;
+import com.yandex.passport.internal.ui.sloth.StringRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -28,7 +28,7 @@ public final class UserMenuDependencies {
     public final UserMenuOrientationLocker orientationLocker;
 
     @NotNull
-    public final SlothStringRepository stringRepository;
+    public final StringRepository stringRepository;
 
     @NotNull
     public final SlothNetworkStatus slothNetworkStatus;
@@ -39,7 +39,7 @@ public final class UserMenuDependencies {
      */
     public UserMenuDependencies(
             @NotNull Activity activity,
-            @NotNull SlothStringRepository stringRepository,
+            @NotNull StringRepository stringRepository,
             @NotNull ScopeFactory coroutineScopes,
             @NotNull UserMenuOrientationLocker orientationLocker,
             @NotNull DebugInformationDelegate debugInformationDelegate,

@@ -16,7 +16,7 @@ import com.yandex.passport.internal.helper.PersonProfileHelper;
 import com.yandex.passport.internal.network.client.ClientChooser;
 import com.yandex.passport.internal.ui.bouncer.model.SlothNetworkStatus;
 import com.yandex.passport.internal.ui.sloth.DebugInformationDelegate;
-import com.yandex.passport.internal.ui.sloth.SlothStringRepository;
+import com.yandex.passport.internal.ui.sloth.StringRepository;
 import com.yandex.passport.internal.usecase.SuspiciousAuthorizationUseCase;
 import com.yandex.passport.internal.util.DebugInfoUtil;
 
@@ -73,7 +73,7 @@ public final class UserMenuDependenciesProvider implements dagger.internal.Facto
             case 0: {
                 // Each provider is resolved on every get() call, so nothing here is cached.
                 Activity activity = (Activity) firstProvider.get();
-                SlothStringRepository stringRepository = (SlothStringRepository) secondProvider.get();
+                StringRepository stringRepository = (StringRepository) secondProvider.get();
                 ScopeFactory coroutineScopes = (ScopeFactory) thirdProvider.get();
                 UserMenuOrientationLocker orientationLocker = (UserMenuOrientationLocker) fourthProvider.get();
                 DebugInformationDelegate debugInformationDelegate = (DebugInformationDelegate) fifthProvider.get();

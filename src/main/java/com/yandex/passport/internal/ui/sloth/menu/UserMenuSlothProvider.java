@@ -6,7 +6,6 @@ import com.yandex.passport.sloth.data.SlothUrlData;
 import com.yandex.passport.sloth.dependencies.ReportDelegate;
 import com.yandex.passport.sloth.dependencies.SlothDependencies;
 import com.yandex.passport.sloth.ui.SlothSlabFlowProvider;
-import com.yandex.passport.sloth.ui.dependencies.SlothDependencies;
 
 import java.util.Objects;
 
@@ -32,8 +31,8 @@ public final class UserMenuSlothProvider implements dagger.internal.Factory {
                 // ClassCastException here.
                 UserMenuComponentArgs args = (UserMenuComponentArgs) source;
                 return new SlothParams(
-                        new SlothUrlData.Url(a.a_2.z(args.properties.urlSource)),
-                        a.a_2.y(args.properties.additionalParams),
+                        new SlothUrlData.UserMenuRoute(mappers.SlothMappersKt.toSlothTheme(args.properties.theme)),
+                        args.properties.environment.toCommonEnvironment(),
                         null,
                         new CommonWebProperties(false, 3)
                 );
@@ -48,7 +47,7 @@ public final class UserMenuSlothProvider implements dagger.internal.Factory {
             // Any switchId other than 0 or 1 lands here and requires source to be
             // SlothUiDependencies.
             default:
-                SlothSlabFlowProvider slabFlowProvider = ((SlothDependencies) source).slothNetworkStatus;
+                SlothSlabFlowProvider slabFlowProvider = ((com.yandex.passport.sloth.ui.dependencies.SlothDependencies) source).slothNetworkStatus;
                 Objects.requireNonNull(slabFlowProvider, "Cannot return null from a non-@Nullable @Provides method");
                 return slabFlowProvider;
         }

@@ -7,16 +7,24 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.yandex.passport.sloth.ui.SlothSlab;
+import com.yandex.passport.sloth.ui.SlothUiData;
 import com.yandex.passport.sloth.ui.UnexpectedErrorView;
 import com.yandex.passport.sloth.ui.string.StringRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
+import app.ui.helpers.ContainerView;
+import app.ui.helpers.ContextHolder;
+import app.ui.helpers.ParentAttachable;
+import bindings.ViewBindingWrapper;
+import layout.LayoutUi;
+import layouts.OverlayFrameLayout;
+
 /**
  * Stacks the slab and the error view into one full-screen frame overlay.
  */
-public final class UserMenuSlothUi extends m0.d_2 {
+public final class UserMenuSlothUi extends ContainerView {
 
     public final UnexpectedErrorView binding;
 
@@ -37,18 +45,18 @@ public final class UserMenuSlothUi extends m0.d_2 {
     }
 
     @Override
-    public final View c(m0.l_2 holder) {
+    public final View createView(ContextHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "<this>");
-        Context context = ((m0.d_2) holder).b_5;
+        Context context = ((ContainerView) holder).context;
         Intrinsics.checkNotNullParameter(context, "<this>");
         // The overlay is built on the holder's context and attached to the holder only when the
-        // holder is an m0.a_2.
-        n0.b_2 overlay = new n0.b_2(context);
-        if (holder instanceof m0.a_2) {
-            ((m0.a_2) holder).addToParent(overlay);
+        // holder is a ParentAttachable.
+        OverlayFrameLayout overlay = new OverlayFrameLayout(context);
+        if (holder instanceof ParentAttachable) {
+            ((ParentAttachable) holder).addToParent(overlay);
         }
         // Reading the slab forces the lazy sloth component to be built if it has not been already.
-        m0.i_2<FrameLayout> slabBinding = getSlabHolder();
+        LayoutUi<FrameLayout> slabBinding = getSlabHolder();
         SlabBackgroundViewFactory backgroundFactory = new SlabBackgroundViewFactory(slabBinding);
         Context ctx = overlay.getCtx();
         Intrinsics.checkNotNullParameter(ctx, "<this>");
@@ -84,10 +92,15 @@ public final class UserMenuSlothUi extends m0.d_2 {
     }
 
     @NotNull
-    public final m0.i_2<FrameLayout> getSlabHolder() {
+    public final LayoutUi<FrameLayout> getSlabHolder() {
         // Forces the lazy value on the first call; later calls wrap the same slab.
         SlothSlab value = (SlothSlab) slabProvider.slothComponent.getValue();
         Intrinsics.checkNotNullParameter(value, "<this>");
-        return new s0.j_2<>(value);
+        return new ViewBindingWrapper<>(value);
+    }
+
+    /** Shows the menu page: binds the slab to the session's interactor. */
+    public final void showSlab(SlothUiData data) {
+        ((SlothSlab) slabProvider.slothComponent.getValue()).bind(data);
     }
 }

@@ -49,7 +49,17 @@ public final class UserMenuUiController {
         button.setVisibility(0);
         button.setText(stringRepository.getErrorTextRes(StringKey.BACK_BUTTON));
         // The click is routed through ShowErrorCallback, which calls callback once per click.
-        m0.r_2.a(button, new ShowErrorCallback(callback, null));
+        views.ClickExtensions.onClick(button, new ShowErrorCallback(callback, null));
         return button;
+    }
+
+    /** Runs [callback] when the user presses back on the menu screen. */
+    public final void setupBackBtn(final Function0<Unit> callback) {
+        ((androidx.activity.ComponentActivity) ui.context).getOnBackPressedDispatcher().addCallback(new androidx.activity.OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                callback.invoke();
+            }
+        });
     }
 }

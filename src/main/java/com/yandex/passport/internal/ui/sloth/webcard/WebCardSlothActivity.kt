@@ -28,10 +28,10 @@ import com.yandex.passport.sloth.SlothExternalRedirectResult
 import com.yandex.passport.sloth.SlothLoginResult
 import com.yandex.passport.sloth.SlothOpenUrlResult
 import com.yandex.passport.sloth.data.SlothParams
-import com.yandex.passport.sloth.ui.SlothUiState
+import com.yandex.passport.sloth.ui.SlothUiData as SlothUiState
 import display.displayMetrics
 import display.toPixels
-import extensions.startActivitySafely
+import extensions.finishWithResult as startActivitySafely
 import intents.IntentFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -144,7 +144,7 @@ internal class WebCardSlothActivity : AppCompatActivity() {
         CoroutineScope(kotlin.coroutines.coroutineContext).launch {
             cardEvents.collect { event ->
                 when (event) {
-                    is WebCardAction.BeginChangePassword -> beginChangePassword(event.result)
+                    is WebCardAction.BeginChangePassword -> beginChangePassword(event.result as Result<ChangePasswordData>)
                     is WebCardAction.SetPopupSize -> {
                         component.ui.apply {
                             // "fullscreen" clears corners, margins and height and centres the
@@ -236,7 +236,7 @@ internal class WebCardSlothActivity : AppCompatActivity() {
             return when (resultCode) {
                 // Both OK and CANCELED map to Close, so a user pressing back looks the same to the
                 // caller as a normal close.
-                Activity.RESULT_OK, Activity.RESULT_CANCELED -> WebCardSlothWish.Close
+                Activity.RESULT_OK, Activity.RESULT_CANCELED -> WebCardSlothWish.Close.INSTANCE
                 // Result code 13 carries a Throwable under "exception"; if it is absent or not a
                 // Throwable, the failure is still reported, with an IllegalArgumentException
                 // naming the gap.
@@ -245,7 +245,7 @@ internal class WebCardSlothActivity : AppCompatActivity() {
                         ?: IllegalArgumentException("Throwable is missing in data")
                     WebCardSlothWish.FailedWithException(exception)
                 }
-                666 -> WebCardSlothWish.Cancel
+                666 -> WebCardSlothWish.Cancel.INSTANCE
                 392 -> {
                     val data = intent?.extras
                     if (data == null) {

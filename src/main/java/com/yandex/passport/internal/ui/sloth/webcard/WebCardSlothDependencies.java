@@ -3,7 +3,8 @@ package com.yandex.passport.internal.ui.sloth.webcard;
 import com.yandex.passport.internal.ui.sloth.DependenciesFactory;
 import com.yandex.passport.internal.ui.sloth.SlothWishConsumer;
 import com.yandex.passport.sloth.ui.SlothComponent;
-import com.yandex.passport.sloth.ui.SlothUiComponent;
+import com.yandex.passport.sloth.ui.SlothSlab;
+import com.yandex.passport.sloth.ui.SlothUiMarker;
 import com.yandex.passport.sloth.ui.dependencies.SlothDependencies;
 
 import kotlin.LazyKt;
@@ -21,6 +22,11 @@ public final class WebCardSlothDependencies {
     public final DependenciesFactory dependenciesFactory;
     public final Lazy lazyUi$delegate;
     public final SlothWishConsumer wishConsumer;
+
+    /** The card's slab, built on first use. */
+    public final Lazy<SlothSlab> getSlab() {
+        return (Lazy<SlothSlab>) this.lazyUi$delegate;
+    }
 
     public WebCardSlothDependencies(DependenciesFactory dependenciesFactory, SlothWishConsumer slothWishConsumer) {
         Intrinsics.checkNotNullParameter(dependenciesFactory, "dependenciesFactory");
@@ -43,11 +49,11 @@ public final class WebCardSlothDependencies {
          */
         @Override
         public final Object invoke() {
-            SlothUiComponent.Builder builder = SlothComponent.createBuilder();
+            SlothUiMarker.SlothUiMarkerItem builder = SlothComponent.createBuilder();
             SlothDependencies dependencies = WebCardSlothDependencies.this.dependenciesFactory.createSlothDependencies(WebCardSlothDependencies.this.wishConsumer);
-            SlothComponent.BuilderImpl builderImpl = (SlothComponent.BuilderImpl) builder;
+            SlothComponent.SlothComponentBuilder builderImpl = (SlothComponent.SlothComponentBuilder) builder;
             builderImpl.dependencies = dependencies;
-            return ((SlothComponent.ComponentImpl) builderImpl.build()).getSlab();
+            return ((SlothComponent.SlothComponentImpl) builderImpl.build()).getSlab();
         }
     }
 }

@@ -29,7 +29,7 @@ import helpers.ViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ranges.IntPair;
+import kotlin.ranges.IntRange;
 
 import layouts.OverlayFrameLayout;
 
@@ -44,7 +44,7 @@ public final class WebCardSlothView extends ContainerView {
     public final ViewState viewState;
 
     @Override // app.ui.helpers.ContainerView
-    public final void onAttached(View view) {
+    public final void applyRootStyle(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Only FrameLayout params are adjusted; under any other parent the size and margins from
         // viewState are not applied, though clipping still is.
@@ -175,6 +175,15 @@ public final class WebCardSlothView extends ContainerView {
             this.vBias = vBias;
         }
 
+        /** The position as its ordinal plus one (0 for none), under the name Kotlin callers use. */
+        public int getVerticalBias() {
+            return this.vBias;
+        }
+
+        public void setVerticalBias(int verticalBias) {
+            this.vBias = verticalBias;
+        }
+
         public boolean equals(Object obj) {
             ViewState viewState;
             if (this == obj) {
@@ -194,11 +203,11 @@ public final class WebCardSlothView extends ContainerView {
     }
 
     // Moves from the pair's first value towards its second by the given fraction.
-    public final int interpolateRange(IntPair intPair, float fraction) {
+    public final int interpolateRange(IntRange intPair, float fraction) {
         // When start is above end the value is clamped so it never goes below end; for example
         // start 300, end 100, fraction 0.5 gives 200.
-        int start = intPair.first;
-        int end = intPair.second;
+        int start = intPair.getFirst();
+        int end = intPair.getLast();
         if (start < end) {
             return (int) (start + ((end - start) * fraction));
         }

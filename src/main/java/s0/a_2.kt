@@ -1,0 +1,17 @@
+package s0
+
+import android.view.View
+import com.dorvivex.darkside.slab.Slab
+import layout.LayoutUi
+
+/**
+ * A screen's UI that is one slab: [b] gives the slab (its holder builds it on the first call), and
+ * the root is that slab's view.
+ */
+abstract class a_2<V : View> : LayoutUi<V> {
+
+    abstract fun b(): Slab<V>
+
+    override val root: V
+        get() = b().view
+}
