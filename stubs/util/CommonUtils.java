@@ -21,4 +21,13 @@ public final class CommonUtils {
     public static StringQualifier wrapString(String name) {
         return QualifierKt.named(name);
     }
+
+    /** The app's own merged helper: puts {@code value} under {@code key} (JSONObject.put). */
+    public static void putJsonString(org.json.JSONObject json, String key, String value) {
+        try {
+            json.put(key, value);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

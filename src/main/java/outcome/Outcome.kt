@@ -9,5 +9,9 @@ import b0.a_2
 sealed interface Outcome<out V, out E> {
     class Success<out V>(value: V) : a_2.a_3<V>(value), Outcome<V, Nothing>
 
-    class Failure<out E>(error: E) : a_2.b_2<E>(error), Outcome<Nothing, E>
+    class Failure<out E>(error: E) : a_2.b_2<E>(error), Outcome<Nothing, E> {
+        /** The error, under the name the smart lock bridge reads a Google API status by. */
+        val status: E
+            get() = error
+    }
 }

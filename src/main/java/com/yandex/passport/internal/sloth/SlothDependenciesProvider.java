@@ -6,7 +6,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.ui.lang.UiLanguageProvider;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.flags.Flags;
-import com.yandex.passport.internal.ui.domik.webam.WebAmRegistrationType;
+import com.yandex.passport.internal.ui.domik.webam.WebAmRegType;
 import com.yandex.passport.sloth.data.RegistrationType;
 import com.yandex.passport.sloth.dependencies.FeatureChecker;
 import com.yandex.passport.sloth.dependencies.SlothDependencies;
@@ -123,7 +123,7 @@ public final class SlothDependenciesProvider {
         // createDependencies call.
         boolean booleanValue = flagRepository.get(Flags.NEO_PHONISH_ALLOWED).booleanValue();
         List<String> list = (List) this.flagRepository.get(Flags.SUPPORTED_LANGUAGES);
-        WebAmRegistrationType webAmRegistrationType = (WebAmRegistrationType) this.flagRepository.get(Flags.REGISTRATION_TYPE);
+        WebAmRegType webAmRegistrationType = this.flagRepository.get(Flags.REGISTRATION_TYPE);
         Intrinsics.checkNotNullParameter(webAmRegistrationType, "<this>");
         // Maps the WebAm registration type onto the sloth registration type by position.
         int ordinal = webAmRegistrationType.ordinal();

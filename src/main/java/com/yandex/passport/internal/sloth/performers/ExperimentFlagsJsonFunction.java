@@ -4,7 +4,7 @@ import com.yandex.passport.internal.flags.BooleanFlag;
 import com.yandex.passport.internal.flags.EnumFlag;
 import com.yandex.passport.internal.flags.Flag;
 import com.yandex.passport.internal.flags.Flags;
-import com.yandex.passport.internal.flags.IntegerFlag;
+import com.yandex.passport.internal.flags.IntFlag;
 import com.yandex.passport.internal.flags.ListFlag;
 import com.yandex.passport.internal.flags.StringFlag;
 import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
@@ -44,9 +44,9 @@ public final class ExperimentFlagsJsonFunction extends Lambda implements Functio
             // an empty object.
             for (Object element : allFlags) {
                 Flag flag = (Flag) element;
-                ExperimentsOverrides overrides = store.overrides;
+                ExperimentsOverrides overrides = store.experimentsOverrides;
                 String key = flag.key;
-                if (overrides.keys.contains(key)) {
+                if (overrides.getPreferences().contains(key)) {
                     overriddenFlags.add(element);
                 }
             }
@@ -58,7 +58,7 @@ public final class ExperimentFlagsJsonFunction extends Lambda implements Functio
                 boolean isBoolean = flag instanceof BooleanFlag;
                 boolean isPlainValue = true;
                 if ((isBoolean ? true : flag instanceof StringFlag) ? false : !(flag instanceof ListFlag)) {
-                    isPlainValue = flag instanceof IntegerFlag;
+                    isPlainValue = flag instanceof IntFlag;
                 }
                 Object value;
                 if (isPlainValue) {

@@ -30,7 +30,7 @@ public final class GetCustomEulaStringsCommandPerformer implements CommandPerfor
         // The command data must be a CustomEulaStringsData; any other type throws a
         // ClassCastException here.
         CommandData15 eulaData = (CommandData15) data;
-        Set<String> keys = WebAmEulaSupport.EulaUrls.KEYS;
+        Set<String> keys = WebAmEulaSupport.EulaUrlKey.valueSet;
         List<String> names = eulaData.names;
         Set<String> urls;
         // Only the requested names that are also known keys; all keys when nothing was requested

@@ -26,12 +26,12 @@ public final class GetSmsPerformCommandContinuation extends SuspendLambda implem
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance bound to the same performer and receiver.
-        return new GetSmsPerformCommandContinuation(this.performer, this.receiver, continuation);
+        return (Continuation<Unit>) (Continuation) new GetSmsPerformCommandContinuation(this.performer, this.receiver, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((GetSmsPerformCommandContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GetSmsPerformCommandContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

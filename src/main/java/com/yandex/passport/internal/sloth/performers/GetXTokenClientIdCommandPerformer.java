@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.sloth.performers;
 
-import com.yandex.auth.LegacyAccountType;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.credentials.CredentialsProvider;
 import com.yandex.passport.internal.properties.PassportProperties;
@@ -37,12 +36,30 @@ public final class GetXTokenClientIdCommandPerformer implements CommandPerformer
         } else {
             // The command data must be XTokenClientIdData; its value selects the environment.
             String getTokenString = ((CommandData21) data).value;
-            // The legacy account type is built from null, so only the data value chooses the
-            // environment.
-            Environment environment = Environment.fromLegacyAccountType(LegacyAccountType.from(null), null, getTokenString);
+            // Only the data value chooses the environment.
+            Environment environment = environmentOf(getTokenString);
             String result_token = new CredentialsProvider(properties).getCredentials(environment).getClientId();
             result = new Outcome.Success<>(CommandResults.jsonObjectResult(new XTokenClientIdJsonFiller(result_token)));
         }
         return result;
+    }
+
+    /**
+     * The environment the page names by its name (any case; "team" is the team production one);
+     * none or an unknown name is production.
+     */
+    private static Environment environmentOf(String name) {
+        if (name == null) {
+            return Environment.PRODUCTION;
+        }
+        if (name.equalsIgnoreCase("team")) {
+            return Environment.TEAM_PRODUCTION;
+        }
+        for (Environment environment : new Environment[]{Environment.TEAM_PRODUCTION, Environment.TESTING, Environment.TEAM_TESTING, Environment.RC}) {
+            if (environment.getName().equalsIgnoreCase(name)) {
+                return environment;
+            }
+        }
+        return Environment.PRODUCTION;
     }
 }

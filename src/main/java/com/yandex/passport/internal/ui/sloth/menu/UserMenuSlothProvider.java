@@ -34,7 +34,7 @@ public final class UserMenuSlothProvider implements dagger.internal.Factory {
                         new SlothUrlData.UserMenuRoute(mappers.SlothMappersKt.toSlothTheme(args.properties.theme)),
                         args.properties.environment.toCommonEnvironment(),
                         null,
-                        new CommonWebProperties(false, 3)
+                        new CommonWebProperties()
                 );
             }
             case 1: {
