@@ -41,7 +41,7 @@ public final class SlothUiView extends ContainerView {
         createdWebView.setVisibility(8);
         this.webView = createdWebView;
         // The error, progress and button panel is built here but only attached to the layout in
-        // createContentView.
+        // createView.
         this.binding = new UnexpectedErrorView(this.context, stringRepository);
     }
 
