@@ -71,6 +71,18 @@ public final class j_2 {
         return CoroutineScopeKt.CoroutineScope(context.plus(SupervisorKt.SupervisorJob(JobKt.getJob(context))));
     }
 
+    /** The codes of the permissions of [scopes], in order (the scopes of an auth SDK token). */
+    public static java.util.List<String> m(
+            java.util.List<com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult.Scope> scopes) {
+        java.util.List<String> codes = new java.util.ArrayList<>();
+        for (com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult.Scope scope : scopes) {
+            for (com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult.Permission permission : scope.permissions) {
+                codes.add(permission.id);
+            }
+        }
+        return codes;
+    }
+
     /** The account list settings of the api's visual properties, as passport keeps them. */
     public static com.yandex.passport.api.AccountListConfig C0(com.yandex.passport.api.AccountListConfig config) {
         return config;

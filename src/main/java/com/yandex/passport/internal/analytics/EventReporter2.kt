@@ -155,6 +155,10 @@ class EventReporter2(analyticsTrackerWrapper: AnalyticsTrackerWrapper) : EventRe
 
     fun reportWebPaymentAuthOpen() = send(AnalyticsEvent.PaymentAuthEvent.webOpen)
 
+    /** The payment authorization opens in the application of [packageName]. */
+    fun reportNativePaymentAuthOpen(packageName: String) =
+        send(AnalyticsEvent.PaymentAuthEvent.nativeOpen, mapOf(KEY_PACKAGE to packageName))
+
     /** A push about a suspicious sign-in arrived. */
     fun reportSecurePushGetPush(push: SuspiciousEnterPush) {
         val attributes = LinkedHashMap<String, String?>()
@@ -166,6 +170,7 @@ class EventReporter2(analyticsTrackerWrapper: AnalyticsTrackerWrapper) : EventRe
     private companion object {
         const val KEY_UID = "uid"
         const val KEY_FROM = "from"
+        const val KEY_PACKAGE = "package"
         const val KEY_SUCCESS = "success"
         const val KEY_METHOD = "method"
         const val KEY_MODE = "mode"

@@ -12,6 +12,7 @@ import com.yandex.passport.internal.di.a_2
 import com.yandex.passport.internal.entities.Filter
 import com.yandex.passport.internal.properties.LoginProperties
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothActivity
+import com.yandex.passport.internal.ui.util.NotNullableObserver
 import com.yandex.passport.sloth.data.SlothParams
 import com.yandex.passport.sloth.data.SlothUrlData
 import converters.toAccountEnvironment
@@ -47,7 +48,8 @@ class LinksHandlingActivity : AppCompatActivity() {
             ) as T
         }
         viewModel = ViewModelProvider(this, factory)[LinkHandlingViewModel::class.java]
-        viewModel.linkHandlingResult.observe(this, ActivityResultObserver(this, 0))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.linkHandlingResult.observe(this, ActivityResultObserver(this, 0) as NotNullableObserver<LinkHandlingResult>)
         if (savedInstanceState == null) {
             val filter = Filter.FilterBuilder().setEnvironment(Environment.PRODUCTION).build()
             viewModel.onFirstStart(LoginProperties(filter = filter))

@@ -16,9 +16,10 @@ import com.yandex.passport.internal.di.DiComponentProvider
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.ui.sloth.StandaloneSlothActivity
 import com.yandex.passport.internal.upgrader.AccountUpgradeLaunchUseCase
-import com.yandex.passport.internal.util.PassportClassLoaders
+import com.yandex.passport.internal.util.ClassLoaderUtil as PassportClassLoaders
 import com.yandex.passport.sloth.command.SlothCommands
 import com.yandex.passport.sloth.data.SlothParams
+import com.yandex.passport.sloth.data.SlothUid
 import com.yandex.passport.sloth.data.SlothUrlData
 import helpers.BucketCapacityCheck
 import intents.IntentFactory
@@ -27,7 +28,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.LogLevel
 import logging.Logger
-import mappers.toCommonEnvironment
 import mappers.toSlothTheme
 import kotlinx.coroutines.Dispatchers
 import results.ResultData
@@ -69,21 +69,21 @@ internal class AccountUpgraderActivity : AppCompatActivity() {
                 if (Logger.isEnabled()) {
                     // Wrapping in URL makes a malformed url throw here, but only when logging is
                     // enabled.
-                    Logger.log(LogLevel.DEBUG, null, "result url ${URL(result.url)}")
+                    Logger.log(LogLevel.DEBUG, null, "result url ${URL(result.url.urlString)}")
                 }
 
                 // The result comes back through standaloneSlothLauncher into processResult. A
                 // result without an account uid fails with an error instead of opening the page.
                 standaloneSlothLauncher.launch(
                     SlothParams(
-                        SlothUrlData.Builder(
-                            baseUrl = result.url,
-                            uid = result.account?.uid ?: error("no uid in the result"),
-                            slothTheme = upgraderExtras.theme.toSlothTheme(),
+                        SlothUrlData.AccountUpgradeRoute(
+                            result.url.urlString,
+                            (result.account?.uid ?: error("no uid in the result")).let { SlothUid(it.environment.toCommonEnvironment(), it.value) },
+                            upgraderExtras.theme.toSlothTheme(),
                         ),
-                        result.account.uid.environment.toCommonEnvironment(),
+                        result.account!!.uid.environment.toCommonEnvironment(),
                         null,
-                        CommonWebProperties(allowWebViewCaches = true)
+                        CommonWebProperties(true)
                     )
                 )
             }.onFailure { error ->
@@ -93,13 +93,13 @@ internal class AccountUpgraderActivity : AppCompatActivity() {
                 }
                 // A failure to build the launch data is reported as an error result, which runs
                 // the refuse use case for the stored uid.
-                onResult(AuthResult.Error(error))
+                onResult(AuthResult.FailedResult(error))
             }
         }
     }
 
     private fun processResult(result: ResultData) {
-        val authResult = AuthResult.Factory.fromResult(
+        val authResult = AuthResult.AuthResultParser.INSTANCE.parseResult(
             result.code.value,
             result.intent
         )
@@ -116,7 +116,7 @@ internal class AccountUpgraderActivity : AppCompatActivity() {
      */
     private suspend fun onResult(authResult: AuthResult) {
         when (authResult) {
-            is AuthResult.Success -> DiComponentProvider.get().accountUpgradeSuccessUseCase.run(authResult)
+            is AuthResult.SuccessResult -> DiComponentProvider.get().accountUpgradeSuccessUseCase.run(authResult)
             else -> DiComponentProvider.get().accountUpgradeRefuseUseCase.run(upgraderExtras.uid)
         }.also {
             BucketCapacityCheck.deliverResult(this, d_2.P0(authResult))
@@ -132,7 +132,7 @@ internal class AccountUpgraderActivity : AppCompatActivity() {
          */
         fun createIntent(context: Context, upgradeProperties: UpgradeProperties): Intent =
             context.IntentFactory(AccountUpgraderActivity::class.java, SlothCommands.createBundle()).apply {
-                val upgraderExtras = UpgraderExtras(Uid.fromValue(upgradeProperties.uid), upgradeProperties.theme)
+                val upgraderExtras = UpgraderExtras(Uid.from(upgradeProperties.uid), upgradeProperties.theme)
                 withArgs(bundleOf(EXTRA_UPGRADER_EXTRAS to upgraderExtras))
             }
     }

@@ -70,6 +70,11 @@ public final class SlothCommands {
         return needState;
     }
 
+    /** BundleKt.bundleOf() with no pairs: an empty bundle. */
+    public static Bundle createBundle() {
+        return new Bundle();
+    }
+
     /** CollectionsKt.throwCountOverflow */
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();

@@ -10,11 +10,11 @@ import com.yandex.passport.internal.flags.IntFlag;
  * Callback that receives the shown dialog and fills in its numeric field shortly afterwards.
  */
 public final class DialogPostAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final ExperimentsInternalTestActivity.ItemHolder holder;
-    public final ExperimentsInternalTestActivity.IntSetting<IntFlag, Integer> setting;
+    public final ExperimentsInternalTestActivity.FlagViewHolder holder;
+    public final ExperimentsInternalTestActivity.FlagWithValue<IntFlag, Integer> setting;
 
-    public DialogPostAction(ExperimentsInternalTestActivity.ItemHolder itemHolder,
-            ExperimentsInternalTestActivity.IntSetting<IntFlag, Integer> intSetting) {
+    public DialogPostAction(ExperimentsInternalTestActivity.FlagViewHolder itemHolder,
+            ExperimentsInternalTestActivity.FlagWithValue<IntFlag, Integer> intSetting) {
         super(1);
         this.holder = itemHolder;
         this.setting = intSetting;

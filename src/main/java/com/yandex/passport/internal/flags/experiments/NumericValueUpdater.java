@@ -10,7 +10,7 @@ import com.yandex.passport.R;
  */
 public final class NumericValueUpdater implements Runnable {
     public final AlertDialog dialog;
-    public final ExperimentsInternalTestActivity.IntSetting value;
+    public final ExperimentsInternalTestActivity.FlagWithValue value;
 
     @Override
     public final void run() {
@@ -20,11 +20,11 @@ public final class NumericValueUpdater implements Runnable {
         if (numeric_value != null) {
             // value.value must be a Number; it is shown as a decimal string, for example 50
             // becomes "50".
-            numeric_value.setText(String.valueOf(((Number) value.value).intValue()));
+            numeric_value.setText(String.valueOf(((Number) value.getValue()).intValue()));
         }
     }
 
-    public NumericValueUpdater(AlertDialog alertDialog, ExperimentsInternalTestActivity.IntSetting intSetting) {
+    public NumericValueUpdater(AlertDialog alertDialog, ExperimentsInternalTestActivity.FlagWithValue intSetting) {
         this.dialog = alertDialog;
         this.value = intSetting;
     }

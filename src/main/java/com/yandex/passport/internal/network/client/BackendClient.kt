@@ -19,6 +19,10 @@ import com.yandex.passport.internal.network.BackendParser
 import com.yandex.passport.internal.network.exception.FailedResponseException
 import com.yandex.passport.internal.network.requester.RequestFactory
 import com.yandex.passport.internal.network.response.AuthResponse
+import com.yandex.passport.internal.network.exception.PaymentAuthRequiredException
+import com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult
+import com.yandex.passport.internal.network.response.LoginSdkResult
+import com.yandex.passport.internal.network.response.PaymentAuthArguments
 import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
 import okhttp3.OkHttpClient
 import com.yandex.passport.internal.network.response.PhoneConfirmationResult
@@ -396,6 +400,101 @@ class BackendClient(
             addQueryParameter("scopes", scopes.joinToString(" "))
         }.build()
         return readJwt(request)
+    }
+
+    /**
+     * What the application [clientId] ([packageName]) asks the account of [masterToken] for
+     * through the auth SDK: the scopes, the application's title and icon (in [language], for the
+     * [theme] dark or light) and whether the person must confirm them ([forceConfirm] asks for the
+     * confirmation even for scopes granted before).
+     */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun fetchPermissions(
+        masterToken: MasterToken,
+        clientId: String,
+        packageName: String,
+        language: String?,
+        scopes: List<String>,
+        theme: Boolean,
+        forceConfirm: Boolean,
+        extras: Map<String, String>,
+    ): ExternalApplicationPermissionsResult {
+        val request = requestFactory.post("/1/bundle/oauth/authorize/submit/").apply {
+            addHeaderValue("client_id", clientId)
+            addHeaderValue("app_id", packageName)
+            addHeaderValue("language", language)
+            addHeaderValue("requested_scopes", scopes.joinToString(" "))
+            addHeaderValue("theme", if (theme) "dark" else "light")
+            addHeaderValue("force_confirm", forceConfirm.toString())
+            addHeaderValues(extras)
+        }.build()
+        val json = execute(withMasterToken(request, masterToken)) { response ->
+            if (response.code == 401) {
+                throw EmptyResultException()
+            }
+            JSONObject(BackendParser.readResponseBody(response))
+        }
+        BackendParser.checkStatus(json)
+        fun scopes(name: String): List<ExternalApplicationPermissionsResult.Scope> {
+            val array = json.optJSONArray(name) ?: return emptyList()
+            return List(array.length()) { i ->
+                val scope = array.getJSONObject(i)
+                val permissions = scope.optJSONArray("permissions")
+                ExternalApplicationPermissionsResult.Scope(
+                    scope.getString("title"),
+                    List(permissions?.length() ?: 0) { j ->
+                        val permission = permissions!!.getJSONObject(j)
+                        ExternalApplicationPermissionsResult.Permission(permission.getString("id"), permission.getString("title"))
+                    },
+                )
+            }
+        }
+        return ExternalApplicationPermissionsResult(
+            requestId = json.getString("request_id"),
+            title = json.getString("title"),
+            appIcon = json.optString("icon").ifEmpty { null },
+            requestedScopes = scopes("requested_scopes"),
+            alreadyGrantedScopes = scopes("already_granted_scopes"),
+            requireUserConfirmation = json.optBoolean("require_user_confirm", true),
+        )
+    }
+
+    /**
+     * Confirms the auth SDK request [requestId] for the account of [masterToken] and returns the
+     * application's token; [returnUrl] (the frontend) is where a payment authorization comes back
+     * to. A payment that must be authorized first gives [PaymentAuthRequiredException].
+     */
+    @Throws(
+        IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class,
+        PaymentAuthRequiredException::class,
+    )
+    fun getLoginSdkResult(masterToken: MasterToken, requestId: String, returnUrl: Uri): LoginSdkResult {
+        val request = requestFactory.post("/1/bundle/oauth/authorize/commit/").apply {
+            addHeaderValue("request_id", requestId)
+            addHeaderValue("payment_auth_retpath", returnUrl.toString())
+        }.build()
+        val json = execute(withMasterToken(request, masterToken)) { response ->
+            if (response.code == 401) {
+                throw EmptyResultException()
+            }
+            JSONObject(BackendParser.readResponseBody(response))
+        }
+        if (BackendParser.extractError(json) == "payment_auth.required") {
+            val appIds = json.optJSONArray("payment_auth_app_ids")
+            throw PaymentAuthRequiredException(
+                PaymentAuthArguments(
+                    json.getString("payment_auth_url"),
+                    json.getString("payment_auth_context_id"),
+                    List(appIds?.length() ?: 0) { appIds!!.getString(it) },
+                )
+            )
+        }
+        BackendParser.checkStatus(json)
+        return LoginSdkResult(
+            token = json.optString("access_token").ifEmpty { null },
+            tokenType = json.optString("token_type").ifEmpty { null },
+            expiresIn = json.optLong("expires_in"),
+        )
     }
 
     private fun readJwt(request: Request): JwtToken {

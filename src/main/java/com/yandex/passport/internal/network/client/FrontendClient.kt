@@ -44,6 +44,9 @@ class FrontendClient(
 
     fun getAuthorizationUrl(trackId: String, tld: String?): Uri = buildReturnUrl(trackId, tld)
 
+    /** The name the social broker knows the calling application by. */
+    fun getConsumer(): String = applicationDetailsProvider.getTitle()
+
     /** The social broker of the environment. */
     fun getSocialBaseUrl(): String = baseUrlDispatcher.getUrlForHost(environment, null)
         .replaceFirst("://passport", "://social")
@@ -58,7 +61,7 @@ class FrontendClient(
         val builder = Uri.parse(getSocialBaseUrl()).buildUpon()
             .appendEncodedPath("broker2/start")
             .appendQueryParameter("application", provider)
-            .appendQueryParameter("consumer", applicationDetailsProvider.getTitle())
+            .appendQueryParameter("consumer", getConsumer())
             .appendQueryParameter("retpath", returnPath)
             .appendQueryParameter("place", "query")
         if (scope != null) {

@@ -9,7 +9,7 @@ import a9.b_2;
 /**
  * Shared callback whose kind selects the behaviour of accept; the get method ignores kind.
  */
-public final class ErrorCallback implements ResultConsumer, b_2 {
+public final class ErrorCallback implements ResultConsumer<Throwable>, b_2 {
     public final int kind;
     public static final ErrorCallback ICON_ERROR_HANDLER =
             new ErrorCallback(0);
@@ -25,7 +25,7 @@ public final class ErrorCallback implements ResultConsumer, b_2 {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Throwable o) {
         switch (kind) {
             case 0:
                 Throwable error = (Throwable) o;

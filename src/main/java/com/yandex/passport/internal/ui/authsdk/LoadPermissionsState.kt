@@ -25,13 +25,14 @@ internal class LoadPermissionsState(val masterAccount: MasterAccount) : BaseStat
                 presenter.suggestedLanguageUseCase.run(
                     FetchSuggestedLanguageUseCase.Params(
                         environment = masterAccount.uid.environment,
+                        trackId = null,
                     )
                 )
-            }
+            }.getOrNull()
             WaitingAcceptState(
-                result = presenter.backendClient
+                presenter.backendClient
                     .fetchPermissions(
-                        masterToken = masterAccount.requireMasterToken(),
+                        masterToken = masterAccount.masterToken,
                         clientId = presenter.authSdkProperties.clientId,
                         packageName = presenter.authSdkProperties.packageName,
                         language = language,
@@ -40,7 +41,7 @@ internal class LoadPermissionsState(val masterAccount: MasterAccount) : BaseStat
                         forceConfirm = presenter.authSdkProperties.forceLogin,
                         extras = presenter.authSdkProperties.getExtras(),
                     ),
-                account = masterAccount
+                masterAccount
             )
         } catch (e: EmptyResultException) {
             // разлогинили

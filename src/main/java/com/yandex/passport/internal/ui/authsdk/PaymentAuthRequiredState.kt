@@ -82,7 +82,7 @@ internal data class PaymentAuthRequiredState(
             presenter.eventReporter.reportWebPaymentAuthOpen()
             presenter.onPaymentAuthRequired(
                 presenter.personProfileHelper
-                    .getPersonProfile(
+                    .getAuthUrl(
                         uid,
                         arguments.url
                     ).toString()

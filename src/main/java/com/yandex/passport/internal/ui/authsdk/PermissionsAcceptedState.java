@@ -59,7 +59,7 @@ class PermissionsAcceptedState extends BaseState {
             // A JWT is fetched only when the caller configured JWT properties and the backend
             // returned a token; otherwise exchangeToken stays null.
             if (authSdkPresenter.authSdkProperties.jwtProperties != null && loginSdkResult.token != null) {
-                exchangeToken = authSdkPresenter.getBackendClient().getJwtToken(loginSdkResult.token);
+                exchangeToken = authSdkPresenter.getBackendClient().requestByCookie(loginSdkResult.token);
             }
 
             Uid uid = masterAccount.getUid();

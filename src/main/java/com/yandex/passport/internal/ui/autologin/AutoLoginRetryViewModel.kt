@@ -19,7 +19,7 @@ import org.json.JSONException
  * Holds the credentials of a failed auto login so the same authentication can be retried from the
  * retry screen.
  */
-class AutoLoginRetryViewModel(
+internal class AutoLoginRetryViewModel(
     private val loginController: LoginController,
     private val userCredentials: UserCredentials,
     isErrorTemporary: Boolean,

@@ -50,7 +50,7 @@ internal class BrowserAuthSocialViewModel(
         val frontendClient = clientChooser.getFrontendClient(environment)
         val builder = Uri.parse(frontendClient.getSocialBaseUrl()).buildUpon()
             .appendEncodedPath("broker2/start")
-            .appendQueryParameter("consumer", frontendClient.credentials.getConsumer())
+            .appendQueryParameter("consumer", frontendClient.getConsumer())
             .appendQueryParameter("provider", configuration.shortCode)
             .appendQueryParameter("retpath", SocialBrowserUtils.getSocialBrowserScheme(context))
             .appendQueryParameter("place", "query")

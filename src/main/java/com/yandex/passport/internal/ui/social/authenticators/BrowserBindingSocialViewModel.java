@@ -62,7 +62,7 @@ public class BrowserBindingSocialViewModel extends BindingSocialViewModel {
                 .appendEncodedPath("broker2/start")
                 .appendQueryParameter("bind", "1")
                 .appendQueryParameter("yandex_token", yandexOAuthToken)
-                .appendQueryParameter("consumer", frontendClient.credentials.getConsumer())
+                .appendQueryParameter("consumer", frontendClient.getConsumer())
                 .appendQueryParameter("provider", provider)
                 .appendQueryParameter("retpath", returnPath)
                 .appendQueryParameter("place", "query")

@@ -42,7 +42,7 @@ public class WebViewBindingSocialViewModel extends BindingSocialViewModel {
                 .appendEncodedPath("broker2/start")
                 .appendQueryParameter("bind", "1")
                 .appendQueryParameter("yandex_token", yandexToken)
-                .appendQueryParameter("consumer", frontendClient.credentials.getConsumer())
+                .appendQueryParameter("consumer", frontendClient.getConsumer())
                 .appendQueryParameter("provider", configuration.getShortCode())
                 .appendQueryParameter("retpath", frontendClient.getReturnUrl().toString())
                 .appendQueryParameter("place", "query")
