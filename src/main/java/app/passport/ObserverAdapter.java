@@ -11,7 +11,7 @@ import com.squareup.picasso.Picasso;
 import com.yandex.genregames.databinding.CatalogAppBarBinding;
 import com.yandex.passport.internal.ui.authsdk.TurboAppFragment;
 import com.yandex.passport.internal.ui.autologin.AutoLoginRetryActivity;
-import com.yandex.passport.internal.ui.base.b_2;
+import com.yandex.passport.internal.ui.base.IntentCreator;
 import com.yandex.passport.internal.ui.domik.call.CallConfirmFragment;
 import com.yandex.passport.internal.ui.domik.captcha.CaptchaFragment;
 
@@ -80,7 +80,7 @@ public final class ObserverAdapter implements Observer {
                 }
                 return;
             case 1:
-                TurboAppFragment.e((TurboAppFragment)this.target, (b_2)obj);
+                TurboAppFragment.e((TurboAppFragment)this.target, (IntentCreator)obj);
                 return;
             case 2:
                 AutoLoginRetryActivity.q((AutoLoginRetryActivity)this.target, (Boolean)obj);

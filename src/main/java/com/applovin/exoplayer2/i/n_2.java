@@ -177,7 +177,7 @@ public final class n_2 implements com.applovin.exoplayer2.c.i_2.a_2, com.applovi
                 AuthSdkActivity.onAuthSdkResult((AuthSdkActivity) this.target, (AuthSdkResult) obj);
                 return;
             default:
-                GlobalRouterActivity.onRouteResult((GlobalRouterActivity) this.target, (j0.a_2) obj);
+                GlobalRouterActivity.onRouteResult((GlobalRouterActivity) this.target, (result.RouterResult) obj);
                 return;
         }
     }

@@ -78,7 +78,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
             // cast.
             default:
                 LoginRouterActivity loginRouterActivity=(LoginRouterActivity) f;
-                j0.a_2 routerResult=(j0.a_2) en;
+                result.RouterResult routerResult=(result.RouterResult) en;
                 LoginRouterActivity.handleResult(loginRouterActivity,routerResult);
 
 

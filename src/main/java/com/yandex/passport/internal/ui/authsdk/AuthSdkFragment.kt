@@ -20,9 +20,11 @@ import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.network.exception.NetworkException
 import com.yandex.passport.internal.network.requester.ImageLoadingClient
 import com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult
+import com.yandex.passport.internal.properties.AuthSdkProperties
 import com.yandex.passport.internal.ui.BaseActivity
 import com.yandex.passport.internal.ui.EventError
 import com.yandex.passport.internal.ui.base.BaseNextFragment
+import com.yandex.passport.internal.ui.base.IntentCreator
 import com.yandex.passport.internal.ui.util.NotNullableObserver
 import com.yandex.passport.legacy.UiUtil
 import logging.LogLevel
@@ -249,6 +251,15 @@ internal class AuthSdkFragment : BaseNextFragment<AuthSdkPresenter>(), AccountNa
         /** A new state of the presenter, as the shared observer hands it over. */
         @JvmStatic
         fun onStateChanged(fragment: AuthSdkFragment, state: AuthSdkPresenter.UiState) = state.applyTo(fragment)
+
+        /** An activity the presenter asks for, started for its result (the shared observer's kind 0). */
+        @JvmStatic
+        fun onShowActivityDataChanged(fragment: AuthSdkFragment, info: IntentCreator) =
+            fragment.startActivityForResult(info.createIntent(fragment.requireContext()), info.requestCode)
+
+        /** The decline button (the shared click listener's kind 9). */
+        @JvmStatic
+        fun onDeclineClicked(fragment: AuthSdkFragment, view: View) = fragment.viewModel.onDecline()
 
         // extras для фрагмента этого flow
         const val EXTRA_SCOPES: String = "com.yandex.auth.SCOPES"

@@ -31,7 +31,7 @@ public final class TypedViewObserver implements NotNullableObserver {
             case 0 : AuthSdkFragment.onShowActivityDataChanged((AuthSdkFragment)target, (IntentCreator)value); break;
             case 1 : ((BaseNextFragment)target).onErrorCode((EventError)value); break;
             case 2 : ((DomikActivity)target).showFragment((BackStackItem)value); break;
-            case 3 : IdentifierSmartLockFragment.onRequestSmartLockEvent((IdentifierSmartLockFragment)target, (Boolean)value); break;
+            case 3 : IdentifierSmartLockFragment.dispatchRequestSmartLock((IdentifierSmartLockFragment)target, (Boolean)value); break;
             case 4 : LiteRegistrationAccountFragment.canRegisterObserver((LiteRegistrationAccountFragment)target, (AuthTrack)value); break;
             // Any type above 4 treats the target as an ImageView and the value as a Bitmap.
             default: ((ImageView)target).setImageBitmap((Bitmap)value);

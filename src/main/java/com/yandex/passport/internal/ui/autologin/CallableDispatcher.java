@@ -30,7 +30,7 @@ public final class CallableDispatcher implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         switch (this.branch) {
             case 0:
                 return AutoLoginRetryActivity.handleComponent(

@@ -37,7 +37,7 @@ public final class ObserverDispatcher implements NotNullableObserver {
                 return;
             }
             case 2: {
-                IdentifierSmartLockFragment.onSmartLockSaveEvent(
+                IdentifierSmartLockFragment.dispatchSaveToSmartLock(
                         (IdentifierSmartLockFragment) this.target,
                         (Pair) object);
                 return;

@@ -54,4 +54,10 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         return BottomSheetBehavior.from(bottomSheet)
     }
+
+    companion object {
+        /** Opens the sheet fully once it's laid out (the shared runnable's kind 0). */
+        @JvmStatic
+        fun runViewCreatedLambda(fragment: BaseBottomSheetDialogFragment) = fragment.expandDialog()
+    }
 }

@@ -91,4 +91,12 @@ open class BaseViewModel : ViewModel() {
         interaction.loading.observeForever(this::onProgress)
         return interaction
     }
+
+    companion object {
+        /** An interaction's error, shown as the view model's own (the shared observer's kind 1). */
+        @JvmStatic
+        fun forwardErrorCode(viewModel: BaseViewModel, error: EventError) {
+            viewModel.errorCodeEvent.value = error
+        }
+    }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.properties.LoginProperties
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity
+import result.RouterResult
 
 /**
  * The one entry every sign-in request goes through (the public intent factory names it by class
@@ -30,6 +31,13 @@ class GlobalRouterActivity : AppCompatActivity() {
     companion object {
         const val KEY_LOGIN_PROPERTIES = "passport-login-properties"
         const val KEY_IS_ADDING_ACCOUNT = "passport-is-adding-account"
+
+        /** An answer the activity received for a sign-in it started: handed on to its caller. */
+        @JvmStatic
+        fun onRouteResult(activity: GlobalRouterActivity, result: RouterResult) {
+            activity.setResult(result.resultCode, result.data)
+            activity.finish()
+        }
 
         /**
          * The sign-in request: [loginProperties] as the bouncer reads them, whether a new account

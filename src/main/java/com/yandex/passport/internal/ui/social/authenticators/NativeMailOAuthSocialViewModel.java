@@ -101,8 +101,7 @@ public class NativeMailOAuthSocialViewModel extends AuthSocialViewModel {
             final RequestFactory requestFactory = backendClient.requestFactory;
             final String masterClientId = backendClient.masterCredentials.getClientId();
             final String masterClientSecret = backendClient.masterCredentials.getClientSecret();
-            final Map<String, String> analyticalData = backendClient.analyticsHelper.getAnalyticalData(
-                    backendClient.identifiers.getDeviceId(), backendClient.identifiers.getUuid());
+            final Map<String, String> analyticalData = backendClient.analyticsHelper.getAnalyticalDataForStatbox(null, null);
             // The cast relies on PARSE_MAILISH_AUTH producing a MasterToken.
             final MasterToken masterToken = (MasterToken) backendClient.execute(
                     requestFactory.createMailishAuth(new MailishAuthRequest(masterClientId, masterClientSecret,

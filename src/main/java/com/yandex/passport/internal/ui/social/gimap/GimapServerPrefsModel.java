@@ -66,10 +66,7 @@ public class GimapServerPrefsModel extends BaseGimapViewModel {
         RequestFactory requestFactory = backendClient.requestFactory;
         String masterClientId = backendClient.clientCredentials.getClientId();
         String masterClientSecret = backendClient.clientCredentials.getClientSecret();
-        Map<String, String> analyticalData = backendClient.analyticalDataProvider.getAnalyticalData(
-            backendClient.identifiers.getDeviceId(),
-            backendClient.identifiers.getUuid()
-        );
+        Map<String, String> analyticalData = backendClient.analyticsHelper.getAnalyticalDataForStatbox(null, null);
 
         AuthRequest request = new AuthRequest(
             masterClientId,
