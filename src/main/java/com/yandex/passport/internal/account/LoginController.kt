@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.account
 
+import com.yandex.passport.internal.ui.social.gimap.MailProvider
 import com.yandex.passport.api.exception.ApiException
 import com.yandex.passport.common.account.MasterToken
 import com.yandex.passport.common.exception.EmptyResultException
@@ -163,4 +164,12 @@ internal class LoginController(
     ): MasterAccount = runBlocking {
         authorizeByCredentials(UserCredentials(environment, login, password, null), fromValue)
     }.getOrThrow()
+
+    /**
+     * The provider of [login]'s mail box as the backend knows it, for a domain that isn't one of the
+     * known ones (e.g. a company domain hosted by one of them); OTHER when it doesn't know.
+     */
+    @Throws(IOException::class, JSONException::class, NetworkException::class)
+    fun requestMailProvider(environment: Environment, login: String): MailProvider =
+        getBackendClient(environment).requestMailProvider(login)
 }

@@ -59,6 +59,16 @@ public final class SocialAnalytics {
         track(AnalyticsEvent.AuthEvent.SocialEvent.failed, paramsMap);
     }
 
+    /** {@link #createParams}, under the name the social binding screens call it by. */
+    public final Map<String, String> buildParams(SocialConfiguration socialConfiguration) {
+        return createParams(socialConfiguration);
+    }
+
+    /** {@link #track}, under the name the social binding screens call it by. */
+    public final void report(AnalyticsEvent.BaseEvent event, Map<String, String> params) {
+        track(event, params);
+    }
+
     /**
      * Starts a fresh mutable map holding only "subtype", which callers extend before tracking.
      */

@@ -24,6 +24,7 @@ import com.yandex.passport.internal.network.response.ExternalApplicationPermissi
 import com.yandex.passport.internal.network.response.LoginSdkResult
 import com.yandex.passport.internal.network.response.PaymentAuthArguments
 import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
+import com.yandex.passport.internal.ui.social.gimap.MailProvider
 import okhttp3.OkHttpClient
 import com.yandex.passport.internal.network.response.PhoneConfirmationResult
 import okhttp3.Request
@@ -495,6 +496,21 @@ class BackendClient(
             tokenType = json.optString("token_type").ifEmpty { null },
             expiresIn = json.optLong("expires_in"),
         )
+    }
+
+    /**
+     * The provider of the mail box [login] (its `provider` answer, e.g. "gmail"), OTHER for one the
+     * backend doesn't know.
+     */
+    @Throws(IOException::class, JSONException::class, FailedResponseException::class)
+    fun requestMailProvider(login: String): MailProvider {
+        val request = requestFactory.get("/1/bundle/mailish/provider/").apply {
+            addQueryParameter("email", login)
+        }.build()
+        val json = execute(request) { JSONObject(BackendParser.readResponseBody(it)) }
+        BackendParser.checkStatus(json)
+        val provider = json.optString("provider")
+        return MailProvider.values().firstOrNull { it.name.equals(provider, ignoreCase = true) } ?: MailProvider.OTHER
     }
 
     private fun readJwt(request: Request): JwtToken {

@@ -65,7 +65,7 @@ public class BrowserAuthMailOAuthViewModel extends AuthSocialViewModel {
         FrontendClient frontendClient = clientChooser.getFrontendClient(loginProperties.filter.primaryEnvironment);
         String provider = configuration.getShortCode();
         String returnPath = SocialBrowserUtils.getSocialBrowserScheme(context);
-        String url = frontendClient.getMailOAuthUrl(provider, returnPath, configuration.scope, configuration.extraQueryParams);
+        String url = frontendClient.getMailOAuthUrl(provider, returnPath, configuration.getScope(), configuration.getExtraQueryParams());
         Uri uri = Uri.parse(url);
         return SocialBrowserUtils.createIntent(context, uri);
     }

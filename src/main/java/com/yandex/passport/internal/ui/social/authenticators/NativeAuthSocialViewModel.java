@@ -52,8 +52,8 @@ public class NativeAuthSocialViewModel extends AuthSocialViewModel {
             final AnalyticsFromValue analyticsFromValue = AnalyticsFromValue.NATIVE_SOCIAL_AUTH;
             // The trailing 0 is passed as is to loginByMasterToken; analytics is tagged as native
             // social auth with the caller's source.
-            return loginController.loginByMasterToken(loginProperties.filter.environment, masterToken,
-                    analyticsFromValue.withSource(loginProperties.analyticsSource), 0);
+            return loginController.loginByMasterToken(loginProperties.filter.primaryEnvironment, masterToken,
+                    analyticsFromValue.withSource(loginProperties.source), 0);
         });
 
         addCanceller(
@@ -104,7 +104,7 @@ public class NativeAuthSocialViewModel extends AuthSocialViewModel {
                 // onFailed.
                 if (mtString == null) throw new IllegalStateException("master-token is missing".toString());
 
-                onMasterTokenReceived(MasterToken.from(mtString));
+                onMasterTokenReceived(MasterToken.create(mtString));
             } else {
                 onCancel();
             }
@@ -133,7 +133,7 @@ public class NativeAuthSocialViewModel extends AuthSocialViewModel {
             bundle.putParcelable(WEBVIEW_SOCIAL_AUTH_PROVIDER, configuration);
             bundle.putString(WEBVIEW_SOCIAL_AUTH_TOKEN, socialToken);
             bundle.putString(WEBVIEW_SOCIAL_AUTH_APPLICATION_CLIENT_ID, applicationClientId);
-            return WebViewActivity.createIntent(loginProperties.filter.environment, contextUtils, loginProperties.theme,
+            return WebViewActivity.createIntent(loginProperties.filter.primaryEnvironment, contextUtils, loginProperties.theme,
                     WebCaseType.NATIVE_SOCIAL_AUTH, bundle);
         }, 104));
     }

@@ -90,9 +90,9 @@ public class NativeMailOAuthSocialViewModel extends AuthSocialViewModel {
      */
     private void performRequest(@NonNull String socialToken, @NonNull String applicationId) {
         final Task<MasterAccount> loginTask = Task.fromCallable(() -> {
-            final Environment environment = loginProperties.filter.environment;
+            final Environment environment = loginProperties.filter.primaryEnvironment;
             final int providerCode = configuration.getNumericCode();
-            final String scope = configuration.scope;
+            final String scope = configuration.getScope();
             final AnalyticsFromValue analyticsFromValue = AnalyticsFromValue.NATIVE_MAIL_OAUTH;
             final AccountsSaver accountsSaver = loginController.accountsSaver;
             final BackendClient backendClient = loginController.getBackendClient(environment);

@@ -19,9 +19,9 @@ import com.yandex.passport.internal.ui.util.SingleLiveEvent
  */
 
 abstract class SocialViewModel(
-        val loginProperties: LoginProperties,
-        val configuration: SocialConfiguration,
-        val socialReporter: SocialAnalytics,
+        @JvmField val loginProperties: LoginProperties,
+        @JvmField val configuration: SocialConfiguration,
+        @JvmField val socialReporter: SocialAnalytics,
         savedInstanceState: Bundle?,
         val isRelogin: Boolean
 ) : BaseDomikViewModel() {

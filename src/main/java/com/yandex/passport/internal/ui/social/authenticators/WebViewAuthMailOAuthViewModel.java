@@ -49,7 +49,7 @@ public class WebViewAuthMailOAuthViewModel extends AuthSocialViewModel {
         }
 
         final Task<MasterAccount> loginTask = Task.fromCallable(() ->
-                loginController.authorizeByTaskId(loginProperties.filter.environment, taskId, configuration.getNumericCode())
+                loginController.authorizeByTaskId(loginProperties.filter.primaryEnvironment, taskId, configuration.getNumericCode())
         );
 
         addCanceller(
@@ -87,7 +87,7 @@ public class WebViewAuthMailOAuthViewModel extends AuthSocialViewModel {
         onShowActivity(new IntentCreator(contextUtils -> {
             final Bundle bundle = new Bundle();
             bundle.putParcelable(WEBVIEW_SOCIAL_AUTH_PROVIDER, configuration);
-            return WebViewActivity.createIntent(loginProperties.filter.environment,
+            return WebViewActivity.createIntent(loginProperties.filter.primaryEnvironment,
                     contextUtils,
                     loginProperties.theme,
                     WebCaseType.MAIL_OAUTH,
