@@ -111,10 +111,7 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
         // itself, so the section can't be collapsed again.
         findViewById<Button>(R.id.button_more).apply {
             val layout = this@ExperimentsInternalTestActivity.findViewById<ViewGroup>(R.id.layout_more)
-            setOnClickListener {
-                layout.visibility = View.VISIBLE
-                visibility = View.GONE
-            }
+            setOnClickListener { l(layout, this, it) }
         }
 
         recycler = findViewById(R.id.recycler_flags)
@@ -191,17 +188,8 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
         // contents in one step.
         BackgroundTask(Task.fromCallable { buildFlagList() })
             .executeAsync(
-                { flags ->
-                    val adapter = recyclerAdapter
-                    adapter.items.clear()
-                    adapter.items.addAll(flags)
-                    // Every item can change after any edit, so the whole list is redrawn rather
-                    // than single rows.
-                    adapter.notifyDataSetChanged()
-                },
-                { error ->
-                    if (Logger.isEnabled()) Logger.log(LogLevel.ERROR, null, "Error loading flags", error)
-                }
+                { flags -> updateFlagsList(this, flags) },
+                { error -> h(error) }
             )
     }
 
@@ -580,11 +568,45 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
         }
     }
 
-    private companion object {
-        const val TYPE_BOOLEAN = 1
-        const val TYPE_INT = 2
-        const val TYPE_ENUM = 3
-        const val TYPE_JSON_ARRAY_STRING = 4
-        const val TYPE_STRING = 5
+    companion object {
+        private const val TYPE_BOOLEAN = 1
+        private const val TYPE_INT = 2
+        private const val TYPE_ENUM = 3
+        private const val TYPE_JSON_ARRAY_STRING = 4
+        private const val TYPE_STRING = 5
+
+        /** The "more" button: shows the extra controls and hides itself (the shared click listener's kind 3). */
+        @JvmStatic
+        fun l(layout: ViewGroup, button: Button, view: View) {
+            layout.visibility = View.VISIBLE
+            button.visibility = View.GONE
+        }
+
+        /** The key-value update button (the shared click listener's kind 3). */
+        @JvmStatic
+        fun m(activity: ExperimentsInternalTestActivity?, view: View) {
+            activity?.onKeyValueUpdateButton()
+        }
+
+        /** The clear-cache button (the shared click listener's kind 4). */
+        @JvmStatic
+        fun clearCacheClick(activity: ExperimentsInternalTestActivity, view: View) = activity.onClearCacheButton()
+
+        /** The flag list couldn't be built. */
+        @JvmStatic
+        fun h(error: Throwable) {
+            if (Logger.isEnabled()) Logger.log(LogLevel.ERROR, null, "Error loading flags", error)
+        }
+
+        /** The flag list is built: it replaces the adapter's contents. */
+        @JvmStatic
+        fun updateFlagsList(activity: ExperimentsInternalTestActivity, flags: List<FlagWithValue<*, *>>) {
+            val adapter = activity.recyclerAdapter
+            adapter.items.clear()
+            adapter.items.addAll(flags)
+            // Every item can change after any edit, so the whole list is redrawn rather
+            // than single rows.
+            adapter.notifyDataSetChanged()
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.social.authenticators;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -124,23 +125,31 @@ public class NativeAuthSocialViewModel extends AuthSocialViewModel {
      * input extra was "application-id" but it is passed on as "application-client-id".
      */
     private void showWebView(@NonNull String socialToken, @NonNull String applicationClientId) {
+        onShowActivity(new IntentCreator(contextUtils -> d(this, socialToken, applicationClientId, contextUtils), 104));
+    }
+
+    /** The web view's intent of {@link #showWebView} (the shared function's kind). */
+    public static Intent d(NativeAuthSocialViewModel viewModel, String socialToken, String applicationClientId, Context contextUtils) {
         final String WEBVIEW_SOCIAL_AUTH_PROVIDER = "social-provider";
         final String WEBVIEW_SOCIAL_AUTH_TOKEN = "social-token";
         final String WEBVIEW_SOCIAL_AUTH_APPLICATION_CLIENT_ID = "application-client-id";
 
-        onShowActivity(new IntentCreator(contextUtils -> {
-            final Bundle bundle = new Bundle();
-            bundle.putParcelable(WEBVIEW_SOCIAL_AUTH_PROVIDER, configuration);
-            bundle.putString(WEBVIEW_SOCIAL_AUTH_TOKEN, socialToken);
-            bundle.putString(WEBVIEW_SOCIAL_AUTH_APPLICATION_CLIENT_ID, applicationClientId);
-            return WebViewActivity.createIntent(loginProperties.filter.primaryEnvironment, contextUtils, loginProperties.theme,
-                    WebCaseType.NATIVE_SOCIAL_AUTH, bundle);
-        }, 104));
+        final Bundle bundle = new Bundle();
+        bundle.putParcelable(WEBVIEW_SOCIAL_AUTH_PROVIDER, viewModel.configuration);
+        bundle.putString(WEBVIEW_SOCIAL_AUTH_TOKEN, socialToken);
+        bundle.putString(WEBVIEW_SOCIAL_AUTH_APPLICATION_CLIENT_ID, applicationClientId);
+        return WebViewActivity.createIntent(viewModel.loginProperties.filter.primaryEnvironment, contextUtils,
+                viewModel.loginProperties.theme, WebCaseType.NATIVE_SOCIAL_AUTH, bundle);
     }
 
     @Override
     @NonNull
     public String getSocialAuthMethod() {
         return "native_social";
+    }
+
+    /** The native application's sign-in intent (the shared factory's kind 17). */
+    public static Intent c(NativeAuthSocialViewModel viewModel, Context context) {
+        return viewModel.nativeSocialIntent;
     }
 }

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.social.authenticators;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -89,35 +90,47 @@ public class NativeMailOAuthSocialViewModel extends AuthSocialViewModel {
      * returned master token, then saving the account.
      */
     private void performRequest(@NonNull String socialToken, @NonNull String applicationId) {
-        final Task<MasterAccount> loginTask = Task.fromCallable(() -> {
-            final Environment environment = loginProperties.filter.primaryEnvironment;
-            final int providerCode = configuration.getNumericCode();
-            final String scope = configuration.getScope();
-            final AnalyticsFromValue analyticsFromValue = AnalyticsFromValue.NATIVE_MAIL_OAUTH;
-            final AccountsSaver accountsSaver = loginController.accountsSaver;
-            final BackendClient backendClient = loginController.getBackendClient(environment);
-            // Provider code in the form the backend expects
-            final String provider = androidx.appcompat.widget.b_2.c(providerCode);
-            final RequestFactory requestFactory = backendClient.requestFactory;
-            final String masterClientId = backendClient.masterCredentials.getClientId();
-            final String masterClientSecret = backendClient.masterCredentials.getClientSecret();
-            final Map<String, String> analyticalData = backendClient.analyticsHelper.getAnalyticalDataForStatbox(null, null);
-            // The cast relies on PARSE_MAILISH_AUTH producing a MasterToken.
-            final MasterToken masterToken = (MasterToken) backendClient.execute(
-                    requestFactory.createMailishAuth(new MailishAuthRequest(masterClientId, masterClientSecret,
-                            socialToken, provider, applicationId, scope, analyticalData)),
-                    ResponseMapper.PARSE_MAILISH_AUTH);
-            // Saving is done here explicitly with the NATIVE_MAIL_OAUTH event; the true flag is
-            // passed as is.
-            return accountsSaver.save(
-                    loginController.loginSocialByMasterToken(environment, masterToken, providerCode, analyticsFromValue),
-                    analyticsFromValue.toEvent(), true);
-        });
+        final Task<MasterAccount> loginTask = Task.fromCallable(() -> authenticate(this, socialToken, applicationId));
 
         // Registered as a canceller so the request is dropped when the view model is cleared.
         addCanceller(
                 new BackgroundTask<>(loginTask).executeAsync(this::onSuccessAuth, this::onFailed)
         );
+    }
+
+    /** The exchange of {@link #performRequest}, run on the background task (the shared callable's default kind). */
+    public static MasterAccount authenticate(NativeMailOAuthSocialViewModel viewModel, String socialToken, String applicationId) throws Exception {
+        return viewModel.exchange(socialToken, applicationId);
+    }
+
+    private MasterAccount exchange(@NonNull String socialToken, @NonNull String applicationId) throws Exception {
+        final Environment environment = loginProperties.filter.primaryEnvironment;
+        final int providerCode = configuration.getNumericCode();
+        final String scope = configuration.getScope();
+        final AnalyticsFromValue analyticsFromValue = AnalyticsFromValue.NATIVE_MAIL_OAUTH;
+        final AccountsSaver accountsSaver = loginController.accountsSaver;
+        final BackendClient backendClient = loginController.getBackendClient(environment);
+        // Provider code in the form the backend expects
+        final String provider = androidx.appcompat.widget.b_2.c(providerCode);
+        final RequestFactory requestFactory = backendClient.requestFactory;
+        final String masterClientId = backendClient.masterCredentials.getClientId();
+        final String masterClientSecret = backendClient.masterCredentials.getClientSecret();
+        final Map<String, String> analyticalData = backendClient.analyticsHelper.getAnalyticalDataForStatbox(null, null);
+        // The cast relies on PARSE_MAILISH_AUTH producing a MasterToken.
+        final MasterToken masterToken = (MasterToken) backendClient.execute(
+                requestFactory.createMailishAuth(new MailishAuthRequest(masterClientId, masterClientSecret,
+                        socialToken, provider, applicationId, scope, analyticalData)),
+                ResponseMapper.PARSE_MAILISH_AUTH);
+        // Saving is done here explicitly with the NATIVE_MAIL_OAUTH event; the true flag is
+        // passed as is.
+        return accountsSaver.save(
+                loginController.loginSocialByMasterToken(environment, masterToken, providerCode, analyticsFromValue),
+                analyticsFromValue.toEvent(), true);
+    }
+
+    /** The native application's sign-in intent (the shared factory's default kind). */
+    public static Intent d(NativeMailOAuthSocialViewModel viewModel, Context context) {
+        return viewModel.nativeSocialIntent;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class WebViewAuthMailOAuthViewModel extends AuthSocialViewModel {
     }
 
     private void onWebSuccess(@NonNull Cookie cookie) {
-        final String cookieUrl = cookie.url;
+        final String cookieUrl = cookie.getUrl();
         final Uri uri = Uri.parse(cookieUrl);
         // Without task_id the backend cannot be asked for the account, so the flow fails early.
         final String taskId = uri.getQueryParameter("task_id");
@@ -99,5 +99,11 @@ public class WebViewAuthMailOAuthViewModel extends AuthSocialViewModel {
     @NonNull
     public String getSocialAuthMethod() {
         return "webview_mail";
+    }
+
+    /** The account of the sign-in task [taskId], on the background task (the shared callable's default kind). */
+    public static MasterAccount handleResult(WebViewAuthMailOAuthViewModel viewModel, String taskId) throws Exception {
+        return viewModel.loginController.authorizeByTaskId(viewModel.loginProperties.filter.primaryEnvironment, taskId,
+                viewModel.configuration.getNumericCode());
     }
 }

@@ -84,4 +84,10 @@ public class WebViewBindingSocialViewModel extends BindingSocialViewModel {
             }
         }
     }
+
+    /** The binding page's intent (the shared function's web view binding kind). */
+    public static Intent buildFromContext(WebViewBindingSocialViewModel viewModel, Context context) {
+        return buildWebViewIntent(context, viewModel.loginProperties, viewModel.configuration,
+                viewModel.masterToken.getValue(), null, null);
+    }
 }

@@ -114,4 +114,9 @@ public class GimapIdentifierViewModel extends BaseGimapViewModel {
         // because the method runs on a background thread.
         getShowProgressData().postValue(false);
     }
+
+    /** The background run of {@link #checkProvider} (the shared task runner's default kind). */
+    public static void c(GimapIdentifierViewModel viewModel, String uid) {
+        viewModel.doCheckProvider(uid);
+    }
 }
