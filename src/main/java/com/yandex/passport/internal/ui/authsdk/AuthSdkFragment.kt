@@ -261,6 +261,16 @@ internal class AuthSdkFragment : BaseNextFragment<AuthSdkPresenter>(), AccountNa
         @JvmStatic
         fun onDeclineClicked(fragment: AuthSdkFragment, view: View) = fragment.viewModel.onDecline()
 
+        /** The accept button (the shared click listener's kind 5). */
+        @JvmStatic
+        fun g(fragment: AuthSdkFragment?, view: View) {
+            fragment?.viewModel?.onAccept()
+        }
+
+        /** The other-account button (the shared click listener's kind 7). */
+        @JvmStatic
+        fun onSelectAccountClicked(fragment: AuthSdkFragment, view: View) = fragment.viewModel.onShowSelectAccount(true)
+
         // extras для фрагмента этого flow
         const val EXTRA_SCOPES: String = "com.yandex.auth.SCOPES"
         const val EXTRA_GRANTED_SCOPES: String = "com.yandex.auth.GRANTED_SCOPES"

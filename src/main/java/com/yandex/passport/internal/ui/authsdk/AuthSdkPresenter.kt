@@ -17,6 +17,7 @@ import com.yandex.passport.internal.network.client.ClientChooser
 import com.yandex.passport.internal.network.client.FrontendClient
 import com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult
 import com.yandex.passport.internal.properties.AuthSdkProperties
+import com.yandex.passport.internal.properties.LoginProperties
 import com.yandex.passport.internal.ui.EventError
 import com.yandex.passport.internal.ui.base.BaseViewModel
 import com.yandex.passport.internal.ui.base.IntentCreator
@@ -156,9 +157,7 @@ internal class AuthSdkPresenter(
 
     /** The backend asks for a payment authorization first: its page opens in the web view. */
     fun onPaymentAuthRequired(url: String) {
-        showActivityData.postValue(IntentCreator({ context ->
-            Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).setPackage(context.packageName)
-        }, REQUEST_PAYMENT_AUTH))
+        showActivityData.postValue(IntentCreator({ context -> e(this, url, context) }, REQUEST_PAYMENT_AUTH))
     }
 
     /** The account's token is no longer good: the person signs in to it again. */
@@ -211,5 +210,15 @@ internal class AuthSdkPresenter(
         fun c(presenter: AuthSdkPresenter) {
             presenter.runStates()
         }
+
+        /** The sign-in that picks the account, for [loginProperties] (the shared function's kind). */
+        @JvmStatic
+        fun d(loginProperties: LoginProperties, context: Context): Intent =
+            GlobalRouterActivity.createIntent(context, loginProperties, false, null, null)
+
+        /** The payment authorization page [url], opened in this application (the shared function's kind). */
+        @JvmStatic
+        fun e(presenter: AuthSdkPresenter?, url: String?, context: Context?): Intent =
+            Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).setPackage(context?.packageName)
     }
 }

@@ -101,4 +101,9 @@ public class BrowserBindingSocialViewModel extends BindingSocialViewModel {
 
         onShowActivity(new IntentCreator((context) -> buildBindingIntent(codeVerifier, context), 107));
     }
+
+    /** The browser's binding intent (the shared callback's kind). */
+    public static Intent c(BrowserBindingSocialViewModel viewModel, String codeVerifier, Context context) throws Exception {
+        return viewModel.buildBindingIntent(codeVerifier, context);
+    }
 }

@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.ui.social.authenticators
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
@@ -52,24 +53,26 @@ internal class WebViewAuthSocialViewModel(
         super.onFirstAttach()
         // Request code 100 must match the branch in onActivityResult, otherwise the web result is
         // never handled.
-        onShowActivity(IntentCreator({ context ->
-            val environment: Environment = loginProperties.filter.primaryEnvironment
-            val theme = loginProperties.theme
-            val configuration = configuration
-            val nativeApplication = nativeApplication
-            val bundle = Bundle()
-            // The configuration and native application are passed to the web case through these
-            // bundle keys.
-            bundle.putParcelable("social-provider", configuration)
-            bundle.putString("native-application", nativeApplication)
-            WebViewActivity.createIntent(
-                environment,
-                context,
-                theme,
-                WebCaseType.SOCIAL_AUTH,
-                bundle
-            )
-        }, 100))
+        onShowActivity(IntentCreator({ context -> c(this, context) }, 100))
+    }
+
+    private fun buildWebViewIntent(context: Context): Intent {
+        val environment: Environment = loginProperties.filter.primaryEnvironment
+        val theme = loginProperties.theme
+        val configuration = configuration
+        val nativeApplication = nativeApplication
+        val bundle = Bundle()
+        // The configuration and native application are passed to the web case through these
+        // bundle keys.
+        bundle.putParcelable("social-provider", configuration)
+        bundle.putString("native-application", nativeApplication)
+        return WebViewActivity.createIntent(
+            environment,
+            context,
+            theme,
+            WebCaseType.SOCIAL_AUTH,
+            bundle
+        )
     }
 
     private fun onWebSuccess(cookie: Cookie) {
@@ -87,5 +90,11 @@ internal class WebViewAuthSocialViewModel(
                 .onSuccess { onSuccessAuth(it) }
                 .onFailure { onFailed(it) }
         }
+    }
+
+    companion object {
+        /** The sign-in page's intent (the shared function's kind). */
+        @JvmStatic
+        fun c(viewModel: WebViewAuthSocialViewModel, context: Context): Intent = viewModel.buildWebViewIntent(context)
     }
 }
