@@ -42,7 +42,7 @@ public class WebViewBindingSocialViewModel extends BindingSocialViewModel {
                 .appendEncodedPath("broker2/start")
                 .appendQueryParameter("bind", "1")
                 .appendQueryParameter("yandex_token", yandexToken)
-                .appendQueryParameter("consumer", frontendClient.credentials.getConsumer())
+                .appendQueryParameter("consumer", frontendClient.getConsumer())
                 .appendQueryParameter("provider", configuration.getShortCode())
                 .appendQueryParameter("retpath", frontendClient.getReturnUrl().toString())
                 .appendQueryParameter("place", "query")
@@ -83,5 +83,11 @@ public class WebViewBindingSocialViewModel extends BindingSocialViewModel {
                 onCancel();
             }
         }
+    }
+
+    /** The binding page's intent (the shared function's web view binding kind). */
+    public static Intent buildFromContext(WebViewBindingSocialViewModel viewModel, Context context) {
+        return buildWebViewIntent(context, viewModel.loginProperties, viewModel.configuration,
+                viewModel.masterToken.getValue(), null, null);
     }
 }
