@@ -97,6 +97,8 @@ data class LegacyAccount @VisibleForTesting(otherwise = VisibleForTesting.PACKAG
                     legacyAccountType != "social"
         }
 
+    override fun hasPassword(): Boolean = isRegularAccount
+
     /**
      * Columns left null are not stored for legacy accounts; a missing master token is written
      * through valueOrDash.

@@ -50,7 +50,7 @@ internal class AccountUpgradeLaunchUseCase(
             AccountUpgradeLaunchResult(
                 context = params.context,
                 url = it,
-                account = accountsRetriever.getAccountsSnapshot().getMasterAccount(uid)
+                account = accountsRetriever.accountsSnapshot.getMasterAccount(uid)
             )
         }
     }

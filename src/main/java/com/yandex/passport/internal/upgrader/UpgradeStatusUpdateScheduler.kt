@@ -31,7 +31,7 @@ class UpgradeStatusUpdateScheduler(
         val updateInterval: PeriodicScheduler.SyncPeriod,
         var isSubscribed: Boolean = false
     ) {
-        var subscribed: Boolean
+        @set:JvmName("updateSubscribed") var subscribed: Boolean
             get() = isSubscribed
             set(value) {
                 isSubscribed = value

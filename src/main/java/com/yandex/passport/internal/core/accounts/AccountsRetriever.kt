@@ -28,8 +28,6 @@ class AccountsRetriever(
     @WorkerThread
     fun getSnapshot(): AccountRowCollection = retrieve()
 
-    fun getAccountsSnapshot(): AccountRowCollection = retrieve()
-
     @WorkerThread
     fun retrieveAccounts(): AccountRowCollection = retrieve()
 

@@ -82,7 +82,7 @@ class DomikResultImpl(
                         "can't get required parcelable master-account"
                     }
                 val clientToken =
-                    if (parcel.readInt() == 0) null else ClientToken.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else ClientToken(parcel.readString()!!, parcel.readString()!!)
                 val sourceMode = androidx.appcompat.widget.a_2.w(parcel.readString())
                 val paymentAuthArguments =
                     if (parcel.readInt() == 0) null else PaymentAuthArguments.CREATOR.createFromParcel(parcel)
