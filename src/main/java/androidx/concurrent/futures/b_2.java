@@ -13,6 +13,24 @@ public final class b_2 {
     }
 
     /**
+     * The name of a master-token revoke place (where an account removal started), as the removal
+     * callers number them: 2 the client API's removeAccount, 3 single sign-on sync, 5 the account
+     * deletion of the UI.
+     */
+    public static String a(int place) {
+        switch (place) {
+            case 2:
+                return "CLIENT_API";
+            case 3:
+                return "SSO";
+            case 5:
+                return "DELETE_ACCOUNT";
+            default:
+                return "PLACE_" + place;
+        }
+    }
+
+    /**
      * The connection from side {@code from} of the constrained view to side {@code to} of the view
      * with {@code targetId}; 0 is the parent.
      */

@@ -88,8 +88,8 @@ public final class AccountsComponentFactory implements dagger.internal.Factory {
                     (SmsCodeSendingUseCase) firstProvider.get(),
                     (LocaleProvider) secondProvider.get(),
                     (DomikUi) thirdProvider.get(),
-                    (CountrySuggestionUseCase) fourthProvider.get(),
-                    (FetchSuggestedLanguageUseCase) fifthProvider.get(),
+                    (FetchSuggestedLanguageUseCase) fourthProvider.get(),
+                    (CountrySuggestionUseCase) fifthProvider.get(),
                     (CoroutineDispatchers) sixthProvider.get()
                 );
         }

@@ -33,6 +33,22 @@ class AccountsUpdater(
     @JvmField
     val storage: AndroidAccountManagerHelper = accountManagerHelper
 
+    /** Finishes a removal once the system account is gone (see [AccountRemovalCallback]). */
+    @JvmField
+    val accountRemover: RemovedAccountRevoker = RemovedAccountRevoker(masterTokenRevoker)
+
+    /**
+     * The master token of a removed account is revoked on the backend after the system account
+     * is gone, so a failed removal leaves a working account behind.
+     */
+    class RemovedAccountRevoker(private val masterTokenRevoker: ClientTokenRevoker) {
+        fun remove(account: MasterAccount) {
+            if (!account.masterToken.isInvalid()) {
+                masterTokenRevoker.revokeToken(account)
+            }
+        }
+    }
+
     /** Hears how an asynchronous change of the accounts ended. */
     interface AccountsUpdaterListener {
         fun onSuccess()
@@ -103,9 +119,9 @@ class AccountsUpdater(
     fun onRefreshFailed(account: MasterAccount, reason: ReportMessageProvider) = invalidateMasterToken(account, reason)
 
     /**
-     * Revokes the account's master token on the backend and removes the system account; the
-     * removal is announced (to this process too when [announceToSelf]) before [listener] hears of
-     * it. [place] tells the reports where the removal started.
+     * Removes the system account; the removal is announced (to this process too when
+     * [announceToSelf]) and the master token revoked before [listener] hears of it. [place] tells
+     * the reports where the removal started.
      */
     fun removeAccount(
         account: MasterAccount,
@@ -113,9 +129,6 @@ class AccountsUpdater(
         announceToSelf: Boolean,
         place: Int,
     ) {
-        if (!account.masterToken.isInvalid()) {
-            masterTokenRevoker.revokeToken(account)
-        }
         accountManagerHelper.removeAccount(
             account.account,
             account.uid,

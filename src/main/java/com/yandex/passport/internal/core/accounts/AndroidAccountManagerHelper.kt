@@ -26,7 +26,7 @@ class AndroidAccountManagerHelper(
     private val masterTokenEncrypter: MasterTokenEncrypter,
     private val context: Context,
     private val eventReporter: EventReporter,
-    private val preferenceStorage: PreferenceStorage,
+    @JvmField val preferenceStorage: PreferenceStorage,
     private val clock: Clock,
     private val tombstoneManager: MasterTokenTombstoneManager,
     @JvmField val extraUidsStore: ExtraUidsStore,

@@ -16,11 +16,6 @@ import com.yandex.passport.internal.sso.SsoFeatureChecker;
 import com.yandex.passport.internal.storage.PreferenceStorage;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverWebCaseFactory;
 import com.yandex.passport.internal.usecase.GetAuthorizationUrlUseCase;
-import com.yandex.passport.sloth.RegTypeResolver;
-import com.yandex.passport.sloth.SlothEmitter;
-import com.yandex.passport.sloth.SlothEventReporter;
-import com.yandex.passport.sloth.command.performers.RegistrationCommandPerformer;
-import com.yandex.passport.sloth.data.SlothParams;
 
 /**
  * Multiplexing provider for five bindings; index decides what get() builds and how its four
@@ -67,14 +62,10 @@ public final class CoreServicesFactory implements dagger.internal.Factory {
                     (CommonBackendQuery) thirdProvider.get(),
                     (UiLanguageProvider) fourthProvider.get()
                 );
-            // Any index outside 0 to 3 builds RegistrationCommandPerformer instead of failing.
+            // No other index is wired (the registration command performer of the old default branch
+            // exists in no file).
             default:
-                return new RegistrationCommandPerformer(
-                    (SlothParams) firstProvider.get(),
-                    (SlothEmitter) secondProvider.get(),
-                    (SlothEventReporter) thirdProvider.get(),
-                    (RegTypeResolver) fourthProvider.get()
-                );
+                throw new IllegalArgumentException("no dependency of index " + index);
         }
     }
 

@@ -13,7 +13,7 @@ import com.yandex.passport.internal.report.ReportSender;
 import com.yandex.passport.internal.report.diary.DiaryUploadDaoWrapper;
 import com.yandex.passport.internal.report.reporters.MasterTokenReporter;
 import com.yandex.passport.internal.sloth.SlothReporter;
-import com.yandex.passport.internal.sloth.performers.webcard.BeginChangePasswordFlowPerformer;
+import com.yandex.passport.internal.sloth.performers.webcard.BeginChangePasswordFlowCommandPerformer;
 import com.yandex.passport.internal.sloth.performers.webcard.WebCardStateHolder;
 import com.yandex.passport.internal.smsretriever.SmsRetrieverHelper;
 import com.yandex.passport.internal.storage.PreferenceStorage;
@@ -25,9 +25,6 @@ import com.yandex.passport.internal.usecase.DeleteAccountUseCase;
 import com.yandex.passport.internal.usecase.SuspiciousAuthorizationUseCase;
 import com.yandex.passport.sloth.SlothEmitter;
 import com.yandex.passport.sloth.command.performers.RequestPhoneNumberHintCommandPerformer;
-import com.yandex.passport.sloth.dependencies.FeatureChecker;
-import com.yandex.passport.sloth.url.UrlProperties;
-import com.yandex.passport.sloth.url.UrlProvider;
 
 /**
  * Builds one of twelve two-argument dependencies, chosen by type. Each call to get() builds a new
@@ -61,7 +58,7 @@ public final class ServiceFactory implements dagger.internal.Factory {
             case 4:
                 return new SlothReporter((EventReporter) first.get(), (ReporterFeatures) second.get());
             case 5:
-                return new BeginChangePasswordFlowPerformer((WebCardStateHolder) first.get(), (SuspiciousAuthorizationUseCase) second.get());
+                return new BeginChangePasswordFlowCommandPerformer((WebCardStateHolder) first.get(), (SuspiciousAuthorizationUseCase) second.get());
             case 6:
                 return new SmsRetrieverHelper((Context) first.get(), (PreferenceStorage) second.get());
             case 7:
@@ -72,10 +69,10 @@ public final class ServiceFactory implements dagger.internal.Factory {
                 return new StashStatusUpdater((AccountsUpdater) first.get(), (Clock) second.get());
             case 10:
                 return new RequestPhoneNumberHintCommandPerformer((Context) first.get(), (SlothEmitter) second.get());
-            // Any type outside 0 to 10, including a negative one, falls through to UrlProvider, so
-            // a mistyped type builds a UrlProvider rather than failing.
+            // No other type is wired (the sloth url provider of the old default branch exists in no
+            // file; SlothUrlBuilder builds the sloth pages from SlothDependencies).
             default:
-                return new UrlProvider((FeatureChecker) first.get(), (UrlProperties) second.get());
+                throw new IllegalArgumentException("no dependency of type " + type);
         }
     }
 

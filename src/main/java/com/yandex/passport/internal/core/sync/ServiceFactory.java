@@ -76,7 +76,7 @@ public final class ServiceFactory implements dagger.internal.Factory {
             case 8:
                 SlothEmitter slothEmitter = (SlothEmitter) this.firstProvider.get();
                 SlothParams params = (SlothParams) this.secondProvider.get();
-                return new com.yandex.passport.sloth.command.performers.SlothCommandPerformer(slothEmitter, params);
+                return new com.yandex.passport.sloth.command.performers.DeletedAccountAuthCommandPerformer(slothEmitter, params);
             // Any id other than 0 to 8, including negative ones, lands here and builds a
             // SocialAuthCommandPerformer, so a wrong id fails only at the casts below, not with an
             // error about the id.

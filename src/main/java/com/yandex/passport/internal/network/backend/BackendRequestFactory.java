@@ -10,5 +10,5 @@ import okhttp3.Request;
  * EmptyResultException.
  */
 public interface BackendRequestFactory<T> {
-    Object create(T t, Continuation<? super Request> continuation) throws EmptyResultException;
+    Object createRequest(T t, Continuation<? super Request> continuation) throws EmptyResultException;
 }
