@@ -1,12 +1,11 @@
 package com.yandex.passport.internal.entities
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
 /**
  * An OAuth token the backend issued to the client [clientId] for one account.
  */
-@Parcelize
 data class ClientToken(
     val value: String,
     val clientId: String,
@@ -14,4 +13,21 @@ data class ClientToken(
 
     /** The token value stays out of logs. */
     override fun toString(): String = "ClientToken(clientId=$clientId)"
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(value)
+        parcel.writeString(clientId)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ClientToken> {
+            override fun createFromParcel(parcel: Parcel): ClientToken =
+                ClientToken(parcel.readString()!!, parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<ClientToken?> = arrayOfNulls(size)
+        }
+    }
 }

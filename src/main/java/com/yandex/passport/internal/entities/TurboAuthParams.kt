@@ -7,8 +7,8 @@ import com.yandex.passport.api.ContactInfo
 data class TurboAuthParams(
     @get:JvmName("phoneNumberValue") val phoneNumber: String?,
     @get:JvmName("emailValue") val email: String?,
-    private val firstName: String?,
-    private val lastName: String?,
+    val firstName: String?,
+    val lastName: String?,
 ) : Parcelable, ContactInfo {
 
     /**
