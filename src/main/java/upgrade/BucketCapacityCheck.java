@@ -14,4 +14,9 @@ public final class BucketCapacityCheck {
     public static boolean needsUpgrade(NeedState state) {
         return state == NeedState.NEEDED || state == NeedState.REQUIRED;
     }
+
+    /** A relevance check finds the upgrade relevant when the account needs it. */
+    public static boolean isRelevant(NeedState state) {
+        return needsUpgrade(state);
+    }
 }

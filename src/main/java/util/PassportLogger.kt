@@ -28,8 +28,11 @@ object PassportLogger {
     fun accountEnvironment(environmentId: Int): AccountEnvironment =
         Environment.from(environmentId).toCommonEnvironment()
 
-    /** The common web view is switched on when the application forces the web sign-in. */
+    /**
+     * The common web view settings of the web sign-in page: the defaults (web view caches off);
+     * the web sign-in settings of the request carry nothing for the web view itself.
+     */
     @JvmStatic
-    fun commonWebProperties(webProperties: WebAmProperties): CommonWebProperties =
-        CommonWebProperties(webProperties.forceWebAm, null)
+    fun commonWebProperties(@Suppress("UNUSED_PARAMETER") webProperties: WebAmProperties): CommonWebProperties =
+        CommonWebProperties()
 }

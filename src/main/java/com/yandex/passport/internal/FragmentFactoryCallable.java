@@ -35,7 +35,7 @@ public final class FragmentFactoryCallable implements Callable {
             case 1: {
                 LiteTrack track = (LiteTrack) payload;
                 BaseDomikFragment fragment = LiteAccountAppLinkLandingFragment.baseNewInstance(track,
-                        com.yandex.passport.internal.ui.domik.accountnotfound.AccountNotFoundLambdas.LITE_APP_LINK_LANDING_CREATOR);
+                        com.yandex.passport.internal.ui.domik.accountnotfound.AccountNotFoundScreenFactory.liteAppLinkLanding);
                 // This cast only holds if the creator passed to baseNewInstance builds a
                 // LiteAccountAppLinkLandingFragment.
                 return (LiteAccountAppLinkLandingFragment) fragment;

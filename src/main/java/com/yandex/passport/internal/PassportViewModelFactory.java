@@ -51,6 +51,11 @@ public class PassportViewModelFactory<Z extends BaseViewModel> implements ViewMo
         }
     }
 
+    /** The view model built ahead, as the factory's creator hands it out (see {@link #from(Fragment, Callable)}). */
+    public static <T extends BaseViewModel> T provide(@NonNull final T viewModel) {
+        return viewModel;
+    }
+
     
     /**
      * Builds the instance eagerly to learn its runtime class, which becomes the store key. If a

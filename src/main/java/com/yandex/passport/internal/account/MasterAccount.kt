@@ -129,6 +129,8 @@ interface MasterAccount : Parcelable {
     /** Whether the account has a password of its own (social and phonish ones may not). */
     fun hasPassword(): Boolean
 
+    fun getAccountProperties(): AccountProperties = AccountProperties(nativeToBrowserEnabled = isRegularAccount)
+
     val publicName: String?
         get() = null
 

@@ -12,7 +12,7 @@ public final class AuthorizationRequest extends MethodParamRequest {
     }
 
     public AuthorizationRequest(PaymentAuthArguments paymentAuthArguments) {
-        super(PaymentAuthArgumentsSerializer.INSTANCE, paymentAuthArguments);
+        super(PaymentAuthArgumentsMethod.INSTANCE, paymentAuthArguments);
     }
 
     public AuthorizationRequest(String str) {

@@ -86,7 +86,7 @@ public final class GetAccountUpgradeStatusPerformer implements Performer {
         if (upgradeCheckMode == UpgradeCheckMode.RELEVANCE_CHECK) {
             // A failed result counts as not relevant
             boolean relevant = interop.KotlinResults.exceptionOrNull(runBlockingCatchingFlat) == null ? BucketCapacityCheck.isRelevant((NeedState) runBlockingCatchingFlat) : false;
-            com.google.android.play.core.review.d_2.J0(accountUpgradeReporter.eventReporter, relevant ? AccountUpgradeScope.RelevanceCheckScope.RelevantScope.INSTANCE : AccountUpgradeScope.RelevanceCheckScope.NotRelevantScope.INSTANCE, new CommonReportParam(uid));
+            accountUpgradeReporter.reportEvent(relevant ? AccountUpgradeScope.RelevanceCheckScope.RelevantScope.INSTANCE : AccountUpgradeScope.RelevanceCheckScope.NotRelevantScope.INSTANCE, uid);
         }
         return runBlockingCatchingFlat;
     }

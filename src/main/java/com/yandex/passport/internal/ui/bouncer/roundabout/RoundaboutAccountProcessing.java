@@ -68,7 +68,7 @@ public final class RoundaboutAccountProcessing extends SuspendLambda implements 
                             && state.loginProperties.visualProperties.accountListProperties.getMarkPlusUsers();
                     // Account type ordinal 2 gives a social item, ordinal 7 gives the "other"
                     // item, and every other ordinal gives a plain item.
-                    int ordinal = masterAccount.getAccountType().ordinal();
+                    int ordinal = masterAccount.getLoginType().ordinal();
                     RoundaboutItem accountItem;
                     if (ordinal != 2) {
                         accountItem = ordinal != 7 ? RoundaboutItem.PlainItem.INSTANCE
