@@ -8,7 +8,7 @@ import com.yandex.passport.common.resources.DrawableResource
 /**
  * Брендировка списка аккаунтов
  */
-interface AccountListBranding : Parcelable {
+sealed interface AccountListBranding : Parcelable {
 
     /**
      * Брендировка Яндекса

@@ -18,10 +18,6 @@ class Environment private constructor(
 
     override fun getInteger(): Int = id
 
-    /** The id under the name the web sign-in code reads. */
-    val value: Int
-        get() = id
-
     /** Team (intranet) environments: their accounts live in their own uid ranges. */
     fun isTeam(): Boolean = this == TEAM_PRODUCTION || this == TEAM_TESTING
 

@@ -18,10 +18,6 @@ class CommonWebProperties(
      */
     @JvmField val value: String? = null
 ) : Parcelable {
-
-    /** The account upgrade page names the flag by what it allows: the web view's caches. */
-    constructor(allowWebViewCaches: Boolean) : this(allowWebViewCaches, null)
-
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -1,10 +1,7 @@
 package com.yandex.passport.internal.account
 
 /**
- * What an account allows beyond signing in: [nativeToBrowserEnabled] offers to sign the browser in
- * as well after a native sign-in, which needs an account with a login of its own (a portal, lite
- * or domain account) rather than a phone, social or mail one.
+ * What an account allows in the sign-in flow: whether its sign-in may move from the native
+ * screens to the browser ([nativeToBrowserEnabled]).
  */
-class AccountProperties(
-    @JvmField val nativeToBrowserEnabled: Boolean,
-)
+class AccountProperties(@JvmField val nativeToBrowserEnabled: Boolean)

@@ -62,6 +62,10 @@ interface MasterAccount : Parcelable {
 
     fun getHasExtraFlag(): Boolean
 
+    /** The account's avatar is the default one (the extra flag). */
+    val isAvatarEmpty: Boolean
+        get() = getHasExtraFlag()
+
     fun getPrimaryAlias(): String?
 
     fun getSecondaryAlias(): String?
@@ -129,7 +133,9 @@ interface MasterAccount : Parcelable {
     /** Whether the account has a password of its own (social and phonish ones may not). */
     fun hasPassword(): Boolean
 
-    fun getAccountProperties(): AccountProperties = AccountProperties(nativeToBrowserEnabled = isRegularAccount)
+    /** The browser can sign in only an account with a password of its own, not a phonish or mailish one. */
+    fun getAccountProperties(): AccountProperties =
+        AccountProperties(nativeToBrowserEnabled = hasPassword() && !isPhonish && !isMailish)
 
     val publicName: String?
         get() = null

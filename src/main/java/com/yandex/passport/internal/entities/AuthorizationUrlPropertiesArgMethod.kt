@@ -1,32 +1,36 @@
 package com.yandex.passport.internal.entities
 
 import android.content.pm.PackageManager
+import android.util.Base64
+import java.security.MessageDigest
 
 /**
- * The signing certificates of an installed application, as the payment authorization compares
- * them: an application is trusted with the payment extras only when it is signed like this one.
+ * Reads the signing certificates of an installed application, so that one application may be
+ * trusted with another's data only when both are signed alike (e.g. the payment authorization
+ * handed to an application of the list the backend allows).
  */
-class AuthorizationUrlPropertiesArgMethod private constructor(
-    @JvmField val packageName: String,
-    private val signatures: List<String>,
-) {
+object AuthorizationUrlPropertiesArgMethod {
 
-    /** Both applications are installed and share a signing certificate. */
-    fun isCompatibleWith(other: AuthorizationUrlPropertiesArgMethod): Boolean =
-        signatures.isNotEmpty() && signatures.any { it in other.signatures }
-
-    companion object {
-        /** The certificates of [packageName]; none when it is not installed. */
-        @JvmStatic
-        @Suppress("DEPRECATION")
-        fun getPackageInfo(packageManager: PackageManager, packageName: String): AuthorizationUrlPropertiesArgMethod {
-            val signatures = try {
-                packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
-                    .orEmpty().map { it.toCharsString() }
-            } catch (e: PackageManager.NameNotFoundException) {
-                emptyList()
-            }
-            return AuthorizationUrlPropertiesArgMethod(packageName, signatures)
+    /** The signatures of [packageName]; none when it isn't installed. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun getPackageInfo(packageManager: PackageManager, packageName: String): PackageSignatures {
+        val signatures = try {
+            packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures.orEmpty()
+        } catch (e: PackageManager.NameNotFoundException) {
+            emptyArray()
         }
+        val digest = MessageDigest.getInstance("SHA-256")
+        return PackageSignatures(
+            signatures.map { Base64.encodeToString(digest.digest(it.toByteArray()), Base64.NO_WRAP) }.toSet()
+        )
+    }
+
+    /** The SHA-256 fingerprints of an application's signing certificates. */
+    class PackageSignatures(val fingerprints: Set<String>) {
+
+        /** Both applications are signed, and with the same certificates. */
+        fun isCompatibleWith(other: PackageSignatures): Boolean =
+            fingerprints.isNotEmpty() && fingerprints == other.fingerprints
     }
 }

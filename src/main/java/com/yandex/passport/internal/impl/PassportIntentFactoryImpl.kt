@@ -17,7 +17,6 @@ import com.yandex.passport.api.RelogRequest
 import com.yandex.passport.api.UidProvider
 import com.yandex.passport.api.UpgradeParams
 import com.yandex.passport.internal.entities.Uid
-import com.yandex.passport.internal.properties.UserMenuProperties
 
 /**
  * Intents of the library's screens. The screens run in the library's own process, so they are
@@ -44,7 +43,7 @@ class PassportIntentFactoryImpl : PassportIntentFactory {
         screen(context, LOGOUT).putExtra("passport-logout-properties", relogRequest as Parcelable)
 
     override fun createUpgradeIntent(context: Context, params: UpgradeParams): Intent =
-        screen(context, USER_MENU).putExtra("passport-show-user-menu-properties", UserMenuProperties.from(params))
+        screen(context, USER_MENU).putExtra("passport-show-user-menu-properties", params as Parcelable)
 
     override fun createAccountIntent(context: Context, accountRequest: AccountRequest): Intent =
         screen(context, GLOBAL_ROUTER).putExtra("passport-login-properties", accountRequest as Parcelable)

@@ -55,10 +55,6 @@ data class LoginProperties(
     /** Whether the social registration goes on without the password-creation screen. */
     fun isPasswordCreationSkipped(): Boolean = socialRegistrationProperties.skipPasswordCreation
 
-    /** The environment the sign-in runs in: the filter's primary one. */
-    val environment: Environment
-        get() = filter.primaryEnvironment
-
     /** The accounts the sign-in may end with, as the web sign-in takes them. */
     val filterSettings: Filter
         get() = filter
@@ -66,23 +62,6 @@ data class LoginProperties(
     /** Settings of the web sign-in page; the defaults when the application gave none. */
     val webProperties: WebAmProperties
         get() = webAmProperties ?: WebAmProperties()
-
-    /** The web sign-in settings the common web view is set up from; the same as [webProperties]. */
-    val commonWebProperties: WebAmProperties
-        get() = webProperties
-
-    /** A request that only registers a new account: the flow starts with registration. */
-    val isMinimal: Boolean
-        get() = authFlowProperties.startWithRegistration
-
-    /**
-     * What the request carries that only the native screens handle: a user a social network
-     * named (registration starts with the name filled in). [Extra.flag] is null when there is none.
-     */
-    val extra: Extra
-        get() = Extra(if (socialUser != null) EXTRA_SOCIAL_USER else null)
-
-    class Extra(@JvmField val flag: String?)
 
     override fun describeContents(): Int = 0
 
@@ -278,8 +257,6 @@ data class LoginProperties(
     }
 
     companion object {
-        const val EXTRA_SOCIAL_USER = "social_user"
-
         @JvmField
         val CREATOR = object : Parcelable.Creator<LoginProperties> {
             override fun createFromParcel(parcel: Parcel): LoginProperties {
