@@ -55,6 +55,14 @@ data class LoginProperties(
     /** Whether the social registration goes on without the password-creation screen. */
     fun isPasswordCreationSkipped(): Boolean = socialRegistrationProperties.skipPasswordCreation
 
+    /** The accounts the sign-in may end with, as the web sign-in takes them. */
+    val filterSettings: Filter
+        get() = filter
+
+    /** Settings of the web sign-in page; the defaults when the application gave none. */
+    val webProperties: WebAmProperties
+        get() = webAmProperties ?: WebAmProperties()
+
     override fun describeContents(): Int = 0
 
     /** Write order is the contract with [CREATOR]. */
