@@ -21,8 +21,8 @@ import com.yandex.passport.internal.ui.bouncer.loading.BackgroundLoadingSlab;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutBottomSheetView;
 import com.yandex.passport.sloth.SlothEmitter;
 import com.yandex.passport.sloth.SlothEventReporter;
-import com.yandex.passport.sloth.command.performers.EmitterCommandPerformer;
-import com.yandex.passport.sloth.command.performers.EventReporterCommandPerformer;
+import com.yandex.passport.sloth.command.performers.StorePhoneNumberCommandPerformer;
+import com.yandex.passport.sloth.command.performers.SendMetricsCommandPerformer;
 
 /**
  * Same switching scheme as SwitchingProvider: providerId picks which type get() builds from one
@@ -67,11 +67,11 @@ public final class MiscSwitchingProvider implements dagger.internal.Factory {
             case 10:
                 return new RoundaboutBottomSheetView((Activity) this.dependencyProvider.get());
             case 11:
-                return new EmitterCommandPerformer((SlothEmitter) this.dependencyProvider.get());
+                return new StorePhoneNumberCommandPerformer((SlothEmitter) this.dependencyProvider.get());
             default:
                 // Also reached by unknown ids, so a wrong id builds this performer rather than
                 // throwing.
-                return new EventReporterCommandPerformer((SlothEventReporter) this.dependencyProvider.get());
+                return new SendMetricsCommandPerformer((SlothEventReporter) this.dependencyProvider.get());
         }
     }
 }

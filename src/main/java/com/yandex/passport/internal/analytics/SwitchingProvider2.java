@@ -10,7 +10,7 @@ import com.yandex.passport.internal.flags.experiments.ExperimentsFilter;
 import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.report.reporters.BouncerReporter;
-import com.yandex.passport.internal.sloth.performers.webcard.WebCardPerformerProvider;
+import com.yandex.passport.internal.sloth.performers.webcard.WebCardSlothPerformBinder;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerReportingModel;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.GetClientTokenMiddleware;
 import com.yandex.passport.internal.ui.bouncer.roundabout.WhiteLabelLogoSlab;
@@ -72,7 +72,7 @@ public final class SwitchingProvider2 implements dagger.internal.Factory {
             case 7:
                 return new WebViewLayout((Activity) this.dependencyProvider.get());
             case 8:
-                return new WebCardSlothPerformBinderHolder((WebCardPerformerProvider) this.dependencyProvider.get());
+                return new WebCardSlothPerformBinderHolder((WebCardSlothPerformBinder) this.dependencyProvider.get());
             case 9:
                 return new BouncerAccountsUseCase((CoroutineDispatchers) this.dependencyProvider.get());
             case 10:

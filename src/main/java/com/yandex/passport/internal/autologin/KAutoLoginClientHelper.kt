@@ -11,15 +11,15 @@ import com.google.android.gms.common.api.GoogleApiClient
 import com.yandex.metrica.IReporterInternal
 import com.yandex.passport.api.AccountChooser
 import com.yandex.passport.api.AccountInfo
-import com.yandex.passport.api.PassportLauncher
+import com.yandex.passport.api.limited.PassportLimitedApi
 import com.yandex.passport.api.exception.LoginIntentException
 import com.yandex.passport.api.exception.PassportException
 import com.yandex.passport.api.exception.PassportNetworkException
 import com.yandex.passport.internal.analytics.AnalyticsEvent
-import com.yandex.passport.internal.entities.AuthorizedAccount
+import com.yandex.passport.internal.entities.AcceptedOrDeclinedMethod as AuthorizedAccount
 import com.yandex.passport.internal.entities.UserCredentials
 import com.yandex.passport.internal.properties.AutoLoginProperties
-import com.yandex.passport.sloth.command.SlothCommands
+import com.yandex.passport.internal.ui.autologin.AutoLoginRetryActivity
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
@@ -29,10 +29,9 @@ import logging.LogLevel2
 import logging.Logger
 
 class KAutoLoginClientHelper(
-  passportApi: PassportLauncher,
+  private val limitedApi: PassportLimitedApi,
   private val reporter: IReporterInternal
 ) {
-  private val limitedApi = passportApi.limitedConfig
 
   /**
    * Returns null when auto-login can proceed; otherwise returns, rather than throws, the reason it
@@ -40,7 +39,7 @@ class KAutoLoginClientHelper(
    */
   suspend fun checkAutoLoginAvailability(context: Context): Exception? {
       // A failed lookup counts as "no accounts found"
-      if (limitedApi.getAccountsForAutoLogin().getOrDefault(true)) {
+      if (limitedApi.isAutoLoginFromSmartlockDisabled().getOrDefault(true)) {
           return PassportException("Accounts for auto login with provided filter not found")
       }
       if (!com.google.android.play.core.review.d_2.S(context)) {
@@ -68,18 +67,18 @@ class KAutoLoginClientHelper(
         // Both paths throw LoginIntentException carrying that intent, so this method never returns
         // normally after a failed login.
         try {
-            return limitedApi.loginWithCredentials(userCredentials).getOrThrow()
+            return limitedApi.authorizeByUserCredentials(userCredentials).getOrThrow()
         } catch (e: PassportNetworkException) {
             if (Logger.isEnabled()) {
                 Logger.log(LogLevel2.DEBUG, null, "Network problem", e)
             }
-            val intent = limitedApi.loginIntents().loginIntent(context, properties, userCredentials, true)
+            val intent = AutoLoginRetryActivity.createIntent(context, userCredentials, true)
             throw LoginIntentException(intent)
         } catch (e: Exception) {
             if (Logger.isEnabled()) {
                 Logger.log(LogLevel2.DEBUG, null, "Other problem", e)
             }
-            val intent = limitedApi.loginIntents().loginIntent(context, properties, userCredentials, false)
+            val intent = AutoLoginRetryActivity.createIntent(context, userCredentials, false)
             throw LoginIntentException(intent)
         }
     }
@@ -148,7 +147,7 @@ class KAutoLoginClientHelper(
           val credential = requestCredentials(googleClient)
 
           // Any failure here aborts the smartlock path before the client is disconnected below.
-          limitedApi.getAccountsFiltered(true).getOrThrow()
+          limitedApi.setAutoLoginFromSmartlockDisabled(true).getOrThrow()
 
           throwIfInterrupted(googleClient)
 
@@ -160,7 +159,7 @@ class KAutoLoginClientHelper(
           // account is picked again through autoLogin with the same filter.
           authorizeByCredentials(context, credential, autoLoginProperties)
 
-        return Result.success(AuthorizedAccount(limitedApi.autoLogin(filter).getOrThrow(), false))
+        return Result.success(AuthorizedAccount(limitedApi.tryAutoLogin(filter).getOrThrow(), false))
       } catch (t: Throwable) {
           return Result.failure(t)
       }
@@ -185,7 +184,7 @@ class KAutoLoginClientHelper(
   private suspend fun tryAutoLoginImpl(context: Context, filter: AccountChooser): Result<AuthorizedAccount> {
       // The true flag marks an account obtained by plain auto-login; the smartlock path builds
       // AuthorizedAccount with false.
-      val autoLoginResult = limitedApi.autoLogin(filter).mapCatching { AuthorizedAccount(it, true) }
+      val autoLoginResult = limitedApi.tryAutoLogin(filter).mapCatching { AuthorizedAccount(it, true) }
     autoLoginResult.exceptionOrNull()?.let {
         if (Logger.isEnabled()) {
             Logger.log(LogLevel2.ERROR, null, "Can't auto login", it)
@@ -198,7 +197,7 @@ class KAutoLoginClientHelper(
         }
     }
     autoLoginResult.onSuccess {
-        return SlothCommands.toResult(it)
+        return Result.success(it)
     }
     return trySmartlockAutologin(context, filter)
   }

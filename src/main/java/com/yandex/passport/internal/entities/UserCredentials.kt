@@ -2,15 +2,16 @@ package com.yandex.passport.internal.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.yandex.passport.api.PassportUserCredentials
 import com.yandex.passport.api.WBundleConstructor
 import com.yandex.passport.internal.Environment
 
 data class UserCredentials(
-    val environment: Environment,
-    val login: String,
-    val password: String,
-    val avatarUrl: String?
-) : Parcelable, WBundleConstructor {
+    override val environment: Environment,
+    override val login: String,
+    override val password: String,
+    override val avatarUrl: String?
+) : Parcelable, WBundleConstructor, PassportUserCredentials {
 
     override fun describeContents(): Int = 0
 

@@ -27,11 +27,12 @@ import com.yandex.passport.internal.report.PushSubscriptionReport
 import com.yandex.passport.internal.report.reporters.PushReporter
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothActivity
 import com.yandex.passport.internal.ui.suspicious.SuspiciousEnterActivity
+import com.yandex.passport.common.properties.CommonWebProperties
 import com.yandex.passport.sloth.data.SlothParams
+import com.yandex.passport.sloth.data.SlothTheme
+import com.yandex.passport.sloth.data.SlothUid
 import com.yandex.passport.sloth.data.SlothUrlData
 import converters.toAccountEnvironment
-import converters.toCommonWebProperties
-import converters.toSlothFilter
 import factory.LazyFactory
 import intents.IntentFactory
 import logging.LogLevel
@@ -63,7 +64,7 @@ class NotificationHelper(
      */
     private val deviceId: String?
         get() = runBlockingSafe {
-            identifiersProvider.getIdentifiers(TimeUtils.duration(0, 5, 0, 11)).deviceId?.let { DeviceId(it) }
+            identifiersProvider.getAnalyticalIdentifiers(TimeUtils.duration(0, 5, 0, 11)).deviceId?.let { DeviceId(it) }
         }.getOrNull()?.value
 
     /** Shows the push's notification; data that made no known push (null) shows nothing. */
@@ -199,16 +200,16 @@ class NotificationHelper(
                 )
                 val url =
                     CommonUrl.fromUri(Uri.parse(push.webviewUrl))
-                val slothUrlData = SlothUrlData.Params(
-                    url = url,
-                    masterAccountUid = account.uid,
-                    filter = loginProperties.filterSettings.toSlothFilter(),
+                val slothUrlData = SlothUrlData.WebUrlPushRoute(
+                    url,
+                    SlothUid(account.uid.environment.toAccountEnvironment(), account.uid.value),
+                    SlothTheme.LIGHT, // the light theme the login properties above default to
                 )
                 val slothParams = SlothParams(
                     slothUrlData,
                     loginProperties.filter!!.primaryEnvironment.toAccountEnvironment(),
                     null,
-                    loginProperties.webProperties.toCommonWebProperties()
+                    CommonWebProperties()
                 )
 
                 val intent = Intent(context, WebCardSlothActivity::class.java)

@@ -63,7 +63,7 @@ internal class UpdateAvatarUseCase(
                     val scaledAvatar = downscaleAvatar(inputStream.readBytes())
                     // Throws if the master token has no value; that exception is not caught here.
                     updateAvatarRequest.execute(UpdateAvatarRequest.Params(masterAccount.uid.environment, masterAccount.masterToken.requireValue(), scaledAvatar))
-                        .map { CommonUrl(it.url) }
+                        .map { it.avatarUrl }
                 }
             }
                 ?: return Result.failure(IOException("Illegal url"))
