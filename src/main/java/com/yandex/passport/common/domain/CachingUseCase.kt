@@ -14,7 +14,7 @@ import java.util.concurrent.TimeoutException
  */
 abstract class CachingUseCase<P, R>(
     coroutineDispatcher: CoroutineDispatcher,
-    private val useCase: f0.b_2<P, Result<R>>,
+    private val useCase: domain.UseCase<P, R>,
 ) : domain.UseCase<P, R>(coroutineDispatcher) {
 
     abstract val cacheTimeout: Long
@@ -35,7 +35,7 @@ abstract class CachingUseCase<P, R>(
         var result: Result<R> = Result.failure(TimeoutException("no answer in $timeoutSeconds s"))
         for (attempt in 0..retryCount) {
             result = withTimeoutOrNull(timeoutSeconds * 1000L) {
-                useCase.run(params).getOrElse { Result.failure(it) }
+                useCase.run(params)
             } ?: Result.failure(TimeoutException("no answer in $timeoutSeconds s"))
             if (result.isSuccess) break
         }

@@ -39,7 +39,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                 z9.k_2.h(kb,"this$0");
                 // Result handling is moved into the performer's coroutine scope rather than run in
                 // this callback.
-                pc.f_2.d(kb.coroutineScope,null,0,new AutologinLauncherCoroutine(_r,kb,null),3);;
+                kb.onAutologinResult(_r);
                 break;
             case 1:
                 KPassportUiApiImpl kPassportUiApi=(KPassportUiApiImpl) f;

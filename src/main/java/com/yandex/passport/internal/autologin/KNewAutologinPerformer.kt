@@ -12,6 +12,7 @@ import com.yandex.passport.api.g_2
 import com.yandex.passport.api.limited.PassportLimitedApi
 import com.yandex.passport.internal.entities.Uid
 import kotlinx.coroutines.CoroutineScope
+import com.yandex.passport.internal.entities.LoginResult
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -40,6 +41,13 @@ class KNewAutologinPerformer(
     val autologinLauncher = resultCaller.registerForActivityResult(
         AutoLoginResultContract(),
     ) { result -> emitScope.launch { autologinLauncherCoroutine(result, this@KNewAutologinPerformer, resultFlow) } }
+
+    /** The sign-in screen's result as a Java activity-result callback hands it on (a boxed [Result]). */
+    fun onAutologinResult(result: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val loginResult = result as Result<LoginResult>
+        emitScope.launch { autologinLauncherCoroutine(loginResult, this@KNewAutologinPerformer, resultFlow) }
+    }
 
     /**
      * Work runs in emitScope because the limited API calls and resultFlow.emit suspend.

@@ -204,6 +204,29 @@ internal class DomikLoginHelper(
         return createDomikResult(environment, authResponse, closeAfterLogin, AnalyticsFromValue.PHONISH_REGISTRATION)
     }
 
+    /**
+     * Registers a neo-phonish account (a phone account with a name) for the phone confirmed on
+     * the track [trackId].
+     */
+    fun registerNeoPhonish(
+        environment: Environment,
+        trackId: String?,
+        firstName: String,
+        lastName: String,
+        analyticsFromValue: AnalyticsFromValue,
+        unsubscribeMailing: UnsubscribeMailingStatus
+    ): DomikResult {
+        val clientCredentials = getClientCredentials(properties, environment)
+        val authResponse = getClient(environment).registerNeoPhonish(
+            trackId,
+            firstName,
+            lastName,
+            unsubscribeMailing,
+            clientCredentials.clientId
+        )
+        return createDomikResult(environment, authResponse, null, analyticsFromValue)
+    }
+
     fun authorizeByPhoneNumber(
         environment: Environment,
         phoneNumber: String,

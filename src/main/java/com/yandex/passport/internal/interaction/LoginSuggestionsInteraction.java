@@ -50,14 +50,14 @@ public final class LoginSuggestionsInteraction extends BaseInteraction {
         try {
             // The backend client is chosen per environment of the track, so different tracks may
             // use different backends.
-            BackendClient client = clientChooser.a(track.x());
-            String m = track.m;
+            BackendClient client = clientChooser.getBackendClient(track.getEnvironment());
+            String m = track.firstName;
             // Both track fields must already be filled in; a null value throws here and is
             // reported through the catch below rather than reaching the request.
             Intrinsics.checkNotNull(m);
-            String l = track.l;
+            String l = track.lastName;
             Intrinsics.checkNotNull(l);
-            AccountSuggestResult result = client.i(track.C(),
+            AccountSuggestResult result = client.getAccountSuggestions(track.getTrackId(),
                     m,
                     l
             );
@@ -81,7 +81,7 @@ public final class LoginSuggestionsInteraction extends BaseInteraction {
 
         // The runnable calls back into this interaction with the track; the trailing number
         // selects that branch of the shared runnable type.
-        final Cancelable2 loginSuggestionRunnable = Task.runAsync(new n32(this, regTrack, 11));
+        final Cancelable2 loginSuggestionRunnable = Task.runAsync(() -> fetchSuggestions(regTrack));
         addTask(loginSuggestionRunnable);
     }
 }

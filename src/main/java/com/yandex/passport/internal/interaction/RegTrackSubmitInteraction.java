@@ -33,6 +33,21 @@ public final class RegTrackSubmitInteraction extends BaseInteraction {
         Intrinsics.checkNotNullParameter(regTrack, "regTrack");
         // The track is checked first, so a null track fails before loading is ever set.
         this.loading.postValue(Boolean.TRUE);
-        addTask(Task.runAsync(new androidx.browser.trusted.c_2(this, regTrack, 26)));
+        addTask(Task.runAsync(() -> registerPhonish(regTrack)));
+    }
+
+    /**
+     * Registers the phonish account of the phone confirmed on the track; a failure is posted as an
+     * error. Loading is cleared either way.
+     */
+    private void registerPhonish(RegTrack regTrack) {
+        try {
+            DomikResult result = this.domikLoginHelper.loginByUseCase(regTrack.getEnvironment(), regTrack.getTrackId(), null);
+            this.onSuccess.invoke(regTrack, result);
+        } catch (Exception e) {
+            this.errors.postValue(this.domikUi.a(e));
+        } finally {
+            this.loading.postValue(Boolean.FALSE);
+        }
     }
 }

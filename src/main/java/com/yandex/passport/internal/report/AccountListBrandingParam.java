@@ -25,7 +25,7 @@ public final class AccountListBrandingParam implements ReportParam {
         this.key = "login_properties";
         String x;
         if (loginProperties != null) {
-            x = SlothCommands.describeLoginProperties(loginProperties);
+            x = ReportDescriptions.describeLoginProperties(loginProperties);
         } else {
             x = null;
         }
@@ -39,7 +39,7 @@ public final class AccountListBrandingParam implements ReportParam {
         this.key = "bouncer_parameters";
         String y;
         if (bouncerState != null) {
-            y = SlothCommands.describeBouncerState(bouncerState);
+            y = ReportDescriptions.describeBouncerState(bouncerState);
         } else {
             y = null;
         }
@@ -50,7 +50,7 @@ public final class AccountListBrandingParam implements ReportParam {
         this.type = 2;
         this.key = "client_token";
         // Only the token's value is described, and a null token gives "null".
-        this.value = clientToken != null ? SlothCommands.describeClientToken(clientToken.getValue()) : "null";
+        this.value = clientToken != null ? ReportDescriptions.describeClientToken(clientToken.getValue()) : "null";
     }
 
     public AccountListBrandingParam(AccountListBranding accountListBranding) {

@@ -37,14 +37,14 @@ public final class BouncerWishParam implements ReportParam {
         } else if (Intrinsics.areEqual(bouncerAction2, BouncerAction2.Restart.INSTANCE)) {
             str = "Restart";
         } else if (bouncerAction2 instanceof BouncerAction2.ActivityOpen) {
-            // Wishes that carry an account or properties are described with the SlothCommands
+            // Wishes that carry an account or properties are described with the ReportDescriptions
             // helpers. SelectChild is shown only as "(...)".
             str = androidx.activity.e_2.l("ActivityOpen(")
-                    .append(SlothCommands.describeLoginProperties(((BouncerAction2.ActivityOpen) bouncerAction2).loginProperties))
+                    .append(ReportDescriptions.describeLoginProperties(((BouncerAction2.ActivityOpen) bouncerAction2).loginProperties))
                     .append(')').toString();
         } else if (bouncerAction2 instanceof BouncerAction2.DeleteAccount) {
             str = androidx.activity.e_2.l("DeleteAccount(")
-                    .append(SlothCommands.describeMasterAccount(((BouncerAction2.DeleteAccount) bouncerAction2).accountToDelete))
+                    .append(ReportDescriptions.describeMasterAccount(((BouncerAction2.DeleteAccount) bouncerAction2).accountToDelete))
                     .append(')').toString();
         } else if (bouncerAction2 instanceof BouncerAction2.OnChallengeResult) {
             str = bouncerAction2.toString();
@@ -52,7 +52,7 @@ public final class BouncerWishParam implements ReportParam {
             str = bouncerAction2.toString();
         } else if (bouncerAction2 instanceof BouncerAction2.SelectAccount) {
             str = androidx.activity.e_2.l("SelectAccount(")
-                    .append(SlothCommands.describeMasterAccount(((BouncerAction2.SelectAccount) bouncerAction2).selectedAccount))
+                    .append(ReportDescriptions.describeMasterAccount(((BouncerAction2.SelectAccount) bouncerAction2).selectedAccount))
                     .append(')').toString();
         } else if (bouncerAction2 instanceof BouncerAction2.SelectChild) {
             str = "SelectChild(...)";
@@ -68,7 +68,7 @@ public final class BouncerWishParam implements ReportParam {
         Intrinsics.checkNotNullParameter(th, "th");
         this.key = "throwable";
         // The full stack trace is stored as the value.
-        this.value = errors.LayoutUtils.stackTraceToString(th);
+        this.value = kotlin.ExceptionsKt.stackTraceToString(th);
     }
 
     public BouncerWishParam(boolean z10) {

@@ -28,7 +28,7 @@ public final class DirectionStateReportParam implements ReportParam {
 
     public DirectionStateReportParam(BouncerState2 bouncerState2, int i) {
         // The name comes from i, so different directions of one state land under different keys.
-        this.key = androidx.concurrent.futures.a_2.a(i);
-        this.value = SlothCommands.stateToString(bouncerState2);
+        this.key = ReportDescriptions.directionKey(i);
+        this.value = ReportDescriptions.stateToString(bouncerState2);
     }
 }

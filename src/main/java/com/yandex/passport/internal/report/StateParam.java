@@ -21,7 +21,7 @@ public final class StateParam implements ReportParam {
         this.type = 1;
         Intrinsics.checkNotNullParameter(uiState, "state");
         this.key = "state";
-        this.value = SlothCommands.describeUiState(uiState);
+        this.value = ReportDescriptions.describeUiState(uiState);
     }
 
     public StateParam(String str, String str2) {
@@ -100,7 +100,7 @@ public final class StateParam implements ReportParam {
         this.key = "master_account";
         String w;
         if (masterAccount != null) {
-            w = SlothCommands.describeMasterAccount(masterAccount);
+            w = ReportDescriptions.describeMasterAccount(masterAccount);
         } else {
             w = null;
         }

@@ -150,7 +150,7 @@ public final class AuthQrUseCase extends UseCase {
             CommonUrl commonUrl = new CommonUrl(urlString);
 
             // The mode parameter is kept here, unlike in ShowAuthCodeUseCase.
-            return interop.KotlinResults.box(SlothCommands.fromUrl(commonUrl)); //sloth command
+            return interop.KotlinResults.box(commonUrl);
         } catch (Throwable error) {
             Object failure = xe.b_2.t0(error);
             Throwable exception = interop.KotlinResults.exceptionOrNull(failure);

@@ -11,7 +11,6 @@ import com.yandex.passport.internal.entities.Filter;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.features.UnloggedChildrenFeature;
 import com.yandex.passport.internal.ui.bouncer.model.AccountModel;
-import com.yandex.passport.sloth.command.CommandUtils;
 
 import java.util.ArrayList;
 
@@ -32,9 +31,8 @@ public final class ChildrenInfoUseCase extends domain.UseCase {
         // Returns an empty list when the feature is off or the filter excludes CHILDISH accounts,
         // so no database query is made.
         if (feature.isEnabled() && params.filter.getAccountTypes().contains(LoginType.CHILDISH)) {
-            com.google.android.play.core.assetpacks.z_2 childrenDao = this.databaseHelper.childrenDao;
             ArrayList records = new ArrayList<>();
-            Cursor cursor = ((SQLiteDatabase) ((kotlin.jvm.functions.Function0) childrenDao.c).invoke())
+            Cursor cursor = this.databaseHelper.getReadableDatabase()
                     .rawQuery("SELECT * FROM children WHERE parent_name  = ? AND is_deleted = ?", new String[]{params.parentName, "0"});
             try {
                 // An empty cursor skips the loop and yields an empty list.
@@ -58,10 +56,10 @@ public final class ChildrenInfoUseCase extends domain.UseCase {
             for (ChildRecord record : (ArrayList<ChildRecord>) records) {
                 // Each record's raw uid is converted to a Uid here.
                 Uid uid = Uid.Companion.from(record.uid);
-                accounts.add(new AccountModel.ChildAccount(uid, record.displayName, record.isChild, record.hasPlus,
-                        record.displayLogin, record.publicId, record.avatarUrl, record.email));
+                accounts.add(new AccountModel.ChildAccount(uid, params.parentName, record.isChild, record.hasPlus,
+                        record.displayLogin, record.displayName, record.publicName, record.avatarUrl));
             }
-            children = CommandUtils.toList(accounts);
+            children = accounts;
         } else {
             children = kotlin.collections.EmptyList.INSTANCE;
         }

@@ -45,7 +45,7 @@ public final class UseCaseFactory implements dagger.internal.Factory {
             case 1:
                 return new AuthorizeByPasswordUseCase(
                         (CoroutineDispatchers) this.firstProvider.get(),
-                        (AppInfo) this.secondProvider.get(),
+                        (SaveAccountUseCase) this.secondProvider.get(),
                         (AuthorizeByPasswordRequest) this.thirdProvider.get(),
                         (PassportProperties) ((javax.inject.Provider) this.fourthProvider).get()
                 );

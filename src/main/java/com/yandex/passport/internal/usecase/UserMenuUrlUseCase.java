@@ -106,7 +106,7 @@ public final class UserMenuUrlUseCase extends domain.UseCase {
 
         public UserMenuUrlAsyncUseCase(CoroutineDispatchers coroutineDispatchers, UserMenuUrlUseCase userMenuUrlUseCase) {
             super(coroutineDispatchers.getIo(),
-                    (f0.b_2<UserMenuUrlParams, kotlin.Result<CommonUrl>>) (f0.b_2) userMenuUrlUseCase);
+                    userMenuUrlUseCase);
             z9.k_2.h(coroutineDispatchers, "coroutineDispatchers");
             z9.k_2.h(userMenuUrlUseCase, "userMenuUrlUseCase");
             // The cache lifetime comes from i0.a_2.c with these arguments.

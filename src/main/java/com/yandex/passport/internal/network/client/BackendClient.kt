@@ -18,7 +18,9 @@ import com.yandex.passport.internal.entities.UserInfo
 import com.yandex.passport.internal.network.BackendParser
 import com.yandex.passport.internal.network.exception.FailedResponseException
 import com.yandex.passport.internal.network.requester.RequestFactory
+import com.yandex.passport.internal.network.response.AccountSuggestResult
 import com.yandex.passport.internal.network.response.AuthResponse
+import com.yandex.passport.api.ExternalProvider
 import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
 import okhttp3.OkHttpClient
 import com.yandex.passport.internal.network.response.PhoneConfirmationResult
@@ -250,6 +252,75 @@ class BackendClient(
             "captcha_required" to captchaRequired,
             "captcha_answer" to captchaAnswer,
             "code" to verificationCode,
+            "unsubscribe_from_maillists" to unsubscribeMailing.unsubscribe,
+        ),
+    )
+
+    /**
+     * The accounts that already use the phone confirmed on the track [trackId], offered to the
+     * user [firstName] [lastName] before a new account is registered, and the registration flows
+     * still open.
+     */
+    @Throws(IOException::class, JSONException::class, FailedResponseException::class)
+    fun getAccountSuggestions(trackId: String?, firstName: String, lastName: String): AccountSuggestResult {
+        val request = requestFactory.post("/1/bundle/account/suggest/by_phone/").apply {
+            addHeaderValue("track_id", trackId)
+            addHeaderValue("firstname", firstName)
+            addHeaderValue("lastname", lastName)
+        }.build()
+        return execute(request) { response ->
+            val json = BackendParser.readJsonObject(response)
+            BackendParser.checkStatus(json)
+            val accounts = json.optJSONArray("accounts")
+            val flows = json.optJSONArray("allowed_registration_flows")
+            AccountSuggestResult(
+                (0 until (accounts?.length() ?: 0)).map { i ->
+                    val account = accounts!!.getJSONObject(i)
+                    val methods = account.optJSONArray("allowed_auth_methods")
+                    AccountSuggestResult.SuggestedAccount(
+                        account.getString("uid"),
+                        account.optString("login").ifEmpty { null },
+                        account.optString("avatar_url"),
+                        account.optString("primary_display_name"),
+                        account.optString("secondary_display_name").ifEmpty { null },
+                        account.optInt("account_type"),
+                        ExternalProvider.values().firstOrNull { it.name.equals(account.optString("social_provider"), true) },
+                        account.optBoolean("has_plus"),
+                        (0 until (methods?.length() ?: 0)).mapNotNull { j ->
+                            when (methods!!.getString(j)) {
+                                "password" -> AccountSuggestResult.AuthMethod.FULL
+                                "neo_phonish" -> AccountSuggestResult.AuthMethod.NEO_PHONISH
+                                else -> null
+                            }
+                        },
+                    )
+                },
+                (0 until (flows?.length() ?: 0)).mapNotNull { j ->
+                    when (flows!!.getString(j)) {
+                        "portal" -> AccountSuggestResult.RegistrationFlow.PORTAL
+                        "neo_phonish" -> AccountSuggestResult.RegistrationFlow.NEO_PHONISH
+                        else -> null
+                    }
+                },
+            )
+        }
+    }
+
+    /** Registers a neo-phonish account named [firstName] [lastName] on the phone track [trackId]. */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun registerNeoPhonish(
+        trackId: String?,
+        firstName: String,
+        lastName: String,
+        unsubscribeMailing: UnsubscribeMailingStatus,
+        clientId: String,
+    ): AuthResponse = authorize(
+        "/1/bundle/mobile/register/neophonish/",
+        clientId,
+        mapOf(
+            "track_id" to trackId,
+            "firstname" to firstName,
+            "lastname" to lastName,
             "unsubscribe_from_maillists" to unsubscribeMailing.unsubscribe,
         ),
     )
