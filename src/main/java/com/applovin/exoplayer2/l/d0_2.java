@@ -187,7 +187,7 @@ new e0_2(mLatch, 2).run();
                     List<String> validateResult = ((LoginSuggestionsRequest.LoginSuggestions) pc.f_2.f(new com.yandex.passport.internal.network.backend.ValidateLoginCall(useCase, params, null))).getLogins();
                     com.yandex.passport.internal.interaction.ProfileRequestInteraction.ProfileCallback callback = interaction.callback;
                     SocialRegistrationTrack track = socialRegistrationTrack.withSuggestedLogins(validateResult);
-                    callback.onResult(track);
+                    callback.onSuccess(track);
                 } catch (Throwable th) {
                     // On failure the loading flag is cleared and the mapped error posted; on
                     // success the flag is left for the username view model to handle.

@@ -5,7 +5,7 @@ import com.yandex.passport.common.Clock;
 import com.yandex.passport.internal.helper.DomikLoginHelper;
 import com.yandex.passport.internal.network.backend.requests.MagicLinkStatusRequest;
 import com.yandex.passport.internal.ui.EventError;
-import com.yandex.passport.internal.ui.domik.DomikErrors;
+import com.yandex.passport.internal.ui.DomikUi;
 import com.yandex.passport.internal.ui.domik.DomikResult;
 import com.yandex.passport.internal.ui.domik.LiteTrack;
 import com.yandex.passport.legacy.task.Cancelable2;
@@ -35,14 +35,14 @@ public final class MagicLinkStatusInteraction extends BaseInteraction {
   public final Function2<LiteTrack, DomikResult, Unit> onSuccess;
   public final Function2<LiteTrack, EventError, Unit> onError;
   public final Function1<LiteTrack, Unit> onExpired;
-  public final DomikErrors domikUi;
+  public final DomikUi domikUi;
 
   public FutureCancelable pollingTask;
 
   public MagicLinkStatusInteraction(MagicLinkStatusRequest magicLinkStatusRequest,
                                     DomikLoginHelper domikLoginHelper,
                                     Clock clock,
-                                    DomikErrors domikUi,
+                                    DomikUi domikUi,
                                     Function2<? super LiteTrack, ? super DomikResult, Unit> onSuccess,
                                     Function2<? super LiteTrack, ? super EventError, Unit> onError,
                                     Function1<? super LiteTrack, Unit> onExpired) {

@@ -27,9 +27,8 @@ public final class ProfileRequestInteraction extends BaseInteraction {
     this.profileRequest = profileRequest;
   }
 
+  /** Gets the track with the login suggestions filled in, once the request has succeeded. */
   public interface ProfileCallback {
-
-    /** The track with the logins the backend suggests for its names. */
-    void onResult(SocialRegistrationTrack track);
+    void onSuccess(SocialRegistrationTrack track);
   }
 }

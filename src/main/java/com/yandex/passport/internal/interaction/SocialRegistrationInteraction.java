@@ -4,11 +4,19 @@ import androidx.annotation.NonNull;
 
 import com.yandex.passport.internal.account.LoginController;
 import com.yandex.passport.internal.network.client.ClientChooser;
+import com.yandex.passport.common.account.MasterToken;
+import com.yandex.passport.internal.Environment;
+import com.yandex.passport.internal.account.MasterAccount;
+import com.yandex.passport.internal.analytics.AnalyticsFromValue;
+import com.yandex.passport.internal.ui.domik.RegistrationPostStep;
 import com.yandex.passport.internal.ui.domik.DomikResult;
+import com.yandex.passport.internal.ui.domik.DomikResultImpl;
 import com.yandex.passport.internal.ui.domik.social.SocialRegistrationTrack;
 import com.yandex.passport.internal.usecase.FetchSuggestedLanguageUseCase;
 import com.yandex.passport.legacy.task.Cancelable2;
 import com.yandex.passport.legacy.task.Task;
+
+import java.util.EnumSet;
 
 /**
  * Completes social registration in the background.
@@ -44,13 +52,34 @@ public final class SocialRegistrationInteraction extends BaseInteraction {
         // finishes very quickly.
         loading.postValue(true);
 
-        // The argument order here (track, firstName, phone) differs from the method's parameter
-        // order (phone, firstName), so the runnable must read them in this order.
+        // The screens pass the login and the password, in this order.
         final Cancelable2 completeTask = Task.runAsync(
-                new com.applovin.impl.mediation.p_2(this, socialRegRegistrationTrack, firstName, phone, 3));
+                () -> register(socialRegRegistrationTrack, phone, firstName));
         // Keeping the handle in the registry lets the registration be cancelled along with the
         // interaction's other tasks.
         addTask(completeTask);
+    }
+
+    /**
+     * Gives the social account the login and password; the account is then read anew and stored,
+     * and handed on as the result. Loading is cleared either way.
+     */
+    private void register(SocialRegistrationTrack track, String login, String password) {
+        try {
+            Environment environment = track.getEnvironment();
+            MasterToken masterToken = track.getMasterToken();
+            clientChooser.getBackendClient(environment).completeSocialRegistration(masterToken, track.getTrackId(),
+                    login, password, track.firstName, track.lastName, track.suggestedLanguage);
+            MasterAccount account = accountsManager.loginByMasterToken(environment, masterToken,
+                    AnalyticsFromValue.NATIVE_SOCIAL_AUTH, 0);
+            DomikResult result = new DomikResultImpl(account, null, track.loginAction, null,
+                    EnumSet.noneOf(RegistrationPostStep.class));
+            callback.onRegistered(track.withLogin(login).withPassword(password), result);
+        } catch (Exception e) {
+            callback.onError(e);
+        } finally {
+            loading.postValue(false);
+        }
     }
 
     /**

@@ -17,15 +17,15 @@ public abstract class BaseUseCase<TParams, TResult> extends domain.UseCase<TPara
      * The buffer settings depend on ab.r_2.g's defaults, so emit may suspend when there is no
      * room.
      */
-    public final MutableSharedFlow<EventError> errors = ab.r_2.g(0, 0, null, 7);
-    public final MutableStateFlow<Boolean> loading = xe.b_2.n0(Boolean.FALSE);
+    public final MutableSharedFlow<EventError> errors = (MutableSharedFlow) ab.r_2.g(0, 0, null, 7);
+    public final MutableStateFlow<Boolean> loading = (MutableStateFlow) xe.b_2.n0(Boolean.FALSE);
 
     /**
      * Maps the throwable to an EventError through the UI, then emits it. Returns the suspension
      * marker when emit suspends.
      */
     public static final Object emitError(BaseUseCase useCase, DomikUi ui, Throwable throwable, kotlin.coroutines.Continuation continuation) {
-        MutableSharedFlow<EventError> errors = useCase.errors;
+        MutableSharedFlow errors = useCase.errors;
         EventError eventError = ui.exceptionToErrorCode(throwable);
         z9.k_2.g(eventError, "exceptionToErrorCode(th)");
         Object emitResult = errors.emit(eventError, continuation);

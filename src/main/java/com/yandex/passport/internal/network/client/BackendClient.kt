@@ -377,6 +377,38 @@ class BackendClient(
         BackendParser.checkStatus(json)
     }
 
+    /**
+     * Completes the account of [masterToken] made by a social sign-in: it gets the [login] and
+     * [password] (and the names) entered on the registration track [trackId].
+     */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun completeSocialRegistration(
+        masterToken: MasterToken,
+        trackId: String?,
+        login: String,
+        password: String,
+        firstName: String?,
+        lastName: String?,
+        language: String?,
+    ) {
+        val request = requestFactory.post("/1/bundle/complete/commit_social_with_login/").apply {
+            addHeaderValue("track_id", trackId)
+            addHeaderValue("login", login)
+            addHeaderValue("password", password)
+            addHeaderValue("firstname", firstName)
+            addHeaderValue("lastname", lastName)
+            addHeaderValue("language", language)
+            addHeaderValue("eula_accepted", "true")
+        }.build()
+        val json = execute(withMasterToken(request, masterToken)) { response ->
+            if (response.code == 401) {
+                throw EmptyResultException()
+            }
+            JSONObject(BackendParser.readResponseBody(response))
+        }
+        BackendParser.checkStatus(json)
+    }
+
     /** Opens an empty track (the first step of binding a phone) and returns its id. */
     @Throws(IOException::class, JSONException::class, FailedResponseException::class)
     fun createTrack(): String {
