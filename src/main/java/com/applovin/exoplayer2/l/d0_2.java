@@ -6,7 +6,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.webkit.WebView;
 
-import com.applovin.exoplayer2.callback.DelegatingCallback;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.applovin.mediation.adapters.AppLovinAdapterAdViewListener;
 import com.applovin.sdk.AppLovinAd;
@@ -32,18 +31,15 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
 import com.unity3d.services.ads.gmascar.models.BiddingSignals;
 import com.unity3d.services.ads.operation.show.ShowOperationState;
-import com.yandex.passport.internal.analytics.AnalyticsFromValue;
-import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
-import com.yandex.passport.internal.network.backend.requests.LoginSuggestionsRequest;
+import com.yandex.passport.internal.interaction.ProfileRequestInteraction;
+import com.yandex.passport.internal.interaction.ProfileRequestTask;
+import com.yandex.passport.internal.interaction.RegTrackInteraction;
 import com.yandex.passport.internal.ui.domik.DomikResult;
 import com.yandex.passport.internal.ui.domik.RegTrack;
 import com.yandex.passport.internal.ui.domik.social.SocialRegistrationTrack;
-import com.yandex.passport.internal.ui.domik.social.username.SocialUsernameInputViewModel;
 
 import java.io.Serializable;
-import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -169,45 +165,17 @@ new e0_2(mLatch, 2).run();
                 break;
 
             case 24:
-                final SocialRegistrationTrack socialRegistrationTrack = (SocialRegistrationTrack) d;
-                    com.yandex.passport.internal.interaction.ProfileRequestInteraction interaction = (com.yandex.passport.internal.interaction.ProfileRequestInteraction) c;
-                // A null interaction fails here, before the try, so the catch below cannot report
-                // it.
-                Objects.requireNonNull(interaction);
-                try {
-                    LoginSuggestionsRequest useCase = interaction.profileRequest;
-                    // Both r and the use case are checked before the network call; a null there
-                    // throws inside the try and is reported through the error path.
-                    z9.k_2.e(socialRegistrationTrack.suggestedLanguage);
-                    LoginSuggestionsRequest.Params params = new LoginSuggestionsRequest.Params(socialRegistrationTrack.getEnvironment(), socialRegistrationTrack.getTrackId(),
-                            socialRegistrationTrack.getLogin(), socialRegistrationTrack.suggestedLanguage, socialRegistrationTrack.firstName, socialRegistrationTrack.lastName);
-                    z9.k_2.h(useCase, "useCase");
-                    // Blocks until the validation request completes, so this case must not run on
-                    // a thread that cannot block.
-                    List<String> validateResult = ((LoginSuggestionsRequest.LoginSuggestions) pc.f_2.f(new com.yandex.passport.internal.network.backend.ValidateLoginCall(useCase, params, null))).getLogins();
-                    com.yandex.passport.internal.interaction.ProfileRequestInteraction.ProfileCallback callback = interaction.callback;
-                    SocialRegistrationTrack track = socialRegistrationTrack.withSuggestedLogins(validateResult);
-                    callback.onSuccess(track);
-                } catch (Throwable th) {
-                    // On failure the loading flag is cleared and the mapped error posted; on
-                    // success the flag is left for the username view model to handle.
-                    interaction.loading.postValue(Boolean.FALSE);
-                    interaction.errors.postValue(interaction.domikUi.a(th));
-                }
+                // The social-registration name screen: logins suggested for the entered name.
+                ProfileRequestTask.requestSuggestions((ProfileRequestInteraction) c, (SocialRegistrationTrack) d);
                 break;
             case  25:
-                com.yandex.passport.internal.interaction.RegTrackInteraction interaction2 = (com.yandex.passport.internal.interaction.RegTrackInteraction) c;
+                RegTrackInteraction interaction2 = (RegTrackInteraction) c;
                 RegTrack regTrack = (RegTrack) d;
-                z9.k_2.h(interaction2, "this$0");
-                z9.k_2.h(regTrack, "$regTrack");
-                // Any Exception from login is posted as an error, and the finally clears the
-                // loading flag on both success and failure; Errors still propagate after the flag
+                // Any Exception from the registration is posted as an error, and the finally clears
+                // the loading flag on both success and failure; Errors still propagate after the flag
                 // is cleared.
                 try {
-                    com.yandex.passport.internal.helper.DomikLoginHelper loginHelper = interaction2.domikLoginHelper;
-                    z9.k_2.e(regTrack.firstName);
-                    z9.k_2.e(regTrack.lastName);
-                    DomikResult result = loginHelper.registerNeoPhonish(regTrack.getEnvironment(), regTrack.getTrackId(), regTrack.firstName, regTrack.lastName, AnalyticsFromValue.PHONISH_REGISTRATION, regTrack.unsubscribeMailingStatus);
+                    DomikResult result = interaction2.domikLoginHelper.loginByUseCase(regTrack.getEnvironment(), regTrack.getTrackId(), null);
                     interaction2.onSuccess.invoke(regTrack, result);
                 } catch (Exception e) {
                     interaction2.errors.postValue(interaction2.domikUi.a(e));

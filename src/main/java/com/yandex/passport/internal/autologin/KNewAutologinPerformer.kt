@@ -10,9 +10,9 @@ import com.yandex.passport.api.PassportIntentFactory
 import com.yandex.passport.api.c_2
 import com.yandex.passport.api.g_2
 import com.yandex.passport.api.limited.PassportLimitedApi
+import com.yandex.passport.internal.entities.LoginResult
 import com.yandex.passport.internal.entities.Uid
 import kotlinx.coroutines.CoroutineScope
-import com.yandex.passport.internal.entities.LoginResult
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -42,18 +42,17 @@ class KNewAutologinPerformer(
         AutoLoginResultContract(),
     ) { result -> emitScope.launch { autologinLauncherCoroutine(result, this@KNewAutologinPerformer, resultFlow) } }
 
-    /** The sign-in screen's result as a Java activity-result callback hands it on (a boxed [Result]). */
-    fun onAutologinResult(result: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        val loginResult = result as Result<LoginResult>
-        emitScope.launch { autologinLauncherCoroutine(loginResult, this@KNewAutologinPerformer, resultFlow) }
-    }
-
     /**
      * Work runs in emitScope because the limited API calls and resultFlow.emit suspend.
      */
     fun launch(properties: AccountChooser, isChildMode: Boolean) {
         emitScope.launch { launchCoroutine(isChildMode, this@KNewAutologinPerformer, properties) }
+    }
+
+    /** The sign-in screen's result as a Java activity-result callback hands it on (a boxed [Result]). */
+    @Suppress("UNCHECKED_CAST")
+    fun onAutologinResult(result: Any?) {
+        emitScope.launch { autologinLauncherCoroutine(result as Result<LoginResult>, this@KNewAutologinPerformer, resultFlow) }
     }
 
     class PassportAutoLoginContract(private val intentFactory: PassportIntentFactory) :
