@@ -10,6 +10,7 @@ import com.yandex.passport.api.PassportIntentFactory
 import com.yandex.passport.api.c_2
 import com.yandex.passport.api.g_2
 import com.yandex.passport.api.limited.PassportLimitedApi
+import com.yandex.passport.internal.entities.LoginResult
 import com.yandex.passport.internal.entities.Uid
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -46,6 +47,12 @@ class KNewAutologinPerformer(
      */
     fun launch(properties: AccountChooser, isChildMode: Boolean) {
         emitScope.launch { launchCoroutine(isChildMode, this@KNewAutologinPerformer, properties) }
+    }
+
+    /** The sign-in screen's result as a Java activity-result callback hands it on (a boxed [Result]). */
+    @Suppress("UNCHECKED_CAST")
+    fun onAutologinResult(result: Any?) {
+        emitScope.launch { autologinLauncherCoroutine(result as Result<LoginResult>, this@KNewAutologinPerformer, resultFlow) }
     }
 
     class PassportAutoLoginContract(private val intentFactory: PassportIntentFactory) :
