@@ -332,7 +332,7 @@ import com.yandex.passport.internal.ui.bouncer.loading.SlabFactory;
 import com.yandex.passport.internal.ui.bouncer.loading.WaitConnectionSlab;
 import com.yandex.passport.internal.ui.bouncer.model.AdditionalInfoSaver;
 import com.yandex.passport.internal.ui.bouncer.model.AdditionalInfoSaverFactory;
-import com.yandex.passport.internal.ui.bouncer.model.BouncerEvents;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerModel2;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerModel;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerModelComponent;
 import com.yandex.passport.internal.ui.bouncer.model.SlothNetworkStatus;
@@ -3785,11 +3785,11 @@ public final class DaggerPassportProcessGlobalComponent {
 
         private javax.inject.Provider<ShowMansionMiddleware> showMansionMiddlewareProvider;
 
-        private javax.inject.Provider<com.yandex.passport.internal.ui.bouncer.model.sloth.SlothBouncerPerformer> slothSessionFactoryProvider;
+        private javax.inject.Provider<com.yandex.passport.internal.ui.bouncer.model.sloth.SlothConfiguration> slothSessionFactoryProvider;
 
         private javax.inject.Provider<AdditionalInfoSaver> additionalInfoSaverProvider;
 
-        private javax.inject.Provider<BouncerEvents> bouncerEventsProvider;
+        private javax.inject.Provider<BouncerModel2> bouncerEventsProvider;
 
         private javax.inject.Provider<StartSlothMiddleware> startSlothMiddlewareProvider;
 

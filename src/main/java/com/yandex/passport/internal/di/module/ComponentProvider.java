@@ -25,7 +25,6 @@ import com.yandex.passport.internal.ui.sloth.SlothWishConsumer;
 import com.yandex.passport.internal.usecase.LogoutUseCase;
 import com.yandex.passport.sloth.SlothEmitter;
 import com.yandex.passport.sloth.SlothCookieContext;
-import com.yandex.passport.sloth.command.performers.EmitterCommandPerformer;
 import com.yandex.passport.sloth.command.performers.StorePhoneNumberCommandPerformer;
 
 import java.util.Objects;
@@ -37,7 +36,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * One class serves fifteen single-dependency bindings, keyed by caseIndex 0 to 14. Any index above
- * 13, not only 14, builds an EmitterCommandPerformer, so a bad index yields that type rather than
+ * 13, not only 14, builds a StorePhoneNumberCommandPerformer as 13 does, so a bad index yields that type rather than
  * an error.
  */
 public final class ComponentProvider implements Factory {
@@ -102,7 +101,7 @@ public final class ComponentProvider implements Factory {
             case 13:
                 return new StorePhoneNumberCommandPerformer((SlothEmitter) this.provider.get());
             default:
-                return new EmitterCommandPerformer((SlothEmitter) this.provider.get());
+                return new StorePhoneNumberCommandPerformer((SlothEmitter) this.provider.get());
         }
     }
 
