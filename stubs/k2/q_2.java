@@ -116,4 +116,12 @@ public class q_2 {
         }
         return out.toByteArray();
     }
+
+    /**
+     * Counts count events of logSource as dropped for reason (the store's
+     * recordLogEventDropped); the stand-in keeps no metrics table and logs the count.
+     */
+    public void f(int count, com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason reason, String logSource) {
+        android.util.Log.d("SQLiteEventStore", "dropped " + count + " events of " + logSource + ": " + reason);
+    }
 }

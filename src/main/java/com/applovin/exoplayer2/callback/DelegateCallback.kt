@@ -57,7 +57,7 @@ class DelegateCallback(
             val uploader = _delegate as j_2
             val droppedCounts = _value as Map<*, *>
             for (entry in droppedCounts.entries) {
-                  uploader.i.f(entry.value as Int, g2.c_2.a_2.INVALID_PAYLOD, entry.key as String?)
+                  uploader.i.f(entry.value as Int, com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.INVALID_PAYLOD, entry.key as String?)
             }
             return null
       }

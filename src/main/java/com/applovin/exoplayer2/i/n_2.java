@@ -26,7 +26,7 @@ import com.yandex.div.evaluable.VariableProvider;
 import com.yandex.div.internal.widget.tabs.BaseDivTabbedCardUi;
 import com.yandex.mobile.ads.impl.o81;
 import com.yandex.passport.api.AuthOutcome;
-import com.yandex.passport.api.LinksHandlingResult;
+import com.yandex.passport.internal.links.LinkHandlingResult;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.autologin.KNewAutologinPerformer;
 import com.yandex.passport.internal.flags.experiments.ExperimentsInternalTestActivity;
@@ -46,7 +46,7 @@ import com.yandex.passport.internal.ui.domik.common.BasePasswordCreationFragment
 import com.yandex.passport.internal.ui.domik.common.SuggestionsAdapter;
 import com.yandex.passport.internal.ui.domik.totp.TotpFragment;
 import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
-import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkResult;
+import com.yandex.passport.api.PassportResult;
 import com.yandex.passport.internal.ui.social.authenticators.BrowserAuthMailOAuthViewModel;
 import com.yandex.passport.internal.ui.social.authenticators.NativeAuthSocialViewModel;
 import com.yandex.passport.internal.ui.social.authenticators.NativeMailOAuthSocialViewModel;
@@ -122,7 +122,7 @@ public final class n_2 implements com.applovin.exoplayer2.c.i_2.a_2, com.applovi
 
     @Override // com.yandex.passport.internal.interaction.RegTrackNotifyInteraction.RegTrackListener
     public final void onRegistered(RegTrack track, DomikResult domikResult) {
-        ChoosePasswordViewModel.onRegisterPortalResult((ChoosePasswordViewModel) this.target, track, domikResult);
+        ((ChoosePasswordViewModel) this.target).getRegisterPortalInteraction().callback.onRegistered(track, domikResult);
     }
 
     @Override // com.applovin.exoplayer2.m.m_2.b_2.a_2
@@ -141,7 +141,7 @@ public final class n_2 implements com.applovin.exoplayer2.c.i_2.a_2, com.applovi
         // Every remaining row is reported as MESSAGE_TOO_OLD; an empty cursor does nothing and the
         // result is always null.
         while (cursor.moveToNext()) {
-            owner.f(cursor.getInt(0), g2.c_2.a_2.MESSAGE_TOO_OLD, cursor.getString(1));
+            owner.f(cursor.getInt(0), com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.MESSAGE_TOO_OLD, cursor.getString(1));
         }
         return null;
     }
@@ -154,37 +154,34 @@ public final class n_2 implements com.applovin.exoplayer2.c.i_2.a_2, com.applovi
         switch (this.kind) {
             case 0:
                 KNewAutologinPerformer kNewAutologinPerformer = (KNewAutologinPerformer) this.target;
-                kotlin.Result outcome = (kotlin.Result) obj;
-                // Fails fast when the performer is null, before the coroutine is launched.
                 z9.k_2.h(kNewAutologinPerformer, "this$0");
-                // The outcome is handed to a coroutine on the performer's emitScope rather than
-                // handled inline, so callers see it asynchronously.
-                pc.f_2.d(kNewAutologinPerformer.emitScope, null, 0, new com.yandex.passport.internal.autologin.j_2(outcome, kNewAutologinPerformer, null), 3);
+                // The outcome is handled in a coroutine on the performer's emitScope, so callers
+                // see it asynchronously.
+                kNewAutologinPerformer.onAutologinWithAccountResult(obj);
                 return;
             case 1:
                 KPassportUiApiImpl kPassportUiApiImpl = (KPassportUiApiImpl) this.target;
-                AuthOutcome authOutcome = (AuthOutcome) obj;
                 z9.k_2.h(kPassportUiApiImpl, "this$0");
-                MutableSharedFlow passportResults = kPassportUiApiImpl.passportResults;
-                // The AuthOutcome is emitted into passportResults on emitScope; passportResults is
-                // read before launching so the coroutine captures that instance.
-                pc.f_2.d(kPassportUiApiImpl.emitScope, null, 0, new com.yandex.passport.internal.impl.j_2(passportResults, null, authOutcome), 3);
+                kPassportUiApiImpl.onAuthOutcome((AuthOutcome) obj);
                 return;
             case 2:
-                LinksHandlingActivity.onLinkResult((LinksHandlingActivity) this.target, (LinksHandlingResult) obj);
+                LinksHandlingActivity.handleLinkResult((LinksHandlingActivity) this.target, (LinkHandlingResult) obj);
                 return;
             case 3:
-                AuthSdkActivity.onAuthSdkResult((AuthSdkActivity) this.target, (AuthSdkResult) obj);
+                AuthSdkActivity.handleResult((AuthSdkActivity) this.target, (PassportResult) obj);
                 return;
             default:
-                GlobalRouterActivity.onRouteResult((GlobalRouterActivity) this.target, (j0.a_2) obj);
+                // The router forwards the sign-in result itself; an answer reaching it here only
+                // closes it.
+                ((GlobalRouterActivity) this.target).finish();
                 return;
         }
     }
 
     @Override // com.yandex.passport.legacy.task.ThrowingFunction
     public final Object apply2(Object obj) {
-        return WebViewBindingSocialViewModel.buildFromContext((WebViewBindingSocialViewModel) this.target, (Context) obj);
+        WebViewBindingSocialViewModel viewModel = (WebViewBindingSocialViewModel) this.target;
+        return WebViewBindingSocialViewModel.buildWebViewIntent((Context) obj, viewModel.getLoginProperties(), viewModel.getConfiguration(), viewModel.masterToken.getValue(), null, null);
     }
 
     @Override // com.yandex.passport.internal.social.StatusResolutionHelper.Resolver
@@ -206,7 +203,7 @@ public final class n_2 implements com.applovin.exoplayer2.c.i_2.a_2, com.applovi
         // ConfirmationCodeInput with an Editable argument.
         switch (this.kind) {
             case 11:
-                ExperimentsInternalTestActivity.updateFlagsList((ExperimentsInternalTestActivity) this.target, (List) obj);
+                ((ExperimentsInternalTestActivity) this.target).updateFlagsList((List) obj);
                 return;
             case 12:
                 LoginValidationInteraction loginValidationInteraction = (LoginValidationInteraction) this.target;
@@ -243,7 +240,7 @@ public final class n_2 implements com.applovin.exoplayer2.c.i_2.a_2, com.applovi
                 AutoLoginActivity.onBitmapLoaded((AutoLoginActivity) this.target, (Bitmap) obj);
                 return;
             case 18:
-                TotpFragment.handleTextChanged((TotpFragment) this.target, (Editable) obj);
+                ((TotpFragment) this.target).hideFieldError();
                 return;
             case 19:
                 ((BrowserAuthMailOAuthViewModel) this.target).onFailed((Throwable) obj);
@@ -258,7 +255,7 @@ public final class n_2 implements com.applovin.exoplayer2.c.i_2.a_2, com.applovi
                 GimapServerPrefsBaseFragment.onTextChanged((GimapServerPrefsBaseFragment) this.target, (Editable) obj);
                 return;
             case 24:
-                SuspiciousEnterViewModel.onBitmapLoaded((SuspiciousEnterViewModel) this.target, (Bitmap) obj);
+                ((SuspiciousEnterViewModel) this.target).getMapData().postValue((Bitmap) obj);
                 return;
             default:
                 ConfirmationCodeInput.onTextChanged((ConfirmationCodeInput) this.target, (Editable) obj);

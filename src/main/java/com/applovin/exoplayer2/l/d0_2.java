@@ -6,7 +6,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.webkit.WebView;
 
-import com.applovin.exoplayer2.callback.DelegatingCallback;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.applovin.mediation.adapters.AppLovinAdapterAdViewListener;
 import com.applovin.sdk.AppLovinAd;
@@ -32,18 +31,15 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
 import com.unity3d.services.ads.gmascar.models.BiddingSignals;
 import com.unity3d.services.ads.operation.show.ShowOperationState;
-import com.yandex.passport.internal.analytics.AnalyticsFromValue;
-import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
-import com.yandex.passport.internal.network.backend.requests.g1_2;
+import com.yandex.passport.internal.interaction.ProfileRequestInteraction;
+import com.yandex.passport.internal.interaction.ProfileRequestTask;
+import com.yandex.passport.internal.interaction.RegTrackInteraction;
 import com.yandex.passport.internal.ui.domik.DomikResult;
 import com.yandex.passport.internal.ui.domik.RegTrack;
 import com.yandex.passport.internal.ui.domik.social.SocialRegistrationTrack;
-import com.yandex.passport.internal.ui.domik.social.username.SocialUsernameInputViewModel;
 
 import java.io.Serializable;
-import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -169,52 +165,22 @@ new e0_2(mLatch, 2).run();
                 break;
 
             case 24:
-                final SocialRegistrationTrack socialRegistrationTrack = (SocialRegistrationTrack) d;
-                    com.yandex.passport.internal.interaction.j_2 interaction = (com.yandex.passport.internal.interaction.j_2) c;
-                // A null interaction fails here, before the try, so the catch below cannot report
-                // it.
-                Objects.requireNonNull(interaction);
-                try {
-                    g1_2 useCase = interaction.f;
-                    // Both r and the use case are checked before the network call; a null there
-                    // throws inside the try and is reported through the error path.
-                    z9.k_2.e(socialRegistrationTrack.r);
-                    g1_2.b_2 params = new g1_2.b_2(socialRegistrationTrack.x(), socialRegistrationTrack.C(),
-                            socialRegistrationTrack.j, socialRegistrationTrack.r, socialRegistrationTrack.n, socialRegistrationTrack.m);
-                    z9.k_2.h(useCase, "useCase");
-                    // Blocks until the validation request completes, so this case must not run on
-                    // a thread that cannot block.
-                    List<String> validateResult = ((g1_2.a_2) pc.f_2.f(new com.yandex.passport.internal.network.backend.k_2((com.yandex.passport.internal.network.backend.a_2) useCase, params, null))).a;
-                    com.yandex.passport.internal.interaction.j_2.a_2 callback = interaction.e;
-                    SocialRegistrationTrack track = socialRegistrationTrack.e0(validateResult);
-                    DelegatingCallback router = (DelegatingCallback) callback;
-                    SocialUsernameInputViewModel.c( ((DomikStatefulReporter)router._delegate), ((com.yandex.passport.internal.ui.domik.social.a_2)router._value), track);
-                } catch (Throwable th) {
-                    // On failure the loading flag is cleared and the mapped error posted; on
-                    // success the flag is left for the username view model to handle.
-                    interaction.c.postValue(Boolean.FALSE);
-                    interaction.b.postValue(interaction.d.a(th));
-                }
+                // The social-registration name screen: logins suggested for the entered name.
+                ProfileRequestTask.requestSuggestions((ProfileRequestInteraction) c, (SocialRegistrationTrack) d);
                 break;
             case  25:
-                com.yandex.passport.internal.interaction.q_2 interaction2 = (com.yandex.passport.internal.interaction.q_2) c;
+                RegTrackInteraction interaction2 = (RegTrackInteraction) c;
                 RegTrack regTrack = (RegTrack) d;
-                z9.k_2.h(interaction2, "this$0");
-                z9.k_2.h(regTrack, "$regTrack");
-                // Any Exception from login is posted as an error, and the finally clears the
-                // loading flag on both success and failure; Errors still propagate after the flag
+                // Any Exception from the registration is posted as an error, and the finally clears
+                // the loading flag on both success and failure; Errors still propagate after the flag
                 // is cleared.
                 try {
-                    com.yandex.passport.internal.helper.f_2 loginHelper = interaction2.d;
-                    z9.k_2.e(regTrack.l);
-                    z9.k_2.e(regTrack.m);
-                    AnalyticsFromValue.a_2 analyticsFroms =  AnalyticsFromValue.e;
-                    DomikResult result = loginHelper.j(regTrack.x(), regTrack.C(), regTrack.l, regTrack.m, AnalyticsFromValue.H, regTrack.v);
-                    interaction2.f.invoke(regTrack, result);
+                    DomikResult result = interaction2.domikLoginHelper.loginByUseCase(regTrack.getEnvironment(), regTrack.getTrackId(), null);
+                    interaction2.onSuccess.invoke(regTrack, result);
                 } catch (Exception e) {
-                    interaction2.b.postValue(interaction2.e.a(e));
+                    interaction2.errors.postValue(interaction2.domikUi.a(e));
                 } finally {
-                    interaction2.c.postValue(Boolean.FALSE);
+                    interaction2.loading.postValue(Boolean.FALSE);
                 }
                 break;
 

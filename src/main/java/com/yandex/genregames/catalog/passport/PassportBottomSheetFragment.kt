@@ -140,6 +140,10 @@ class PassportBottomSheetFragment : KoinBottomSheetFragment() {
         @JvmStatic
         fun onLoginStateChanged(fragment: PassportBottomSheetFragment, loginState: AccountNameMethod) =
             fragment.applyLoginState(loginState)
+
+        /** The logout button, as a shared click listener hands it over. */
+        @JvmStatic
+        fun onLogoutClicked(fragment: PassportBottomSheetFragment, view: View) = fragment.onLogoutClick(view)
     }
 
 }

@@ -41,6 +41,12 @@ class KNewAutologinPerformer(
         AutoLoginResultContract(),
     ) { result -> emitScope.launch { autologinLauncherCoroutine(result, this@KNewAutologinPerformer, resultFlow) } }
 
+    /** The account picker's answer handed over by a result callback that is not registered here. */
+    @Suppress("UNCHECKED_CAST")
+    fun onAutologinWithAccountResult(result: Any?) {
+        emitScope.launch { autologinWithAccountCoroutine(result as Result<Uid>, this@KNewAutologinPerformer, resultFlow) }
+    }
+
     /**
      * Work runs in emitScope because the limited API calls and resultFlow.emit suspend.
      */

@@ -73,6 +73,12 @@ internal class KPassportUiApiImpl(
     private val cookieEvents = MutableSharedFlow<AuthOutcome>(replay = 1)
     private val errorEvents = MutableSharedFlow<AuthResult>(replay = 1)
 
+    /** An authorization outcome handed over by a result callback that is not registered here. */
+    fun onAuthOutcome(result: AuthOutcome) {
+        logResult(result)
+        emitScope.launch { cookieEvents.emit(result) }
+    }
+
     private val loginLauncher: ActivityResultLauncher<AccountRequest> =
         activityResultCaller.registerForActivityResult(resultContracts.accountContract) { result: ForegroundAuthResult ->
             logResult(result)

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.yandex.passport.internal.network.backend.requests.LoginSuggestionsRequest;
 import com.yandex.passport.internal.ui.DomikUi;
+import com.yandex.passport.internal.ui.domik.social.SocialRegistrationTrack;
 
 /**
  * Runs a login-suggestions request for the profile screen; all three dependencies are marked
@@ -27,6 +28,7 @@ public final class ProfileRequestInteraction extends BaseInteraction {
   }
 
   public interface ProfileCallback {
-
+    /** The track with the logins the backend suggests for it. */
+    void onSuggestions(@NonNull SocialRegistrationTrack track);
   }
 }

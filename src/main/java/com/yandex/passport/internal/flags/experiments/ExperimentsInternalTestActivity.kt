@@ -205,6 +205,14 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
             )
     }
 
+    /** Shows [flags] (a list as buildFlagList makes it) in place of the listed flags. */
+    @Suppress("UNCHECKED_CAST")
+    fun updateFlagsList(flags: List<*>) {
+        recyclerAdapter.items.clear()
+        recyclerAdapter.items.addAll(flags as List<FlagWithValue<*, *>>)
+        recyclerAdapter.notifyDataSetChanged()
+    }
+
     private fun resetSettingsToDefault() {
         // Removes every override at once; the experiment values in the experiments holder are
         // untouched.

@@ -1,11 +1,8 @@
 package com.applovin.impl.mediation.debugger.ui.a;
 
-import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.app.AlertDialog;
 
 import com.my.target.t6_2;
 import com.yandex.genregames.catalog.passport.PassportBottomSheetFragment;
@@ -17,12 +14,7 @@ import com.yandex.passport.internal.ui.social.gimap.GimapIdentifierFragment;
 import com.yandex.passport.internal.ui.suspicious.SuspiciousEnterFragment;
 import com.yandex.passport.internal.ui.webview.WebViewActivity;
 
-import java.util.List;
-import java.util.Map;
 
-import kotlin.Pair;
-import m9.d0_2;
-import m9.r_2;
 import z9.k_2;
 
 /**
@@ -60,51 +52,13 @@ public final class l_2 implements View.OnClickListener {
                 break;
 
             case 3:
-                PassportBottomSheetFragment.b((PassportBottomSheetFragment) c, view);
+                PassportBottomSheetFragment.onLogoutClicked((PassportBottomSheetFragment) c, view);
                 break;
 
             case 4:
-                // The tag must match the runtime type of c; a mismatched pair fails here with a
-                // ClassCastException when the click happens, not at construction.
-                ExperimentsInternalTestActivity.b_2 booleanFlagViewHolder = (ExperimentsInternalTestActivity.b_2) c;
-                int viewType = ExperimentsInternalTestActivity.b_2.e;
-                k_2.h(booleanFlagViewHolder, "this$0");
-                ExperimentsInternalTestActivity.f_2 flagWithValue = booleanFlagViewHolder.c;
-                // Clicking before an item is bound leaves currentItem unset; k_2.q reports that,
-                // and the throw null stops the click from going further.
-                if (flagWithValue == null) {
-                    k_2.q("currentItem");
-                    throw null;
-                }
-                // The map keeps the order of these three pairs, so the dialog rows read true,
-                // false, Don't override, and a null value marks the choice that clears the
-                // override.
-                Map choices = d0_2.b1(new Pair[]{
-                        new Pair<>("true", Boolean.TRUE),
-                        new Pair<>("false", Boolean.FALSE),
-                        new Pair<>("Don't override", null)
-                });
-                Context context = booleanFlagViewHolder.itemView.getContext();
-                k_2.g(context, "itemView.context");
-                AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                String title = ((com.yandex.passport.internal.flags.a_2) flagWithValue.a).a;
-                k_2.h(title, "value");
-                builder.setTitle(title);
-                // Dialog entries are the labels of the override choices, in insertion order.
-                List<?> keys = r_2.b1(choices.keySet());
-                // One dialog row per choice key, so for the three pairs above this array has
-                // length 3.
-                String[] options = new String[keys.size()];
-                int index = 0;
-                for (; index < options.length; index++) {
-                    options[index] = keys.get(index).toString();
-                }
-                // The item handler receives the holder, the item and the choice map, which lets it
-                // turn the tapped row back into the value it stands for.
-                builder.setItems((CharSequence[]) options, new com.yandex.passport.internal.flags.experiments.r_2(booleanFlagViewHolder, flagWithValue, choices));
-                Dialog dialog = builder.create();
-                k_2.g(dialog, "builder.create()");
-                dialog.show();
+                // The boolean flag row of the experiments screen: its own click opens the dialog
+                // of override choices.
+                ((ExperimentsInternalTestActivity.BooleanFlagViewHolder) c).itemView.performClick();
                 break;
 
             case 5:
@@ -116,7 +70,7 @@ public final class l_2 implements View.OnClickListener {
                 break;
 
             case 7:
-                IdentifierFragment.i((IdentifierFragment) c, view);
+                IdentifierFragment.onNextClicked((IdentifierFragment) c, view);
                 break;
 
             case 8:
@@ -124,7 +78,7 @@ public final class l_2 implements View.OnClickListener {
                 break;
 
             case 9:
-                SuspiciousEnterFragment.i((SuspiciousEnterFragment) c, view);
+                SuspiciousEnterFragment.onAllOkClick((SuspiciousEnterFragment) c, view);
                 break;
 
             case 10:

@@ -435,6 +435,10 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, AuthT
         @JvmField
         val FRAGMENT_TAG = IdentifierFragment::class.java.canonicalName ?: "IdentifierFragment"
 
+        /** The next button, as a shared click listener hands it over. */
+        @JvmStatic
+        fun onNextClicked(fragment: IdentifierFragment, view: View) = fragment.handleNextClick(view)
+
         fun newInstance(track: AuthTrack, errorCode: EventError?): IdentifierFragment {
             return (baseNewInstance<IdentifierFragment, AuthTrack>(
                 track,
