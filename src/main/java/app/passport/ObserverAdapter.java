@@ -89,7 +89,7 @@ public final class ObserverAdapter implements Observer {
                 CallConfirmFragment.g((CallConfirmFragment)this.target, (Boolean)obj);
                 return;
             case 4:
-                CaptchaFragment.f((CaptchaFragment)this.target, (String)obj);
+                CaptchaFragment.onCaptchaUrl((CaptchaFragment)this.target, (String)obj);
                 return;
             // Every index other than 0 to 4, negatives included, goes to GameFragment with a
             // BannerState.

@@ -12,7 +12,7 @@ import androidx.core.util.Consumer;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 import com.yandex.passport.internal.entities.Uid;
-import com.yandex.passport.internal.interaction.s_2;
+import com.yandex.passport.internal.interaction.RegTrackNotifyInteraction;
 import com.yandex.passport.internal.report.reporters.PushReporter;
 import com.yandex.passport.internal.report.PushSubscriptionReport;
 import com.yandex.passport.internal.ui.domik.DomikResult;
@@ -24,7 +24,7 @@ import com.yandex.passport.internal.ui.social.gimap.GimapIdentifierViewModel;
 import java.util.Objects;
 
 import logging.PassportLogger;
-import webview.AuthorizationUrlPropertiesMethod;
+import providers.ValueProvider;
 
 import z9.k_2;
 
@@ -41,38 +41,28 @@ public final class TaskRunner implements Runnable {
         // passed in.
         switch (type) {
             case 0: {
-                ValueProvider.provide((ValueProvider) owner, (Consumer) argument);
+                ((Consumer) argument).accept(((ValueProvider) owner).get());
                 return;
             }
             case 1: {
-                AuthorizationUrlPropertiesMethod.applyToWebView((AuthorizationUrlPropertiesMethod) owner,
-                        (WebView) argument);
+                // The owner is handed the web view to work on.
+                ((Consumer) owner).accept((WebView) argument);
                 return;
             }
             case 2: {
-                s_2 interaction = (s_2) owner;
+                RegTrackNotifyInteraction interaction = (RegTrackNotifyInteraction) owner;
                 RegTrack track = (RegTrack) argument;
                 Objects.requireNonNull(interaction);
-                // Any failure while building the result posts FALSE to c and the mapped error to
-                // b, instead of reaching c of f.
+                // Any failure of the registration clears loading and posts the mapped error,
+                // instead of reaching the listener.
                 try {
-                    com.yandex.passport.internal.helper.f_2 helper = interaction.d;
-                    Environment environment = track.x();
-                    String trackC = track.C();
-                    String trackZ = track.z();
-                    String trackA = track.A();
-                    String trackL = track.l;
-                    // l and m of the track are checked before the call, so a missing value fails
-                    // here and goes to the catch below.
-                    k_2.e(trackL);
-                    String trackM = track.m;
-                    k_2.e(trackM);
-                    DomikResult result = helper.l(environment, trackC, trackZ, trackA, trackL, trackM,
-                            track.g.m, track.v);
-                    interaction.f.c(track, result);
+                    DomikResult result = interaction.domikLoginHelper.registerPortal(track.getEnvironment(),
+                            track.getTrackId(), track.firstName, track.lastName, track.getLogin(),
+                            track.getPassword(), track.unsubscribeMailingStatus);
+                    interaction.callback.onRegistered(track, result);
                 } catch (Exception e) {
-                    interaction.c.postValue(Boolean.FALSE);
-                    interaction.b.postValue(interaction.e.a(e));
+                    interaction.loading.postValue(Boolean.FALSE);
+                    interaction.errors.postValue(interaction.domikUi.a(e));
                 }
                 return;
             }
@@ -88,7 +78,7 @@ public final class TaskRunner implements Runnable {
                         Parcelable uidExtra = intent.getParcelableExtra("uid");
                         // The uid extra is required; a missing one throws and is only logged.
                         k_2.e(uidExtra);
-                        Uid uid = uidCompanion.b((Bundle) uidExtra);
+                        Uid uid = uidCompanion.fromBundle((Bundle) uidExtra);
                         String appId = intent.getStringExtra("app_id");
                         String deviceId = intent.getStringExtra("device_id");
                         PassportProcessGlobalComponent component = com.yandex.passport.internal.di.a_2.a();
@@ -121,7 +111,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             default: {
-                GimapIdentifierViewModel.c((GimapIdentifierViewModel) owner, (String) argument);
+                ((GimapIdentifierViewModel) owner).checkProvider((String) argument);
                 return;
             }
         }

@@ -8,13 +8,11 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.my.target.common.menu.MenuAction;
 import com.my.target.g_2;
-import com.yandex.passport.internal.network.client.v;
 import com.yandex.passport.internal.ui.domik.accountnotfound.AccountNotFoundFragment;
 import com.yandex.passport.internal.ui.domik.lite.LiteAccountPullingFragment;
 import com.yandex.passport.internal.ui.domik.openwith.OpenWithAdapter;
 import com.yandex.passport.internal.ui.domik.password.PasswordFragment;
-import com.yandex.passport.internal.ui.domik.z_2;
-import com.yandex.passport.internal.ui.l_2;
+import com.yandex.passport.internal.ui.domik.DomikConfig;
 
 import app.popup.PopupController;
 
@@ -39,9 +37,8 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 1: {
-                l_2 fragment = (l_2) owner;
+                DialogInterface.OnClickListener listener = (DialogInterface.OnClickListener) owner;
                 AppCompatDialog dialog = (AppCompatDialog) argument;
-                DialogInterface.OnClickListener listener = fragment.j;
                 if (listener != null) {
                     // -2 is DialogInterface.BUTTON_NEGATIVE, so the listener sees this click as
                     // the negative button.
@@ -56,16 +53,16 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 3: {
-                LiteAccountPullingFragment.h((LiteAccountPullingFragment) owner, (v) argument, view);
+                LiteAccountPullingFragment.onButtonClick((LiteAccountPullingFragment) owner, view);
                 return;
             }
             case 4: {
-                OpenWithAdapter.OpenWithViewHolder.a((OpenWithAdapter) owner,
-                        (OpenWithAdapter.OpenWithViewHolder) argument, view);
+                // The row's own click hands its item to the adapter's listener.
+                ((OpenWithAdapter.OpenWithViewHolder) argument).itemView.performClick();
                 return;
             }
             case 5: {
-                PasswordFragment.n((PasswordFragment) owner, (z_2) argument, view);
+                PasswordFragment.n((PasswordFragment) owner, (DomikConfig) argument, view);
                 return;
             }
             // Every type other than 0 to 5 lands here, so an unexpected value is treated as the

@@ -138,6 +138,29 @@ internal class DomikLoginHelper(
         )
     }
 
+    /** Registers the portal account of a registration track and signs in to it. */
+    fun registerPortal(
+        environment: Environment,
+        trackId: String?,
+        firstName: String?,
+        lastName: String?,
+        login: String?,
+        password: String?,
+        unsubscribeMailing: UnsubscribeMailingStatus
+    ): DomikResult {
+        val clientCredentials = getClientCredentials(properties, environment)
+        val authResponse = getClient(environment).registerPortal(
+            checkNotNull(trackId) { "trackId is null" },
+            firstName,
+            lastName,
+            checkNotNull(login) { "login is null" },
+            checkNotNull(password) { "password is null" },
+            unsubscribeMailing,
+            clientCredentials.clientId
+        )
+        return createDomikResult(environment, authResponse, null, AnalyticsFromValue.PHONISH_REGISTRATION)
+    }
+
     fun loginWithMailingSubscription(
         environment: Environment,
         uid: String,

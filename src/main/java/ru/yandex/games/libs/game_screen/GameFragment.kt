@@ -457,6 +457,16 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
             fragment.createGameWebView()
         }
 
+        /** The screen's orientation changed: the sticky banner gets the new screen config. */
+        @JvmStatic
+        fun onStickyScreenConfigChanged(fragment: GameFragment, orientation: ads.Orientation) =
+            fragment.stickyViewModel.onScreenConfigSet(orientation, fragment.getScreenSize())
+
+        /** The sticky banner's state changed: the banner view shows it. */
+        @JvmStatic
+        fun onStickyUiStateChanged(fragment: GameFragment, state: BannerState) =
+            fragment.stickyUIDelegate.applyState(state)
+
         const val APP_ID = "appId"
         const val GAME_ICON_KEY = "gameIcon"
         const val GAME_TITLE_KEY = "gameTitle"

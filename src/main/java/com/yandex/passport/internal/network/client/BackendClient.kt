@@ -191,6 +191,32 @@ class BackendClient(
         ),
     )
 
+    /**
+     * Registers a portal account (login and password) on the registration track [trackId] and
+     * signs in to it; the path is chosen here, none is given in the tree.
+     */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun registerPortal(
+        trackId: String,
+        firstName: String?,
+        lastName: String?,
+        login: String,
+        password: String,
+        unsubscribeMailing: UnsubscribeMailingStatus,
+        clientId: String,
+    ): AuthResponse = authorize(
+        "/1/bundle/mobile/register/",
+        clientId,
+        mapOf(
+            "track_id" to trackId,
+            "firstname" to firstName,
+            "lastname" to lastName,
+            "login" to login,
+            "password" to password,
+            "unsubscribe_from_maillists" to unsubscribeMailing.unsubscribe,
+        ),
+    )
+
     /** Signs in from a mailing link, subscribing the account to the mailing [subscriptionId]. */
     @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
     fun loginWithMailingSubscription(

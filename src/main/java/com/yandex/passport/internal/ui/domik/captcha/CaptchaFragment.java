@@ -134,6 +134,13 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, AuthTra
     }
 
 
+    /** A new captcha url starts its download (null values are ignored). */
+    public static void onCaptchaUrl(CaptchaFragment fragment, String url) {
+        if (url != null) {
+            fragment.viewModel.downloadCaptcha(url);
+        }
+    }
+
     @NonNull
     @Override
     public DomikStatefulReporter.Screen getScreenId() {
