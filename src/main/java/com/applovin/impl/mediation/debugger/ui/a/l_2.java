@@ -85,18 +85,13 @@ public final class l_2 implements View.OnClickListener {
                 WebViewActivity.m((WebViewActivity) c, view);
                 break;
 
-            // Every tag other than 0 to 10 ends up here, so c must then be the web view state
-            // object.
+            // Every tag other than 0 to 10 ends up here, so c must then be the popup the click
+            // closes.
             default:
-                com.yandex.passport.internal.ui.webview.e_2 webViewState = (com.yandex.passport.internal.ui.webview.e_2) c;
-                k_2.h(webViewState, "this$0");
-                PopupWindow popupWindow = webViewState.h;
+                PopupWindow popupWindow = (PopupWindow) c;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
-                // The field is cleared even when no popup was open, so a second click dismisses
-                // nothing and leaves h null.
-                webViewState.h = null;
                 break;
         }
     }
