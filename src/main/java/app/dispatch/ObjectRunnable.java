@@ -61,7 +61,7 @@ public final class ObjectRunnable implements Runnable {
             case 10 -> DivVisibilityActionTracker.a((DivVisibilityActionTracker) target);
             case 11 -> DefaultTaskExecutor.a((kotlin.jvm.functions.Function0) target);
             case 12 -> AuthSdkPresenter.c((AuthSdkPresenter) target);
-            default -> TemporaryErrorView.c((TemporaryErrorView) target);
+            default -> ((TemporaryErrorView) target).hide();
         }
     }
 }

@@ -47,7 +47,7 @@ public final class ViewObserver implements Observer {
                 GenreMainActivity.handleStateUpdate((GenreMainActivity) this.target, (LoadState) obj);
                 return;
             case 1:
-                CatalogNaturalFragment.dispatchStickyState((StickyBannerController) this.target, (BannerState) obj);
+                ((StickyBannerController) this.target).applyState((BannerState) obj);
                 return;
             case 2:
                 webView = (WebView) this.target;

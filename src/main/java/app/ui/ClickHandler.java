@@ -7,7 +7,7 @@ import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
 import com.yandex.passport.internal.ui.domik.password.PasswordFragment;
-import com.yandex.passport.internal.ui.domik.z_2;
+import com.yandex.passport.internal.ui.domik.DomikConfig;
 
 /**
  * One listener type for two click actions, chosen by kind: 0 runs NavigationUI navigation with an
@@ -37,7 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NavigationUI.b((NavController) this.target, (AppBarConfiguration) this.argument, view);
                 break;
             default:
-                PasswordFragment.l(((PasswordFragment) this.target), (z_2) this.argument, view);
+                PasswordFragment.l(((PasswordFragment) this.target), (DomikConfig) this.argument, view);
         }
     }
 }

@@ -20,7 +20,6 @@ import com.yandex.div.core.view2.divs.tabs.DivTabsBinder;
 import com.yandex.div.internal.widget.tabs.TabTitlesLayoutView;
 import com.yandex.mobile.ads.mediation.base.AppLovinMaxSdkProvider;
 import com.yandex.passport.internal.entities.Uid;
-import com.yandex.passport.internal.network.requester.n0_2;
 import com.yandex.passport.internal.ui.SocialApplicationBindActivity;
 import com.yandex.pulse.ComponentParams;
 import com.yandex.pulse.PulseService;
@@ -96,13 +95,13 @@ public final class MultiCallback implements
     @Override
     public final void a_6(Object result) {
         switch (kind) {
-            // Kind 8 caches the loaded bitmap under its key in the client's map; other kinds
+            // Kind 8 caches the loaded bitmap under its key in the given map; other kinds
             // report a bind failure with the uid.
             case 8: {
-                n0_2 imageLoadingClient = (n0_2) owner;
+                java.util.Map<String, Bitmap> imageCache = (java.util.Map<String, Bitmap>) owner;
                 String key = (String) argument;
                 Bitmap bitmap = (Bitmap) result;
-                imageLoadingClient.b.put(key, bitmap);
+                imageCache.put(key, bitmap);
                 break;
             }
             default:

@@ -9,12 +9,12 @@ import com.my.target.h4_2;
 import com.my.target.w3_2;
 import com.yandex.passport.internal.flags.experiments.ExperimentsInternalTestActivity;
 import com.yandex.passport.internal.ui.domik.password.PasswordFragment;
-import com.yandex.passport.internal.ui.domik.z_2;
+import com.yandex.passport.internal.ui.domik.DomikConfig;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import layout.LayoutUtils;
-import popup.PopupController;
-import presenters.PopupPresenter;
+import app.popup.PopupController;
+import app.rateus.PopupHost;
 import kotlin.jvm.internal.Intrinsics;
 import app.widget.WidgetPinner;
 
@@ -66,24 +66,26 @@ public final class ClickDispatcher implements View.OnClickListener {
                 h4_2.b((h4_2) target, (w3_2) argument, view);
                 return;
             case 3:
-                ExperimentsInternalTestActivity.l((ViewGroup) target, (Button) argument, view);
+                // The experiments screen's "more" button shows the extra controls and hides itself.
+                ((ViewGroup) target).setVisibility(View.VISIBLE);
+                ((Button) argument).setVisibility(View.GONE);
                 return;
             case 4:
-                PasswordFragment.h((PasswordFragment) target, (z_2) argument, view);
+                PasswordFragment.h((PasswordFragment) target, (DomikConfig) argument, view);
                 return;
             case 5:
-                PopupPresenter presenter = (PopupPresenter) target;
+                PopupHost presenter = (PopupHost) target;
                 PopupController popup = (PopupController) argument;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(popup, "$popup");
                 // The cancel event is logged before the popup is dismissed.
-                presenter.eventLogger.logEvent("cancel button");
-                popup.dismiss();
+                presenter.analytics.reportClosed("cancel button");
+                popup.scheduleDismiss();
                 return;
             // Every kind other than 0 to 5 lands here, so an out-of-range kind is treated as a pin
             // confirmation.
             default:
-                WidgetPinner.onPinConfirmed((WidgetPinner) target, (PopupController) argument);
+                ((WidgetPinner) target).onPinConfirmed((PopupController) argument);
                 return;
         }
     }

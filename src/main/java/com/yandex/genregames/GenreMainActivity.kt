@@ -116,4 +116,11 @@ class GenreMainActivity : MviReporterActivity() {
         navigationHelper.onNewIntent(this, intent)
         super.onNewIntent(intent)
     }
+
+    companion object {
+        /** A load state of the game web view, as a shared observer hands it over. */
+        @JvmStatic
+        fun handleStateUpdate(activity: GenreMainActivity, state: app.webview.LoadState) =
+            with(activity) { GameWebViewState.from(state).handleStateUpdate() }
+    }
 }

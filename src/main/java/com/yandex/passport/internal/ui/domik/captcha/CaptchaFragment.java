@@ -134,6 +134,12 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, AuthTra
     }
 
 
+    /** The downloaded captcha image is shown. */
+    public static void showCaptchaImage(CaptchaFragment fragment, android.graphics.Bitmap bitmap) {
+        fragment.imageCaptcha.setImageBitmap(bitmap);
+        fragment.imageCaptcha.setVisibility(View.VISIBLE);
+    }
+
     /** A new captcha url starts its download (null values are ignored). */
     public static void onCaptchaUrl(CaptchaFragment fragment, String url) {
         if (url != null) {

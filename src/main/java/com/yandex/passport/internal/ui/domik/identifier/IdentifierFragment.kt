@@ -439,6 +439,11 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, AuthT
         @JvmStatic
         fun onNextClicked(fragment: IdentifierFragment, view: View) = fragment.handleNextClick(view)
 
+        /** The keyboard was shown or hidden, as a shared observer hands it over. */
+        @JvmStatic
+        fun handleKeyboardVisibility(fragment: IdentifierFragment, keyboardVisible: Boolean?) =
+            fragment.handleKeyboardVisibility(keyboardVisible)
+
         fun newInstance(track: AuthTrack, errorCode: EventError?): IdentifierFragment {
             return (baseNewInstance<IdentifierFragment, AuthTrack>(
                 track,
