@@ -12,8 +12,7 @@ import com.yandex.passport.internal.ui.domik.accountnotfound.AccountNotFoundFrag
 import com.yandex.passport.internal.ui.domik.lite.LiteAccountPullingFragment;
 import com.yandex.passport.internal.ui.domik.openwith.OpenWithAdapter;
 import com.yandex.passport.internal.ui.domik.password.PasswordFragment;
-import com.yandex.passport.internal.ui.domik.z_2;
-import com.yandex.passport.internal.ui.l_2;
+import com.yandex.passport.internal.ui.domik.DomikConfig;
 
 import app.popup.PopupController;
 
@@ -38,9 +37,8 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 1: {
-                l_2 fragment = (l_2) owner;
+                DialogInterface.OnClickListener listener = (DialogInterface.OnClickListener) owner;
                 AppCompatDialog dialog = (AppCompatDialog) argument;
-                DialogInterface.OnClickListener listener = fragment.j;
                 if (listener != null) {
                     // -2 is DialogInterface.BUTTON_NEGATIVE, so the listener sees this click as
                     // the negative button.
@@ -64,7 +62,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 5: {
-                PasswordFragment.n((PasswordFragment) owner, (z_2) argument, view);
+                PasswordFragment.n((PasswordFragment) owner, (DomikConfig) argument, view);
                 return;
             }
             // Every type other than 0 to 5 lands here, so an unexpected value is treated as the

@@ -29,6 +29,7 @@ public final class ProfileRequestInteraction extends BaseInteraction {
 
   /** Gets the track with the login suggestions filled in, once the request has succeeded. */
   public interface ProfileCallback {
-    void onSuccess(SocialRegistrationTrack track);
+    /** The track with the logins the backend suggests for it. */
+    void onSuggestions(@NonNull SocialRegistrationTrack track);
   }
 }
