@@ -29,7 +29,6 @@ public final class ProfileRequestInteraction extends BaseInteraction {
 
   /** Gets the track with the login suggestions filled in, once the request has succeeded. */
   public interface ProfileCallback {
-    /** The track with the logins the backend suggests for it. */
     void onSuggestions(@NonNull SocialRegistrationTrack track);
   }
 }
