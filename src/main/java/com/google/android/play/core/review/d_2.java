@@ -36,11 +36,6 @@ public final class d_2 {
     }
 
     /**
-     * The sign-in library's mapping of a backend reply: the data of an Ok reply goes through
-     * transform, an Error reply is handed back as it is.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    /**
      * An auth result as the activity result that AuthResult.AuthResultParser reads back: OK for a
      * success, 6 for an account not found, 13 with the "exception" extra for a failure, CANCELED
      * for a cancellation.
@@ -60,6 +55,11 @@ public final class d_2 {
         return new results.ResultData(new results.ResultCode(android.app.Activity.RESULT_CANCELED), null);
     }
 
+    /**
+     * The sign-in library's mapping of a backend reply: the data of an Ok reply goes through
+     * transform, an Error reply is handed back as it is.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T, R, E> com.yandex.passport.common.network.ApiResult<R, E> B0(com.yandex.passport.common.network.ApiResult<T, E> result, Function1<? super T, ? extends R> transform) {
         if (result instanceof com.yandex.passport.common.network.ApiResult.Ok) {
             T data = ((com.yandex.passport.common.network.ApiResult.Ok<T>) (com.yandex.passport.common.network.ApiResult) result).data;
@@ -240,26 +240,6 @@ public final class d_2 {
         if (uid != null) {
             intent.putExtra("passport-result-environment", uid.getEnvironment().getInteger());
             intent.putExtra("passport-result-uid", uid.getValue());
-        }
-        return new results.ResultData(new results.ResultCode(code), intent);
-    }
-
-    /**
-     * An account upgrade's outcome as its activity result, with the codes AuthResultParser reads:
-     * success OK, cancelled CANCELED, account not found 6, a failure 13 with the "exception".
-     */
-    public static results.ResultData P0(com.yandex.passport.api.AuthResult result) {
-        android.content.Intent intent = new android.content.Intent();
-        int code;
-        if (result instanceof com.yandex.passport.api.AuthResult.SuccessResult) {
-            code = android.app.Activity.RESULT_OK;
-        } else if (result instanceof com.yandex.passport.api.AuthResult.AccountNotFoundResult) {
-            code = 6;
-        } else if (result instanceof com.yandex.passport.api.AuthResult.FailedResult) {
-            intent.putExtra("exception", ((com.yandex.passport.api.AuthResult.FailedResult) result).throwable);
-            code = 13;
-        } else {
-            code = android.app.Activity.RESULT_CANCELED;
         }
         return new results.ResultData(new results.ResultCode(code), intent);
     }
