@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
@@ -26,6 +27,15 @@ public abstract class BasePhoneNumberFragment<V extends BaseDomikViewModel, T ex
 
     protected EditText editPhone;
 
+    /** The consent to news by mail; hidden unless a screen shows it. */
+    protected CheckBox checkBoxUnsubscribeMailing;
+
+    /**
+     * Whether the number was already asked for in another way (a preset one, a picker), so the
+     * keyboard isn't brought up for typing it.
+     */
+    protected boolean isHintRequestSent;
+
     /** Reads the number from {@link #editPhone} and starts the screen's request. */
     public abstract void doOnNextButtonClick();
 
@@ -39,6 +49,7 @@ public abstract class BasePhoneNumberFragment<V extends BaseDomikViewModel, T ex
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         editPhone = view.findViewById(R.id.edit_phone_number);
+        checkBoxUnsubscribeMailing = view.findViewById(R.id.checkbox_unsubscribe_mailing);
         editPhone.addTextChangedListener(new PhoneNumberFormattingTextWatcher());
         editPhone.addTextChangedListener(new EditableTextWatcher(editable -> hideFieldError()));
         editPhone.setOnEditorActionListener((textView, actionId, event) -> {
@@ -50,7 +61,7 @@ public abstract class BasePhoneNumberFragment<V extends BaseDomikViewModel, T ex
         });
         buttonNext.setOnClickListener(v -> onButtonClick(this, v));
         viewModel.getShowProgressData().observe(getViewLifecycleOwner(), (NotNullableObserver<Boolean>) progress -> onPhoneProgressChanged(this, progress));
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null && !isHintRequestSent) {
             postShowSoftKeyboard(editPhone, textMessage);
         }
     }

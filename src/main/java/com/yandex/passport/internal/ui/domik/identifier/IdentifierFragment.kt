@@ -435,6 +435,20 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, AuthT
         @JvmField
         val FRAGMENT_TAG = IdentifierFragment::class.java.canonicalName ?: "IdentifierFragment"
 
+        /* Entry points of the screen's handlers, as the shared listeners call them. */
+
+        @JvmStatic
+        fun handleKeyboardVisibility(fragment: IdentifierFragment, keyboardVisible: Boolean?) =
+            fragment.handleKeyboardVisibility(keyboardVisible)
+
+        @JvmStatic
+        fun handleSmartLockResult(fragment: IdentifierFragment, result: SmartLockRequestResult) =
+            fragment.handleSmartLockResult(result)
+
+        /** The next button's click (the shared click listener's entry for this screen). */
+        @JvmStatic
+        fun i(fragment: IdentifierFragment, view: View) = fragment.handleNextClick(view)
+
         fun newInstance(track: AuthTrack, errorCode: EventError?): IdentifierFragment {
             return (baseNewInstance<IdentifierFragment, AuthTrack>(
                 track,
