@@ -216,6 +216,10 @@ abstract class BaseChooseLoginFragment<V, T> : BaseDomikFragment<V, T>() where V
         @JvmStatic
         fun onLoginValidationChanged(fragment: BaseChooseLoginFragment<*, *>, validationState: ValidationState) =
             fragment.onLoginValidationChanged(validationState)
+
+        /** The login was edited: the shown field error goes. */
+        @JvmStatic
+        fun j(fragment: BaseChooseLoginFragment<*, *>, editable: android.text.Editable) = fragment.hideFieldError()
     }
 
     // Maps validation status ordinals to the branches of validateNextClick

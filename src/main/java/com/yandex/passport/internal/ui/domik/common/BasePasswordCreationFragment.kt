@@ -310,6 +310,13 @@ abstract class BasePasswordCreationFragment<V, T> : BaseDomikFragment<V, T>()
          */
         val FRAGMENT_TAG = BasePasswordCreationFragment::class.java.canonicalName!!
 
+        /** The login was edited: the shown field error goes and Next follows the fields. */
+        @JvmStatic
+        fun i(fragment: BasePasswordCreationFragment<*, *>, editable: android.text.Editable) {
+            fragment.hideFieldError()
+            fragment.updateNextButtonStatus()
+        }
+
         /** A suggested login was picked (the shared suggestion listener calls this). */
         @JvmStatic
         fun onSuggestionChosen(fragment: BasePasswordCreationFragment<*, *>, suggestion: String) =

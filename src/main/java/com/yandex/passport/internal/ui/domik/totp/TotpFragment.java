@@ -121,6 +121,11 @@ public class TotpFragment extends BaseDomikFragment<TotpViewModel, AuthTrack> {
         return DomikStatefulReporter.Screen.TOTP;
     }
 
+    /** The code was edited: the shown field error goes (the shared text listener calls this). */
+    public static void handleTextChanged(@NonNull TotpFragment fragment, @NonNull android.text.Editable editable) {
+        fragment.hideFieldError();
+    }
+
     @NonNull
     public static TotpFragment newInstance(@NonNull AuthTrack authTrack) {
         return (TotpFragment) baseNewInstance(authTrack, LiteFragmentFactory.TOTP);
