@@ -138,6 +138,29 @@ internal class DomikLoginHelper(
         )
     }
 
+    /** Registers the portal account of a registration track and signs in to it. */
+    fun registerPortal(
+        environment: Environment,
+        trackId: String?,
+        firstName: String?,
+        lastName: String?,
+        login: String?,
+        password: String?,
+        unsubscribeMailing: UnsubscribeMailingStatus
+    ): DomikResult {
+        val clientCredentials = getClientCredentials(properties, environment)
+        val authResponse = getClient(environment).registerPortal(
+            checkNotNull(trackId) { "trackId is null" },
+            firstName,
+            lastName,
+            checkNotNull(login) { "login is null" },
+            checkNotNull(password) { "password is null" },
+            unsubscribeMailing,
+            clientCredentials.clientId
+        )
+        return createDomikResult(environment, authResponse, null, AnalyticsFromValue.PHONISH_REGISTRATION)
+    }
+
     fun loginWithMailingSubscription(
         environment: Environment,
         uid: String,
@@ -202,6 +225,29 @@ internal class DomikLoginHelper(
         // This is the only path that passes closeAfterLogin through to the master account; all the
         // others pass null.
         return createDomikResult(environment, authResponse, closeAfterLogin, AnalyticsFromValue.PHONISH_REGISTRATION)
+    }
+
+    /**
+     * Registers a neo-phonish account (a phone account with a name) for the phone confirmed on
+     * the track [trackId].
+     */
+    fun registerNeoPhonish(
+        environment: Environment,
+        trackId: String?,
+        firstName: String,
+        lastName: String,
+        analyticsFromValue: AnalyticsFromValue,
+        unsubscribeMailing: UnsubscribeMailingStatus
+    ): DomikResult {
+        val clientCredentials = getClientCredentials(properties, environment)
+        val authResponse = getClient(environment).registerNeoPhonish(
+            trackId,
+            firstName,
+            lastName,
+            unsubscribeMailing,
+            clientCredentials.clientId
+        )
+        return createDomikResult(environment, authResponse, null, analyticsFromValue)
     }
 
     fun authorizeByPhoneNumber(

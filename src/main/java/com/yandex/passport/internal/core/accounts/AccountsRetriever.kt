@@ -30,8 +30,6 @@ class AccountsRetriever(
     @WorkerThread
     fun getSnapshot(): AccountRowCollection = retrieve()
 
-    fun getAccountsSnapshot(): AccountRowCollection = retrieve()
-
     @WorkerThread
     fun retrieveAccounts(): AccountRowCollection = retrieve()
 
