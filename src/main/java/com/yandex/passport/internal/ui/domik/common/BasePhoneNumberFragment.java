@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
@@ -26,6 +27,12 @@ public abstract class BasePhoneNumberFragment<V extends BaseDomikViewModel, T ex
 
     protected EditText editPhone;
 
+    /** Set once no phone-number hint is to be asked for any more (e.g. the number came prefilled). */
+    protected boolean isHintRequestSent;
+
+    /** The mailing-consent box of the phone layout; screens that never ask for it hide it. */
+    protected CheckBox checkBoxUnsubscribeMailing;
+
     /** Reads the number from {@link #editPhone} and starts the screen's request. */
     public abstract void doOnNextButtonClick();
 
@@ -39,6 +46,7 @@ public abstract class BasePhoneNumberFragment<V extends BaseDomikViewModel, T ex
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         editPhone = view.findViewById(R.id.edit_phone_number);
+        checkBoxUnsubscribeMailing = view.findViewById(R.id.checkbox_unsubscribe_mailing);
         editPhone.addTextChangedListener(new PhoneNumberFormattingTextWatcher());
         editPhone.addTextChangedListener(new EditableTextWatcher(editable -> hideFieldError()));
         editPhone.setOnEditorActionListener((textView, actionId, event) -> {
