@@ -97,6 +97,9 @@ data class LegacyAccount @VisibleForTesting(otherwise = VisibleForTesting.PACKAG
                     legacyAccountType != "social"
         }
 
+    /** Only a regular account has a password of its own; phone, social and external-mail ones sign in otherwise. */
+    override fun hasPassword(): Boolean = isRegularAccount
+
     /**
      * Columns left null are not stored for legacy accounts; a missing master token is written
      * through valueOrDash.
@@ -136,6 +139,10 @@ data class LegacyAccount @VisibleForTesting(otherwise = VisibleForTesting.PACKAG
     }
 
     override fun getHasExtraFlag() = legacyExtraData.extraFlag ?: false
+
+    /** Legacy rows carry no user info; plain login accounts are the ones signed in with a password. */
+    override fun hasPassword(): Boolean = isRegularAccount
+
     override val loginType: LoginType
         get() = LoginType.LoginTypeResolver().fromAliasType(loginCode(), false)
 

@@ -39,7 +39,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                 z9.k_2.h(kb,"this$0");
                 // Result handling is moved into the performer's coroutine scope rather than run in
                 // this callback.
-                pc.f_2.d(kb.coroutineScope,null,0,new AutologinLauncherCoroutine(_r,kb,null),3);;
+                kb.onAutologinResult(_r);
                 break;
             case 1:
                 KPassportUiApiImpl kPassportUiApi=(KPassportUiApiImpl) f;
@@ -78,7 +78,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
             // cast.
             default:
                 LoginRouterActivity loginRouterActivity=(LoginRouterActivity) f;
-                j0.a_2 routerResult=(j0.a_2) en;
+                result.RouterResult routerResult=(result.RouterResult) en;
                 LoginRouterActivity.handleResult(loginRouterActivity,routerResult);
 
 

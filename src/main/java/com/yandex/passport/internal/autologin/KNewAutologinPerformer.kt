@@ -10,6 +10,7 @@ import com.yandex.passport.api.PassportIntentFactory
 import com.yandex.passport.api.c_2
 import com.yandex.passport.api.g_2
 import com.yandex.passport.api.limited.PassportLimitedApi
+import com.yandex.passport.internal.entities.LoginResult
 import com.yandex.passport.internal.entities.Uid
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -41,11 +42,23 @@ class KNewAutologinPerformer(
         AutoLoginResultContract(),
     ) { result -> emitScope.launch { autologinLauncherCoroutine(result, this@KNewAutologinPerformer, resultFlow) } }
 
+    /** The account picker's answer handed over by a result callback that is not registered here. */
+    @Suppress("UNCHECKED_CAST")
+    fun onAutologinWithAccountResult(result: Any?) {
+        emitScope.launch { autologinWithAccountCoroutine(result as Result<Uid>, this@KNewAutologinPerformer, resultFlow) }
+    }
+
     /**
      * Work runs in emitScope because the limited API calls and resultFlow.emit suspend.
      */
     fun launch(properties: AccountChooser, isChildMode: Boolean) {
         emitScope.launch { launchCoroutine(isChildMode, this@KNewAutologinPerformer, properties) }
+    }
+
+    /** The sign-in screen's result as a Java activity-result callback hands it on (a boxed [Result]). */
+    @Suppress("UNCHECKED_CAST")
+    fun onAutologinResult(result: Any?) {
+        emitScope.launch { autologinLauncherCoroutine(result as Result<LoginResult>, this@KNewAutologinPerformer, resultFlow) }
     }
 
     class PassportAutoLoginContract(private val intentFactory: PassportIntentFactory) :

@@ -29,6 +29,6 @@ public final class ProfileRequestInteraction extends BaseInteraction {
 
   /** Gets the track with the login suggestions filled in, once the request has succeeded. */
   public interface ProfileCallback {
-    void onSuccess(SocialRegistrationTrack track);
+    void onSuggestions(@NonNull SocialRegistrationTrack track);
   }
 }

@@ -38,8 +38,13 @@ public class WebViewAuthMailOAuthViewModel extends AuthSocialViewModel {
         this.loginController = loginController;
     }
 
+    /** The account of the mail OAuth task the page returned (taskId). */
+    public static MasterAccount handleResult(WebViewAuthMailOAuthViewModel viewModel, String taskId) throws Exception {
+        return viewModel.loginController.authorizeByTaskId(viewModel.loginProperties.filter.environment, taskId, viewModel.configuration.getNumericCode());
+    }
+
     private void onWebSuccess(@NonNull Cookie cookie) {
-        final String cookieUrl = cookie.url;
+        final String cookieUrl = cookie.getUrl();
         final Uri uri = Uri.parse(cookieUrl);
         // Without task_id the backend cannot be asked for the account, so the flow fails early.
         final String taskId = uri.getQueryParameter("task_id");
@@ -49,7 +54,7 @@ public class WebViewAuthMailOAuthViewModel extends AuthSocialViewModel {
         }
 
         final Task<MasterAccount> loginTask = Task.fromCallable(() ->
-                loginController.authorizeByTaskId(loginProperties.filter.environment, taskId, configuration.getNumericCode())
+                loginController.authorizeByTaskId(loginProperties.filter.primaryEnvironment, taskId, configuration.getNumericCode())
         );
 
         addCanceller(
@@ -87,7 +92,7 @@ public class WebViewAuthMailOAuthViewModel extends AuthSocialViewModel {
         onShowActivity(new IntentCreator(contextUtils -> {
             final Bundle bundle = new Bundle();
             bundle.putParcelable(WEBVIEW_SOCIAL_AUTH_PROVIDER, configuration);
-            return WebViewActivity.createIntent(loginProperties.filter.environment,
+            return WebViewActivity.createIntent(loginProperties.filter.primaryEnvironment,
                     contextUtils,
                     loginProperties.theme,
                     WebCaseType.MAIL_OAUTH,
@@ -99,5 +104,11 @@ public class WebViewAuthMailOAuthViewModel extends AuthSocialViewModel {
     @NonNull
     public String getSocialAuthMethod() {
         return "webview_mail";
+    }
+
+    /** The account of the sign-in task [taskId], on the background task (the shared callable's default kind). */
+    public static MasterAccount handleResult(WebViewAuthMailOAuthViewModel viewModel, String taskId) throws Exception {
+        return viewModel.loginController.authorizeByTaskId(viewModel.loginProperties.filter.primaryEnvironment, taskId,
+                viewModel.configuration.getNumericCode());
     }
 }
