@@ -76,6 +76,11 @@ public class SocialRegPasswordCreationFragment extends BasePasswordCreationFragm
         getDomikComponent().getDomikRouter().finishSocialRegistration(currentTrack);
     }
 
+    /** The skip button's click as the shared click dispatcher (type 8) hands it on. */
+    public static void m(SocialRegPasswordCreationFragment fragment, View view) {
+        fragment.handleSkip(view);
+    }
+
     @Override
     public void completeRegistration(@NonNull String login, @NonNull String password) {
         // Starts the registration. Success or failure comes back through the view model's
