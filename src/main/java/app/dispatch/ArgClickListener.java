@@ -50,31 +50,8 @@ public final class ArgClickListener implements View.OnClickListener {
                 CheckBox checkBox = (CheckBox) argument;
                 NeoPhonishLegalFragment.f(fragment, checkBox, view);
             }
-            default -> {
-                var fragment = (AccountSuggestionsFragment) target;
-                var holder = (AccountSuggestionsFragment.b_2) argument;
-                var ignored = AccountSuggestionsFragment.b_2.i;
-                // Both receivers are checked before use, so a null fails here with its name in the
-                // message.
-                k_2.h(fragment, "this$0");
-                k_2.h(holder, "this$1");
-                // The chosen-login report is sent before the selection, so it is recorded even if
-                // the steps below fail.
-                AccountSuggestionsFragment._access$getStatefulReporter$p$s_1267161326((AccountSuggestionsFragment)fragment).reportSuggestedLoginChosen();
-
-                var viewModel = (AccountSuggestionsViewModel) AccountSuggestionsFragment._access$getViewModel$p$s_1267161326((AccountSuggestionsFragment)fragment);
-                var regTrack = ((AccountSuggestionsFragment)fragment).getCurrentTrackWithUnsubscribeMailingStatus();
-
-                var suggestedAccount = holder.e;
-                // The holder must have a suggested account bound by the time of the click. Without
-                // one the click ends in the error raised by k_2.q and no selection is made.
-                if (suggestedAccount == null) {
-                    k_2.q("currentSuggestedAccount");
-                    throw null;
-                }
-
-                viewModel.onSuggestedAccountSelected(regTrack, (AccountSuggestResult.SuggestedAccount) suggestedAccount);
-            }
+            default -> AccountSuggestionsFragment.onAccountClicked((AccountSuggestionsFragment) target,
+                    (AccountSuggestionsFragment.AccountViewHolder) argument);
         }
     }
 }

@@ -262,7 +262,7 @@ public class SuspiciousEnterFragment extends BaseNextFragment<SuspiciousEnterVie
         fragment.onAllOk(view);
     }
 
-    public static void onAccountData(SuspiciousEnterFragment fragment, MasterAccount masterAccount) {
+    public static void onAccountMessage(SuspiciousEnterFragment fragment, MasterAccount masterAccount) {
         fragment.showAccountMessage(masterAccount);
     }
 

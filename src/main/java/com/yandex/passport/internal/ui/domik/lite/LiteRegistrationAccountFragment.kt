@@ -101,5 +101,10 @@ internal class LiteRegistrationAccountFragment : BaseDomikFragment<LiteRegistrat
             // this class.
             return baseNewInstance(track) { LiteRegistrationAccountFragment() } as LiteRegistrationAccountFragment
         }
+
+        /** The can-register result as the shared view observer (type 4) hands it on. */
+        @JvmStatic
+        fun canRegisterObserver(fragment: LiteRegistrationAccountFragment, authTrack: AuthTrack) =
+            fragment.onCanRegister(authTrack)
     }
 }

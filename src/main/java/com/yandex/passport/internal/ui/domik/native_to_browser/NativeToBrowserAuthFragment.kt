@@ -34,6 +34,11 @@ internal class NativeToBrowserAuthFragment : BaseDomikFragment<NativeToBrowserVi
         const val KEY_USER_APPROVAL: String = "KEY_USER_APPROVAL"
         const val NATIVE_TO_BROWSER_AUTH_REQUEST_CODE: Int = 1001
 
+        /** The progress flag as the shared live-data observer (type 4) hands it on. */
+        @JvmStatic
+        fun observeShowProgress(fragment: NativeToBrowserAuthFragment, visible: Boolean) =
+            fragment.observeShowProgress(visible)
+
         @JvmStatic
         fun newInstance(
             authTrack: BaseTrack,

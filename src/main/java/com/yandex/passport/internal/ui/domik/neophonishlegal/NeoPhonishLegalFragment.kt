@@ -44,22 +44,27 @@ internal class NeoPhonishLegalFragment : BaseDomikFragment<NeoPhonishViewModel, 
             if (flagRepository.get(Flags.turnMailingAcceptOn)) View.VISIBLE else View.GONE
 
         buttonNext.setOnClickListener {
-            // The status is attached to a copy of the track at click time, so later toggling
-            // before registration finishes has no effect on this request.
-            viewModel.finishRegistration(currentTrack.withUnsubscribeMailingStatus(
-                when {
-                    // A hidden checkbox yields NOT_SHOWED even if it was somehow checked, so the
-                    // reported choice never claims the user saw it.
-                    checkBoxUnsubscribeMailing.visibility != View.VISIBLE -> UnsubscribeMailingStatus.NOT_SHOWED
-                    checkBoxUnsubscribeMailing.isChecked -> UnsubscribeMailingStatus.SHOWED_CHECKED
-                    else -> UnsubscribeMailingStatus.SHOWED_UNCHECKED
-                }
-            ))
+            f(this, checkBoxUnsubscribeMailing, it)
         }
 
         // Earlier registration screens may leave the keyboard open; this screen has no text input,
         // so it is hidden.
         postHideSoftKeyboard(view)
+    }
+
+    /** The next button: finishes the registration with the mailing choice as the box shows it. */
+    private fun onNext(checkBoxUnsubscribeMailing: CheckBox) {
+        // The status is attached to a copy of the track at click time, so later toggling
+        // before registration finishes has no effect on this request.
+        viewModel.finishRegistration(currentTrack.withUnsubscribeMailingStatus(
+            when {
+                // A hidden checkbox yields NOT_SHOWED even if it was somehow checked, so the
+                // reported choice never claims the user saw it.
+                checkBoxUnsubscribeMailing.visibility != View.VISIBLE -> UnsubscribeMailingStatus.NOT_SHOWED
+                checkBoxUnsubscribeMailing.isChecked -> UnsubscribeMailingStatus.SHOWED_CHECKED
+                else -> UnsubscribeMailingStatus.SHOWED_UNCHECKED
+            }
+        ))
     }
 
     /**
@@ -75,5 +80,10 @@ internal class NeoPhonishLegalFragment : BaseDomikFragment<NeoPhonishViewModel, 
         @JvmStatic
         fun newInstance(regTrack: RegTrack) =
             baseNewInstance(regTrack) { NeoPhonishLegalFragment() } as NeoPhonishLegalFragment
+
+        /** The next button's click as the shared click listener (type 2) hands it on. */
+        @JvmStatic
+        fun f(fragment: NeoPhonishLegalFragment, checkBoxUnsubscribeMailing: CheckBox, view: View?) =
+            fragment.onNext(checkBoxUnsubscribeMailing)
     }
 }

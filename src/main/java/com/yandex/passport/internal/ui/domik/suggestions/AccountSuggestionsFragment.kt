@@ -353,9 +353,7 @@ internal class AccountSuggestionsFragment : BaseDomikFragment<AccountSuggestions
             )
 
             view.setOnClickListener {
-                // Clicks before the first bind have no account and are ignored.
-                val account = suggestedAccount ?: return@setOnClickListener
-                viewModel.onSuggestedAccountSelected(getCurrentTrackWithUnsubscribeMailingStatus(), account)
+                onAccountClicked(this@AccountSuggestionsFragment, this)
             }
         }
     }
@@ -365,6 +363,18 @@ internal class AccountSuggestionsFragment : BaseDomikFragment<AccountSuggestions
 
         @JvmField
         val FRAGMENT_TAG: String = AccountSuggestionsFragment::class.java.canonicalName!!
+
+        /**
+         * A suggested account's click (also the shared click listener's default type): the choice
+         * is reported, then the account goes to the view model. Clicks before the first bind have
+         * no account and are ignored.
+         */
+        @JvmStatic
+        fun onAccountClicked(fragment: AccountSuggestionsFragment, holder: AccountViewHolder) {
+            val account = holder.suggestedAccount ?: return
+            fragment.statefulReporter.reportSuggestedLoginChosen()
+            fragment.viewModel.onSuggestedAccountSelected(fragment.getCurrentTrackWithUnsubscribeMailingStatus(), account)
+        }
 
         fun newInstance(regTrack: RegTrack, result: AccountSuggestResult): AccountSuggestionsFragment {
             val fragment: AccountSuggestionsFragment =

@@ -143,4 +143,11 @@ internal class AccountSuggestionsViewModel(
     private fun postProgress(progress: Boolean?) {
         showProgressData.value = progress
     }
+
+    companion object {
+        /** The identifier screen's progress as the shared live-data observer (type 5) hands it on. */
+        @JvmStatic
+        fun postProgress(viewModel: AccountSuggestionsViewModel, progress: Boolean?) =
+            viewModel.postProgress(progress)
+    }
 }
