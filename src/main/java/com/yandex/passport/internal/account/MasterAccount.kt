@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.yandex.passport.api.ExternalProvider
 import com.yandex.passport.api.LoginType
 import com.yandex.passport.api.NeedState
+import com.yandex.passport.common.account.AccountProvider2
 import com.yandex.passport.common.account.MasterToken
 import com.yandex.passport.internal.AccountRow
 import com.yandex.passport.internal.entities.Partitions
@@ -19,9 +20,9 @@ import com.yandex.passport.internal.stash.StashCell
  *
  * Alias types: 1 portal, 5 lite, 6 social, 7 pdd, 10 phonish, 12 mailish, 24 portal child.
  */
-interface MasterAccount : Parcelable {
+interface MasterAccount : Parcelable, AccountProvider2 {
 
-    val uid: Uid
+    override val uid: Uid
 
     val masterToken: MasterToken
 
