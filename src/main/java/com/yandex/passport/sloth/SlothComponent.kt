@@ -96,6 +96,9 @@ object SlothComponent {
             scope,
             SlothErrorProcessor(reporter, emitter, scope),
             reporter,
+            com.yandex.passport.sloth.SlothDependencies(
+                params, dependencies.authDelegate, SlothCookieContext(dependencies.context), reporter, emitter, scope,
+            ),
         )
 
         /** Same as [controller]. */

@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The screen drives it through [interactor]; the host's view model reads [holders] (also known to
  * the hosts as [flows]).
  */
-class SlothSession(
+class SlothSession @JvmOverloads constructor(
     private val params: SlothParams,
     private val processor: SlothCommandProcessor,
     private val emitter: SlothEmitter,
@@ -31,6 +31,7 @@ class SlothSession(
     private val scope: SlothScope,
     private val errorProcessor: SlothErrorProcessor,
     private val reporter: SlothEventReporter,
+    private val finisher: SlothDependencies? = null,
 ) {
     private val urls = MutableSharedFlow<CommonUrl>(replay = 1)
 
@@ -62,7 +63,13 @@ class SlothSession(
             suspendProcessState(authUiState, continuation)
 
         override fun resolveUrl(str: String): ErrorProcessResult {
-            val result = errorProcessor.process(str)
+            // The finish address ends the session; an address without an error parameter is an
+            // ordinary page.
+            val result = when {
+                finisher?.handle(str) == true -> ErrorProcessResult.Handled
+                !hasError(str) -> ErrorProcessResult.NotAnError
+                else -> errorProcessor.process(str)
+            }
             reporter.report(SlothEvent.UrlResult(str, result))
             return result
         }
@@ -104,6 +111,11 @@ class SlothSession(
 
     /** Ends the session's work. */
     fun close() = scope.close()
+
+    /** Whether the page names errors (the "errors" query or the "error" fragment parameter). */
+    private fun hasError(url: String): Boolean =
+        CommonUrl.parseUri(url).getQueryParameter("errors") != null ||
+            CommonUrl.getFragmentParameter(url, "error") != null
 
     private fun suspendEvaluate(message: String, continuation: Continuation<in String>): Any? =
         (suspend { processor.process(message) }).startCoroutineUninterceptedOrReturn(continuation)

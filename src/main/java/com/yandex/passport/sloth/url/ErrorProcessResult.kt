@@ -14,6 +14,11 @@ sealed class ErrorProcessResult {
         override fun toString() = "AlreadyShown"
     }
 
+    /** The page is no error page: nothing to do. */
+    object NotAnError : ErrorProcessResult() {
+        override fun toString() = "NotAnError"
+    }
+
     /** The error is still to be shown; [error] is null when the page named none. */
     data class ShowError(val error: String?) : ErrorProcessResult()
 }
