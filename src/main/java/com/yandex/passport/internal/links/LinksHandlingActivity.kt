@@ -13,11 +13,12 @@ import com.yandex.passport.internal.entities.Filter
 import com.yandex.passport.internal.properties.LoginProperties
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothActivity
 import com.yandex.passport.internal.ui.util.NotNullableObserver
+import com.yandex.passport.common.properties.CommonWebProperties
 import com.yandex.passport.sloth.data.SlothParams
+import com.yandex.passport.sloth.data.SlothTheme
+import com.yandex.passport.sloth.data.SlothUid
 import com.yandex.passport.sloth.data.SlothUrlData
 import converters.toAccountEnvironment
-import converters.toCommonWebProperties
-import converters.toSlothFilter
 import intents.IntentFactory
 
 /**
@@ -67,20 +68,16 @@ class LinksHandlingActivity : AppCompatActivity() {
     }
 
     private fun webCardIntent(result: LinkHandlingResult, account: MasterAccount): Intent {
-        val loginProperties = LoginProperties(
-            filter = Filter.FilterBuilder().setEnvironment(account.uid.environment).build(),
-            uid = account.uid,
-        )
-        val slothUrlData = SlothUrlData.Params(
-            url = CommonUrl.fromUri(result.cardUri),
-            masterAccountUid = account.uid,
-            filter = loginProperties.filterSettings.toSlothFilter(),
-        )
+        val uid = account.uid
         val slothParams = SlothParams(
-            slothUrlData,
-            loginProperties.filter!!.primaryEnvironment.toAccountEnvironment(),
+            SlothUrlData.AuthQrRoute(
+                CommonUrl.fromUri(result.cardUri),
+                SlothUid(uid.environment.toCommonEnvironment(), uid.value),
+                SlothTheme.FOLLOW_SYSTEM,
+            ),
+            uid.environment.toAccountEnvironment(),
             null,
-            loginProperties.webProperties.toCommonWebProperties(),
+            CommonWebProperties(),
         )
         val intent = Intent(this, WebCardSlothActivity::class.java)
         IntentFactory.putArguments(intent, slothParams.toBundle())
