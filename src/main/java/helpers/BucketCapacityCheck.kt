@@ -1,15 +1,13 @@
 package helpers
 
 import android.app.Activity
+import extensions.finishWithResult
 import results.ResultData
 
-/** Hands an activity's outcome back to the screen that started it. */
+/** Ends a screen with its outcome. */
 object BucketCapacityCheck {
 
-    /** Sets [result] as the activity's result and closes it. */
+    /** [activity] hands [result] back to its caller and closes. */
     @JvmStatic
-    fun deliverResult(activity: Activity, result: ResultData) {
-        activity.setResult(result.code.value, result.intent)
-        activity.finish()
-    }
+    fun deliverResult(activity: Activity, result: ResultData) = activity.finishWithResult(result)
 }

@@ -41,12 +41,12 @@ public final class SlothUiView extends ContainerView {
         createdWebView.setVisibility(8);
         this.webView = createdWebView;
         // The error, progress and button panel is built here but only attached to the layout in
-        // createContentView.
+        // createView.
         this.binding = new UnexpectedErrorView(this.context, stringRepository);
     }
 
     @Override
-    public View createContentView(ContextHolder contextHolder) {
+    public View createView(ContextHolder contextHolder) {
         Intrinsics.checkNotNullParameter(contextHolder, "<this>");
         OverlayFrameLayout overlayFrameLayout = new OverlayFrameLayout(((ContainerView) contextHolder).context);
         if (contextHolder instanceof ParentAttachable) {

@@ -18,11 +18,13 @@ import com.yandex.passport.internal.entities.UserInfo
 import com.yandex.passport.internal.network.BackendParser
 import com.yandex.passport.internal.network.exception.FailedResponseException
 import com.yandex.passport.internal.network.requester.RequestFactory
+import com.yandex.passport.internal.network.response.AccountSuggestResult
 import com.yandex.passport.internal.network.response.AuthResponse
 import com.yandex.passport.internal.network.exception.PaymentAuthRequiredException
 import com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult
 import com.yandex.passport.internal.network.response.LoginSdkResult
 import com.yandex.passport.internal.network.response.PaymentAuthArguments
+import com.yandex.passport.api.ExternalProvider
 import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
 import com.yandex.passport.internal.ui.social.gimap.MailProvider
 import okhttp3.OkHttpClient
@@ -196,6 +198,32 @@ class BackendClient(
         ),
     )
 
+    /**
+     * Registers a portal account (login and password) on the registration track [trackId] and
+     * signs in to it; the path is chosen here, none is given in the tree.
+     */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun registerPortal(
+        trackId: String,
+        firstName: String?,
+        lastName: String?,
+        login: String,
+        password: String,
+        unsubscribeMailing: UnsubscribeMailingStatus,
+        clientId: String,
+    ): AuthResponse = authorize(
+        "/1/bundle/mobile/register/",
+        clientId,
+        mapOf(
+            "track_id" to trackId,
+            "firstname" to firstName,
+            "lastname" to lastName,
+            "login" to login,
+            "password" to password,
+            "unsubscribe_from_maillists" to unsubscribeMailing.unsubscribe,
+        ),
+    )
+
     /** Signs in from a mailing link, subscribing the account to the mailing [subscriptionId]. */
     @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
     fun loginWithMailingSubscription(
@@ -260,6 +288,75 @@ class BackendClient(
     )
 
     /**
+     * The accounts that already use the phone confirmed on the track [trackId], offered to the
+     * user [firstName] [lastName] before a new account is registered, and the registration flows
+     * still open.
+     */
+    @Throws(IOException::class, JSONException::class, FailedResponseException::class)
+    fun getAccountSuggestions(trackId: String?, firstName: String, lastName: String): AccountSuggestResult {
+        val request = requestFactory.post("/1/bundle/account/suggest/by_phone/").apply {
+            addHeaderValue("track_id", trackId)
+            addHeaderValue("firstname", firstName)
+            addHeaderValue("lastname", lastName)
+        }.build()
+        return execute(request) { response ->
+            val json = BackendParser.readJsonObject(response)
+            BackendParser.checkStatus(json)
+            val accounts = json.optJSONArray("accounts")
+            val flows = json.optJSONArray("allowed_registration_flows")
+            AccountSuggestResult(
+                (0 until (accounts?.length() ?: 0)).map { i ->
+                    val account = accounts!!.getJSONObject(i)
+                    val methods = account.optJSONArray("allowed_auth_methods")
+                    AccountSuggestResult.SuggestedAccount(
+                        account.getString("uid"),
+                        account.optString("login").ifEmpty { null },
+                        account.optString("avatar_url"),
+                        account.optString("primary_display_name"),
+                        account.optString("secondary_display_name").ifEmpty { null },
+                        account.optInt("account_type"),
+                        ExternalProvider.values().firstOrNull { it.name.equals(account.optString("social_provider"), true) },
+                        account.optBoolean("has_plus"),
+                        (0 until (methods?.length() ?: 0)).mapNotNull { j ->
+                            when (methods!!.getString(j)) {
+                                "password" -> AccountSuggestResult.AuthMethod.FULL
+                                "neo_phonish" -> AccountSuggestResult.AuthMethod.NEO_PHONISH
+                                else -> null
+                            }
+                        },
+                    )
+                },
+                (0 until (flows?.length() ?: 0)).mapNotNull { j ->
+                    when (flows!!.getString(j)) {
+                        "portal" -> AccountSuggestResult.RegistrationFlow.PORTAL
+                        "neo_phonish" -> AccountSuggestResult.RegistrationFlow.NEO_PHONISH
+                        else -> null
+                    }
+                },
+            )
+        }
+    }
+
+    /** Registers a neo-phonish account named [firstName] [lastName] on the phone track [trackId]. */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun registerNeoPhonish(
+        trackId: String?,
+        firstName: String,
+        lastName: String,
+        unsubscribeMailing: UnsubscribeMailingStatus,
+        clientId: String,
+    ): AuthResponse = authorize(
+        "/1/bundle/mobile/register/neophonish/",
+        clientId,
+        mapOf(
+            "track_id" to trackId,
+            "firstname" to firstName,
+            "lastname" to lastName,
+            "unsubscribe_from_maillists" to unsubscribeMailing.unsubscribe,
+        ),
+    )
+
+    /**
      * The personal data of the account of [masterToken]; [forceRefresh] asks the backend not to
      * answer from its cache.
      */
@@ -303,6 +400,38 @@ class BackendClient(
             addHeaderValue("gender", personProfile.gender?.labels?.get(1))
         }.build()
         val json = execute(request.newBuilder().header("Ya-Consumer-Authorization", "OAuth ${masterToken.requireValue()}").build()) { response ->
+            if (response.code == 401) {
+                throw EmptyResultException()
+            }
+            JSONObject(BackendParser.readResponseBody(response))
+        }
+        BackendParser.checkStatus(json)
+    }
+
+    /**
+     * Completes the account of [masterToken] made by a social sign-in: it gets the [login] and
+     * [password] (and the names) entered on the registration track [trackId].
+     */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun completeSocialRegistration(
+        masterToken: MasterToken,
+        trackId: String?,
+        login: String,
+        password: String,
+        firstName: String?,
+        lastName: String?,
+        language: String?,
+    ) {
+        val request = requestFactory.post("/1/bundle/complete/commit_social_with_login/").apply {
+            addHeaderValue("track_id", trackId)
+            addHeaderValue("login", login)
+            addHeaderValue("password", password)
+            addHeaderValue("firstname", firstName)
+            addHeaderValue("lastname", lastName)
+            addHeaderValue("language", language)
+            addHeaderValue("eula_accepted", "true")
+        }.build()
+        val json = execute(withMasterToken(request, masterToken)) { response ->
             if (response.code == 401) {
                 throw EmptyResultException()
             }

@@ -50,4 +50,10 @@ class RequestFactory(
         addHeaderValue("scope", request.scope)
         addHeaderValues(request.analyticalData)
     }.build()
+
+    /** The sign-in by a one-time code on its track; the answer is a sign-in answer (x_token). */
+    fun createRequest(request: TotpRequest): Request = post("/1/bundle/auth/otp/commit/").apply {
+        addHeaderValue("track_id", request.trackId)
+        addHeaderValue("otp", request.totp)
+    }.build()
 }
