@@ -40,26 +40,6 @@ public final class d_2 {
      * transform, an Error reply is handed back as it is.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    /**
-     * An auth result as the activity result that AuthResult.AuthResultParser reads back: OK for a
-     * success, 6 for an account not found, 13 with the "exception" extra for a failure, CANCELED
-     * for a cancellation.
-     */
-    public static results.ResultData P0(com.yandex.passport.api.AuthResult authResult) {
-        if (authResult instanceof com.yandex.passport.api.AuthResult.SuccessResult) {
-            return new results.ResultData(new results.ResultCode(android.app.Activity.RESULT_OK), null);
-        }
-        if (authResult instanceof com.yandex.passport.api.AuthResult.AccountNotFoundResult) {
-            return new results.ResultData(new results.ResultCode(6), null);
-        }
-        if (authResult instanceof com.yandex.passport.api.AuthResult.FailedResult) {
-            android.content.Intent intent = new android.content.Intent()
-                    .putExtra("exception", ((com.yandex.passport.api.AuthResult.FailedResult) authResult).throwable);
-            return new results.ResultData(new results.ResultCode(13), intent);
-        }
-        return new results.ResultData(new results.ResultCode(android.app.Activity.RESULT_CANCELED), null);
-    }
-
     public static <T, R, E> com.yandex.passport.common.network.ApiResult<R, E> B0(com.yandex.passport.common.network.ApiResult<T, E> result, Function1<? super T, ? extends R> transform) {
         if (result instanceof com.yandex.passport.common.network.ApiResult.Ok) {
             T data = ((com.yandex.passport.common.network.ApiResult.Ok<T>) (com.yandex.passport.common.network.ApiResult) result).data;
