@@ -28,11 +28,11 @@ class AuthSdkResultContainer(
          * or count on one side alone corrupts every field after it.
          */
         override fun createFromParcel(parcel: Parcel) = AuthSdkResultContainer(
-            parcel.readParcelable(AuthSdkResultContainer::class.java.classLoader)!!,
+            parcel.readParcelable(AuthSdkResultContainer::class.java.classLoader),
             Uid.CREATOR.createFromParcel(parcel),
-            parcel.readString()!!,
-            if (parcel.readInt() == 0) null else JwtToken(parcel.readString()!!),
-            parcel.createStringArrayList()!!
+            parcel.readString(),
+            if (parcel.readInt() == 0) null else JwtToken.CREATOR.createFromParcel(parcel),
+            parcel.createStringArrayList()
         )
 
         override fun newArray(size: Int): Array<AuthSdkResultContainer?> = arrayOfNulls(size)
