@@ -23,6 +23,20 @@ public final class j_2 {
     private j_2() {
     }
 
+    /**
+     * The permission codes of OAuth scopes (auth SDK): every permission id of every scope, in
+     * order.
+     */
+    public static java.util.List<String> m(java.util.List<com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult.Scope> scopes) {
+        java.util.List<String> codes = new java.util.ArrayList<>();
+        for (com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult.Scope scope : scopes) {
+            for (com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult.Permission permission : scope.permissions) {
+                codes.add(permission.id);
+            }
+        }
+        return codes;
+    }
+
     /** Fails a command whose required data is missing. */
     public static void Q(String message) {
         throw new IllegalArgumentException(message);

@@ -247,6 +247,20 @@ internal class PersonProfileHelper(
     @Throws(IOException::class, JSONException::class, NetworkException::class, EmptyResultException::class)
     fun updateProfile(uid: Uid, personProfile: PersonProfile) = updatePersonProfile(uid, personProfile)
 
+    /**
+     * The address that opens [returnUrl] (e.g. a payment authorization page) in a web view with
+     * the account [uid] signed in.
+     */
+    @WorkerThread
+    @Throws(IOException::class, JSONException::class, NetworkException::class, EmptyResultException::class)
+    fun getPersonProfile(uid: Uid, returnUrl: String): Uri {
+        val builder = AuthorizationUrlProperties.Builder()
+        builder.setUid(uid)
+        builder.returnUrl = returnUrl
+        builder.tld = clientChooser.getFrontendClient(uid.environment).tldResolver.getDomainForLocale(contextUtils.getLocale())
+        return resolveAuthUrl(builder.build())
+    }
+
     /** [resolveAuthUrl] for the authorization-url method. */
     @WorkerThread
     @Throws(IOException::class, JSONException::class, NetworkException::class, EmptyResultException::class)

@@ -18,12 +18,17 @@ import com.yandex.passport.internal.entities.UserInfo
 import com.yandex.passport.internal.network.BackendParser
 import com.yandex.passport.internal.network.exception.FailedResponseException
 import com.yandex.passport.internal.network.requester.RequestFactory
+import com.yandex.passport.internal.network.exception.PaymentAuthRequiredException
 import com.yandex.passport.internal.network.response.AuthResponse
+import com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult
+import com.yandex.passport.internal.network.response.LoginSdkResult
+import com.yandex.passport.internal.network.response.PaymentAuthArguments
 import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
 import okhttp3.OkHttpClient
 import com.yandex.passport.internal.network.response.PhoneConfirmationResult
 import okhttp3.Request
 import okhttp3.Response
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
@@ -408,6 +413,105 @@ class BackendClient(
         BackendParser.checkStatus(json)
         return JwtToken(json.getString("jwt"))
     }
+
+    /**
+     * The permissions the application [clientId] ([packageName]) asks of the account of
+     * [masterToken] for [scopes] (auth SDK, first step): the request to confirm, the
+     * application's title and icon, and the scopes already granted and now requested.
+     */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun fetchPermissions(
+        masterToken: MasterToken,
+        clientId: String,
+        packageName: String?,
+        language: String,
+        scopes: List<String>?,
+        theme: Boolean,
+        forceConfirm: Boolean,
+        extras: Map<String, String>?,
+    ): ExternalApplicationPermissionsResult {
+        val request = requestFactory.post("/1/bundle/oauth/authorize/submit/").apply {
+            addHeaderValue("client_id", clientId)
+            addHeaderValue("response_type", "token")
+            addHeaderValue("app_id", packageName)
+            addHeaderValue("language", language)
+            addHeaderValue("requested_scopes", scopes?.joinToString(" "))
+            addHeaderValue("theme", if (theme) "dark" else "light")
+            addHeaderValue("force_confirm", forceConfirm.toString())
+            extras?.let { addHeaderValues(it) }
+        }.build()
+        val json = execute(withMasterToken(request, masterToken)) { response ->
+            if (response.code == 401) {
+                throw EmptyResultException()
+            }
+            JSONObject(BackendParser.readResponseBody(response))
+        }
+        BackendParser.checkStatus(json)
+        val client = json.optJSONObject("client") ?: JSONObject()
+        return ExternalApplicationPermissionsResult(
+            json.getString("request_id"),
+            client.optString("title"),
+            client.optString("icon_url").ifEmpty { null },
+            readScopes(json.optJSONArray("already_granted_scopes")),
+            readScopes(json.optJSONArray("requested_scopes")),
+        )
+    }
+
+    private fun readScopes(array: JSONArray?): List<ExternalApplicationPermissionsResult.Scope> {
+        if (array == null) return emptyList()
+        return List(array.length()) { i ->
+            val scope = array.getJSONObject(i)
+            val permissions = scope.optJSONArray("permissions") ?: JSONArray()
+            ExternalApplicationPermissionsResult.Scope(
+                scope.optString("title"),
+                List(permissions.length()) { j ->
+                    val permission = permissions.getJSONObject(j)
+                    ExternalApplicationPermissionsResult.Permission(permission.getString("id"), permission.optString("title"))
+                },
+            )
+        }
+    }
+
+    /**
+     * Confirms the permission request [requestId] for the account of [masterToken] (auth SDK,
+     * second step) and returns the token issued to the application. When the backend wants a
+     * payment authorization first, [PaymentAuthRequiredException] carries its page, which then
+     * returns to [returnUrl].
+     */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun getLoginSdkResult(masterToken: MasterToken, requestId: String, returnUrl: Uri): LoginSdkResult {
+        val request = requestFactory.post("/1/bundle/oauth/authorize/commit/").apply {
+            addHeaderValue("request_id", requestId)
+            addHeaderValue("payment_auth_retpath", returnUrl.toString())
+        }.build()
+        val json = execute(withMasterToken(request, masterToken)) { response ->
+            if (response.code == 401) {
+                throw EmptyResultException()
+            }
+            JSONObject(BackendParser.readResponseBody(response))
+        }
+        val errors = json.optJSONArray("errors")
+        if (errors != null && (0 until errors.length()).any { errors.optString(it) == "payment_auth.required" }) {
+            val appIds = json.optJSONArray("payment_auth_app_ids") ?: JSONArray()
+            throw PaymentAuthRequiredException(
+                PaymentAuthArguments(
+                    json.getString("payment_auth_url"),
+                    json.getString("payment_auth_context_id"),
+                    List(appIds.length()) { appIds.getString(it) },
+                )
+            )
+        }
+        BackendParser.checkStatus(json)
+        return LoginSdkResult(
+            json.optString("access_token").ifEmpty { null },
+            json.optString("token_type").ifEmpty { null },
+            json.optLong("expires_in"),
+        )
+    }
+
+    /** The user info JWT for the OAuth [token] an application was just issued (auth SDK). */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun getJwtToken(token: String): JwtToken = requestByCookie(token)
 
     /**
      * The linkage between the account of [masterToken] and the account of [linkedMasterToken]:

@@ -117,5 +117,9 @@ internal class UpdateAvatarRequest(
         val status: String,
         @SerialName("avatar_url")
         val avatarUrl: CommonUrl,
-    )
+    ) {
+        /** The new avatar's address as text. */
+        val url: String
+            get() = avatarUrl.urlString
+    }
 }
