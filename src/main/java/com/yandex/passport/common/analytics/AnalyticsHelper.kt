@@ -116,6 +116,26 @@ class AnalyticsHelper(
         return analyticalIdentifiers.deviceId
     }
 
+    /** The uuid known so far, without waiting on the provider (see [getDeviceId]). */
+    @AnyThread
+    fun getUuid(): String? = dataProvider.getCachedIdentifiers().uuid
+
+    /**
+     * The device part of the analytics parameters with the given identifiers (for forms that
+     * carry them themselves, such as the mail sign-in ones).
+     */
+    fun getAnalyticalData(deviceId: String?, uuid: String?): Map<String, String> {
+        val params = mapOf(
+            "manufacturer" to Build.MANUFACTURER,
+            "model" to Build.MODEL,
+            "app_platform" to String.format(Locale.US, "Android %s (%s)", Build.VERSION.RELEASE, Build.VERSION.CODENAME),
+            "am_version_name" to "7.36.2(736023182)",
+            "deviceid" to deviceId,
+            "uuid" to uuid,
+        )
+        return Collections.unmodifiableMap(com.google.android.play.core.review.d_2.M(params))
+    }
+
     fun collectRequestInfo(
         appPackageName: String?,
         appVersionCode: String?,

@@ -8,4 +8,7 @@ import android.os.Parcelable
 interface ClientCredentials : Parcelable {
     val clientId: String
     val clientSecret: String
+
+    /** The name the social sign-in pages know the client by (their `consumer` parameter). */
+    fun getConsumer(): String = clientId
 }

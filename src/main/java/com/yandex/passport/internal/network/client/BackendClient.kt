@@ -52,6 +52,14 @@ class BackendClient(
     private val applicationDetailsProvider: Labels,
 ) {
 
+    /** [analyticsHelper], under the name the mail sign-in screens use. */
+    @JvmField
+    val analyticalDataProvider: AnalyticsHelper = analyticsHelper
+
+    /** Where the device's analytical identifiers known so far are read (device id, uuid). */
+    @JvmField
+    val identifiers: AnalyticsHelper = analyticsHelper
+
     /** The library's credentials, under the name the mail sign-in screens use. */
     @JvmField
     val masterCredentials: ClientCredentials = clientCredentials
