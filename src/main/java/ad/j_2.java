@@ -23,20 +23,6 @@ public final class j_2 {
     private j_2() {
     }
 
-    /**
-     * The permission codes of OAuth scopes (auth SDK): every permission id of every scope, in
-     * order.
-     */
-    public static java.util.List<String> m(java.util.List<com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult.Scope> scopes) {
-        java.util.List<String> codes = new java.util.ArrayList<>();
-        for (com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult.Scope scope : scopes) {
-            for (com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult.Permission permission : scope.permissions) {
-                codes.add(permission.id);
-            }
-        }
-        return codes;
-    }
-
     /** Fails a command whose required data is missing. */
     public static void Q(String message) {
         throw new IllegalArgumentException(message);
@@ -83,6 +69,18 @@ public final class j_2 {
     public static CoroutineScope w0(CoroutineScope scope) {
         CoroutineContext context = scope.getCoroutineContext();
         return CoroutineScopeKt.CoroutineScope(context.plus(SupervisorKt.SupervisorJob(JobKt.getJob(context))));
+    }
+
+    /** The codes of the permissions of [scopes], in order (the scopes of an auth SDK token). */
+    public static java.util.List<String> m(
+            java.util.List<com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult.Scope> scopes) {
+        java.util.List<String> codes = new java.util.ArrayList<>();
+        for (com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult.Scope scope : scopes) {
+            for (com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult.Permission permission : scope.permissions) {
+                codes.add(permission.id);
+            }
+        }
+        return codes;
     }
 
     /** The account list settings of the api's visual properties, as passport keeps them. */

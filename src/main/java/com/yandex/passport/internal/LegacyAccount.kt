@@ -97,6 +97,7 @@ data class LegacyAccount @VisibleForTesting(otherwise = VisibleForTesting.PACKAG
                     legacyAccountType != "social"
         }
 
+    /** Only a regular account has a password of its own; phone, social and external-mail ones sign in otherwise. */
     override fun hasPassword(): Boolean = isRegularAccount
 
     /**
@@ -138,6 +139,7 @@ data class LegacyAccount @VisibleForTesting(otherwise = VisibleForTesting.PACKAG
     }
 
     override fun getHasExtraFlag() = legacyExtraData.extraFlag ?: false
+
     override val loginType: LoginType
         get() = LoginType.LoginTypeResolver().fromAliasType(loginCode(), false)
 

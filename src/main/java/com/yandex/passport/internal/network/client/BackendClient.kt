@@ -18,17 +18,19 @@ import com.yandex.passport.internal.entities.UserInfo
 import com.yandex.passport.internal.network.BackendParser
 import com.yandex.passport.internal.network.exception.FailedResponseException
 import com.yandex.passport.internal.network.requester.RequestFactory
-import com.yandex.passport.internal.network.exception.PaymentAuthRequiredException
+import com.yandex.passport.internal.network.response.AccountSuggestResult
 import com.yandex.passport.internal.network.response.AuthResponse
+import com.yandex.passport.internal.network.exception.PaymentAuthRequiredException
 import com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult
 import com.yandex.passport.internal.network.response.LoginSdkResult
 import com.yandex.passport.internal.network.response.PaymentAuthArguments
+import com.yandex.passport.api.ExternalProvider
 import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
+import com.yandex.passport.internal.ui.social.gimap.MailProvider
 import okhttp3.OkHttpClient
 import com.yandex.passport.internal.network.response.PhoneConfirmationResult
 import okhttp3.Request
 import okhttp3.Response
-import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
@@ -204,6 +206,32 @@ class BackendClient(
         ),
     )
 
+    /**
+     * Registers a portal account (login and password) on the registration track [trackId] and
+     * signs in to it; the path is chosen here, none is given in the tree.
+     */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun registerPortal(
+        trackId: String,
+        firstName: String?,
+        lastName: String?,
+        login: String,
+        password: String,
+        unsubscribeMailing: UnsubscribeMailingStatus,
+        clientId: String,
+    ): AuthResponse = authorize(
+        "/1/bundle/mobile/register/",
+        clientId,
+        mapOf(
+            "track_id" to trackId,
+            "firstname" to firstName,
+            "lastname" to lastName,
+            "login" to login,
+            "password" to password,
+            "unsubscribe_from_maillists" to unsubscribeMailing.unsubscribe,
+        ),
+    )
+
     /** Signs in from a mailing link, subscribing the account to the mailing [subscriptionId]. */
     @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
     fun loginWithMailingSubscription(
@@ -268,6 +296,75 @@ class BackendClient(
     )
 
     /**
+     * The accounts that already use the phone confirmed on the track [trackId], offered to the
+     * user [firstName] [lastName] before a new account is registered, and the registration flows
+     * still open.
+     */
+    @Throws(IOException::class, JSONException::class, FailedResponseException::class)
+    fun getAccountSuggestions(trackId: String?, firstName: String, lastName: String): AccountSuggestResult {
+        val request = requestFactory.post("/1/bundle/account/suggest/by_phone/").apply {
+            addHeaderValue("track_id", trackId)
+            addHeaderValue("firstname", firstName)
+            addHeaderValue("lastname", lastName)
+        }.build()
+        return execute(request) { response ->
+            val json = BackendParser.readJsonObject(response)
+            BackendParser.checkStatus(json)
+            val accounts = json.optJSONArray("accounts")
+            val flows = json.optJSONArray("allowed_registration_flows")
+            AccountSuggestResult(
+                (0 until (accounts?.length() ?: 0)).map { i ->
+                    val account = accounts!!.getJSONObject(i)
+                    val methods = account.optJSONArray("allowed_auth_methods")
+                    AccountSuggestResult.SuggestedAccount(
+                        account.getString("uid"),
+                        account.optString("login").ifEmpty { null },
+                        account.optString("avatar_url"),
+                        account.optString("primary_display_name"),
+                        account.optString("secondary_display_name").ifEmpty { null },
+                        account.optInt("account_type"),
+                        ExternalProvider.values().firstOrNull { it.name.equals(account.optString("social_provider"), true) },
+                        account.optBoolean("has_plus"),
+                        (0 until (methods?.length() ?: 0)).mapNotNull { j ->
+                            when (methods!!.getString(j)) {
+                                "password" -> AccountSuggestResult.AuthMethod.FULL
+                                "neo_phonish" -> AccountSuggestResult.AuthMethod.NEO_PHONISH
+                                else -> null
+                            }
+                        },
+                    )
+                },
+                (0 until (flows?.length() ?: 0)).mapNotNull { j ->
+                    when (flows!!.getString(j)) {
+                        "portal" -> AccountSuggestResult.RegistrationFlow.PORTAL
+                        "neo_phonish" -> AccountSuggestResult.RegistrationFlow.NEO_PHONISH
+                        else -> null
+                    }
+                },
+            )
+        }
+    }
+
+    /** Registers a neo-phonish account named [firstName] [lastName] on the phone track [trackId]. */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun registerNeoPhonish(
+        trackId: String?,
+        firstName: String,
+        lastName: String,
+        unsubscribeMailing: UnsubscribeMailingStatus,
+        clientId: String,
+    ): AuthResponse = authorize(
+        "/1/bundle/mobile/register/neophonish/",
+        clientId,
+        mapOf(
+            "track_id" to trackId,
+            "firstname" to firstName,
+            "lastname" to lastName,
+            "unsubscribe_from_maillists" to unsubscribeMailing.unsubscribe,
+        ),
+    )
+
+    /**
      * The personal data of the account of [masterToken]; [forceRefresh] asks the backend not to
      * answer from its cache.
      */
@@ -311,6 +408,38 @@ class BackendClient(
             addHeaderValue("gender", personProfile.gender?.labels?.get(1))
         }.build()
         val json = execute(request.newBuilder().header("Ya-Consumer-Authorization", "OAuth ${masterToken.requireValue()}").build()) { response ->
+            if (response.code == 401) {
+                throw EmptyResultException()
+            }
+            JSONObject(BackendParser.readResponseBody(response))
+        }
+        BackendParser.checkStatus(json)
+    }
+
+    /**
+     * Completes the account of [masterToken] made by a social sign-in: it gets the [login] and
+     * [password] (and the names) entered on the registration track [trackId].
+     */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun completeSocialRegistration(
+        masterToken: MasterToken,
+        trackId: String?,
+        login: String,
+        password: String,
+        firstName: String?,
+        lastName: String?,
+        language: String?,
+    ) {
+        val request = requestFactory.post("/1/bundle/complete/commit_social_with_login/").apply {
+            addHeaderValue("track_id", trackId)
+            addHeaderValue("login", login)
+            addHeaderValue("password", password)
+            addHeaderValue("firstname", firstName)
+            addHeaderValue("lastname", lastName)
+            addHeaderValue("language", language)
+            addHeaderValue("eula_accepted", "true")
+        }.build()
+        val json = execute(withMasterToken(request, masterToken)) { response ->
             if (response.code == 401) {
                 throw EmptyResultException()
             }
@@ -411,42 +540,31 @@ class BackendClient(
         return readJwt(request)
     }
 
-    private fun readJwt(request: Request): JwtToken {
-        val json = execute(request) { response ->
-            if (response.code == 401) {
-                throw EmptyResultException()
-            }
-            JSONObject(BackendParser.readResponseBody(response))
-        }
-        BackendParser.checkStatus(json)
-        return JwtToken(json.getString("jwt"))
-    }
-
     /**
-     * The permissions the application [clientId] ([packageName]) asks of the account of
-     * [masterToken] for [scopes] (auth SDK, first step): the request to confirm, the
-     * application's title and icon, and the scopes already granted and now requested.
+     * What the application [clientId] ([packageName]) asks the account of [masterToken] for
+     * through the auth SDK: the scopes, the application's title and icon (in [language], for the
+     * [theme] dark or light) and whether the person must confirm them ([forceConfirm] asks for the
+     * confirmation even for scopes granted before).
      */
     @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
     fun fetchPermissions(
         masterToken: MasterToken,
         clientId: String,
-        packageName: String?,
-        language: String,
-        scopes: List<String>?,
+        packageName: String,
+        language: String?,
+        scopes: List<String>,
         theme: Boolean,
         forceConfirm: Boolean,
-        extras: Map<String, String>?,
+        extras: Map<String, String>,
     ): ExternalApplicationPermissionsResult {
         val request = requestFactory.post("/1/bundle/oauth/authorize/submit/").apply {
             addHeaderValue("client_id", clientId)
-            addHeaderValue("response_type", "token")
             addHeaderValue("app_id", packageName)
             addHeaderValue("language", language)
-            addHeaderValue("requested_scopes", scopes?.joinToString(" "))
+            addHeaderValue("requested_scopes", scopes.joinToString(" "))
             addHeaderValue("theme", if (theme) "dark" else "light")
             addHeaderValue("force_confirm", forceConfirm.toString())
-            extras?.let { addHeaderValues(it) }
+            addHeaderValues(extras)
         }.build()
         val json = execute(withMasterToken(request, masterToken)) { response ->
             if (response.code == 401) {
@@ -455,38 +573,39 @@ class BackendClient(
             JSONObject(BackendParser.readResponseBody(response))
         }
         BackendParser.checkStatus(json)
-        val client = json.optJSONObject("client") ?: JSONObject()
+        fun scopes(name: String): List<ExternalApplicationPermissionsResult.Scope> {
+            val array = json.optJSONArray(name) ?: return emptyList()
+            return List(array.length()) { i ->
+                val scope = array.getJSONObject(i)
+                val permissions = scope.optJSONArray("permissions")
+                ExternalApplicationPermissionsResult.Scope(
+                    scope.getString("title"),
+                    List(permissions?.length() ?: 0) { j ->
+                        val permission = permissions!!.getJSONObject(j)
+                        ExternalApplicationPermissionsResult.Permission(permission.getString("id"), permission.getString("title"))
+                    },
+                )
+            }
+        }
         return ExternalApplicationPermissionsResult(
-            json.getString("request_id"),
-            client.optString("title"),
-            client.optString("icon_url").ifEmpty { null },
-            readScopes(json.optJSONArray("already_granted_scopes")),
-            readScopes(json.optJSONArray("requested_scopes")),
+            requestId = json.getString("request_id"),
+            title = json.getString("title"),
+            appIcon = json.optString("icon").ifEmpty { null },
+            requestedScopes = scopes("requested_scopes"),
+            alreadyGrantedScopes = scopes("already_granted_scopes"),
+            requireUserConfirmation = json.optBoolean("require_user_confirm", true),
         )
     }
 
-    private fun readScopes(array: JSONArray?): List<ExternalApplicationPermissionsResult.Scope> {
-        if (array == null) return emptyList()
-        return List(array.length()) { i ->
-            val scope = array.getJSONObject(i)
-            val permissions = scope.optJSONArray("permissions") ?: JSONArray()
-            ExternalApplicationPermissionsResult.Scope(
-                scope.optString("title"),
-                List(permissions.length()) { j ->
-                    val permission = permissions.getJSONObject(j)
-                    ExternalApplicationPermissionsResult.Permission(permission.getString("id"), permission.optString("title"))
-                },
-            )
-        }
-    }
-
     /**
-     * Confirms the permission request [requestId] for the account of [masterToken] (auth SDK,
-     * second step) and returns the token issued to the application. When the backend wants a
-     * payment authorization first, [PaymentAuthRequiredException] carries its page, which then
-     * returns to [returnUrl].
+     * Confirms the auth SDK request [requestId] for the account of [masterToken] and returns the
+     * application's token; [returnUrl] (the frontend) is where a payment authorization comes back
+     * to. A payment that must be authorized first gives [PaymentAuthRequiredException].
      */
-    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    @Throws(
+        IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class,
+        PaymentAuthRequiredException::class,
+    )
     fun getLoginSdkResult(masterToken: MasterToken, requestId: String, returnUrl: Uri): LoginSdkResult {
         val request = requestFactory.post("/1/bundle/oauth/authorize/commit/").apply {
             addHeaderValue("request_id", requestId)
@@ -498,23 +617,48 @@ class BackendClient(
             }
             JSONObject(BackendParser.readResponseBody(response))
         }
-        val errors = json.optJSONArray("errors")
-        if (errors != null && (0 until errors.length()).any { errors.optString(it) == "payment_auth.required" }) {
-            val appIds = json.optJSONArray("payment_auth_app_ids") ?: JSONArray()
+        if (BackendParser.extractError(json) == "payment_auth.required") {
+            val appIds = json.optJSONArray("payment_auth_app_ids")
             throw PaymentAuthRequiredException(
                 PaymentAuthArguments(
                     json.getString("payment_auth_url"),
                     json.getString("payment_auth_context_id"),
-                    List(appIds.length()) { appIds.getString(it) },
+                    List(appIds?.length() ?: 0) { appIds!!.getString(it) },
                 )
             )
         }
         BackendParser.checkStatus(json)
         return LoginSdkResult(
-            json.optString("access_token").ifEmpty { null },
-            json.optString("token_type").ifEmpty { null },
-            json.optLong("expires_in"),
+            token = json.optString("access_token").ifEmpty { null },
+            tokenType = json.optString("token_type").ifEmpty { null },
+            expiresIn = json.optLong("expires_in"),
         )
+    }
+
+    /**
+     * The provider of the mail box [login] (its `provider` answer, e.g. "gmail"), OTHER for one the
+     * backend doesn't know.
+     */
+    @Throws(IOException::class, JSONException::class, FailedResponseException::class)
+    fun requestMailProvider(login: String): MailProvider {
+        val request = requestFactory.get("/1/bundle/mailish/provider/").apply {
+            addQueryParameter("email", login)
+        }.build()
+        val json = execute(request) { JSONObject(BackendParser.readResponseBody(it)) }
+        BackendParser.checkStatus(json)
+        val provider = json.optString("provider")
+        return MailProvider.values().firstOrNull { it.name.equals(provider, ignoreCase = true) } ?: MailProvider.OTHER
+    }
+
+    private fun readJwt(request: Request): JwtToken {
+        val json = execute(request) { response ->
+            if (response.code == 401) {
+                throw EmptyResultException()
+            }
+            JSONObject(BackendParser.readResponseBody(response))
+        }
+        BackendParser.checkStatus(json)
+        return JwtToken(json.getString("jwt"))
     }
 
     /** The user info JWT for the OAuth [token] an application was just issued (auth SDK). */

@@ -62,7 +62,7 @@ public class BrowserBindingSocialViewModel extends BindingSocialViewModel {
                 .appendEncodedPath("broker2/start")
                 .appendQueryParameter("bind", "1")
                 .appendQueryParameter("yandex_token", yandexOAuthToken)
-                .appendQueryParameter("consumer", frontendClient.credentials.getConsumer())
+                .appendQueryParameter("consumer", frontendClient.getConsumer())
                 .appendQueryParameter("provider", provider)
                 .appendQueryParameter("retpath", returnPath)
                 .appendQueryParameter("place", "query")
@@ -100,5 +100,10 @@ public class BrowserBindingSocialViewModel extends BindingSocialViewModel {
         String codeVerifier = CodeVerifierUtil.generateCodeVerifier();
 
         onShowActivity(new IntentCreator((context) -> buildBindingIntent(codeVerifier, context), 107));
+    }
+
+    /** The browser's binding intent (the shared callback's kind). */
+    public static Intent c(BrowserBindingSocialViewModel viewModel, String codeVerifier, Context context) throws Exception {
+        return viewModel.buildBindingIntent(codeVerifier, context);
     }
 }
