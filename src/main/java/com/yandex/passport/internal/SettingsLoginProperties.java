@@ -18,7 +18,7 @@ public final class SettingsLoginProperties {
 
         LoginProperties.LoginPropertiesBuilder newBuilder = new LoginProperties.LoginPropertiesBuilder();
         newBuilder.setFilter(filterBuilder.build());
-        newBuilder.enabled = true;
+        newBuilder.analyticsFlag = true;
         newBuilder.source = "passport/settings";
         // Every caller gets this same instance, so any change made to it is seen by every other
         // user.
