@@ -33,7 +33,7 @@ class UpgradeStatusUpdateScheduler(
     ) {
         var subscribed: Boolean
             get() = isSubscribed
-            set(value) {
+            @JvmName("updateSubscribed") set(value) {
                 isSubscribed = value
             }
     }

@@ -20,7 +20,7 @@ class AccountsRetriever(
     }
 
     val accountsSnapshot: AccountRowCollection
-        @WorkerThread get() = retrieve()
+        @WorkerThread @JvmName("accountsSnapshotValue") get() = retrieve()
 
     @WorkerThread
     fun accountsSnapshot(): AccountRowCollection = retrieve()
