@@ -31,9 +31,11 @@ class UpgradeStatusUpdateScheduler(
         val updateInterval: PeriodicScheduler.SyncPeriod,
         var isSubscribed: Boolean = false
     ) {
+        // the JVM name setSubscribed is isSubscribed's setter
         var subscribed: Boolean
             get() = isSubscribed
-            @JvmName("updateSubscribed") set(value) {
+            @JvmName("setSubscribedValue")
+            set(value) {
                 isSubscribed = value
             }
     }

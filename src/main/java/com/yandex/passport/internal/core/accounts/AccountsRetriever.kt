@@ -19,16 +19,16 @@ class AccountsRetriever(
         return immediateAccountsRetriever.retrieve()
     }
 
+    // the JVM name of fun getAccountsSnapshot() is taken
+    @get:JvmName("accountsSnapshotValue")
     val accountsSnapshot: AccountRowCollection
-        @WorkerThread @JvmName("accountsSnapshotValue") get() = retrieve()
+        @WorkerThread get() = retrieve()
 
     @WorkerThread
     fun accountsSnapshot(): AccountRowCollection = retrieve()
 
     @WorkerThread
     fun getSnapshot(): AccountRowCollection = retrieve()
-
-    fun getAccountsSnapshot(): AccountRowCollection = retrieve()
 
     @WorkerThread
     fun retrieveAccounts(): AccountRowCollection = retrieve()
