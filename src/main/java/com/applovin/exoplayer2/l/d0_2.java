@@ -175,7 +175,10 @@ new e0_2(mLatch, 2).run();
                 // the loading flag on both success and failure; Errors still propagate after the flag
                 // is cleared.
                 try {
-                    DomikResult result = interaction2.domikLoginHelper.loginByUseCase(regTrack.getEnvironment(), regTrack.getTrackId(), null);
+                    // A neo-phonish account is registered under the names entered on the track.
+                    DomikResult result = interaction2.domikLoginHelper.registerNeoPhonish(regTrack.getEnvironment(), regTrack.getTrackId(),
+                            java.util.Objects.requireNonNull(regTrack.firstName), java.util.Objects.requireNonNull(regTrack.lastName),
+                            com.yandex.passport.internal.analytics.AnalyticsFromValue.PHONISH_REGISTRATION, regTrack.unsubscribeMailingStatus);
                     interaction2.onSuccess.invoke(regTrack, result);
                 } catch (Exception e) {
                     interaction2.errors.postValue(interaction2.domikUi.a(e));

@@ -7,7 +7,6 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.yandex.passport.api.AuthResult;
 import com.yandex.passport.api.PassportResult;
-import com.yandex.passport.internal.impl.EmitOnDeleteAccountForever;
 import com.yandex.passport.internal.impl.KPassportUiApiImpl;
 import com.yandex.passport.internal.ui.authsdk.AuthSdkActivity;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverActivity;
@@ -45,10 +44,8 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                 KPassportUiApiImpl kPassportUiApi=(KPassportUiApiImpl) f;
                 AuthResult _result=(AuthResult) en;
                 z9.k_2.h(kPassportUiApi,"this$0");
-                kotlinx.coroutines.flow.MutableSharedFlow resultHolder=kPassportUiApi.deleteForeverResultFlow;
-                // The result is emitted into the delete-forever flow asynchronously inside the
-                // API's scope.
-                pc.f_2.d(kPassportUiApi.coroutineScope,null,0,new EmitOnDeleteAccountForever(resultHolder,null,_result),3);
+                // The result is emitted into the API's flow asynchronously inside the API's scope.
+                kPassportUiApi.onAuthResult(_result);
                 break;
             case 2:
                 AuthSdkActivity authSdkActivity=(AuthSdkActivity) f;

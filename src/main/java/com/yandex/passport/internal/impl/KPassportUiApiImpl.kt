@@ -79,6 +79,12 @@ internal class KPassportUiApiImpl(
         emitScope.launch { cookieEvents.emit(result) }
     }
 
+    /** An [AuthResult] (the delete-forever screen's) handed over by a result callback that is not registered here. */
+    fun onAuthResult(result: AuthResult) {
+        logResult(result)
+        emitScope.launch { errorEvents.emit(result) }
+    }
+
     private val loginLauncher: ActivityResultLauncher<AccountRequest> =
         activityResultCaller.registerForActivityResult(resultContracts.accountContract) { result: ForegroundAuthResult ->
             logResult(result)

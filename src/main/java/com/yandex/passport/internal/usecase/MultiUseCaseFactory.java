@@ -10,11 +10,10 @@ import com.yandex.passport.sloth.SlothEmitter;
 import com.yandex.passport.sloth.SlothEventReporter;
 import com.yandex.passport.sloth.SlothScope;
 import com.yandex.passport.sloth.SlothSession;
-import com.yandex.passport.sloth.command.SlothCommands;
+import com.yandex.passport.sloth.command.SlothCommandProcessor;
 import com.yandex.passport.sloth.data.SlothParams;
-import com.yandex.passport.sloth.ui.FailureReporter;
+import com.yandex.passport.sloth.SlothErrorProcessor;
 import com.yandex.passport.sloth.url.SlothUrlBuilder;
-import com.yandex.passport.sloth.url.SlothUrlHelper;
 
 /**
  * Provider that builds one of two objects, picked by caseIndex: 0 gives StartRegistrationUseCase,
@@ -52,12 +51,11 @@ public final class MultiUseCaseFactory implements dagger.internal.Factory {
             default:
                 return new SlothSession(
                         (SlothParams) this.firstProvider.get(),
-                        (SlothCommands) this.secondProvider.get(),
+                        (SlothCommandProcessor) this.secondProvider.get(),
                         (SlothEmitter) this.thirdProvider.get(),
                         (SlothUrlBuilder) this.fourthProvider.get(),
                         (SlothScope) this.fifthProvider.get(),
-                        (SlothUrlHelper) this.sixthProvider.get(),
-                        (FailureReporter) this.seventhProvider.get(),
+                        (SlothErrorProcessor) this.seventhProvider.get(),
                         (SlothEventReporter) this.eighthProvider.get()
                 );
         }

@@ -244,23 +244,4 @@ public final class d_2 {
         return new results.ResultData(new results.ResultCode(code), intent);
     }
 
-    /**
-     * An account upgrade's outcome as its activity result, with the codes AuthResultParser reads:
-     * success OK, cancelled CANCELED, account not found 6, a failure 13 with the "exception".
-     */
-    public static results.ResultData P0(com.yandex.passport.api.AuthResult result) {
-        android.content.Intent intent = new android.content.Intent();
-        int code;
-        if (result instanceof com.yandex.passport.api.AuthResult.SuccessResult) {
-            code = android.app.Activity.RESULT_OK;
-        } else if (result instanceof com.yandex.passport.api.AuthResult.AccountNotFoundResult) {
-            code = 6;
-        } else if (result instanceof com.yandex.passport.api.AuthResult.FailedResult) {
-            intent.putExtra("exception", ((com.yandex.passport.api.AuthResult.FailedResult) result).throwable);
-            code = 13;
-        } else {
-            code = android.app.Activity.RESULT_CANCELED;
-        }
-        return new results.ResultData(new results.ResultCode(code), intent);
-    }
 }
