@@ -26,6 +26,11 @@ public final class LayoutUtils {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
+    /** Dispatchers.getDefault(), the supplier R8 merged into DivMiscValidators */
+    public static Object getDefault() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
+    }
+
     /** new ViewModelProvider.NewInstanceFactory(), the supplier R8 merged into ThrowOnError */
     public static Object newInstance() {
         return new ViewModelProvider.NewInstanceFactory();

@@ -9,6 +9,15 @@ object PassportLogger {
     @JvmStatic
     fun isEnabled(): Boolean = Logger.isEnabled()
 
+    /** The throwable and the first frames of its stack, one a line, as the RTM client reports it. */
+    @JvmStatic
+    fun shrunkStacktrace(e: Throwable): String = buildString {
+        append(e.toString())
+        for (frame in e.stackTrace.take(SHRUNK_FRAMES)) append("\n\tat ").append(frame)
+    }
+
+    private const val SHRUNK_FRAMES = 10
+
     /** Assertions are muted when nothing would be written. */
     @JvmStatic
     fun isMuted(): Boolean = !Logger.isEnabled()

@@ -13,10 +13,8 @@ import com.yandex.div2.DivVisibilityActionTemplate;
 import com.yandex.div2.DivWrapContentSize;
 import com.yandex.div2.IntegerVariableTemplate;
 import com.yandex.div2.StrVariableTemplate;
-import com.yandex.passport.internal.flags.experiments.ExperimentsInternalTestActivity;
 import com.yandex.passport.internal.ui.AccountNotAuthorizedActivity;
 import com.yandex.passport.internal.ui.AutoLoginActivity;
-import com.yandex.passport.internal.ui.suspicious.SuspiciousEnterViewModel;
 
 import java.util.List;
 
@@ -72,10 +70,10 @@ public final class DivMiscValidators implements ListValidator, ValueValidator, c
 		{
 			// other kinds expect a Void result and do nothing with it
 			default: {final Void ignored = (Void)result;} break;
-			case 24: ExperimentsInternalTestActivity.h(((Throwable)result));break;
+			case 24: logging.Logger.log(logging.LogLevel.ERROR, null, "Error loading flags", (Throwable)result);break;
 			case 25: AccountNotAuthorizedActivity.n(((Throwable)result));break;
 			case 26: AutoLoginActivity.o(           ((Throwable)result));break;
-			case 27: SuspiciousEnterViewModel.e(((Throwable)result));break;
+			case 27: logging.Logger.log(logging.LogLevel.ERROR, null, "Error loading map", (Throwable)result);break;
 		}
 	}
 	
