@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 4: {
-                // The row's own click hands its item to the adapter's listener.
+                // The holder's own listener reports the item it shows now.
                 ((OpenWithAdapter.OpenWithViewHolder) argument).itemView.performClick();
                 return;
             }

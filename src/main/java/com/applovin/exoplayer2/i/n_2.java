@@ -171,9 +171,7 @@ public final class n_2 implements com.applovin.exoplayer2.c.i_2.a_2, com.applovi
                 AuthSdkActivity.handleResult((AuthSdkActivity) this.target, (PassportResult) obj);
                 return;
             default:
-                // The router forwards the sign-in result itself; an answer reaching it here only
-                // closes it.
-                ((GlobalRouterActivity) this.target).finish();
+                GlobalRouterActivity.onRouteResult((GlobalRouterActivity) this.target, (result.RouterResult) obj);
                 return;
         }
     }

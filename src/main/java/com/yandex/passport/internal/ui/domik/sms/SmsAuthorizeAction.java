@@ -20,7 +20,7 @@ public final class SmsAuthorizeAction extends FunctionReferenceImpl implements F
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Unit invoke(Object o, Object o1) {
         // The casts throw ClassCastException for wrong argument types, and both arguments must be
         // non-null.
         RegTrack p0 = (RegTrack) o;
