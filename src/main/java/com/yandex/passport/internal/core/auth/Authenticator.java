@@ -5,6 +5,7 @@ import android.accounts.Account;
 import android.accounts.AccountAuthenticatorResponse;
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.yandex.passport.internal.account.MasterAccount;
@@ -13,14 +14,16 @@ import com.yandex.passport.internal.core.tokens.ClientTokenProvider;
 import com.yandex.passport.internal.core.tokens.ClientTokenRevoker;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.entities.ClientToken;
+import com.yandex.passport.internal.ui.YxAuthActivity;
 
 /**
- * The system account authenticator of the library's account type. Accounts are added and signed in
- * only through the library's own screens, so the system's add/confirm/update requests are refused;
+ * The system account authenticator of the library's account type. Adding an account opens the
+ * library's sign-in (YxAuthActivity); the system's confirm/update requests are refused;
  * an auth token is the client token already stored for the client id given as the token type; a
  * removal from the system settings first revokes the account's client tokens.
  */
 public final class Authenticator extends AbstractAccountAuthenticator {
+    private final Context context;
     private final AccountsRetriever accountsRetriever;
     private final ClientTokenRevoker clientTokenRevoker;
     private final DatabaseHelper databaseHelper;
@@ -28,6 +31,7 @@ public final class Authenticator extends AbstractAccountAuthenticator {
 
     public Authenticator(Context context, AccountsRetriever accountsRetriever, ClientTokenRevoker clientTokenRevoker, DatabaseHelper databaseHelper, ClientTokenProvider clientTokenProvider) {
         super(context);
+        this.context = context;
         this.accountsRetriever = accountsRetriever;
         this.clientTokenRevoker = clientTokenRevoker;
         this.databaseHelper = databaseHelper;
@@ -48,7 +52,11 @@ public final class Authenticator extends AbstractAccountAuthenticator {
 
     @Override
     public Bundle addAccount(AccountAuthenticatorResponse response, String accountType, String authTokenType, String[] requiredFeatures, Bundle options) {
-        return unsupported();
+        Intent intent = new Intent(context, YxAuthActivity.class);
+        intent.putExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, response);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(AccountManager.KEY_INTENT, intent);
+        return bundle;
     }
 
     @Override
