@@ -232,7 +232,9 @@ def whole_tree_java():
 
 
 def area(snap, dirs):
-    mine = [f for f in all_files() if any(f.startswith(d.rstrip("/") + "/") or f == d for d in dirs)]
+    pins = pinned()
+    mine = [f for f in all_files() if any(f.startswith(d.rstrip("/") + "/") or f == d for d in dirs)
+            and f not in pins]
     kts = [f for f in mine if f.endswith(".kt")]
     java = [f for f in mine if f.endswith(".java")]
     roots = [d for d in SRC_ROOTS + [R_DIR] if os.path.isdir(d)]
@@ -242,7 +244,7 @@ def area(snap, dirs):
     if kts:
         # Java sources: the listed .java files only (the built ones are in target/classes);
         # friend paths, so that `internal` classes of the snapshot and the build can be seen
-        jsrc = [f for f in listed() if f.endswith(".java") and os.path.exists(f)] + [R_DIR]
+        jsrc = [f for f in listed() if f.endswith(".java") and os.path.exists(f) and f not in pins] + [R_DIR]
         rc, out = kotlinc(jsrc, OUT + "/area-kotlin", cp, files=kts,
                           extra=["-Xfriend-paths=" + ",".join(cp)])
         parse(out, errors)
