@@ -49,7 +49,7 @@ public final class CodeByMasterTokenPerformer implements Performer {
         CredentialProvider credentialProvider = (CredentialProvider) getCodeByUidMethod.credentialProviderArg.value;
         // Looks the account up in a fresh snapshot; an unknown uid yields a failure wrapping
         // AccountNotFoundException instead of a network call.
-        MasterAccount masterAccountByUid = this.accountsRetriever.getAccountsSnapshot().getMasterAccountByUid(uid);
+        MasterAccount masterAccountByUid = this.accountsRetriever.accountsSnapshot().getMasterAccountByUid(uid);
         if (masterAccountByUid == null) {
             obj = xe.b_2.t0(new AccountNotFoundException(uid));
         } else {

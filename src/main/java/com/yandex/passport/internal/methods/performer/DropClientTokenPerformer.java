@@ -45,7 +45,7 @@ public final class DropClientTokenPerformer extends Lambda implements Function2 
         tokenActions.legacyDatabaseHelper.dropClientToken(clientTokenValue);
         DatabaseHelper databaseHelper = tokenActions.databaseHelper;
         Objects.requireNonNull(databaseHelper);
-        DatabaseOptions tokensTable = databaseHelper.getDatabaseOptions();
+        DatabaseOptions tokensTable = databaseHelper.databaseOptions;
         Objects.requireNonNull(tokensTable);
         Logger logger = Logger.INSTANCE;
         if (logger.isEnabled()) {
@@ -71,7 +71,7 @@ public final class DropClientTokenPerformer extends Lambda implements Function2 
             Uid uid = account.getUid();
             Objects.requireNonNull(accountDatabaseHelper);
             Intrinsics.checkNotNullParameter(uid, "uid");
-            DatabaseOptions accountTokensTable = accountDatabaseHelper.getDatabaseOptions();
+            DatabaseOptions accountTokensTable = accountDatabaseHelper.databaseOptions;
             Objects.requireNonNull(accountTokensTable);
             Logger accountLogger = Logger.INSTANCE;
             if (accountLogger.isEnabled()) {
