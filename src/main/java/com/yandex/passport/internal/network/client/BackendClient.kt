@@ -54,6 +54,14 @@ class BackendClient(
     private val applicationDetailsProvider: Labels,
 ) {
 
+    /** [analyticsHelper], under the name the mail sign-in screens use. */
+    @JvmField
+    val analyticalDataProvider: AnalyticsHelper = analyticsHelper
+
+    /** Where the device's analytical identifiers known so far are read (device id, uuid). */
+    @JvmField
+    val identifiers: AnalyticsHelper = analyticsHelper
+
     /** The library's credentials, under the name the mail sign-in screens use. */
     @JvmField
     val masterCredentials: ClientCredentials = clientCredentials
@@ -652,6 +660,10 @@ class BackendClient(
         BackendParser.checkStatus(json)
         return JwtToken(json.getString("jwt"))
     }
+
+    /** The user info JWT for the OAuth [token] an application was just issued (auth SDK). */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun getJwtToken(token: String): JwtToken = requestByCookie(token)
 
     /**
      * The linkage between the account of [masterToken] and the account of [linkedMasterToken]:

@@ -444,6 +444,11 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, AuthT
         fun handleKeyboardVisibility(fragment: IdentifierFragment, keyboardVisible: Boolean?) =
             fragment.handleKeyboardVisibility(keyboardVisible)
 
+        /** A smart lock answer, as a shared observer hands it over. */
+        @JvmStatic
+        fun handleSmartLockResult(fragment: IdentifierFragment, result: SmartLockRequestResult) =
+            fragment.handleSmartLockResult(result)
+
         fun newInstance(track: AuthTrack, errorCode: EventError?): IdentifierFragment {
             return (baseNewInstance<IdentifierFragment, AuthTrack>(
                 track,
