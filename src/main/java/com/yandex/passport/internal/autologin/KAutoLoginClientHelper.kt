@@ -16,7 +16,7 @@ import com.yandex.passport.api.exception.LoginIntentException
 import com.yandex.passport.api.exception.PassportException
 import com.yandex.passport.api.exception.PassportNetworkException
 import com.yandex.passport.internal.analytics.AnalyticsEvent
-import com.yandex.passport.internal.entities.AuthorizedAccount
+import com.yandex.passport.internal.entities.AcceptedOrDeclinedMethod as AuthorizedAccount
 import com.yandex.passport.internal.entities.UserCredentials
 import com.yandex.passport.internal.properties.AutoLoginProperties
 import com.yandex.passport.internal.ui.autologin.AutoLoginRetryActivity
