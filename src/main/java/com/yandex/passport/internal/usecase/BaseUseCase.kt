@@ -5,21 +5,21 @@ import com.yandex.passport.internal.ui.EventError
 import java.io.Closeable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Base class that exposes an error stream and a loading flag to its observers.
  *
- * Kotlin version of BaseUseCase.java: a Kotlin use case can't extend the Java one (through a Java
- * class the two execute forms of domain.UseCase clash on the JVM).
+ * (The Kotlin form of BaseUseCase.java: a Kotlin use case that extends a Java subclass of
+ * domain.UseCase gets two members with the JVM signature execute(Object, Continuation), the Java
+ * form of execute and the suspend one, whose mangled JVM name the Java class hides.)
  */
 abstract class BaseUseCase<TParams, TResult>(
-    dispatcher: CoroutineDispatcher,
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher,
 ) : domain.UseCase<TParams, TResult>(dispatcher) {
 
-    /** With the default buffer, emit suspends until every collector has taken the error. */
+    /** The buffer has no room, so emit suspends until every collector took the error. */
     @JvmField
     val errors: MutableSharedFlow<EventError> = MutableSharedFlow()
 
@@ -27,8 +27,8 @@ abstract class BaseUseCase<TParams, TResult>(
     val loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /**
-     * Loading is true from construction until close(). Use it with use {} so the flag is reset
-     * even on error.
+     * Loading is true from construction until close(). Use it with `use` so the flag is reset even
+     * on error.
      */
     inner class LoadingScope : Closeable {
         init {
@@ -42,13 +42,13 @@ abstract class BaseUseCase<TParams, TResult>(
 
     companion object {
         /**
-         * Maps the throwable to an EventError through the UI, then emits it. Returns the
-         * suspension marker when emit suspends.
+         * Maps the throwable to an EventError through the UI, then emits it (the compiled form of a
+         * suspend function: it returns the suspension marker when emit suspends).
          */
         @JvmStatic
         fun emitError(useCase: BaseUseCase<*, *>, ui: DomikUi, throwable: Throwable, continuation: Continuation<Any?>): Any? {
             val eventError = ui.exceptionToErrorCode(throwable)
-            val emit: suspend () -> Any? = { useCase.errors.emit(eventError) }
+            val emit: suspend () -> Unit = { useCase.errors.emit(eventError) }
             return emit.startCoroutineUninterceptedOrReturn(continuation)
         }
     }
