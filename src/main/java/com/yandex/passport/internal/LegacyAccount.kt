@@ -97,6 +97,9 @@ data class LegacyAccount @VisibleForTesting(otherwise = VisibleForTesting.PACKAG
                     legacyAccountType != "social"
         }
 
+    /** Only a regular account has a password of its own; phone, social and external-mail ones sign in otherwise. */
+    override fun hasPassword(): Boolean = isRegularAccount
+
     /**
      * Columns left null are not stored for legacy accounts; a missing master token is written
      * through valueOrDash.
