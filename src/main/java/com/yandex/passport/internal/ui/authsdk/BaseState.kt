@@ -18,12 +18,13 @@ internal abstract class BaseState : Parcelable {
     constructor(unused: Parcel)
 
     abstract fun handle(presenter: AuthSdkPresenter): BaseState?
-    open fun masterAccount(): MasterAccount? = requireAccount() ?: getMasterAccount()
+    open fun masterAccount(): MasterAccount? = requireAccount() ?: masterAccount
 
     /** The account the state is about, under the names the states give it. */
     open fun requireAccount(): MasterAccount? = null
 
-    open fun getMasterAccount(): MasterAccount? = null
+    open val masterAccount: MasterAccount?
+        get() = null
 
     override fun describeContents() = 0
 }

@@ -15,7 +15,7 @@ import org.json.JSONException
  * Loads the permissions screen data for the account and moves to WaitingAcceptState; on failure it
  * reports and returns null, or re-asks for an account.
  */
-internal class LoadPermissionsState(val masterAccount: MasterAccount) : BaseState() {
+internal class LoadPermissionsState(override val masterAccount: MasterAccount) : BaseState() {
 
     override fun handle(presenter: AuthSdkPresenter): BaseState? {
         return try {

@@ -17,7 +17,7 @@ import com.yandex.passport.internal.ui.base.IntentCreator
  * qualifies, through the web flow; both paths then wait in WaitingPaymentAuthState.
  */
 internal data class PaymentAuthRequiredState(
-    val masterAccount: MasterAccount,
+    override val masterAccount: MasterAccount,
     val permissionsResult: ExternalApplicationPermissionsResult,
     val arguments: PaymentAuthArguments
 ) : BaseState() {

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.network.response.PaymentAuthArguments
  * survives process recreation.
  */
 internal data class WaitingPaymentAuthState(
-    val masterAccount: MasterAccount,
+    override val masterAccount: MasterAccount,
     val permissionsResult: ExternalApplicationPermissionsResult,
     val arguments: PaymentAuthArguments
 ) : BaseState() {
