@@ -24,7 +24,7 @@ public final class NativeToBrowserOrBindPhoneCallable implements Callable {
             case 0:
                 {
                     BaseTrack authTrack = (BaseTrack) trackOrProperties;
-                    return NativeToBrowserAuthFragment.Companion.create(authTrack, result, accountAlreadyExists);
+                    return NativeToBrowserAuthFragment.newInstance(authTrack, result, accountAlreadyExists);
                 }
             default:
                 {
