@@ -25,10 +25,6 @@ internal class GetAuthorizationUrlUseCase(
 ) : BaseUseCase<GetAuthorizationUrlUseCase.Params, CommonUrl>(coroutineDispatchers.default) {
     private val domikStash = DomikErrors()
 
-    // Declared here so that the JVM keeps its name apart from the Java-form execute(params,
-    // continuation) that BaseUseCase (Java) passes on.
-    override suspend fun execute(params: Params): Result<CommonUrl> = super.execute(params)
-
     override suspend fun run(params: Params): Result<CommonUrl> {
         LoadingScope().use {
             val (uid, _, returnUrl) = params

@@ -27,10 +27,6 @@ internal class SocialRegistrationStartUseCase(
     coroutineDispatchers.default
 ) {
 
-    // Declared here so that the JVM keeps its name apart from the Java-form execute(params,
-    // continuation) that BaseUseCase (Java) passes on.
-    override suspend fun execute(params: Params): kotlin.Result<Result> = super.execute(params)
-
     override suspend fun run(params: Params): kotlin.Result<Result> {
         LoadingScope().use {
             val result = start(params)
