@@ -140,9 +140,6 @@ data class LegacyAccount @VisibleForTesting(otherwise = VisibleForTesting.PACKAG
 
     override fun getHasExtraFlag() = legacyExtraData.extraFlag ?: false
 
-    /** Legacy rows carry no user info; plain login accounts are the ones signed in with a password. */
-    override fun hasPassword(): Boolean = isRegularAccount
-
     override val loginType: LoginType
         get() = LoginType.LoginTypeResolver().fromAliasType(loginCode(), false)
 
