@@ -1,11 +1,14 @@
 package logging
 
+import android.content.Context
+
 /**
  * The library's short log calls: a message, optionally with a throwable, at a fixed severity,
  * written through [Logger]. [fail] marks a state the code should never reach; it is logged as an
- * assertion and the code goes on.
+ * assertion and the code goes on. As a [metrica.MetricsClient] it is the client MetricsReporter
+ * falls back to when no AppMetrica library is present: payloads are only logged.
  */
-object PassportLogger {
+object PassportLogger : metrica.MetricsClient {
     @JvmStatic
     fun isEnabled(): Boolean = Logger.isEnabled()
 
@@ -48,4 +51,9 @@ object PassportLogger {
             Logger.log(level, null, message, th)
         }
     }
+
+    override fun a(context: Context, s: String?) {
+    }
+
+    override fun send(bs: ByteArray) = log("metrics payload of ${bs.size} bytes not sent: no AppMetrica library")
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.util.convert.CommonUtils;
 
-import classcheck.BucketCapacityCheck;
+import sampling.BucketCapacityCheck;
 
 import kotlin.collections.EmptySet;
 
@@ -18,7 +18,7 @@ import logging.PassportLogger;
 import metrica.AppMetricaClient;
 import metrica.MetricsClient;
 
-import nano.MessageNano;
+import com.google.protobuf.nano.ym.MessageNano;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class MetricsReporter {
       if (BucketCapacityCheck.isClassPresent("io.appmetrica.analytics.AppMetrica")) {
          metricsClient = new AppMetricaClient();
       } else {
-         metricsClient = (MetricsClient)(BucketCapacityCheck.isClassPresent("com.yandex.metrica.YandexMetrica") ? new CommonUtils() : new PassportLogger());
+         metricsClient = (MetricsClient)(BucketCapacityCheck.isClassPresent("com.yandex.metrica.YandexMetrica") ? CommonUtils.INSTANCE : PassportLogger.INSTANCE);
       }
 
       this.client = metricsClient;
