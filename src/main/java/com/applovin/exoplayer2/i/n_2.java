@@ -179,7 +179,7 @@ public final class n_2 implements com.applovin.exoplayer2.c.i_2.a_2, com.applovi
     @Override // com.yandex.passport.legacy.task.ThrowingFunction
     public final Object apply2(Object obj) {
         WebViewBindingSocialViewModel viewModel = (WebViewBindingSocialViewModel) this.target;
-        return WebViewBindingSocialViewModel.buildWebViewIntent((Context) obj, viewModel.getLoginProperties(), viewModel.getConfiguration(), viewModel.masterToken.getValue(), null, null);
+        return WebViewBindingSocialViewModel.buildWebViewIntent((Context) obj, viewModel.loginProperties, viewModel.configuration, viewModel.masterToken.getValue(), null, null);
     }
 
     @Override // com.yandex.passport.internal.social.StatusResolutionHelper.Resolver
