@@ -35,7 +35,7 @@ class PassportManagerImpl(
     private val passportApi: c_2,
     private val storage: PassportStorage,
     internal val authFlow: WebLoginManager,
-    internal val logger: PassportAnalytics,
+    @JvmField internal val logger: PassportAnalytics,
     internal val tokenProvider: AuthTokenProvider,
     cookieUrlProvider: CookieUrlProvider,
 ) : PassportManager {

@@ -253,7 +253,7 @@ public final class n_2 implements com.applovin.exoplayer2.c.i_2.a_2, com.applovi
                 GimapServerPrefsBaseFragment.onTextChanged((GimapServerPrefsBaseFragment) this.target, (Editable) obj);
                 return;
             case 24:
-                ((SuspiciousEnterViewModel) this.target).getMapData().postValue((Bitmap) obj);
+                ((SuspiciousEnterViewModel) this.target).mapData.postValue((Bitmap) obj);
                 return;
             default:
                 ConfirmationCodeInput.onTextChanged((ConfirmationCodeInput) this.target, (Editable) obj);

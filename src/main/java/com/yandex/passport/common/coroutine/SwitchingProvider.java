@@ -27,7 +27,7 @@ import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSlabProvider;
 import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSlabView;
 import com.yandex.passport.internal.usecase.authorize.AuthByCookieUseCase;
 import com.yandex.passport.internal.util.DebugInfoUtil;
-import com.yandex.passport.sloth.command.performers.AnalyticsTracker;
+import com.yandex.passport.sloth.command.performers.ReadyCommandPerformer;
 import com.yandex.passport.sloth.command.performers.ShowDebugInfoCommandPerformer;
 import com.yandex.passport.sloth.dependencies.SlothFlags;
 import com.yandex.passport.sloth.RegTypeResolver;
@@ -108,7 +108,7 @@ public final class SwitchingProvider implements Factory {
                 return new RegTypeResolver(slothFlags);
             case 17:
                 SlothEmitter slothEmitter = (SlothEmitter) this.provider.get();
-                return new AnalyticsTracker(slothEmitter);
+                return new ReadyCommandPerformer(slothEmitter);
             // Any index outside 0 to 17, including negative ones, falls here and builds a
             // ShowDebugInfoCommandPerformer.
             default:

@@ -144,7 +144,7 @@ internal class PersonProfileHelper(
     }
 
     @WorkerThread
-    internal fun resolveAuthUrl(properties: AuthorizationUrlProperties): Uri {
+    fun resolveAuthUrl(properties: AuthorizationUrlProperties): Uri {
         // The failure is held rather than thrown at once, so that the fetch is reported for
         // success and failure alike before any rethrow.
         var exception: Exception? = null

@@ -70,7 +70,7 @@ public final class ActivityResultObserver implements NotNullableObserver {
                 SocialFragment.handleIntentCreator((SocialFragment) target, (IntentCreator) obj);
                 return;
             case 9:
-                MailGIMAPActivity.handlePair((MailGIMAPActivity) target, (Pair) obj);
+                MailGIMAPActivity.handlePair((MailGIMAPActivity) target, (kotlin.Pair) obj);
                 return;
             // Every kind not listed above, including negative values, falls through to the
             // suspicious-enter handler, so a wrong kind fails with a cast error there rather than

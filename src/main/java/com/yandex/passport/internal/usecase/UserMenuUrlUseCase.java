@@ -30,7 +30,7 @@ public final class UserMenuUrlUseCase extends domain.UseCase {
         } else {
             // The params' environment is not used here. The account's uid, the UI language and the
             // return URL are what go into the request.
-            return this.getAuthorizationUrlUseCase.a(new GetAuthorizationUrlUseCase.Params(account.getUid(), this.uiLanguageProvider.getUiLanguage(), params.returnUrl), continuation);
+            return this.getAuthorizationUrlUseCase.a(new GetAuthorizationUrlUseCase.Params(account.getUid(), this.uiLanguageProvider.getUiLanguage(), new com.yandex.passport.common.url.CommonUrl(params.returnUrl)), continuation);
         }
     }
 

@@ -18,7 +18,7 @@ import com.yandex.passport.internal.network.client.BackendClient;
 import com.yandex.passport.internal.network.client.ClientChooser;
 import com.yandex.passport.internal.network.requester.RequestFactory;
 import com.yandex.passport.internal.properties.PassportProperties;
-import com.yandex.passport.internal.report.reporters.PersonProfileReporter;
+import com.yandex.passport.internal.report.reporters.UserInfoReporter;
 import com.yandex.passport.internal.storage.PreferenceStorage;
 import okhttp3.OkHttpClient;
 
@@ -57,7 +57,7 @@ public final class SwitchingClientFactory implements dagger.internal.Factory {
             javax.inject.Provider extra
     ) {
         // This constructor always selects the PersonProfileHelper case; extra must then be a
-        // k9.a_2 yielding a PersonProfileReporter, or get() fails with ClassCastException.
+        // k9.a_2 yielding a UserInfoReporter, or get() fails with ClassCastException.
         this.caseIndex = 1;
         this.okHttpClientProvider = okHttpClientProvider;
         this.baseUrlDispatcherProvider = baseUrlDispatcherProvider;
@@ -114,7 +114,7 @@ public final class SwitchingClientFactory implements dagger.internal.Factory {
                     var authXTokenRequest = (AuthXTokenRequest) SwitchingClientFactory.this.masterCredentialsProvider.get();
                     // extra is only a provider in this case; in case 0 it is a NetworkModule and
                     // is never read.
-                    var personProfileReporter = (PersonProfileReporter) ((javax.inject.Provider) extra).get();
+                    var personProfileReporter = (UserInfoReporter) ((javax.inject.Provider) extra).get();
                     return new PersonProfileHelper(context, accountsRetriever, clientChooser, accountSynchronizer, preferenceStorage, clock, localeProvider, eventReporter, authXTokenRequest, personProfileReporter);
                 }
         }

@@ -17,7 +17,7 @@ import com.yandex.passport.internal.network.BackendParser;
 import com.yandex.passport.internal.network.BackendUrlProvider;
 import com.yandex.passport.internal.network.client.BackendClient;
 import com.yandex.passport.internal.network.requester.RequestFactory;
-import com.yandex.passport.internal.push.PushSubscriber;
+import com.yandex.passport.internal.push.PushSubscriptionManager;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
 import com.yandex.passport.internal.usecase.LogoutAccountUseCase;
 
@@ -113,7 +113,7 @@ implements dagger.internal.Factory {
         ClientTokenRemover clientTokenRemover = (ClientTokenRemover) this.modelVersionRoot.get();
         AutoLoginHelper autoLoginHelper = (AutoLoginHelper) this.modelVersionMapper.get();
         SelectedAccountRepository selectedAccountRepository = (SelectedAccountRepository) this.baseUrlDispatcher.get();
-        PushSubscriber pushSubscriber = (PushSubscriber) this.legacyRequestCreator.get();
+        PushSubscriptionManager pushSubscriber = (PushSubscriptionManager) this.legacyRequestCreator.get();
         PushSubscriptionScheduler pushSubscriptionScheduler = (PushSubscriptionScheduler) this.detailsProvider.get();
         FlagRepository flagRepository = (FlagRepository) this.credentialsProvider.get();
         // Here module is a provider, and it is unwrapped last, as the final constructor argument.

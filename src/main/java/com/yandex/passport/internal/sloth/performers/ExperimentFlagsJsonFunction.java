@@ -46,7 +46,7 @@ public final class ExperimentFlagsJsonFunction extends Lambda implements Functio
                 Flag flag = (Flag) element;
                 ExperimentsOverrides overrides = store.experimentsOverrides;
                 String key = flag.key;
-                if (overrides.getPreferences().contains(key)) {
+                if (overrides.preferences.contains(key)) {
                     overriddenFlags.add(element);
                 }
             }

@@ -84,7 +84,7 @@ public class AutoLoginRetryActivity extends BaseActivity {
         setContentView(root);
 
         this.viewModel.getShowProgressData().observe(this, new ObserverDispatcher(this, 0));
-        this.viewModel.getIsErrorTemporaryData().observe(this, value -> q(this, value));
+        this.viewModel.isErrorTemporaryData().observe(this, value -> q(this, value));
         this.viewModel.getSuccessEvent().observe(this, (NotNullableObserver<Uid>) uid -> {
             Intent data = new Intent();
             data.putExtras(uid.toBundle());

@@ -81,7 +81,7 @@ public class BrowserAuthMailOAuthViewModel extends AuthSocialViewModel {
         Task<MasterAccount> task = Task.fromCallable(() -> loadMasterAccount(taskId));
         // Runs on a background task; the canceller is registered so the work can be stopped along
         // with this model.
-        addCanceller(new BackgroundTask<>(task).executeAsync(this::onMasterAccount, this::onFailed));
+        addCanceller(new BackgroundTask<>(task).executeAsync(this::postMasterAccount, this::onFailed));
     }
 
     @Override

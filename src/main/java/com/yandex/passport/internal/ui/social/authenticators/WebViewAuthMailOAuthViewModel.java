@@ -38,11 +38,6 @@ public class WebViewAuthMailOAuthViewModel extends AuthSocialViewModel {
         this.loginController = loginController;
     }
 
-    /** The account of the mail OAuth task the page returned (taskId). */
-    public static MasterAccount handleResult(WebViewAuthMailOAuthViewModel viewModel, String taskId) throws Exception {
-        return viewModel.loginController.authorizeByTaskId(viewModel.loginProperties.filter.environment, taskId, viewModel.configuration.getNumericCode());
-    }
-
     private void onWebSuccess(@NonNull Cookie cookie) {
         final String cookieUrl = cookie.getUrl();
         final Uri uri = Uri.parse(cookieUrl);
