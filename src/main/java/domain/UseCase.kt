@@ -36,5 +36,9 @@ abstract class UseCase<in P, R>(private val coroutineDispatcher: CoroutineDispat
 
     suspend operator fun invoke(params: P): Result<R> = execute(params)
 
+    /** [invoke] as the Java use cases call it: the Result comes back boxed, as a suspend call's value. */
+    @JvmName("a")
+    suspend fun invokeFromJava(params: P): Any? = invoke(params)
+
     private object NotWritten
 }

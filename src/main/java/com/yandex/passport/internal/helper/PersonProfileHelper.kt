@@ -266,6 +266,14 @@ internal class PersonProfileHelper(
     @Throws(IOException::class, JSONException::class, NetworkException::class, EmptyResultException::class)
     fun getAuthorizationUrl(properties: AuthorizationUrlProperties): Uri = resolveAuthUrl(properties)
 
+    /** The API's DowngradeAccount: the stored account of [uid] is downgraded on the backend. */
+    @Throws(IOException::class, JSONException::class, NetworkException::class, EmptyResultException::class)
+    fun deleteAccount(uid: Uid) {
+        val account = accountsRetriever.retrieve().getMasterAccountByUid(uid)
+            ?: throw AccountNotFoundException(uid)
+        clientChooser.getBackendClient(account.uid.environment).downgradeAccount(account.masterToken)
+    }
+
     companion object {
         /**
          * This is the maximum number of attempts allowed within limitWindow per uid.

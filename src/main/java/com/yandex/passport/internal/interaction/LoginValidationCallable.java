@@ -42,7 +42,7 @@ public final class LoginValidationCallable implements Callable {
     public final String login;
 
     @Override
-    public final Object call() throws InterruptedException {
+    public final Object call() throws Exception {
         // Any variant other than 0 takes the native mail path, so the field and its constructor
         // must stay in step.
         switch (variant) {

@@ -495,6 +495,17 @@ class BackendClient(
         BackendParser.checkStatus(json)
     }
 
+    /** Downgrades the account of [masterToken] on the backend (the API's DowngradeAccount; the path is a guess). */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun downgradeAccount(masterToken: MasterToken) {
+        val request = requestFactory.post("/1/bundle/account/downgrade/").build()
+        val json = execute(withMasterToken(request, masterToken)) { response ->
+            if (response.code == 401) throw EmptyResultException()
+            JSONObject(BackendParser.readResponseBody(response))
+        }
+        BackendParser.checkStatus(json)
+    }
+
     private fun withMasterToken(request: Request, masterToken: MasterToken): Request =
         request.newBuilder().header("Ya-Consumer-Authorization", "OAuth ${masterToken.requireValue()}").build()
 
