@@ -144,7 +144,7 @@ internal class PersonProfileHelper(
     }
 
     @WorkerThread
-    internal fun resolveAuthUrl(properties: AuthorizationUrlProperties): Uri {
+    fun resolveAuthUrl(properties: AuthorizationUrlProperties): Uri {
         // The failure is held rather than thrown at once, so that the fetch is reported for
         // success and failure alike before any rethrow.
         var exception: Exception? = null
@@ -265,6 +265,14 @@ internal class PersonProfileHelper(
     @WorkerThread
     @Throws(IOException::class, JSONException::class, NetworkException::class, EmptyResultException::class)
     fun getAuthorizationUrl(properties: AuthorizationUrlProperties): Uri = resolveAuthUrl(properties)
+
+    /** The API's DowngradeAccount: the stored account of [uid] is downgraded on the backend. */
+    @Throws(IOException::class, JSONException::class, NetworkException::class, EmptyResultException::class)
+    fun deleteAccount(uid: Uid) {
+        val account = accountsRetriever.retrieve().getMasterAccountByUid(uid)
+            ?: throw AccountNotFoundException(uid)
+        clientChooser.getBackendClient(account.uid.environment).downgradeAccount(account.masterToken)
+    }
 
     companion object {
         /**
