@@ -1,161 +1,135 @@
 package app.webview
 
-import ads.crypto.ScreenHelper
-import ads.crypto.SecretHolder
-import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.ShortcutManager
-import android.os.Looper
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
-import android.webkit.WebView
-import android.widget.FrameLayout
 import app.bridge.ClipboardBridge
 import app.bridge.ScreenBridge
-import app.experiments.DebugPanelModules
 import app.game.GameJsBridge
-import app.game.GameShortcutInstaller
-import app.game.GameUrlHandler
+import navigation.NavigationState
+import navigation.NavigationPart
+import observer.NavigationStateObserver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.Koin
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
+import org.koin.android.ext.android.get
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import webview.GameWebViewState
 import webview.WebViewState
 
 /**
- * The game web view as WebViewFactory.getWebView sets it up (GameWebViewClient, WebChromeClientImpl
- * and the page's bridges on the activity-scoped services), with the game screen's graph: the page
- * API is injected with the page secret when a page starts, the load states reach the game screen
- * and the main activity, a lost render process asks for a new web view, and the bridges act only
- * for the page secret. Robolectric's WebView runs no JavaScript, so the bridges are called as the
- * page calls them.
+ * The game screen as the app opens it (GameFragment from the catalog, on GenreApp's graph): the
+ * game page's load is asked for, the page's bridges are on the web view, the page API is injected
+ * with the page secret when the page starts, the load states reach the game screen and the main
+ * activity, a lost render process gets a new web view, and the bridges act only for the page
+ * secret. Robolectric's WebView runs no JavaScript, so the bridges are called as the page calls them.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GameWebViewTest {
-    private lateinit var koin: Koin
-    private lateinit var activity: GameScreenGraph.Host
-    private lateinit var state: GameWebViewStateWrapper
-    private lateinit var webView: WebView
-    private lateinit var client: GameWebViewClient
-    private lateinit var secret: String
+    private lateinit var screen: GameScreenRun
 
     @Before
-    fun openGameWebView() {
-        koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(DebugPanelModules.debugPanelModule, GameScreenGraph.module)
-        }.koin
-        activity = Robolectric.buildActivity(GameScreenGraph.Host::class.java).setup().get()
-        val scope = activity.scope
-        state = koin.get()
-        val secretHolder = koin.get<SecretHolder>()
-        secret = String(secretHolder.secretBytes, Charsets.UTF_8)
-        webView = WebView(activity)
-        client = GameWebViewClient(scope.get<GameUrlHandler>(), koin.get(), state, secretHolder, scope.get())
-        webView.webViewClient = client
-        webView.webChromeClient = WebChromeClientImpl(state)
-        webView.addJavascriptInterface(ScreenBridge(scope.get<ScreenHelper>(), secretHolder), "SCREEN_KIT")
-        webView.addJavascriptInterface(ClipboardBridge(koin.get(), koin.get(), secretHolder), "DEVICE_KIT")
-        webView.addJavascriptInterface(GameJsBridge(scope.get<GameShortcutInstaller>(), secretHolder), "GAME_KIT")
+    fun openGameScreen() {
+        screen = GameScreenRun()
     }
 
     @After
     fun close() {
-        stopKoin()
+        screen.close()
     }
 
     @Test
-    fun pageStartInjectsThePageApiWithThePageSecret() {
-        client.onPageStarted(webView, "https://yandex.com/games/app/194241", null)
+    fun gameScreenLoadsTheGameWithThePageBridgesAndInjectsThePageApi() {
+        val webView = screen.webView
+        assertEquals(screen.backend.baseUrl + "/games/app/" + GameScreenRun.GAME, shadowOf(webView).lastLoadedUrl)
+        for (kit in KITS) assertNotNull(kit, shadowOf(webView).getJavascriptInterface(kit))
 
+        val secret = screen.startPage()
         val script = shadowOf(webView).lastEvaluatedJavascript
         assertTrue(script.contains("window.yandex = {}"))
-        for (kit in listOf("ADVERT_KIT", "PASSPORT_KIT", "REVENUEKIT", "GOALREACHEDKIT", "SCREEN_KIT", "DEVICE_KIT",
-                "MENU_KIT", "APPMETRICA_KIT", "SECURE_KIT", "GAME_KIT")) {
-            assertTrue(kit, script.contains("$kit."))
-        }
-        assertTrue(script.contains("DEVICE_KIT.getDeviceInfo(\"$secret\")"))
+        for (kit in KITS) assertTrue(kit, script.contains("$kit."))
+        // The page asks for the device info as the injected API does.
+        val device = shadowOf(webView).getJavascriptInterface("DEVICE_KIT") as ClipboardBridge
+        assertTrue(device.getDeviceInfo(secret).contains("\"app_platform\": \"android\""))
     }
 
     @Test
     fun loadStatesReachTheGameScreenAndTheMainActivity() {
+        val webView = screen.webView
+        val state = screen.activity.get<GameWebViewStateWrapper>()
         val seen = mutableListOf<WebViewState>()
         state.viewState.observeForever { seen += it }
-        state.lastUrl = "https://yandex.com/games/app/194241"
+        val navigation = screen.activity.get<NavigationStateObserver>()
 
-        webView.webChromeClient!!.onProgressChanged(webView, 40)
+        shadowOf(webView).webChromeClient.onProgressChanged(webView, 40)
         assertEquals(40, (seen.last() as WebViewState.Progress).value)
-        webView.webChromeClient!!.onProgressChanged(webView, 100)
+        shadowOf(webView).webChromeClient.onProgressChanged(webView, 100)
+        screen.idle()
         assertTrue(seen.last() is WebViewState.PageFinished)
         assertTrue(GameWebViewState.from(state.state.value!!) is GameWebViewState.Content)
+        assertEquals(NavigationState(NavigationPart.CONTENT, state.lastUrl), navigation.current)
 
         // A page that can't reach its host is an error, and no later progress replaces it.
-        state.lastUrl = "https://yandex.com/games/app/194241"
-        client.onReceivedError(webView, request(), error(-2, "net::ERR_NAME_NOT_RESOLVED"))
-        webView.webChromeClient!!.onProgressChanged(webView, 100)
+        shadowOf(webView).webViewClient.onReceivedError(webView, request(), error(-2, "net::ERR_NAME_NOT_RESOLVED"))
+        shadowOf(webView).webChromeClient.onProgressChanged(webView, 100)
+        screen.idle()
         assertTrue(seen.last() is WebViewState.Error)
-        assertTrue(GameWebViewState.from(state.state.value!!) is GameWebViewState.Error)
+        assertEquals(NavigationPart.ERROR, navigation.current.part)
     }
 
     @Test
-    fun lostRenderProcessAsksTheScreenForANewWebView() {
-        val container = FrameLayout(activity).apply { addView(webView) }
-        var retries = 0
-        state.eventsView.observe(activity) { retries++ }
+    fun lostRenderProcessGetsANewWebViewForTheGame() {
+        val lost = screen.webView
 
-        assertTrue(client.onRenderProcessGone(webView, null))
-        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(lost).webViewClient.onRenderProcessGone(lost, null))
+        screen.idle()
 
-        assertEquals(0, container.childCount)
-        assertTrue(shadowOf(webView).wasDestroyCalled())
-        assertEquals(1, retries)
+        assertTrue(shadowOf(lost).wasDestroyCalled())
+        val renewed = screen.webView
+        assertNotSame(lost, renewed)
+        assertEquals(shadowOf(lost).lastLoadedUrl, shadowOf(renewed).lastLoadedUrl)
+        assertNotNull(shadowOf(renewed).getJavascriptInterface("ADVERT_KIT"))
     }
 
     @Test
     fun bridgesActOnlyForThePageSecret() {
-        val screen = shadowOf(webView).getJavascriptInterface("SCREEN_KIT") as ScreenBridge
-        assertThrows(Exception::class.java) { screen.changeScreenOrientation("not the secret", "landscape") }
-        assertEquals(-1, activity.requestedOrientation)
-        screen.changeScreenOrientation(secret, "landscape")
+        val webView = screen.webView
+        val activity = screen.activity
+        val secret = screen.startPage()
+
+        val screenKit = shadowOf(webView).getJavascriptInterface("SCREEN_KIT") as ScreenBridge
+        assertThrows(Exception::class.java) { screenKit.changeScreenOrientation("not the secret", "landscape") }
+        assertFalse(activity.requestedOrientation == 6)
+        screenKit.changeScreenOrientation(secret, "landscape")
         assertEquals(6, activity.requestedOrientation)
 
         val device = shadowOf(webView).getJavascriptInterface("DEVICE_KIT") as ClipboardBridge
-        assertTrue(device.getDeviceInfo(secret).contains("\"app_platform\": \"android\""))
         device.copyToClipboard(secret, "game link")
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("game link", clipboard.primaryClip!!.getItemAt(0).text)
 
-        // The game screen names the game it opened; the page then asks for a home-screen shortcut.
-        activity.scope.get<GameShortcutInstaller>().appId = "194241"
+        // The game screen named the game it opened; the page asks for a home-screen shortcut.
         val game = shadowOf(webView).getJavascriptInterface("GAME_KIT") as GameJsBridge
         assertThrows(Exception::class.java) { game.installShortcut("not the secret") }
         val shortcuts = activity.getSystemService(ShortcutManager::class.java)
-        assertFalse(shortcuts.pinnedShortcuts.any { it.id == "acme-game-194241" })
+        assertFalse(shortcuts.pinnedShortcuts.any { it.id == "acme-game-${GameScreenRun.GAME}" })
         game.installShortcut(secret)
-        val shortcut = shortcuts.pinnedShortcuts.single { it.id == "acme-game-194241" }
-        assertEquals("Game", shortcut.shortLabel)
-        assertNotNull(shortcut.intent!!.getStringExtra("extra_shortcut_game_id"))
+        val shortcut = shortcuts.pinnedShortcuts.single { it.id == "acme-game-${GameScreenRun.GAME}" }
+        assertEquals(GameScreenRun.GAME, shortcut.intent!!.getStringExtra("extra_shortcut_game_id"))
     }
 
     private fun request() = object : WebResourceRequest {
-        override fun getUrl() = android.net.Uri.parse("https://yandex.com/games/app/194241")
+        override fun getUrl() = android.net.Uri.parse(shadowOf(screen.webView).lastLoadedUrl)
         override fun isForMainFrame() = true
         override fun isRedirect() = false
         override fun hasGesture() = false
@@ -166,5 +140,10 @@ class GameWebViewTest {
     private fun error(code: Int, text: String) = object : WebResourceError() {
         override fun getErrorCode() = code
         override fun getDescription(): CharSequence = text
+    }
+
+    private companion object {
+        val KITS = listOf("ADVERT_KIT", "PASSPORT_KIT", "REVENUEKIT", "GOALREACHEDKIT", "SCREEN_KIT", "DEVICE_KIT",
+            "MENU_KIT", "APPMETRICA_KIT", "SECURE_KIT", "GAME_KIT")
     }
 }
