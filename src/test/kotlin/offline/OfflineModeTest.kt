@@ -1,101 +1,78 @@
 package offline
 
 import ads.crypto.CookieUrlProvider
-import ads.crypto.SecretHolder
-import ads.loader.OfflineFeature
-import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.webkit.WebResourceRequest
-import android.webkit.WebResourceResponse
-import android.webkit.WebView
-import app.experiments.DebugPanelModules
-import app.game.GameUrlHandler
-import app.webview.GameScreenGraph
-import app.webview.GameWebViewClient
+import android.webkit.WebViewClient
+import app.webview.GameScreenRun
 import app.webview.GameWebViewStateWrapper
 import app.webview.RunMode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.Koin
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
+import org.koin.android.ext.android.get
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 
 /**
- * Offline mode through the game web view's client: with the offline feature on (the debug
+ * Offline mode on the game screen as the app opens it: with the offline feature on (the debug
  * panel's switch), the game page and the static game hosts are served from the bundled assets
- * with CORS headers while the network is down; while it is up only the static hosts are; with the
- * feature off every request goes to the network. The run mode is chosen as the game screen
- * chooses it from the feature and the connectivity.
+ * with CORS headers once the system reports the network lost; while it is up only the static
+ * hosts are; with the feature off every request goes to the network.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OfflineModeTest {
-    private lateinit var koin: Koin
-    private lateinit var state: GameWebViewStateWrapper
-    private lateinit var client: GameWebViewClient
-    private lateinit var webView: WebView
-    private lateinit var gamePage: String
+    private lateinit var screen: GameScreenRun
 
-    @Before
-    fun openGameWebView() {
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("features_debug_panel_preferences", Context.MODE_PRIVATE).edit()
-            .putBoolean("offline", true)
-            .commit()
-        koin = startKoin {
-            androidContext(app)
-            modules(DebugPanelModules.debugPanelModule, GameScreenGraph.module)
-        }.koin
-        val activity = Robolectric.buildActivity(GameScreenGraph.Host::class.java).setup().get()
-        val scope = activity.scope
-        state = koin.get()
-        client = GameWebViewClient(scope.get<GameUrlHandler>(), koin.get(), state, koin.get<SecretHolder>(), scope.get())
-        webView = WebView(activity)
-        gamePage = koin.get<CookieUrlProvider>().gameUrl + "app/194241"
+    private fun open(offline: Boolean) {
+        screen = GameScreenRun(mapOf("offline" to offline))
     }
 
     @After
     fun close() {
-        stopKoin()
+        screen.close()
     }
 
-    private fun connectivity(isOnline: Boolean) {
-        state.runMode = RunMode.of(koin.get<OfflineFeature>().isEnabled, isOnline)
+    private val client: WebViewClient get() = shadowOf(screen.webView).webViewClient
+    private val gamePage get() = shadowOf(screen.webView).lastLoadedUrl
+
+    /** The system tells the app's network callbacks that the network is gone. */
+    private fun networkLost() {
+        val connectivity = screen.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        screen.idle()
     }
 
     @Test
-    fun networkDownServesTheBundledGamePage() {
-        connectivity(isOnline = false)
-        assertEquals(RunMode.OFFLINE, state.runMode)
+    fun networkLostServesTheBundledGamePage() {
+        open(offline = true)
+        networkLost()
+        assertEquals(RunMode.OFFLINE, screen.activity.get<GameWebViewStateWrapper>().runMode)
 
-        val page = client.shouldInterceptRequest(webView, request(gamePage))!!
+        val page = client.shouldInterceptRequest(screen.webView, request(gamePage))!!
         assertEquals("text/html", page.mimeType)
         assertTrue(page.data.readBytes().decodeToString().contains("<html>"))
     }
 
     @Test
     fun staticGameHostIsServedWithCorsHeaders() {
-        connectivity(isOnline = true)
-        val origin = koin.get<CookieUrlProvider>().origin
+        open(offline = true)
+        assertEquals(RunMode.CACHED, screen.activity.get<GameWebViewStateWrapper>().runMode)
+        val origin = screen.activity.get<CookieUrlProvider>().origin
         val asset = client.shouldInterceptRequest(
-            webView, request("https://app-194241.games.static.example/games/app/index.html", headers = mapOf("Origin" to "https://evil.example"))
+            screen.webView, request("https://app-194241.games.static.example/games/app/index.html", headers = mapOf("Origin" to "https://evil.example"))
         )!!
         assertEquals(origin, asset.responseHeaders["Access-Control-Allow-Origin"])
         assertEquals("true", asset.responseHeaders["Access-Control-Allow-Credentials"])
 
         val preflight = client.shouldInterceptRequest(
-            webView,
+            screen.webView,
             request(
                 "https://app-194241.games.static.example/games/app/data.json", method = "OPTIONS",
                 headers = mapOf("Origin" to origin, "Access-Control-Request-Method" to "POST")
@@ -105,18 +82,16 @@ class OfflineModeTest {
         assertEquals("POST", preflight.responseHeaders["Access-Control-Allow-Methods"])
 
         // While online, the game page itself still comes from the network.
-        assertNull(client.shouldInterceptRequest(webView, request(gamePage)))
+        assertNull(client.shouldInterceptRequest(screen.webView, request(gamePage)))
     }
 
     @Test
     fun offlineFeatureOffLeavesEveryRequestToTheNetwork() {
-        koin.get<Context>().getSharedPreferences("features_debug_panel_preferences", Context.MODE_PRIVATE).edit()
-            .putBoolean("offline", false)
-            .commit()
-        connectivity(isOnline = false)
+        open(offline = false)
+        networkLost()
 
-        assertNull(client.shouldInterceptRequest(webView, request(gamePage)))
-        assertNull(client.shouldInterceptRequest(webView, request("https://app-194241.games.static.example/games/app/index.html")))
+        assertNull(client.shouldInterceptRequest(screen.webView, request(gamePage)))
+        assertNull(client.shouldInterceptRequest(screen.webView, request("https://app-194241.games.static.example/games/app/index.html")))
     }
 
     private fun request(url: String, method: String = "GET", headers: Map<String, String> = emptyMap()): WebResourceRequest =
