@@ -92,8 +92,9 @@ data class ModernAccount(
     override val loginType: LoginType
         get() = LoginType.LoginTypeResolver().fromAliasType(userInfo.primaryAliasType, false)
 
+    /** The backend's picture URL, also when the account has no own avatar ([isAvatarEmpty]). */
     override val avatarUrl: String?
-        get() = if (userInfo.isAvatarEmpty) null else userInfo.avatarUrl
+        get() = userInfo.avatarUrl
 
     override val primaryAliasType: Int
         get() = userInfo.primaryAliasType

@@ -30,6 +30,7 @@ import com.yandex.passport.internal.ui.authsdk.TypedViewObserver;
 import com.yandex.passport.internal.ui.base.BackStackItem;
 import com.yandex.passport.internal.ui.domik.di.DomikComponent;
 import com.yandex.passport.internal.ui.domik.di.DomikContext;
+import com.yandex.passport.internal.ui.domik.identifier.IdentifierSmartLockFragment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -104,6 +105,10 @@ public class DomikActivity extends BaseActivity implements DomikComponentHolder 
         getSupportFragmentManager().addOnBackStackChangedListener(() -> handleBooleanEvent(this, Boolean.TRUE));
 
         if (savedInstanceState == null) {
+            // The screen-less fragment that answers the screens' Smart Lock reads and saves.
+            getSupportFragmentManager().beginTransaction()
+                    .add(IdentifierSmartLockFragment.newInstance(AuthTrack.create(loginProperties, null)), IdentifierSmartLockFragment.FRAGMENT_TAG)
+                    .commitNow();
             DomikRouter router = domikComponent.getDomikRouter();
             MasterAccount selected = loginProperties.uid == null ? null : router.findAccount(accounts, loginProperties.uid);
             router.handleMasterAccount(selected, false, false, true);
