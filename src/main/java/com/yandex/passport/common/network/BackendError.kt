@@ -19,6 +19,8 @@ import kotlinx.serialization.encoding.Encoder
 @Serializable(with = BackendError.Serializer::class)
 enum class BackendError(val code: String) {
     CAPTCHA_REQUIRED("captcha.required"),
+    PASSWORD_EMPTY("password.empty"),
+    PASSWORD_NOT_MATCHED("password.not_matched"),
     INVALID_GRANT("invalid_grant"),
     OAUTH_TOKEN_INVALID("oauth_token.invalid"),
     OTD_EMPTY("otp.empty"),

@@ -110,6 +110,22 @@ class DomikSignInTest {
     }
 
     @Test
+    fun wrongPasswordIsShownOnThePasswordScreen() {
+        server.addAccount("alice", "secret")
+        waitFor("identifier screen") { screen() is IdentifierFragment && screen()!!.view != null }
+        screen()!!.requireView().type(R.id.edit_login, "alice")
+        screen()!!.requireView().findViewById<View>(R.id.button_next).performClick()
+        waitFor("password screen") { screen() is PasswordFragment && screen()!!.view != null }
+        screen()!!.requireView().type(R.id.edit_password, "guess")
+        screen()!!.requireView().findViewById<View>(R.id.button_next).performClick()
+
+        val error = screen()!!.requireView().findViewById<TextView>(R.id.text_error)
+        waitFor("error") { error.visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.passport_domik_error_password_not_matched), error.text.toString())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun emptyLoginIsRefusedWithTheScreensError() {
         waitFor("identifier screen") { screen() is IdentifierFragment && screen()!!.view != null }
         val view = screen()!!.requireView()
