@@ -15,7 +15,6 @@ import com.yandex.div2.DivWrapContentSize;
 import com.yandex.div2.NumberVariable;
 import com.yandex.div2.StrVariableTemplate;
 import com.yandex.passport.internal.ui.authsdk.TurboAppFragment;
-import com.yandex.passport.internal.ui.domik.suggestions.AccountSuggestionsFragment;
 import com.yandex.passport.legacy.task.a_2;
 import logging.Logger;
 import logging.LogLevel;
@@ -83,8 +82,6 @@ public final class TextTimerVideoValidators implements ValueValidator, ListValid
         // Every index other than 27 and 28 logs at INFO, so unrelated indices also arrive here.
         default: {
                 final Throwable th = (Throwable) value;
-                // reading the static field makes sure the holder class is initialized
-                int holderIndex = AccountSuggestionsFragment.b_2.i;
                 Logger logger = Logger.INSTANCE;
                 if (logger.isEnabled()) {
                     LogLevel logLevel = LogLevel.INFO;
