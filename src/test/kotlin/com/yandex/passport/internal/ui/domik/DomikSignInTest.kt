@@ -87,18 +87,25 @@ class DomikSignInTest {
         }
     }
 
-    private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    /** Types into the current screen's field and presses its next button; returns the screen's view. */
+    private fun submit(field: Int, text: String): View {
+        val view = screen()!!.requireView()
+        view.findViewById<EditText>(field).setText(text)
+        view.findViewById<View>(R.id.button_next).performClick()
+        return view
+    }
+
+    private fun passwordScreenFor(login: String) {
+        waitFor("identifier screen") { screen() is IdentifierFragment && screen()!!.view != null }
+        submit(R.id.edit_login, login)
+        waitFor("password screen") { screen() is PasswordFragment && screen()!!.view != null }
+    }
 
     @Test
     fun loginAndPasswordSignInAgainstTheServer() {
         val uid = server.addAccount("alice", "secret")
-        waitFor("identifier screen") { screen() is IdentifierFragment && screen()!!.view != null }
-        screen()!!.requireView().type(R.id.edit_login, "alice")
-        screen()!!.requireView().findViewById<View>(R.id.button_next).performClick()
-
-        waitFor("password screen") { screen() is PasswordFragment && screen()!!.view != null }
-        screen()!!.requireView().type(R.id.edit_password, "secret")
-        screen()!!.requireView().findViewById<View>(R.id.button_next).performClick()
+        passwordScreenFor("alice")
+        submit(R.id.edit_password, "secret")
 
         waitFor("result") { activity.isFinishing }
         val result = shadowOf(activity)
@@ -112,28 +119,28 @@ class DomikSignInTest {
     @Test
     fun wrongPasswordIsShownOnThePasswordScreen() {
         server.addAccount("alice", "secret")
-        waitFor("identifier screen") { screen() is IdentifierFragment && screen()!!.view != null }
-        screen()!!.requireView().type(R.id.edit_login, "alice")
-        screen()!!.requireView().findViewById<View>(R.id.button_next).performClick()
-        waitFor("password screen") { screen() is PasswordFragment && screen()!!.view != null }
-        screen()!!.requireView().type(R.id.edit_password, "guess")
-        screen()!!.requireView().findViewById<View>(R.id.button_next).performClick()
-
-        val error = screen()!!.requireView().findViewById<TextView>(R.id.text_error)
+        passwordScreenFor("alice")
+        val error = submit(R.id.edit_password, "guess").findViewById<TextView>(R.id.text_error)
         waitFor("error") { error.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.passport_domik_error_password_not_matched), error.text.toString())
         assertFalse(activity.isFinishing)
     }
 
     @Test
+    fun unknownLoginIsShownOnTheIdentifierScreen() {
+        waitFor("identifier screen") { screen() is IdentifierFragment && screen()!!.view != null }
+        val error = submit(R.id.edit_login, "nobody").findViewById<TextView>(R.id.text_error)
+        waitFor("error") { error.visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.passport_domik_error_account_not_found), error.text.toString())
+        assertTrue(screen() is IdentifierFragment)
+    }
+
+    @Test
     fun emptyLoginIsRefusedWithTheScreensError() {
         waitFor("identifier screen") { screen() is IdentifierFragment && screen()!!.view != null }
-        val view = screen()!!.requireView()
-        view.type(R.id.edit_login, "  ")
-        view.findViewById<View>(R.id.button_next).performClick()
+        val error = submit(R.id.edit_login, "  ").findViewById<TextView>(R.id.text_error)
         shadowOf(Looper.getMainLooper()).idle()
 
-        val error = view.findViewById<TextView>(R.id.text_error)
         assertEquals(View.VISIBLE, error.visibility)
         assertEquals(activity.getString(R.string.passport_domik_error_login_empty), error.text.toString())
         assertTrue(screen() is IdentifierFragment)
