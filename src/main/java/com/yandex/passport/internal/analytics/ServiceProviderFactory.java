@@ -83,7 +83,7 @@ public final class ServiceProviderFactory implements Factory {
                 {
                     Context context = (Context) this.firstProvider.get();
                     MasterTokenEncrypter masterTokenEncrypter = (MasterTokenEncrypter) this.secondProvider.get();
-                    com.yandex.passport.internal.report.EventReporter eventReporter = (com.yandex.passport.internal.report.EventReporter) this.thirdProvider.get();
+                    EventReporter eventReporter = (EventReporter) this.thirdProvider.get();
                     PreferenceStorage preferenceStorage = (PreferenceStorage) this.fourthProvider.get();
                     Clock clock = (Clock) this.fifthProvider.get();
                     MasterTokenTombstoneManager tombstoneManager = (MasterTokenTombstoneManager) this.sixthProvider.get();

@@ -12,7 +12,8 @@ import com.yandex.passport.internal.AccountRow
 import com.yandex.passport.internal.database.ExtraUidsStore
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.network.backend.MasterTokenTombstoneManager
-import com.yandex.passport.internal.report.EventReporter
+import com.yandex.passport.internal.analytics.AnalyticsEvent
+import com.yandex.passport.internal.analytics.EventReporter
 import com.yandex.passport.internal.storage.PreferenceStorage
 import java.util.Locale
 
@@ -78,7 +79,6 @@ class AndroidAccountManagerHelper(
         val added = accountManager.addAccountExplicitly(account, encryptToken(row.token), null)
         if (added) {
             writeUserData(account, row)
-            eventReporter.report(EVENT_ACCOUNT_ADDED, mapOf("uid" to (row.uid ?: "")))
         }
         return added
     }
@@ -138,7 +138,7 @@ class AndroidAccountManagerHelper(
      */
     fun removeAccount(account: Account, uid: Uid?, callback: AccountsUpdater.AccountsUpdaterListener) {
         checkAccess()
-        eventReporter.report(EVENT_ACCOUNT_REMOVED, mapOf("uid" to (uid?.toSerializedString() ?: "")))
+        eventReporter.report(AnalyticsEvent.CoreEvent.accountRemoving, "uid" to (uid?.toSerializedString() ?: ""))
         accountManager.removeAccount(
             account,
             null,
@@ -165,9 +165,6 @@ class AndroidAccountManagerHelper(
         private const val KEY_LEGACY_AFFINITY = "affinity"
         private const val KEY_LEGACY_EXTRA_DATA = "extra_data"
         private const val KEY_LAST_UPDATE = "last_update"
-
-        private const val EVENT_ACCOUNT_ADDED = "account_manager.account_added"
-        private const val EVENT_ACCOUNT_REMOVED = "account_manager.account_removed"
 
         /**
          * Account names compare case-insensitively with dots read as dashes, so "Ivan.Petrov"

@@ -20,7 +20,8 @@ class SsoAnnouncer(
     private val ssoDisabler: SsoFeatureChecker,
     private val eventReporter: EventReporter2,
     private val ssoContentProviderClient: SsoSlab,
-    private val ssoAccountsSyncHelper: SsoAccountsSyncHelper,
+    // Lazy: the sync helper saves through the accounts updater, whose announcer holds this.
+    private val ssoAccountsSyncHelper: dagger.Lazy<SsoAccountsSyncHelper>,
 ) {
 
     /** Why the accounts are announced: the library started, or the backup found changes. */
@@ -31,7 +32,7 @@ class SsoAnnouncer(
             return
         }
         val accounts = try {
-            ssoAccountsSyncHelper.loadAccounts()
+            ssoAccountsSyncHelper.get().loadAccounts()
         } catch (e: SsoDisabledException) {
             return
         }
