@@ -5,10 +5,13 @@ import android.accounts.AccountManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
+import android.provider.Settings
 import com.yandex.genregames.GenreApp
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.network.BaseUrlDispatcherImpl
 import com.yandex.passport.internal.provider.InternalProvider
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,17 +24,20 @@ import org.xmlpull.v1.XmlPullParser
  * The sign-in library's process as Android starts it: the manifest's InternalProvider is created
  * (which marks the process as the library's), then GenreApp's onCreate runs in a process named
  * "<package>:passport" and takes its second-process branch (properties, crash handler, the Dagger
- * component, the validator, start-up work). The library's backend is the URL given, if any.
+ * component, the validator, start-up work).
  */
 object PassportProcess {
 
-    /** Starts the library's process; returns the component GenreApp built there. */
-    fun start(backendUrl: String? = null): PassportProcessGlobalComponent {
-        if (backendUrl != null) {
-            System.setProperty(BaseUrlDispatcherImpl.BACKEND_URL_PROPERTY, backendUrl)
-        }
+    /**
+     * Starts the library's process; returns the component GenreApp built there. Without a
+     * [backendUrl] the backend is a loopback port where nothing answers: no test reaches a real host.
+     */
+    fun start(backendUrl: String = "http://127.0.0.1:9"): PassportProcessGlobalComponent {
+        System.setProperty(BaseUrlDispatcherImpl.BACKEND_URL_PROPERTY, backendUrl)
         val host = RuntimeEnvironment.getApplication()
         registerAuthenticators(host)
+        // A device has an Android id; the library's analytics identifiers fall back on it.
+        Settings.Secure.putString(host.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")
         Robolectric.setupContentProvider(InternalProvider::class.java, InternalProvider.e.getAuthority(host))
         ShadowApplication.setProcessName(host.packageName + ":passport")
         try {
@@ -65,6 +71,22 @@ object PassportProcess {
     }
 
     private const val ANDROID_NS = "http://schemas.android.com/apk/res/android"
+
+    /**
+     * Runs [block] on a thread of its own, as a call from another process or a worker would run,
+     * while this (main) thread runs the main looper: the library's main-thread work goes on meanwhile.
+     */
+    fun <T> runOffMain(block: suspend () -> T): T {
+        var result: Result<T>? = null
+        val thread = Thread { result = runCatching { runBlocking { block() } } }
+        thread.start()
+        val end = System.currentTimeMillis() + 20_000
+        while (thread.isAlive && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            thread.join(10)
+        }
+        return checkNotNull(result) { "no answer in 20 s" }.getOrThrow()
+    }
 
     /** Clears what the library's process leaves in static state, for the next test. */
     fun stop() {

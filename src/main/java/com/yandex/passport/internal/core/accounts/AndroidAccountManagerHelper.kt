@@ -6,7 +6,7 @@ import android.accounts.AccountManagerCallback
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
-import android.os.Looper
+import android.os.HandlerThread
 import com.yandex.passport.common.Clock
 import com.yandex.passport.internal.AccountRow
 import com.yandex.passport.internal.database.ExtraUidsStore
@@ -134,7 +134,9 @@ class AndroidAccountManagerHelper(
     }
 
     /**
-     * Removes the system account; [callback] hears the outcome on the main thread.
+     * Removes the system account; [callback] hears the outcome on a background thread of its own:
+     * the removal goes on to revoke the master token on the backend, and callers such as
+     * AccountRemover wait for it, on whichever thread they are.
      */
     fun removeAccount(account: Account, uid: Uid?, callback: AccountsUpdater.AccountsUpdaterListener) {
         checkAccess()
@@ -144,7 +146,7 @@ class AndroidAccountManagerHelper(
             null,
             @Suppress("UNCHECKED_CAST")
             (AccountRemovalAuthCallback(callback, uid, this, account.name) as AccountManagerCallback<Bundle>),
-            Handler(Looper.getMainLooper()),
+            callbackHandler,
         )
     }
 
@@ -152,6 +154,10 @@ class AndroidAccountManagerHelper(
         value?.takeIf { it.isNotEmpty() && it != NO_TOKEN }?.let { masterTokenEncrypter.encrypt(it) }
 
     companion object {
+        private val callbackHandler: Handler by lazy {
+            Handler(HandlerThread("passport-account-manager").apply { start() }.looper)
+        }
+
         /** The system account type of the library's accounts (see the authenticator XML). */
         const val ACCOUNT_TYPE = "com.yandex.passport"
 
