@@ -21,9 +21,6 @@ import com.yandex.passport.internal.sso.AccountAction
 class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {
 
     @JvmField
-    val databaseOptions = DatabaseOptions({ readableDatabase }, { writableDatabase })
-
-    @JvmField
     val extraUidsStore = ExtraUidsStore({ readableDatabase }, { writableDatabase })
 
     @JvmField
@@ -36,6 +33,9 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME
             writableDatabase.delete(TABLE_TOKENS, "uid = ?", arrayOf(uid.toSerializedString()))
         }
     }
+
+    @JvmField
+    val databaseOptions = DatabaseOptions({ readableDatabase }, { writableDatabase }, clientTokenDao)
 
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL(

@@ -7,7 +7,8 @@ import com.yandex.passport.internal.methods.PassportMethod
 
 /**
  * Writes the arguments of a recorded call into the diary: one parameter row per argument, tied to
- * the call by the method's name. Values are kept as text.
+ * the call by the method's name. Values are kept as text; an absent one as "null" (the column
+ * takes no NULL).
  */
 internal class DiaryArgumentsRecorder(
     private val clock: Clock,
@@ -33,6 +34,6 @@ internal class DiaryArgumentsRecorder(
     }
 
     private suspend fun record(methodName: String, name: String, value: Any?) {
-        entityRecorder.recordParameter(DiaryParameterEntity(name, methodName, value?.toString(), clock.millis()))
+        entityRecorder.recordParameter(DiaryParameterEntity(name, methodName, value.toString(), clock.millis()))
     }
 }

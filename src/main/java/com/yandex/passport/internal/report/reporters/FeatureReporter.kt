@@ -4,11 +4,10 @@ import com.yandex.passport.internal.features.ReporterFeatures
 import com.yandex.passport.internal.report.ReportSender
 
 /**
- * Reports the library's feature checks. Nothing is sent while the reporter feature is off.
+ * The [UserInfoReporter] under the name the graph's factory builds it by (the component's user
+ * info reporter, handed to PersonProfileHelper).
  */
 class FeatureReporter(
     eventReporter: ReportSender,
-    private val feature: ReporterFeatures,
-) : BaseEventReporter(eventReporter) {
-    override fun isEnabled(): Boolean = feature.isEnabled()
-}
+    feature: ReporterFeatures,
+) : UserInfoReporter(eventReporter, feature)

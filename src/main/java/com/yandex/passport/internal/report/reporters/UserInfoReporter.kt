@@ -9,7 +9,7 @@ import com.yandex.passport.internal.report.ReportSender
  * Reports the user info requests, e.g. when their limit is exceeded. Nothing is sent while the
  * reporter feature is off.
  */
-class UserInfoReporter(
+open class UserInfoReporter(
     eventReporter: ReportSender,
     private val feature: ReporterFeatures,
 ) : BaseEventReporter(eventReporter) {

@@ -56,7 +56,7 @@ internal class GetMasterTokenByCookieRequest(
             val body = readBodyString(response)
             // The status field decides whether the body decodes as Result or as ErrorResponse.
             return BackendDefaults.json.decodeFromString(
-                StatusResultSerializer(serializer<Result>(), serializer<ErrorResponse>()),
+                StatusResultSerializer(serializer<Result>(), ErrorResponse.Companion.serializer()),
                 body
             )
         }
