@@ -8,6 +8,8 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import com.yandex.genregames.GenreApp
+import com.yandex.passport.common.account.MasterToken
+import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.network.BaseUrlDispatcherImpl
 import com.yandex.passport.internal.provider.InternalProvider
@@ -71,6 +73,14 @@ object PassportProcess {
     }
 
     private const val ANDROID_NS = "http://schemas.android.com/apk/res/android"
+
+    /**
+     * Adds the account of [masterToken] as the library's add-account method does: its user info
+     * comes from the backend.
+     */
+    fun addAccount(component: PassportProcessGlobalComponent, masterToken: String): MasterAccount = runOffMain {
+        component.loginController.createAccount(Environment.PRODUCTION, MasterToken.create(masterToken))
+    }
 
     /**
      * Runs [block] on a thread of its own, as a call from another process or a worker would run,

@@ -1,16 +1,13 @@
 package com.yandex.passport.internal.impl
 
 import com.yandex.passport.api.c_2
-import com.yandex.passport.common.account.MasterToken
+import com.yandex.passport.api.exception.AccountNotFoundException
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.PassportProcess
-import com.yandex.passport.internal.credentials.Credentials
 import com.yandex.passport.internal.entities.Uid
-import com.yandex.passport.internal.methods.PassportMethod
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -20,18 +17,12 @@ import standin.PassportBackendServer
 
 /**
  * The application's process (GenreApp, its Koin graph) calls the library through the passport
- * API it binds (api.c_2): each call crosses the InternalProvider of the library's process, where
- * GenreApp's second-process branch has built the component. The account was added there from
- * its master token, with the user info of the stand-in sign-in server.
+ * API it binds (api.c_2): the call crosses the InternalProvider of the library's process, where
+ * GenreApp's second-process branch has built the component.
  */
 @RunWith(RobolectricTestRunner::class)
 class PassportApiTest {
-    private lateinit var server: PassportBackendServer
-
-    @Before
-    fun startServer() {
-        server = PassportBackendServer.start()
-    }
+    private val server = PassportBackendServer.start()
 
     @After
     fun stop() {
@@ -40,16 +31,9 @@ class PassportApiTest {
         stopKoin()
     }
 
-    private fun addAccount(masterToken: String): Uid {
-        val component = PassportProcess.start(server.baseUrl)
-        return PassportProcess.runOffMain {
-            component.loginController.createAccount(Environment.PRODUCTION, MasterToken.create(masterToken)).uid
-        }
-    }
-
     @Test
     fun storedAccountComesThroughTheProvider() {
-        val uid = addAccount("mt.4242.abc")
+        val uid = PassportProcess.addAccount(PassportProcess.start(server.baseUrl), "mt.4242.abc").uid
         val api = GlobalContext.get().get<c_2>()
 
         val account = PassportProcess.runOffMain { api.i(uid) }.getOrThrow()
@@ -60,20 +44,12 @@ class PassportApiTest {
     }
 
     @Test
-    fun clientTokenOfAStoredAccountComesFromTheBackend() {
-        val uid = addAccount("mt.4242.abc")
-        // The application's passport API, asking for a client of its own: the credentials
-        // GenreApp registers are the encrypted resource strings, empty in this tree.
-        val api = GlobalContext.get().get<c_2>() as b_2
-        api.start()
-        val getToken = PassportMethod.GetTokenMethod(uid, Credentials("client-id", "client-secret"), null)
+    fun unknownAccountIsAFailureOfTheCall() {
+        PassportProcess.start(server.baseUrl)
+        val api = GlobalContext.get().get<c_2>()
 
-        val token = PassportProcess.runOffMain { api.requester.execute(getToken) }.getOrThrow()
+        val result = PassportProcess.runOffMain { api.i(Uid.from(Environment.PRODUCTION, 99)) }
 
-        assertEquals("client-id", token.clientId)
-        assertTrue(token.value, token.value.startsWith("ct."))
-        // kept for the account and client: asked again, the library answers from its database
-        server.close()
-        assertEquals(token, PassportProcess.runOffMain { api.requester.execute(getToken) }.getOrThrow())
+        assertTrue("$result", result.exceptionOrNull() is AccountNotFoundException)
     }
 }

@@ -1,112 +1,69 @@
 package com.yandex.passport.internal.network.backend.requests
 
-import android.app.Application
-import com.yandex.metrica.YandexMetricaInternal
-import com.yandex.passport.common.account.MasterToken
-import com.yandex.passport.common.analytics.AnalyticalIdentifiersProvider
-import com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers
-import com.yandex.passport.common.coroutine.DefaultScopeFactory
-import com.yandex.passport.common.network.BaseOkHttpUseCase
-import com.yandex.passport.common.network.OkHttpRequestUseCase
-import com.yandex.passport.common.url.CommonUrl
-import com.yandex.passport.internal.Environment
-import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper
-import com.yandex.passport.internal.analytics.BackendReporterImpl
-import com.yandex.passport.internal.common.CommonInfoProvider
+import com.yandex.passport.api.c_2
+import com.yandex.passport.api.exception.PassportEmptyResultException
+import com.yandex.passport.internal.PassportProcess
 import com.yandex.passport.internal.credentials.Credentials
-import com.yandex.passport.internal.entities.ClientToken
-import com.yandex.passport.internal.network.BackendUrlProvider
-import com.yandex.passport.internal.network.CommonBackendQuery
-import com.yandex.passport.internal.network.RequestCreator2
-import com.yandex.passport.common.exception.EmptyResultException
-import com.yandex.passport.internal.properties.PassportProperties
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
+import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.internal.impl.b_2
+import com.yandex.passport.internal.methods.PassportMethod
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import passport.PassportConfigInitializer
 import standin.PassportBackendServer
-import java.lang.reflect.Proxy
 
 /**
- * The client token job at the backend: a master token is exchanged for a client token through
- * the library's request, its OkHttp use case and common query, against the stand-in server.
+ * The client token job: the application's passport API (GenreApp's Koin graph) asks the
+ * library's process for a client token of a stored account; the library exchanges the account's
+ * master token for it at the stand-in sign-in server (POST /1/token) and keeps it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GetClientTokenByMasterTokenRequestTest {
-    private lateinit var server: PassportBackendServer
-
-    @Before
-    fun startServer() {
-        server = PassportBackendServer.start()
-    }
+    private val server = PassportBackendServer.start()
 
     @After
-    fun stopServer() {
+    fun stop() {
         server.close()
+        PassportProcess.stop()
+        stopKoin()
     }
 
-    private fun request(): GetClientTokenByMasterTokenRequest {
-        val app: Application = RuntimeEnvironment.getApplication()
-        val dispatchers = DefaultCoroutineDispatchers()
-        val tracker = AnalyticsTrackerWrapper(YandexMetricaInternal.getReporter(app, "test"))
-        // The backend hosts come from the library's BaseUrlDispatcherImpl, which is not built yet
-        // (it waits on FlagRepository); here every environment's API host is the stand-in server.
-        val urls = Proxy.newProxyInstance(
-            BackendUrlProvider::class.java.classLoader,
-            arrayOf(BackendUrlProvider::class.java),
-        ) { _, method, _ -> if (method.name == "getApiUrl") server.baseUrl else null } as BackendUrlProvider
-        // The library's properties as the app sets them up.
-        val builder = PassportProperties.Builder()
-        PassportConfigInitializer(app).invoke(builder)
-        val properties = PassportProperties.from(builder)
-        return GetClientTokenByMasterTokenRequest(
-            dispatchers,
-            OkHttpRequestUseCase(dispatchers, BaseOkHttpUseCase(dispatchers, OkHttpClient())),
-            BackendReporterImpl(tracker),
-            GetClientTokenByMasterTokenRequest.ResponseTransformer(),
-            GetClientTokenByMasterTokenRequest.ResultTransformer(tracker),
-            GetClientTokenByMasterTokenRequest.RequestFactory(
-                RequestCreator2(urls),
-                CommonBackendQuery(
-                    AnalyticalIdentifiersProvider(app, DefaultScopeFactory(dispatchers), dispatchers),
-                    CommonInfoProvider(app, properties),
-                ),
-            ),
-        )
+    // The credentials GenreApp registers are the encrypted resource strings, empty in this tree,
+    // so the application asks for a client of its own.
+    private fun getToken(uid: Uid) = PassportProcess.runOffMain {
+        val api = GlobalContext.get().get<c_2>() as b_2
+        api.start()
+        api.requester.execute(PassportMethod.GetTokenMethod(uid, Credentials("client-id", "client-secret"), null))
     }
-
-    private fun params(masterToken: String) = GetClientTokenByMasterTokenRequest.Params(
-        environment = Environment.PRODUCTION,
-        masterToken = MasterToken(masterToken),
-        clientCredentials = Credentials("client-id", "client-secret"),
-        applicationPackageName = "ru.yandex.genregames.role",
-        applicationVersion = "1.0",
-        webViewRetpath = CommonUrl(server.baseUrl + "/closewebview"),
-        paymentAuthContextId = null,
-    )
 
     @Test
-    fun masterTokenGivesClientTokenForTheClient() {
-        val token = runBlocking { request().execute(params("mt.42.abc")) }.getOrThrow()
+    fun clientTokenOfAStoredAccountComesFromTheBackend() {
+        val uid = PassportProcess.addAccount(PassportProcess.start(server.baseUrl), "mt.4242.abc").uid
+
+        val token = getToken(uid).getOrThrow()
 
         assertEquals("client-id", token.clientId)
         assertTrue(token.value, token.value.startsWith("ct."))
+        // kept for the account and client: asked again, the library answers from its database
+        server.close()
+        assertEquals(token, getToken(uid).getOrThrow())
     }
 
     @Test
-    fun refusedMasterTokenFailsAsEmptyResult() {
-        val result: Result<ClientToken> = runBlocking { request().execute(params("-")) }
+    fun refusedMasterTokenIsDroppedFromTheAccount() {
+        val component = PassportProcess.start(server.baseUrl)
+        val account = PassportProcess.addAccount(component, "mt.4242.abc")
+        PassportProcess.runOffMain { component.masterTokenRevoker.revokeToken(account) }
 
-        val error = result.exceptionOrNull()
-        assertTrue("$error", error is EmptyResultException)
+        val error = getToken(account.uid).exceptionOrNull()
+
+        assertTrue("$error", error is PassportEmptyResultException)
+        val stored = component.accountsRetriever.retrieve().findMasterAccountByUid(account.uid)!!
+        assertTrue(stored.masterToken.isInvalid())
     }
 }
