@@ -1,12 +1,7 @@
 package app.consent
 
-import android.app.Activity
-import android.app.Application
 import android.content.SharedPreferences
-import android.preference.PreferenceManager
-import app.di.modules.SyncServiceDefinition
-import app.di.modules3.PreferencesDefinition
-import app.di.modules3.ReporterFactoryDefinition
+import com.yandex.genregames.startMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,54 +10,33 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.emptyParametersHolder
-import org.koin.core.scope.Scope
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import standin.GamesBackendServer
 
 /**
- * The consent set-up of an activity, built by the app's consent definitions: once it exists,
- * every change of a newer (IABTCF) consent key is mirrored into its legacy (IABConsent) key.
+ * The consent set-up the main activity creates at start (its ServiceInitializer, from GenreApp's
+ * graph): once it exists, every change of a newer (IABTCF) consent key is mirrored into its legacy
+ * (IABConsent) key.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ConsentMirrorTest {
 
+    private lateinit var backend: GamesBackendServer
     private lateinit var preferences: SharedPreferences
-    private lateinit var consentSetup: ResultKt
 
-    @OptIn(KoinInternalApi::class)
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        preferences = PreferenceManager.getDefaultSharedPreferences(app)
-        val scope: Scope = startKoin {
-            androidContext(app)
-            modules(module {
-                single<SharedPreferences> { preferences }
-                single { SyncServiceDefinition().invoke(this, it) }
-            })
-        }.koin.scopeRegistry.rootScope
-        val noParameters = emptyParametersHolder()
-        val activity = Robolectric.buildActivity(Activity::class.java).get()
-        consentSetup = ResultKt(
-            activity,
-            ReporterFactoryDefinition().invoke(scope, noParameters) as ConsentSetup,
-            preferences,
-            PreferencesDefinition().invoke(scope, noParameters) as ConsentPreferenceListener,
-        )
+        backend = GamesBackendServer.start()
+        startMainActivity(backend)
+        preferences = GlobalContext.get().get()
     }
 
     @After
     fun tearDown() {
         stopKoin()
+        backend.close()
     }
 
     @Test

@@ -1,13 +1,10 @@
 package com.yandex.genregames
 
+import ads.config.ConfigRepository
 import ads.crypto.ConfigService
-import android.app.Application
-import app.di.GenreModuleHolder
-import app.di.ServicesModuleHolder
-import app.di.SettingsModuleHolder
-import app.di.modules.CoreModules
-import app.di.modules.FeatureModules
+import ads.webbridge.Action
 import app.events.EventBus
+import app.experiments.ExperimentsManager
 import lifecycle.LifecycleReporter
 import navigation.NavigationHelper
 import observer.NavigationListener
@@ -17,29 +14,26 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import passport.PassportManager
+import rateus.RateUsListener
 import reporting.mvi.EventReporterHolder
 import ru.yandex.games.libs.core.app.KoinActivity
+import ru.yandex.games.libs.core.network.AuthTokenProvider
 import services.ServiceInitializer
 import widget2.WidgetIntents
 
 /**
- * GenreApp's Koin graph (app.di.AppModuleHolder.appModule) as far as it is built: the includes of
- * the root that compile so far (all but the sign-in API module, app.di2), and the tracking module
- * GenreApp adds after asking ConfigService. What GenreApp and GenreMainActivity get is resolved as
- * they resolve it; the activity-side types come from a KoinActivity's scope, as in
- * GenreMainActivity. Still out: PassportManager and the AuthTokenProvider that the rate-us
- * listener, ExperimentsManager and ConfigRepository reach (both bound by app.di2), and the Action,
- * whose interstitial preload reaches ExperimentsManager through AdConfig.
+ * GenreApp's Koin graph as GenreApp starts it: the root module (app.di.AppModuleHolder.appModule,
+ * sign-in API module included) plus the tracking module GenreApp adds after asking ConfigService.
+ * What GenreApp and GenreMainActivity get is resolved as they resolve it; the activity-side types
+ * come from a KoinActivity's scope, as in GenreMainActivity, the interstitial preload Action
+ * included.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StartGraphTest {
 
     /** A KoinActivity like GenreMainActivity, to open the activity scope. */
@@ -52,32 +46,10 @@ class StartGraphTest {
 
     @Test
     fun startGraphResolvesWhatTheStartGets() {
-        val app = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(
-                dependencies.PlainDependencyModules.module,
-                SettingsModuleHolder.settingsModule,
-                ServicesModuleHolder.servicesModule,
-                network.NetworkModules.networkModule,
-                CoreModules.coreModule,
-                storage.StorageModules.storageModule,
-                advertising.AdsModules.adsModule,
-                repository.RepositoryModules.repositoryModule,
-                usecase.UseCaseModules.useCaseModule,
-                overview.GenreMainOverviewModules.module,
-                GenreModuleHolder.genreModule,
-                rateus.RateUsModules.rateUsModule,
-                images.ImageModules.imageModule,
-                widgets.WidgetModules.widgetModule,
-                navigation.NavigationModules.navigationModule,
-            )
-        }
-        val koin = app.koin
-        // GenreApp: the launch tracker, then the tracking module the config service picks
-        val launchTracker = koin.get<EventReporterHolder>()
-        assertSame(launchTracker, koin.get<EventReporterHolder>())
-        val config = koin.get<ConfigService>()
-        app.modules(if (config.isNonRussian()) FeatureModules.dataModule else FeatureModules.domainModule)
+        val koin = GlobalContext.get()
+        // GenreApp: the launch tracker and the config service that picks the tracking module
+        assertSame(koin.get<EventReporterHolder>(), koin.get<EventReporterHolder>())
+        koin.get<ConfigService>()
 
         // GenreMainActivity (and its base MviReporterActivity), from the activity's scope
         val activity = Robolectric.buildActivity(ScopeHost::class.java).setup().get()
@@ -88,7 +60,13 @@ class StartGraphTest {
         NavigationListener(scope.get<EventBus>())
         scope.get<WidgetIntents>()
         scope.get<ServiceInitializer>()
+        scope.get<RateUsListener>()
+        scope.get<ExperimentsManager>()
         scope.get<AppStartStopTracker>()
+        assertSame(scope.get<PassportManager>(), scope.get<PassportManager>())
+        scope.get<AuthTokenProvider>()
+        scope.get<ConfigRepository>()
+        scope.get<Action>()
         scope.get<LifecycleReporter>()
         assertSame(activity, scope.get<KoinActivity>())
     }
