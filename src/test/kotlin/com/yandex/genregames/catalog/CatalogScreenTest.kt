@@ -23,6 +23,7 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
@@ -40,6 +41,7 @@ import app.di.modules2.DataSourceFactory
 import app.di.modules2.RepositoryFactory
 import app.experiments.DebugPanelModules
 import app.experiments.ExperimentsModules
+import com.yandex.genregames.GenreMainActivity
 import catalog.CatalogModules
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,19 +76,16 @@ import ru.yandex.genregames.role.R
 import standin.GamesBackendServer
 
 /**
- * The native catalog as GenreMainActivity shows it (activity_main's navigation host, the catalog
- * as the graph's start), on the catalog module and the modules of GenreApp's graph that build
- * (platform, settings, services, genre, network, database, ads), fed by a stand-in games backend
- * on this machine that the debug panel's base_url override points at.
+ * The native catalog in GenreMainActivity (activity_main's navigation host, the catalog as the
+ * graph's start) on GenreApp's Koin graph, fed by a stand-in games backend on this machine that
+ * the debug panel's base_url override points at.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CatalogScreenTest {
 
     /**
-     * GenreMainActivity's place: a KoinActivity showing activity_main. The game screen
-     * (GameFragment, the web-view issue) is not built yet, so its destination gets a plain
-     * fragment.
+     * For the tests of other screens that build their own graph ([startApp]): GenreMainActivity's
+     * place, a KoinActivity showing activity_main, with a plain fragment for the game screen.
      */
     class Host : KoinActivity() {
         override fun onCreate(savedInstanceState: Bundle?) {
@@ -123,7 +122,7 @@ class CatalogScreenTest {
     @Before
     fun startApp() {
         backend = GamesBackendServer.start()
-        startApp(backend)
+        putGamesAndPointTheAppAt(backend)
         // Not a first run: the catalog stays instead of giving way to the welcome screen.
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("show_welcome", false).commit()
     }
@@ -159,6 +158,23 @@ class CatalogScreenTest {
          * the store, with the debug panel pointing the backend at [backend]; [more] modules follow.
          */
         fun startApp(backend: GamesBackendServer, vararg more: Module) {
+            putGamesAndPointTheAppAt(backend)
+            startKoin {
+                androidContext(RuntimeEnvironment.getApplication())
+                modules(
+                    databaseModule, networkModule, PlatformModule.module, DebugPanelModules.debugPanelModule,
+                    ExperimentsModules.experimentsModule, SettingsModuleHolder.settingsModule, ServicesModuleHolder.servicesModule,
+                    GenreModuleHolder.genreModule, RepositoryModules.repositoryModule, advertising.AdsModules.adsModule,
+                    restOfGraph, CatalogModules.catalogModule, *more
+                )
+            }
+        }
+
+        /**
+         * Two games in the backend's app set, and the app, on a device that installed it from the
+         * store, with the debug panel pointing the backend at [backend].
+         */
+        private fun putGamesAndPointTheAppAt(backend: GamesBackendServer) {
             backend.putAppSetGame(101L, "Sudoku", backend.baseUrl + "/icons/101/")
             backend.putAppSetGame(102L, "Chess", backend.baseUrl + "/icons/102/")
             val app = RuntimeEnvironment.getApplication()
@@ -171,15 +187,6 @@ class CatalogScreenTest {
                 .putString("base_url.url", backend.baseUrl + "/games/")
                 .putString("base_url.api_url", backend.baseUrl)
                 .commit()
-            startKoin {
-                androidContext(app)
-                modules(
-                    databaseModule, networkModule, PlatformModule.module, DebugPanelModules.debugPanelModule,
-                    ExperimentsModules.experimentsModule, SettingsModuleHolder.settingsModule, ServicesModuleHolder.servicesModule,
-                    GenreModuleHolder.genreModule, RepositoryModules.repositoryModule, advertising.AdsModules.adsModule,
-                    restOfGraph, CatalogModules.catalogModule, *more
-                )
-            }
         }
 
         fun waitFor(what: String, condition: () -> Boolean) {
@@ -189,6 +196,12 @@ class CatalogScreenTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
+        }
+
+        fun View.webViews(): List<WebView> = when (this) {
+            is WebView -> listOf(this)
+            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).webViews() }
+            else -> emptyList()
         }
 
         fun View.texts(): List<String> = when (this) {
@@ -205,8 +218,8 @@ class CatalogScreenTest {
     }
 
     /** Opens the main screen and waits until the catalog shows the given titles. */
-    private fun showCatalog(vararg titles: String): Pair<Host, RecyclerView> {
-        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+    private fun showCatalog(vararg titles: String): Pair<GenreMainActivity, RecyclerView> {
+        val activity = Robolectric.buildActivity(GenreMainActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.catalog_recycler_view)
         waitFor("the games of the app set") { list.texts().containsAll(titles.toList()) }
         return activity to list
@@ -224,10 +237,11 @@ class CatalogScreenTest {
         val navController = activity.findNavController(R.id.nav_host_fragment)
         assertEquals(R.id.gameFragment, navController.currentDestination?.id)
         val arguments = navController.currentBackStackEntry!!.arguments!!
-        // The game screen makes the game's url from its app id (<games host>app/102).
         assertEquals("102", arguments.getString("appId"))
         assertEquals("Chess", arguments.getString("gameTitle"))
-        assertEquals("", arguments.getString("gameUrl"))
+        // The game screen makes the game's url from its app id on the games host.
+        waitFor("the game's page") { activity.window.decorView.webViews().any { shadowOf(it).lastLoadedUrl != null } }
+        assertEquals(backend.baseUrl + "/games/app/102", shadowOf(activity.window.decorView.webViews().single()).lastLoadedUrl)
 
         // Back from the game screen (GameBackHandler navigates up): the catalog's new view shows
         // the games again.
