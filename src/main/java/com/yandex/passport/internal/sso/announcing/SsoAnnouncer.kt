@@ -20,7 +20,7 @@ class SsoAnnouncer(
     private val ssoDisabler: SsoFeatureChecker,
     private val eventReporter: EventReporter2,
     private val ssoContentProviderClient: SsoSlab,
-    // Lazy: the helper saves accounts through the accounts updater, which announces through this.
+    // Lazy: the sync helper saves through the accounts updater, whose announcer holds this.
     private val ssoAccountsSyncHelper: dagger.Lazy<SsoAccountsSyncHelper>,
 ) {
 
