@@ -1278,11 +1278,9 @@ public final class DaggerPassportProcessGlobalComponent {
           this.masterTokenTombstoneManagerImplProvider = DoubleCheck.provider(new PairSwitchingProvider(provideDataStoreManagerProvider, bindApplicationDetailsProvider, 3));
           this.provideMasterTokenTombstoneManagerProvider = DoubleCheck.provider(new ImplFactory(networkModule, masterTokenTombstoneManagerImplProvider, 0));
           this.provideExtraUidsForPushSubscriptionDaoProvider = DoubleCheck.provider(new DependencyProvider(databaseModule, provideDatabaseHelperProvider, 2));
-          this.metricaReporterProvider = DoubleCheck.provider(new PerformerProvider(setIReporterInternalProvider, 2));
-          this.provideReporterProvider = DoubleCheck.provider(new MiscBindingProvider(serviceModule, metricaReporterProvider, 2));
           // The account manager helper depends on the encrypter, the tombstone manager and the push
           // DAO. All three must already be assigned here.
-          this.provideAndroidAccountManagerHelperProvider = DoubleCheck.provider(new ServiceProviderFactory(serviceModule, setApplicationContextProvider, masterTokenEncrypterProvider, provideReporterProvider, preferenceStorageProvider, provideClockProvider, provideMasterTokenTombstoneManagerProvider, provideExtraUidsForPushSubscriptionDaoProvider));
+          this.provideAndroidAccountManagerHelperProvider = DoubleCheck.provider(new ServiceProviderFactory(serviceModule, setApplicationContextProvider, masterTokenEncrypterProvider, provideEventReporterProvider, preferenceStorageProvider, provideClockProvider, provideMasterTokenTombstoneManagerProvider, provideExtraUidsForPushSubscriptionDaoProvider));
           this.provideSyncHelperProvider = DoubleCheck.provider(new SlabFactory(serviceModule, setApplicationContextProvider, provideClockProvider));
           this.announcingHelperProvider = DoubleCheck.provider(new AnnouncingSwitchingProvider(setApplicationContextProvider, provideClockProvider, provideEventReporterProvider, 0));
           // Delegates resolve dependency cycles; their targets are set at the end of this method
@@ -1306,6 +1304,8 @@ public final class DaggerPassportProcessGlobalComponent {
           // Revoking a master token goes through the backend client chooser, so it can reach any of
           // the five backend clients.
           this.masterTokenRevokerProvider = DoubleCheck.provider(new TripleSwitchingProvider(provideDatabaseHelperProvider, provideBackendClientChooserProvider, provideEventReporterProvider, 1));
+          this.metricaReporterProvider = DoubleCheck.provider(new PerformerProvider(setIReporterInternalProvider, 2));
+          this.provideReporterProvider = DoubleCheck.provider(new MiscBindingProvider(serviceModule, metricaReporterProvider, 2));
           this.commonParamsProvider = DoubleCheck.provider(new PairSwitchingProvider(provideExperimentsHolderProvider, contextUtilsProvider, 4));
           this.reportingFeatureProvider = DoubleCheck.provider(new com.yandex.passport.common.coroutine.SwitchingProvider(flagRepositoryProvider, 7));
           // This EventReporter is a different type from EventReporter2 on
