@@ -19,7 +19,8 @@ import standin.GamesBackendServer
 /**
  * The main activity, started in GenreApp, reports its screen (the catalog) to AppMetrica's MVI
  * reporter through the graph's ScreenReporter: creation with the startup type the lifecycle
- * history gives, start, first frame, and the touches the activity dispatches.
+ * history gives (GenreApp's launch tracking makes it a cold start), start, first frame, and the
+ * touches the activity dispatches.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreenMetricsTest {
@@ -43,7 +44,8 @@ class ScreenMetricsTest {
     fun aStartedActivityReportsItsScreenMetrics() {
         val activity = startMainActivity(backend).get()
         val history = GlobalContext.get().get<LifecycleReporter>().events
-        assertTrue(history.toString(), history.contains(LifecycleEvent.ACTIVITY_ON_CREATE))
+        // GenreApp's launch tracking saw the process start in the foreground before this activity
+        assertTrue(history.toString(), history.containsAll(listOf(LifecycleEvent.ACTIVITY_ON_CREATE, LifecycleEvent.PROCESS_INIT)))
 
         // A drawn frame (Robolectric's view root draws none itself), then a touch
         activity.window.decorView.viewTreeObserver.dispatchOnDraw()
@@ -55,8 +57,8 @@ class ScreenMetricsTest {
             "onCreate CatalogNaturalFragment", "onStart CatalogNaturalFragment",
             "onFirstFrameDrawn CatalogNaturalFragment", "onTouchEvent CatalogNaturalFragment: 0"
         )))
-        // The history has the activity's creation (and the process start when it came first)
+        // Process start and activity creation in the history make the start a cold one
         val created = ShadowLog.getLogsForTag("AppMetrica-MVI").single { it.msg.startsWith("onCreate") }.msg
-        assertTrue(created, created.endsWith("startup WARM") || created.endsWith("startup COLD"))
+        assertTrue(created, created.endsWith("startup COLD"))
     }
 }
