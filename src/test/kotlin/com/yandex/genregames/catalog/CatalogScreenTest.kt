@@ -191,9 +191,12 @@ class CatalogScreenTest {
 
         fun waitFor(what: String, condition: () -> Boolean) {
             val end = System.currentTimeMillis() + 10_000
+            val looper = shadowOf(Looper.getMainLooper())
             while (!condition()) {
                 assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-                shadowOf(Looper.getMainLooper()).idle()
+                // Task by task, as the game screen's loading icons pulse endlessly (idle() would
+                // not return while they do).
+                repeat(100) { if (!looper.isIdle) looper.runOneTask() }
                 Thread.sleep(20)
             }
         }
@@ -232,7 +235,6 @@ class CatalogScreenTest {
 
         val chess = (0 until list.childCount).map { list.getChildAt(it) }.single { "Chess" in it.texts() }
         chess.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
 
         val navController = activity.findNavController(R.id.nav_host_fragment)
         assertEquals(R.id.gameFragment, navController.currentDestination?.id)
