@@ -1,15 +1,8 @@
 package ru.yandex.games.libs.core.network
 
-import ads.crypto.CookieUrlProvider
-import ads.loader.BaseUrlFeature
-import analytics.EventLogger
-import android.app.Application
 import android.content.Context
 import android.webkit.CookieManager
-import app.di.CoreFeatureFactory
-import app.di.modules2.RepositoryFactory
-import app.experiments.DebugPanelModules
-import config.ConfigStore
+import android.webkit.WebSettings
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,40 +11,31 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
-import ru.yandex.games.libs.core.network.di.networkModule
 import standin.GamesBackendServer
 
 /**
- * The backend networking job through the app's network module (Retrofit, OkHttp and its two
- * interceptors, the API services): a catalogue request reaches a stand-in backend on this machine
- * with the User-Agent, Origin, WebView cookies and OAuth token the interceptors add; a 401 makes
- * the token interceptor mark the token invalid and send the request once more. The debug panel's
- * base_url override points the hosts at the stand-in.
+ * The backend networking job on GenreApp's Koin graph (the network module's Retrofit, OkHttp and
+ * its two interceptors, the API services): a catalogue request reaches a stand-in backend on this
+ * machine with the User-Agent, Origin, WebView cookies and OAuth token the interceptors add; a 401
+ * makes the token interceptor mark the token invalid and send the request once more. The debug
+ * panel's base_url override points the hosts at the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BackendNetworkingTest {
 
     private lateinit var backend: GamesBackendServer
     private lateinit var koin: Koin
     private val tokens = SignInTokens("token-1", "token-2")
 
-    /** The app's agent (UserAgentProvider, not in the build yet, gives it from the WebView's). */
-    private object AppAgent : ConfigStore {
-        override fun getAppSuffix() = " Games/24.20.0330 Genre/24.20.0330"
-        override fun getUserAgent() = "Mozilla/5.0 (Linux; Android 14)$appSuffix"
-    }
-
-    /** The sign-in bridge's tokens: the next one once the current is marked invalid. */
+    /** A signed-in account's tokens: the next one once the current is marked invalid. */
     private class SignInTokens(private vararg val tokens: String) : AuthTokenProvider {
         var invalidated = 0
         override fun getToken(): String? = tokens.getOrNull(invalidated)
@@ -64,26 +48,18 @@ class BackendNetworkingTest {
     fun startApp() {
         backend = GamesBackendServer.start()
         val app = RuntimeEnvironment.getApplication()
+        // Installed from the store, as on a device (the user agent names the installer).
+        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.vending", "com.android.vending")
         app.getSharedPreferences("features_debug_panel_preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("base_url", true)
             .putString("base_url.url", backend.baseUrl + "/games/")
             .putString("base_url.api_url", backend.baseUrl)
             .commit()
         CookieManager.getInstance().setCookie(backend.baseUrl + "/games/api/mobile/", "i=4217")
-        koin = startKoin {
-            androidContext(app)
-            modules(
-                DebugPanelModules.debugPanelModule,
-                networkModule,
-                module {
-                    single<ConfigStore> { AppAgent }
-                    single<AuthTokenProvider> { tokens }
-                    single { EventLogger() }
-                    single { CoreFeatureFactory.INSTANCE.invoke(this, it) as BaseUrlFeature }
-                    single { RepositoryFactory().invoke(this, it) as CookieUrlProvider }
-                },
-            )
-        }.koin
+        koin = GlobalContext.get()
+        // No account signs in on this machine: the sign-in bridge's token provider gives way to
+        // the tokens of a signed-in account.
+        koin.loadModules(listOf(module { single<AuthTokenProvider> { tokens } }), allowOverride = true)
     }
 
     @After
@@ -103,7 +79,10 @@ class BackendNetworkingTest {
         assertEquals(listOf(101L to "Sudoku", 102L to "Chess"), history.items.map { it.appId to it.title })
         assertEquals("https://icons.example/101", history.items[0].media.icon.prefixUrl)
         val headers = backend.lastHeaders("catalogue/v1/recent_games")
-        assertEquals("Mozilla/5.0 (Linux; Android 14) Games/24.20.0330 Genre/24.20.0330", headers["user-agent"])
+        // The WebView's agent with the app's suffix, which names the installer.
+        val agent = headers["user-agent"].orEmpty()
+        assertTrue(agent, agent.startsWith(WebSettings.getDefaultUserAgent(RuntimeEnvironment.getApplication()) + " Games/24.20.0330 "))
+        assertTrue(agent, agent.contains(" installer/com.android.vending AGLite/24.20.0330 Genre"))
         assertEquals("https://" + backend.baseUrl.substringAfter("://"), headers["origin"])
         assertEquals("OAuth token-1", headers["authorization"])
         assertTrue(headers["cookie"].orEmpty().contains("i=4217"))
