@@ -5,6 +5,7 @@ import app.consent.genreName
 import app.events.EventBus
 import app.events.EventTrigger
 import app.events.StateChanged
+import app.ui.callbacks.ClickHandler
 import app.utils.PackageUtils
 import ads.crypto.TimeUtils
 import com.google.android.gms.common.GoogleApiAvailability
@@ -100,9 +101,7 @@ class RateUsListener(val host: PopupHost, val settings: RateUsSettings, eventBus
                     value
                 )
             )
-            // The "later" branch of the merged app.ui.callbacks.ClickHandler (kind 6), written here
-            // until that class builds (its other branches wait on the sign-in screens).
-            binding.laterButton.setOnClickListener { host.analytics.reportClosed("later button"); popupController.scheduleDismiss() }
+            binding.laterButton.setOnClickListener(ClickHandler(host, popupController, 6))
             PopupController.show(popupController)
             val preferences = host.preferences
             val currentTime = TimeUtils.getTotalTimePlayed(preferences)

@@ -1,6 +1,5 @@
 package rateus
 
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -9,26 +8,22 @@ import android.widget.Button
 import android.widget.PopupWindow
 import android.widget.RatingBar
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import app.webview.GameWebViewStateWrapper
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.review.testing.FakeReviewManager
-import com.yandex.genregames.catalog.CatalogScreenTest
-import com.yandex.genregames.catalog.CatalogScreenTest.Companion.texts
-import com.yandex.genregames.catalog.CatalogScreenTest.Companion.waitFor
-import navigation.NavigationPart
-import navigation.NavigationState
-import observer.NavigationListener
-import observer.NavigationStateObserver
+import com.yandex.genregames.GenreMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.android.get
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,19 +31,22 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowView
+import rateus.GenreMainScreen.texts
+import rateus.GenreMainScreen.waitFor
 import ru.yandex.genregames.role.R
 import standin.GamesBackendServer
 import java.time.Duration
 
 /**
- * The rate-us popup on GenreMainActivity's screen: the genre module's RateUsListener on the event
- * bus, fed by the navigation listener the activity registers, over the catalog. The device has
- * Play services, whose review manager is Play's own fake. TimeUtils is instrumented so that the
- * session's minutes follow Robolectric's clock.
+ * The rate-us popup on GenreMainActivity, on the graph GenreApp starts: the activity's
+ * RateUsListener on the event bus, fed by the navigation listener the activity registers. The
+ * device has Play services, whose review manager is Play's own fake. TimeUtils is instrumented
+ * so that the session's minutes follow Robolectric's clock.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    application = Application::class,
     shadows = [RateUsPopupTest.PlayServicesPresent::class, RateUsPopupTest.FakeReviews::class],
     instrumentedPackages = ["ads.crypto.TimeUtils"]
 )
@@ -73,8 +71,10 @@ class RateUsPopupTest {
 
     @Before
     fun startApp() {
+        // View animations step only as views are drawn (the game screen's loading pulses never end).
+        ShadowView.setUseRealViewAnimations(true)
         backend = GamesBackendServer.start()
-        CatalogScreenTest.startApp(backend, dependencies.PlainDependencyModules.module, network.NetworkModules.networkModule, RateUsModules.rateUsModule)
+        GenreMainScreen.prepare(backend)
         // A returning player with 11 minutes of play behind him.
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putBoolean("show_welcome", false).putLong("total_time_played", 11 * 60_000L).commit()
@@ -90,21 +90,20 @@ class RateUsPopupTest {
 
     private fun latestPopup(): PopupWindow? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
 
-    /** The main screen, two minutes into the session: a game is played and closed. */
-    private fun playAndCloseAGame(): CatalogScreenTest.Host {
-        val activity = Robolectric.buildActivity(CatalogScreenTest.Host::class.java).setup().get()
-        // What GenreMainActivity.onCreate does for the rate-us popup.
-        activity.get<RateUsListener>()
-        val navigation = activity.get<NavigationStateObserver>()
-        navigation.addListener(NavigationListener(activity.get()))
-        waitFor("the catalog") { activity.findViewById<android.view.View>(R.id.catalog_recycler_view).texts().contains("Chess") }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+    /** The main screen, two minutes into the session: a game is opened, shown and closed. */
+    private fun playAndCloseAGame(): GenreMainActivity {
+        val activity = GenreMainScreen.open()
+        waitFor("the catalog") { activity.findViewById<RecyclerView?>(R.id.catalog_recycler_view)?.texts().orEmpty().contains("Chess") }
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
 
-        val navController = activity.findNavController(R.id.nav_host_fragment)
-        navController.navigate(R.id.action_catalogFragment_to_gameFragment)
+        val list = activity.findViewById<RecyclerView>(R.id.catalog_recycler_view)!!
+        (0 until list.childCount).map { list.getChildAt(it) }.single { "Chess" in it.texts() }.performClick()
         idle()
-        // GenreMainActivity's report of the game page's loaded content.
-        navigation.setScreenStateAndPropagate(NavigationState(NavigationPart.CONTENT, backend.baseUrl + "/games/app/102"))
+        val navController = activity.findNavController(R.id.nav_host_fragment)
+        assertEquals(R.id.gameFragment, navController.currentDestination?.id)
+        // The game page has loaded (the game web view's client reports it); the player goes back.
+        activity.get<GameWebViewStateWrapper>().onPageFinished(100, backend.baseUrl + "/games/app/102")
+        idle()
         navController.navigateUp()
         idle()
         return activity
@@ -120,11 +119,16 @@ class RateUsPopupTest {
     private fun logged(event: String) = ShadowLog.getLogsForTag("AppMetrica").any { it.msg.startsWith("event $event") }
 
     @Test
-    fun gameGoingFromPlayingToIdleShowsThePopup() {
+    fun gameGoingFromPlayingToIdleShowsThePopupAndLaterClosesIt() {
         playAndCloseAGame()
-        assertTrue(latestPopup()!!.isShowing)
-        assertTrue(latestPopup()!!.contentView.findViewById<RatingBar>(R.id.rating_bar) != null)
+        val popup = latestPopup()!!
+        assertTrue(popup.isShowing)
         assertTrue(logged("rate us shown"))
+
+        popup.contentView.findViewById<Button>(R.id.later_button).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(popup.isShowing)
+        assertTrue(logged("rate us closed {method=later button}"))
     }
 
     @Test

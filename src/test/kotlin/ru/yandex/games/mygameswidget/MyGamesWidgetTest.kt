@@ -1,10 +1,6 @@
 package ru.yandex.games.mygameswidget
 
-import ads.crypto.CookieUrlProvider
 import ads.crypto.PlayingHistoryTracker
-import ads.loader.BaseUrlFeature
-import analytics.EventLogger
-import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -12,13 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.di.CoreFeatureFactory
-import app.di.GenreModuleHolder
-import app.di.ServicesModuleHolder
-import app.di.modules2.PlatformModule
-import app.di.modules2.RepositoryFactory
-import app.events.EventBus
-import app.experiments.DebugPanelModules
 import com.squareup.picasso.PicassoProvider
 import com.yandex.genregames.GenreMainActivity
 import kotlinx.coroutines.runBlocking
@@ -32,38 +21,29 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import ru.yandex.games.libs.core.data.GameEntity
 import ru.yandex.games.libs.core.data.GamesDao
 import ru.yandex.games.libs.core.data.GamesDatabase
-import ru.yandex.games.libs.core.data.databaseModule
-import ru.yandex.games.libs.core.network.AppSetsApiService
 import ru.yandex.genregames.role.R
-import widgets.WidgetModules
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 
 /**
- * The "My games" widget and the playing history through the app's Koin modules (services, genre,
- * widget, Room database, platform): the manifest's widget provider fills its rows from the
+ * The "My games" widget and the playing history on the graph GenreApp starts: the manifest's
+ * widget provider fills its rows from the
  * history, newest first, shows the placeholder for an icon that does not load, and shows its empty
  * state without games.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MyGamesWidgetTest {
 
     @get:Rule
@@ -73,31 +53,11 @@ class MyGamesWidgetTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val widgets get() = shadowOf(AppWidgetManager.getInstance(app))
 
-    /** What the rest of the app's graph gives these modules (reporting, event bus, hosts, API). */
-    private val restOfGraph = module {
-        single { EventLogger() }
-        single { EventBus() }
-        single { CoreFeatureFactory.INSTANCE.invoke(this, it) as BaseUrlFeature }
-        single { RepositoryFactory().invoke(this, it) as CookieUrlProvider }
-        // Built as the network module builds it; nothing here calls the backend.
-        single {
-            Retrofit.Builder().baseUrl(get<CookieUrlProvider>().homeUrl + "/games/api/mobile/")
-                .addConverterFactory(GsonConverterFactory.create()).build()
-                .create(AppSetsApiService::class.java)
-        }
-    }
-
     @Before
     fun startApp() {
-        // The system creates the manifest's providers at start; Picasso's gives it the context.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        koin = startKoin {
-            androidContext(app)
-            modules(
-                databaseModule, PlatformModule.module, DebugPanelModules.debugPanelModule,
-                ServicesModuleHolder.servicesModule, GenreModuleHolder.genreModule, WidgetModules.widgetModule, restOfGraph,
-            )
-        }.koin
+        // The manifest's Picasso provider, which a device creates with the app.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
+        koin = GlobalContext.get()
     }
 
     @After

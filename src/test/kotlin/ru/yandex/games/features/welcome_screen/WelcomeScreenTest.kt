@@ -1,25 +1,22 @@
 package ru.yandex.games.features.welcome_screen
 
-import android.app.Application
 import android.view.View
 import androidx.navigation.findNavController
-import com.yandex.genregames.catalog.CatalogScreenTest
-import com.yandex.genregames.catalog.CatalogScreenTest.Companion.texts
-import com.yandex.genregames.catalog.CatalogScreenTest.Companion.waitFor
+import com.yandex.genregames.GenreMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import rateus.GenreMainScreen
+import rateus.GenreMainScreen.texts
+import rateus.GenreMainScreen.waitFor
 import ru.yandex.genregames.role.R
 import standin.GamesBackendServer
 
-/** The first start of GenreMainActivity's screen, on GenreApp's graph as the catalog sees it. */
+/** The first start of GenreMainActivity, on the graph GenreApp starts. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WelcomeScreenTest {
 
     private val backend = GamesBackendServer.start()
@@ -30,16 +27,13 @@ class WelcomeScreenTest {
         backend.close()
     }
 
-    private fun open() = Robolectric.buildActivity(CatalogScreenTest.Host::class.java).setup().get()
-
-    private fun catalogShown(activity: CatalogScreenTest.Host) =
+    private fun catalogShown(activity: GenreMainActivity) =
         activity.findViewById<View?>(R.id.catalog_recycler_view)?.texts().orEmpty().contains("Chess")
 
     @Test
     fun firstStartShowsTheWelcomeScreenOnceThenTheCatalog() {
-        // Tracking off: GenreApp then adds the domain module (the local store of the welcome timer).
-        CatalogScreenTest.startApp(backend, app.di.modules.FeatureModules.domainModule)
-        val first = open()
+        GenreMainScreen.prepare(backend)
+        val first = GenreMainScreen.open()
         val navController = first.findNavController(R.id.nav_host_fragment)
         waitFor("the welcome screen") { navController.currentDestination?.id == R.id.welcomeFragment }
 
@@ -48,7 +42,7 @@ class WelcomeScreenTest {
         assertEquals(R.id.catalogFragment, navController.currentDestination?.id)
         first.finish()
 
-        val second = open()
+        val second = GenreMainScreen.open()
         waitFor("the catalog of the second start") { catalogShown(second) }
         assertEquals(R.id.catalogFragment, second.findNavController(R.id.nav_host_fragment).currentDestination?.id)
     }
