@@ -6,13 +6,14 @@ import android.accounts.AccountManagerCallback
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
-import android.os.Looper
+import android.os.HandlerThread
 import com.yandex.passport.common.Clock
 import com.yandex.passport.internal.AccountRow
 import com.yandex.passport.internal.database.ExtraUidsStore
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.network.backend.MasterTokenTombstoneManager
-import com.yandex.passport.internal.report.EventReporter
+import com.yandex.passport.internal.analytics.AnalyticsEvent
+import com.yandex.passport.internal.analytics.EventReporter
 import com.yandex.passport.internal.storage.PreferenceStorage
 import java.util.Locale
 
@@ -78,7 +79,6 @@ class AndroidAccountManagerHelper(
         val added = accountManager.addAccountExplicitly(account, encryptToken(row.token), null)
         if (added) {
             writeUserData(account, row)
-            eventReporter.report(EVENT_ACCOUNT_ADDED, mapOf("uid" to (row.uid ?: "")))
         }
         return added
     }
@@ -134,17 +134,19 @@ class AndroidAccountManagerHelper(
     }
 
     /**
-     * Removes the system account; [callback] hears the outcome on the main thread.
+     * Removes the system account; [callback] hears the outcome on a background thread of its own:
+     * the removal goes on to revoke the master token on the backend, and callers such as
+     * AccountRemover wait for it, on whichever thread they are.
      */
     fun removeAccount(account: Account, uid: Uid?, callback: AccountsUpdater.AccountsUpdaterListener) {
         checkAccess()
-        eventReporter.report(EVENT_ACCOUNT_REMOVED, mapOf("uid" to (uid?.toSerializedString() ?: "")))
+        eventReporter.report(AnalyticsEvent.CoreEvent.accountRemoving, "uid" to (uid?.toSerializedString() ?: ""))
         accountManager.removeAccount(
             account,
             null,
             @Suppress("UNCHECKED_CAST")
             (AccountRemovalAuthCallback(callback, uid, this, account.name) as AccountManagerCallback<Bundle>),
-            Handler(Looper.getMainLooper()),
+            callbackHandler,
         )
     }
 
@@ -152,6 +154,10 @@ class AndroidAccountManagerHelper(
         value?.takeIf { it.isNotEmpty() && it != NO_TOKEN }?.let { masterTokenEncrypter.encrypt(it) }
 
     companion object {
+        private val callbackHandler: Handler by lazy {
+            Handler(HandlerThread("passport-account-manager").apply { start() }.looper)
+        }
+
         /** The system account type of the library's accounts (see the authenticator XML). */
         const val ACCOUNT_TYPE = "com.yandex.passport"
 
@@ -165,9 +171,6 @@ class AndroidAccountManagerHelper(
         private const val KEY_LEGACY_AFFINITY = "affinity"
         private const val KEY_LEGACY_EXTRA_DATA = "extra_data"
         private const val KEY_LAST_UPDATE = "last_update"
-
-        private const val EVENT_ACCOUNT_ADDED = "account_manager.account_added"
-        private const val EVENT_ACCOUNT_REMOVED = "account_manager.account_removed"
 
         /**
          * Account names compare case-insensitively with dots read as dashes, so "Ivan.Petrov"
