@@ -18,6 +18,7 @@ import com.yandex.genregames.GenreMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -93,11 +94,15 @@ class RateUsPopupTest {
     /** The main screen, two minutes into the session: a game is opened, shown and closed. */
     private fun playAndCloseAGame(): GenreMainActivity {
         val activity = GenreMainScreen.open()
-        waitFor("the catalog") { activity.findViewById<RecyclerView?>(R.id.catalog_recycler_view)?.texts().orEmpty().contains("Chess") }
         ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
+        playAGame(activity)
+        return activity
+    }
 
+    private fun playAGame(activity: GenreMainActivity) {
+        waitFor("the catalog") { activity.findViewById<RecyclerView?>(R.id.catalog_recycler_view)?.texts().orEmpty().contains("Chess") }
         val list = activity.findViewById<RecyclerView>(R.id.catalog_recycler_view)!!
-        (0 until list.childCount).map { list.getChildAt(it) }.single { "Chess" in it.texts() }.performClick()
+        (0 until list.childCount).map { list.getChildAt(it) }.last { "Chess" in it.texts() }.performClick()
         idle()
         val navController = activity.findNavController(R.id.nav_host_fragment)
         assertEquals(R.id.gameFragment, navController.currentDestination?.id)
@@ -106,7 +111,6 @@ class RateUsPopupTest {
         idle()
         navController.navigateUp()
         idle()
-        return activity
     }
 
     private fun rate(stars: Float) {
@@ -129,6 +133,19 @@ class RateUsPopupTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(popup.isShowing)
         assertTrue(logged("rate us closed {method=later button}"))
+    }
+
+    @Test
+    fun popupWaitsForTheAskAgainPeriodBeforeShowingAgain() {
+        val activity = playAndCloseAGame()
+        val first = latestPopup()!!
+        first.contentView.findViewById<Button>(R.id.later_button).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        // No minutes played since it was shown: the next game's end shows nothing.
+        playAGame(activity)
+        assertSame(first, latestPopup())
+        assertFalse(first.isShowing)
     }
 
     @Test
