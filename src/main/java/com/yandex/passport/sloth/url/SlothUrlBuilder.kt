@@ -10,7 +10,7 @@ import com.yandex.passport.sloth.dependencies.SlothDependencies
 
 /**
  * Builds the address of the page a session opens, from the session's route:
- * - the sign-in routes open the web sign-in page (`<web base>/am`) with the route's mode, hints
+ * - the sign-in routes open the web sign-in page (the environment's web address) with the route's mode, hints
  *   and the host's analytics parameters;
  * - the auth SDK, user menu and QR routes take the page from the host's url provider;
  * - the routes carrying an address of their own open it through the host's authorization url, so
@@ -35,7 +35,9 @@ class SlothUrlBuilder(private val dependencies: SlothDependencies) {
     }
 
     private suspend fun webAmUrl(params: SlothParams, route: SlothUrlData.SlothLoginRoute): String {
-        val base = dependencies.baseUrlProvider.getLocalizedLabel(params.environment, WEB_AM_PATH)
+        // The environment's web sign-in address (the passport host's "/am"); the other two
+        // addresses of the provider are the OAuth return host and the backend.
+        val base = dependencies.baseUrlProvider.getSecondaryText(params.environment)
         val builder = Uri.parse(base).buildUpon()
             .appendQueryParameter("mode", modeOf(route))
             .appendQueryParameter("lang", dependencies.uiLanguageProvider.languageCode)
@@ -77,9 +79,4 @@ class SlothUrlBuilder(private val dependencies: SlothDependencies) {
     }
 
     private fun Uid.toAccount(): Account2 = this as? Account2 ?: SlothUid(environment, value)
-
-    companion object {
-        /** Path of the web sign-in page under the environment's web address. */
-        const val WEB_AM_PATH = "am"
-    }
 }
