@@ -57,7 +57,7 @@ class SlothSession @JvmOverloads constructor(
 
         override fun getStates(): Flow<SlothUiEvent> = emitter.uiEventFlow
 
-        override fun getUrls(): Flow<CommonUrl> = urls
+        override fun getUrls(): Flow<CommonUrl> = this@SlothSession.urls
 
         override fun processState(authUiState: AuthUiState, continuation: Continuation<in Unit>): Any? =
             suspendProcessState(authUiState, continuation)

@@ -1,69 +1,58 @@
 package com.yandex.passport.sloth
 
 import android.app.Application
-import b0.a_2
-import com.yandex.passport.sloth.command.CommandDone
-import com.yandex.passport.sloth.command.CommandRequest
-import com.yandex.passport.sloth.command.JsCommandParser
-import com.yandex.passport.sloth.command.performers.CloseCommandPerformer
-import com.yandex.passport.sloth.command.performers.ReadyCommandPerformer
-import com.yandex.passport.sloth.dependencies.ReportDelegate
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.KSerializer
+import android.view.View
+import com.yandex.passport.internal.PassportProcess
+import com.yandex.passport.internal.ui.sloth.StandaloneSlothScreen
+import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The page's `ready` and `close` messages go through the engine's parser and performers, and the
- * session's emitter reports each of them to the host's report delegate and flows.
+ * The page's `ready` and `close` messages, posted to the web sign-in screen's bridge as the page
+ * posts them, go through the session's command processor and performers: each is answered to the
+ * page, `ready` shows the page and `close` ends the session, which closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SlothReadyCloseTest {
 
-    private val reported = mutableListOf<SlothEvent>()
-
-    private val delegate = object : ReportDelegate {
-        override fun reportError(throwable: Throwable) = Unit
-        override fun reportEvent(str: String, map: Map<String, String>) = Unit
-        override fun reportState(event: SlothEvent) {
-            reported += event
-        }
+    @Before
+    fun start() {
+        PassportProcess.start()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private val requestSerializer =
-        JsCommandParser.JsRequest.JsRequestSerializer.INSTANCE as KSerializer<JsCommandParser.JsRequest>
+    @After
+    fun stop() {
+        PassportProcess.stop()
+    }
 
     @Test
-    fun readyAndCloseAreReported() = runBlocking {
-        val emitter = SlothEmitter(SlothEventReporter(delegate))
-        val parser = JsCommandParser()
-        val ready = ReadyCommandPerformer(emitter)
-        val close = CloseCommandPerformer(emitter)
+    fun readyShowsThePageAndCloseEndsTheSession() {
+        val screen = StandaloneSlothScreen(null)
+        screen.waitFor { shadowOf(screen.webView).lastLoadedUrl }
+        assertEquals(View.GONE, screen.webView.visibility)
 
-        for (message in listOf(
-            """{"version":1,"message":"ready","requestId":"r1","data":{}}""",
-            """{"version":1,"message":"close","requestId":"r2","data":null}""",
-        )) {
-            val request = parser.json.decodeFromString(requestSerializer, message)
-            val command = parser.parse(CommandRequest.from(request.message)!!, request)
-            val answer = when (command.method) {
-                CommandRequest.READY -> ready.performCommand(Unit)
-                CommandRequest.CLOSE -> close.performCommand(Unit)
-                else -> error("unexpected ${command.method}")
-            }
-            assertEquals(a_2.a_3(CommandDone), answer)
-        }
+        screen.post("""{"version":1,"message":"ready","requestId":"r1","data":{}}""")
+        assertEquals("""{"requestId":"r1","status":"ok"}""", screen.waitFor { answer(screen) })
+        assertEquals(View.VISIBLE, screen.webView.visibility)
+        assertFalse(screen.activity.isFinishing)
 
-        assertEquals(SlothUiEvent.Ready(true), emitter.uiEventFlow.replayCache.single())
-        assertEquals(SlothClosedResult.INSTANCE, emitter.resultFlow.replayCache.single())
-        assertEquals(
-            listOf("Ready(success=true)", "SlothClosedResult"),
-            reported.map { (it as SlothEvent.EventData).params["eventData"] },
-        )
+        screen.post("""{"version":1,"message":"close","requestId":"r2","data":null}""")
+        assertEquals("""{"requestId":"r2","status":"ok"}""", screen.waitFor { answer(screen)?.takeIf { "r2" in it } })
+        screen.waitFor { screen.activity.isFinishing.takeIf { it } }
     }
+
+    /** The answer the screen handed back to the page (`window.nativeAMResponse("…")`). */
+    private fun answer(screen: StandaloneSlothScreen): String? =
+        shadowOf(screen.webView).lastEvaluatedJavascript
+            ?.substringAfter("(")?.substringBeforeLast(")")
+            ?.let { JSONObject("{\"v\":$it}").getString("v") }
 }

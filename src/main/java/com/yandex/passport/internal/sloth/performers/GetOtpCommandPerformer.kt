@@ -10,11 +10,12 @@ import com.yandex.passport.sloth.data.SlothParams
 
 /**
  * The page asks for a one-time password of the two-factor key application. The limited API this
- * library hands out has no one-time password source, so the page gets "otp_obtaining_error_" with
- * the reason and falls back to asking the user.
+ * library hands out (null when the application set none in its properties) has no one-time
+ * password source, so the page gets "otp_obtaining_error_" with the reason and falls back to
+ * asking the user.
  */
 class GetOtpCommandPerformer(
-    private val limitedApi: PassportLimitedApi,
+    private val limitedApi: PassportLimitedApi?,
 ) : JsExternalCommandPerformer<CommandData22> {
 
     override suspend fun performCommand(params: SlothParams, data: CommandData22): a_2<CommandSuccess, ErrorCode> =

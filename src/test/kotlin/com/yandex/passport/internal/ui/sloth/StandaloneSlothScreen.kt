@@ -1,0 +1,49 @@
+package com.yandex.passport.internal.ui.sloth
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.yandex.passport.common.account.AccountEnvironment
+import com.yandex.passport.common.properties.CommonWebProperties
+import com.yandex.passport.sloth.data.SlothParams
+import com.yandex.passport.sloth.data.SlothUrlData
+import com.yandex.passport.sloth.dependencies.SlothLoginProperties
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The standalone web sign-in screen opened through its own contract, as the library's process
+ * opens it; the page is the engine's sign-in page for [login].
+ */
+class StandaloneSlothScreen(login: String?) {
+    val params = SlothParams(
+        SlothUrlData.LoginRoute(login, SlothLoginProperties(emptySet())),
+        AccountEnvironment.PRODUCTION, null, CommonWebProperties(),
+    )
+    val activity: StandaloneSlothActivity = Robolectric.buildActivity(
+        StandaloneSlothActivity::class.java,
+        StandaloneSlothActivity.StandaloneSlothContract().createIntent(RuntimeEnvironment.getApplication(), params),
+    ).setup().get()
+    val webView: WebView = findWebView(activity.window.decorView)!!
+
+    /** Runs the main looper until [done] holds (the session works on its own coroutines). */
+    fun <T> waitFor(done: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done()?.let { return it }
+            Thread.sleep(50)
+        }
+        error("timed out")
+    }
+
+    /** What the page does: posts [message] to the screen's `nativeAMAndroid` bridge. */
+    fun post(message: String) {
+        val bridge = shadowOf(webView).getJavascriptInterface("nativeAMAndroid")
+        bridge.javaClass.getMethod("post", String::class.java).apply { isAccessible = true }.invoke(bridge, message)
+    }
+
+    private fun findWebView(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findWebView(group.getChildAt(it)) } }
+}
