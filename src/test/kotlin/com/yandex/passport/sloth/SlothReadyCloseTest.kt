@@ -50,6 +50,16 @@ class SlothReadyCloseTest {
         screen.waitFor { screen.activity.isFinishing.takeIf { it } }
     }
 
+    @Test
+    fun unknownCommandIsRefused() {
+        val screen = StandaloneSlothScreen(null)
+        screen.waitFor { shadowOf(screen.webView).lastLoadedUrl }
+
+        screen.post("""{"version":1,"message":"noSuchCommand","requestId":"r3","data":null}""")
+        assertEquals("""{"requestId":"r3","status":"error","error":"invalid_message"}""", screen.waitFor { answer(screen) })
+        assertFalse(screen.activity.isFinishing)
+    }
+
     /** The answer the screen handed back to the page (`window.nativeAMResponse("…")`). */
     private fun answer(screen: StandaloneSlothScreen): String? =
         shadowOf(screen.webView).lastEvaluatedJavascript

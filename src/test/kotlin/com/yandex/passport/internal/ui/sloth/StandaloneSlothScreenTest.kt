@@ -5,6 +5,7 @@ import android.net.Uri
 import com.yandex.passport.internal.PassportProcess
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +42,18 @@ class StandaloneSlothScreenTest {
         assertEquals(server.baseUrl + "/am", page.scheme + "://" + page.encodedAuthority + page.path)
         assertEquals("welcome", page.getQueryParameter("mode"))
         assertEquals("someone", page.getQueryParameter("login"))
+    }
+
+    @Test
+    fun finishAddressWithCancelClosesTheScreen() {
+        val screen = StandaloneSlothScreen(null)
+        val page = screen.waitFor { shadowOf(screen.webView).lastLoadedUrl }
+        // The page went on to an ordinary page of the sign-in: the screen stays.
+        shadowOf(screen.webView).webViewClient.onPageStarted(screen.webView, page + "&step=password", null)
+        screen.waitFor { Unit }
+        assertFalse(screen.activity.isFinishing)
+
+        shadowOf(screen.webView).webViewClient.onPageStarted(screen.webView, server.baseUrl + "/am/finish?status=cancel", null)
+        screen.waitFor { screen.activity.isFinishing.takeIf { it } }
     }
 }
