@@ -30,12 +30,14 @@ data class Cookie(
     val host: String
         get() = Uri.parse(returnUrl).host ?: returnUrl
 
-    /** The Session_id value inside [cookies], or null. */
+    /**
+     * The Session_id cookie inside [cookies] (`Session_id=…`, as the backend reads it from the
+     * client cookie header), or null.
+     */
     fun findSessionId(): String? = cookies
         ?.split(';')
         ?.map { it.trim() }
         ?.firstOrNull { it.startsWith("$SESSION_ID=") }
-        ?.substringAfter('=')
 
     /** The cookie as fragment arguments, under [KEY_COOKIE]. */
     fun toBundle(): Bundle = bundleOf(KEY_COOKIE to this)

@@ -61,7 +61,7 @@ class SlothUrlBuilder(private val dependencies: SlothDependencies) {
             }
             else -> Unit
         }
-        dependencies.webParamsProvider.getUuid()?.let { builder.appendQueryParameter("uuid", it.toString()) }
+        dependencies.webParamsProvider.getUuid()?.let { builder.appendQueryParameter("uuid", it.value) }
         for ((key, value) in dependencies.webParamsProvider.getWebParams()) {
             if (value != null) builder.appendQueryParameter(key, value)
         }

@@ -1,11 +1,15 @@
 package com.yandex.passport.internal.ui.sloth
 
+import android.app.Activity
 import android.app.Application
 import android.net.Uri
+import android.webkit.CookieManager
 import com.yandex.passport.internal.PassportProcess
+import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,20 +17,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.PassportBackendServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 
 /**
  * The standalone web sign-in screen in the library's process: the session's engine builds the
  * sign-in page's address from the environment's web address, which points at the stand-in
- * server, and the screen's web view loads it.
+ * server, and the screen's web view loads it. The page ends at the finish address: with "ok" the
+ * page's session becomes the library's account and the screen's result, with "cancel" the screen
+ * closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StandaloneSlothScreenTest {
     private val server = PassportBackendServer.start()
+    private lateinit var component: PassportProcessGlobalComponent
 
     @Before
     fun start() {
-        PassportProcess.start(server.baseUrl)
+        component = PassportProcess.start(server.baseUrl)
     }
 
     @After
@@ -42,6 +52,40 @@ class StandaloneSlothScreenTest {
         assertEquals(server.baseUrl + "/am", page.scheme + "://" + page.encodedAuthority + page.path)
         assertEquals("welcome", page.getQueryParameter("mode"))
         assertEquals("someone", page.getQueryParameter("login"))
+    }
+
+    @Test
+    fun finishAddressWithOkSignsInWithThePagesSession() {
+        val screen = StandaloneSlothScreen(null)
+        screen.waitFor { shadowOf(screen.webView).lastLoadedUrl }
+        // The page signs the user in: the service sets its session cookie and sends the web view
+        // to the finish address.
+        val finish = server.baseUrl + "/am/finish?status=ok"
+        CookieManager.getInstance().setCookie(server.baseUrl, signedInSession(finish))
+        shadowOf(screen.webView).webViewClient.onPageStarted(screen.webView, finish, null)
+
+        screen.waitFor { screen.activity.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen.activity).resultCode)
+        val account = component.accountsRetriever.retrieve().masterAccounts.single()
+        assertTrue(account.masterToken.value!!.startsWith("mt." + account.uid.value + "."))
+    }
+
+    /** The session cookie the stand-in service sets once a user signed in on its page. */
+    private fun signedInSession(retpath: String): String {
+        val track = post("/1/bundle/auth/x_token/", "retpath=" + URLEncoder.encode(retpath, "UTF-8"))
+            .substringAfter("\"track_id\":\"").substringBefore("\"")
+        val page = URL(server.baseUrl + "/auth/session?track_id=" + track).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        return page.headerFields.filterKeys { it.equals("Set-Cookie", true) }.values.flatten()
+            .first { it.startsWith("Session_id=") }.substringBefore(";")
+    }
+
+    private fun post(path: String, form: String): String {
+        val connection = URL(server.baseUrl + path).openConnection() as HttpURLConnection
+        connection.doOutput = true
+        connection.setRequestProperty("Ya-Consumer-Authorization", "OAuth some-users-token")
+        connection.outputStream.use { it.write(form.toByteArray()) }
+        return connection.inputStream.reader().readText()
     }
 
     @Test
