@@ -1282,7 +1282,7 @@ public final class DaggerPassportProcessGlobalComponent {
           this.provideReporterProvider = DoubleCheck.provider(new MiscBindingProvider(serviceModule, metricaReporterProvider, 2));
           // The account manager helper depends on the encrypter, the tombstone manager and the push
           // DAO. All three must already be assigned here.
-          this.provideAndroidAccountManagerHelperProvider = DoubleCheck.provider(new ServiceProviderFactory(serviceModule, setApplicationContextProvider, masterTokenEncrypterProvider, provideReporterProvider, preferenceStorageProvider, provideClockProvider, provideMasterTokenTombstoneManagerProvider, provideExtraUidsForPushSubscriptionDaoProvider));
+          this.provideAndroidAccountManagerHelperProvider = DoubleCheck.provider(new ServiceProviderFactory(serviceModule, setApplicationContextProvider, masterTokenEncrypterProvider, provideEventReporterProvider, preferenceStorageProvider, provideClockProvider, provideMasterTokenTombstoneManagerProvider, provideExtraUidsForPushSubscriptionDaoProvider));
           this.provideSyncHelperProvider = DoubleCheck.provider(new SlabFactory(serviceModule, setApplicationContextProvider, provideClockProvider));
           this.announcingHelperProvider = DoubleCheck.provider(new AnnouncingSwitchingProvider(setApplicationContextProvider, provideClockProvider, provideEventReporterProvider, 0));
           // Delegates resolve dependency cycles; their targets are set at the end of this method
