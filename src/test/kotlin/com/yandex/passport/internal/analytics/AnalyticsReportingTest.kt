@@ -57,8 +57,8 @@ class AnalyticsReportingTest {
             "native_social",
         )
 
-        val event = reportedEvents().single()
-        assertTrue(event, event.startsWith("event auth.social.start "))
+        // The process's own start-up may report in the background meanwhile: only this event counts.
+        val event = reportedEvents().single { it.startsWith("event auth.social.start ") }
         assertTrue(event, event.contains("subtype=vkontakte") && event.contains("relogin=true") && event.contains("method=native_social"))
     }
 
