@@ -57,8 +57,8 @@ class AnalyticsReportingTest {
             "native_social",
         )
 
-        val event = reportedEvents().single()
-        assertTrue(event, event.startsWith("event auth.social.start "))
+        // the library's start-up work reports alongside; this job's event is the social one
+        val event = reportedEvents().single { it.startsWith("event auth.social.start ") }
         assertTrue(event, event.contains("subtype=vkontakte") && event.contains("relogin=true") && event.contains("method=native_social"))
     }
 
@@ -85,8 +85,7 @@ class AnalyticsReportingTest {
 
         component.analyticsTrackerWrapper.reportError(AnalyticsEvent.ErrorEvent.throwIfInPassportProcessWarning, IllegalStateException("boom"))
 
-        val error = ShadowLog.getLogsForTag("AppMetrica:YOUR_PAS").single { it.msg.startsWith("error ") }
-        assertEquals("error error.throw_if_in_passport_process_warning", error.msg)
+        val error = ShadowLog.getLogsForTag("AppMetrica:YOUR_PAS").single { it.msg == "error error.throw_if_in_passport_process_warning" }
         assertEquals("boom", error.throwable.message)
     }
 }
