@@ -1280,7 +1280,7 @@ public final class DaggerPassportProcessGlobalComponent {
           this.provideExtraUidsForPushSubscriptionDaoProvider = DoubleCheck.provider(new DependencyProvider(databaseModule, provideDatabaseHelperProvider, 2));
           // The account manager helper depends on the encrypter, the tombstone manager and the push
           // DAO. All three must already be assigned here.
-          this.provideAndroidAccountManagerHelperProvider = DoubleCheck.provider(new ServiceProviderFactory(serviceModule, setApplicationContextProvider, masterTokenEncrypterProvider, provideEventReporterProvider, preferenceStorageProvider, provideClockProvider, provideMasterTokenTombstoneManagerProvider, provideExtraUidsForPushSubscriptionDaoProvider));
+          this.provideAndroidAccountManagerHelperProvider = DoubleCheck.provider(new ServiceProviderFactory(serviceModule, setApplicationContextProvider, masterTokenEncrypterProvider, (javax.inject.Provider<Object>) () -> provideReporterProvider.get(), preferenceStorageProvider, provideClockProvider, provideMasterTokenTombstoneManagerProvider, provideExtraUidsForPushSubscriptionDaoProvider));
           this.provideSyncHelperProvider = DoubleCheck.provider(new SlabFactory(serviceModule, setApplicationContextProvider, provideClockProvider));
           this.announcingHelperProvider = DoubleCheck.provider(new AnnouncingSwitchingProvider(setApplicationContextProvider, provideClockProvider, provideEventReporterProvider, 0));
           // Delegates resolve dependency cycles; their targets are set at the end of this method
@@ -1574,7 +1574,7 @@ public final class DaggerPassportProcessGlobalComponent {
             this.findMasterAccountUseCaseProvider = h9.c_2.b(new LinkageModuleFactory(this.provideCoroutineDispatchersProvider, this.provideAccountsRetrieverProvider, 9));
             // DatabaseModuleFactory with index 0 builds the client token DAO from the database
             // helper. Index 1 on line 351 builds the passport database from the context.
-            this.provideClientTokenDaoProvider = h9.c_2.b(new DatabaseInstanceProvider(databaseModuleParam, this.provideDatabaseHelperProvider, 0));
+            this.provideClientTokenDaoProvider = h9.c_2.b(() -> this.provideDatabaseHelperProvider.get().clientTokenDao);
             GetClientTokenByMasterTokenResultTransformerFactory clientTokenResultTransformer = new GetClientTokenByMasterTokenResultTransformerFactory(this.provideAnalyticsTrackerWrapperProvider);
             this.resultTransformerProvider3 = clientTokenResultTransformer;
             GetClientTokenByMasterTokenRequestFactory clientTokenRequestFactory = new GetClientTokenByMasterTokenRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider);

@@ -20,7 +20,7 @@ class SsoAnnouncer(
     private val ssoDisabler: SsoFeatureChecker,
     private val eventReporter: EventReporter2,
     private val ssoContentProviderClient: SsoSlab,
-    private val ssoAccountsSyncHelper: SsoAccountsSyncHelper,
+    private val ssoAccountsSyncHelper: javax.inject.Provider<SsoAccountsSyncHelper>,
 ) {
 
     /** Why the accounts are announced: the library started, or the backup found changes. */
@@ -31,7 +31,7 @@ class SsoAnnouncer(
             return
         }
         val accounts = try {
-            ssoAccountsSyncHelper.loadAccounts()
+            ssoAccountsSyncHelper.get().loadAccounts()
         } catch (e: SsoDisabledException) {
             return
         }

@@ -33,7 +33,7 @@ public final class SsoAnnouncerFactory implements dagger.internal.Factory {
     public Object get() {
         switch (id) {
             case 0:
-                return new SsoAnnouncer((Context) firstProvider.get(), (SsoAccountProvider) secondProvider.get(), (SsoFeatureChecker) thirdProvider.get(), (EventReporter2) fourthProvider.get(), (SsoSlab) fifthProvider.get(), (SsoAccountsSyncHelper) sixthProvider.get());
+                return new SsoAnnouncer((Context) firstProvider.get(), (SsoAccountProvider) secondProvider.get(), (SsoFeatureChecker) thirdProvider.get(), (EventReporter2) fourthProvider.get(), (SsoSlab) fifthProvider.get(), sixthProvider);
             default:
                 throw new IllegalStateException("Unknown binding " + id);
         }

@@ -28,7 +28,7 @@ class PushSubscribeRequest(
     coroutineDispatchers,
     backendReporter,
     okHttpRequestUseCase,
-    serializer<StatusResult>()
+    StatusResult.Companion.serializer()
 ) {
 
     override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory

@@ -27,7 +27,7 @@ class PushUnsubscribeRequest(
     coroutineDispatchers,
     backendReporter,
     okHttpRequestUseCase,
-    serializer<StatusResult>()
+    StatusResult.Companion.serializer()
 ) {
 
     /**
