@@ -61,6 +61,6 @@ data class Partitions(val partitions: List<PassportPartition>) : PassportPartiti
         }
 
         val empty: Partitions
-            get() = PassportPartitions.PartitionConstants.secondaryPartitions
+            get() = PassportPartitions.PartitionConstants.primaryPartitions
     }
 }

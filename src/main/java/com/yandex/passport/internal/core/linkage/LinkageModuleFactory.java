@@ -62,7 +62,7 @@ public final class LinkageModuleFactory implements dagger.internal.Factory {
             (ReportSender)this.firstProvider.get(), (ReporterFeatures)this.secondProvider.get()
          );
       case 2:
-         return new FeatureReporter(
+         return new com.yandex.passport.internal.report.reporters.UserInfoReporter(
             (ReportSender)this.firstProvider.get(), (ReporterFeatures)this.secondProvider.get()
          );
       case 3:

@@ -1624,8 +1624,8 @@ public final class DaggerPassportProcessGlobalComponent {
             // call apart from other uses of the same class. Keep each number with the field it
             // builds.
             this.getChallengeUseCaseProvider = h9.c_2.b(new com.yandex.passport.internal.core.accounts.AccountsComponentFactory(provideCoroutineDispatchersProvider1,
-                    getChallengeRequestProvider, provideBaseUrlDispatcherProvider1, findMasterAccountUseCaseProvider,
-                    clientTokenUseCaseProvider, bindApplicationDetailsProvider, 3));
+                    getChallengeRequestProvider, provideBaseUrlDispatcherProvider1, clientTokenUseCaseProvider,
+                    findMasterAccountUseCaseProvider, bindApplicationDetailsProvider, 3));
             javax.inject.Provider<com.yandex.passport.common.coroutine.CoroutineDispatchers> provideCoroutineDispatchersProvider2 = this.provideCoroutineDispatchersProvider;
             javax.inject.Provider<com.yandex.passport.internal.core.accounts.AccountsRetriever> provideAccountsRetrieverProvider = this.provideAccountsRetrieverProvider;
             javax.inject.Provider<com.yandex.passport.internal.core.tokens.ClientTokenRemover> clientTokenDroppingInteractorProvider = this.clientTokenDroppingInteractorProvider;

@@ -14,7 +14,7 @@ import com.yandex.passport.sloth.data.SlothParams
  * the reason and falls back to asking the user.
  */
 class GetOtpCommandPerformer(
-    private val limitedApi: PassportLimitedApi,
+    private val limitedApi: PassportLimitedApi?,
 ) : JsExternalCommandPerformer<CommandData22> {
 
     override suspend fun performCommand(params: SlothParams, data: CommandData22): a_2<CommandSuccess, ErrorCode> =

@@ -48,6 +48,9 @@ class BouncerTest {
         val next = shadowOf(router).nextStartedActivity
         println("next: $next")
         val bouncer = Robolectric.buildActivity(BouncerActivity::class.java, next).setup().get()
+        val twm = androidx.lifecycle.ViewModelProvider(bouncer).get(BouncerActivityTwm::class.java)
+        var last: Any? = null
+        try { SignInProcess.waitFor("x") { val st = twm.model.states.value; if (st != last) { println("STATE: $st"); last = st }; false }} catch (e: Throwable) {}
         try { SignInProcess.waitFor("x") { bouncer.window.decorView.texts().any { it.contains("user42") } } } finally {
         dump(bouncer.window.decorView, 0) }
     }

@@ -24,6 +24,7 @@ object SignInProcess {
     fun start(server: PassportBackendServer): PassportProcessGlobalComponent {
         System.setProperty(BaseUrlDispatcherImpl.BACKEND_URL_PROPERTY, server.baseUrl)
         val app = RuntimeEnvironment.getApplication()
+        org.robolectric.shadows.ShadowLog.stream = System.out
         // The library's provider, which the system creates in its process before the Application.
         Robolectric.setupContentProvider(InternalProvider::class.java, app.packageName + ".passport.provider")
         // The system's registry of account authenticators knows the library's account type.

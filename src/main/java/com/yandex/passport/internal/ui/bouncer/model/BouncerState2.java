@@ -61,12 +61,12 @@ public final class BouncerState2 {
 
     // Builds the default state; the arguments are ignored.
     public BouncerState2(UiState uiState, BouncerResult result, LoginProperties loginProperties, BouncerState bouncerParameters, int challengeState, String phoneNumber, int mask, DefaultConstructorMarker marker) {
-        this(new UiState.Loading(), BouncerResult.Empty.INSTANCE, null, null, 1, null);
+        this(new UiState.Loading(), BouncerResult.None.INSTANCE, null, null, 1, null);
     }
 
     /**
-     * Passes mask 63 (binary 111111) so all six defaults apply: Loading with both flags false, an
-     * empty result, challengeState 1, and every nullable field null.
+     * Passes mask 63 (binary 111111) so all six defaults apply: Loading with both flags false, no
+     * result yet, challengeState 1, and every nullable field null.
      */
     public BouncerState2() {
         this(null, null, null, null, 0, null, 63, null);
