@@ -1,28 +1,43 @@
 package com.yandex.passport.internal.ui.bouncer
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import android.app.Activity
+import android.content.Intent
 import com.yandex.genregames.GenreMainActivity
+import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
+import com.yandex.passport.internal.ui.bouncer.SignInProcess.texts
+import com.yandex.passport.internal.ui.challenge.logout.LogoutActivity
+import com.yandex.passport.internal.ui.router.GlobalRouterActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import passport.LoginSource
 import passport.PassportManager
+import passport.PassportStorage
 import standin.PassportBackendServer
 
+/**
+ * The library's sign-in router and challenge screens as the app reaches them: GenreApp's graph
+ * (the main activity's PassportManager) starts them, the library's process serves them, and the
+ * sign-in stand-in server answers the backend calls.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BouncerTest {
     private lateinit var server: PassportBackendServer
+    private lateinit var component: PassportProcessGlobalComponent
 
     @Before
     fun start() {
         server = PassportBackendServer.start()
+        component = SignInProcess.start(server)
+        SignInProcess.storeAccount(component, 42)
     }
 
     @After
@@ -32,38 +47,48 @@ class BouncerTest {
         server.close()
     }
 
-    @Test
-    fun loginOpensTheBouncerWithTheStoredAccount() {
-        val component = SignInProcess.start(server)
-        val account = SignInProcess.storeAccount(component, 42)
-        println("stored: $account")
-        org.koin.core.context.GlobalContext.get().get<passport.PassportStorage>().prefs.edit().putBoolean("passport_logged_out_by_button", true).commit()
+    /** The main activity with its PassportManager, after [prepare] set up the app's storage. */
+    private fun mainActivity(prepare: PassportStorage.() -> Unit): Pair<GenreMainActivity, PassportManager> {
+        GlobalContext.get().get<PassportStorage>().prepare()
         val main = Robolectric.buildActivity(GenreMainActivity::class.java).setup().get()
-        val manager = main.scope.get<PassportManager>()
-        SignInProcess.waitFor("autologin") { true }
+        return main to main.scope.get()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    @Test
+    fun loginIntentOpensTheBouncerWhichOffersTheStoredAccount() {
+        // Signed out by the user before: no autologin runs, the login button starts the sign-in.
+        val (main, manager) = mainActivity { prefs.edit().putBoolean("passport_logged_out_by_button", true).commit() }
         manager.login(LoginSource.BUTTON)
-        val intent = shadowOf(main).nextStartedActivityForResult
-        println("intent: ${intent?.intent} ${intent?.intent?.extras?.keySet()}")
-        val router = Robolectric.buildActivity(Class.forName(intent.intent.component!!.className) as Class<android.app.Activity>, intent.intent).setup().get()
-        val next = shadowOf(router).nextStartedActivity
-        println("next: $next")
-        val bouncer = Robolectric.buildActivity(BouncerActivity::class.java, next).setup().get()
-        val twm = androidx.lifecycle.ViewModelProvider(bouncer).get(BouncerActivityTwm::class.java)
-        var last: Any? = null
-        try { SignInProcess.waitFor("x") { val st = twm.model.states.value; if (st != last) { println("STATE: $st"); last = st }; false }} catch (e: Throwable) {}
-        try { SignInProcess.waitFor("x") { bouncer.window.decorView.texts().any { it.contains("user42") } } } finally {
-        dump(bouncer.window.decorView, 0) }
+
+        val loginIntent = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(GlobalRouterActivity::class.java.name, loginIntent.component!!.className)
+        val router = open(loginIntent)
+        val bouncer = open(shadowOf(router).nextStartedActivity)
+        assertTrue(bouncer is BouncerActivity)
+
+        SignInProcess.waitFor("the roundabout with the stored account") {
+            bouncer.window.decorView.texts().containsAll(listOf("user42", "Add account"))
+        }
     }
 
-    private fun dump(v: View, depth: Int) {
-        val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: ""
-        println("  ".repeat(depth) + v.javaClass.simpleName + text)
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
-    }
+    @Test
+    fun logoutThroughTheChallengeScreenRemovesTheAccount() {
+        val (main, manager) = mainActivity { setUid(42) }
+        SignInProcess.waitFor("the stored account signed in") { manager.state().value.toString().contains("42") }
+        manager.logout()
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
+        val logoutIntent = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(LogoutActivity::class.java.name, logoutIntent.component!!.className)
+        // The account sheet's "delete from this device" choice, as it hands it to the screen.
+        val screen = open(logoutIntent.putExtra(LogoutActivity.KEY_BEHAVIOUR, "DROP_X_TOKEN"))
+
+        // The backend's risk check allows it (/external-score), so the account goes.
+        SignInProcess.waitFor("the logout to finish") { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(emptyList<Any>(), component.accountsRetriever.retrieve().masterAccounts)
     }
 }

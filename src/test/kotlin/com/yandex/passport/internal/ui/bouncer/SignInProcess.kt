@@ -2,6 +2,9 @@ package com.yandex.passport.internal.ui.bouncer
 
 import android.accounts.AccountManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.yandex.passport.common.account.MasterToken
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.account.MasterAccount
@@ -24,7 +27,6 @@ object SignInProcess {
     fun start(server: PassportBackendServer): PassportProcessGlobalComponent {
         System.setProperty(BaseUrlDispatcherImpl.BACKEND_URL_PROPERTY, server.baseUrl)
         val app = RuntimeEnvironment.getApplication()
-        org.robolectric.shadows.ShadowLog.stream = System.out
         // The library's provider, which the system creates in its process before the Application.
         Robolectric.setupContentProvider(InternalProvider::class.java, app.packageName + ".passport.provider")
         // The system's registry of account authenticators knows the library's account type.
@@ -45,6 +47,12 @@ object SignInProcess {
     /** An account the library stores for a master token of the stand-in server (uid [uid]). */
     fun storeAccount(component: PassportProcessGlobalComponent, uid: Long): MasterAccount =
         component.loginController.createAccount(Environment.PRODUCTION, MasterToken("mt.$uid.test"))
+
+    fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
 
     fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
