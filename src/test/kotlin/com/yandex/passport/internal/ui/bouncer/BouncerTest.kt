@@ -3,8 +3,9 @@ package com.yandex.passport.internal.ui.bouncer
 import android.app.Activity
 import android.content.Intent
 import com.yandex.genregames.GenreMainActivity
+import com.yandex.passport.internal.PassportProcess
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
-import com.yandex.passport.internal.ui.bouncer.SignInProcess.texts
+import com.yandex.passport.internal.ui.bouncer.Waiting.texts
 import com.yandex.passport.internal.ui.challenge.logout.LogoutActivity
 import com.yandex.passport.internal.ui.router.GlobalRouterActivity
 import org.junit.After
@@ -36,14 +37,14 @@ class BouncerTest {
     @Before
     fun start() {
         server = PassportBackendServer.start()
-        component = SignInProcess.start(server)
-        SignInProcess.storeAccount(component, 42)
+        component = PassportProcess.start(server.baseUrl)
+        PassportProcess.addAccount(component, "mt.42.test")
     }
 
     @After
     fun stop() {
         stopKoin()
-        SignInProcess.stop()
+        PassportProcess.stop()
         server.close()
     }
 
@@ -70,7 +71,7 @@ class BouncerTest {
         val bouncer = open(shadowOf(router).nextStartedActivity)
         assertTrue(bouncer is BouncerActivity)
 
-        SignInProcess.waitFor("the roundabout with the stored account") {
+        Waiting.waitFor("the roundabout with the stored account") {
             bouncer.window.decorView.texts().containsAll(listOf("user42", "Add account"))
         }
     }
@@ -78,7 +79,7 @@ class BouncerTest {
     @Test
     fun logoutThroughTheChallengeScreenRemovesTheAccount() {
         val (main, manager) = mainActivity { setUid(42) }
-        SignInProcess.waitFor("the stored account signed in") { manager.state().value.toString().contains("42") }
+        Waiting.waitFor("the stored account signed in") { manager.state().value.toString().contains("42") }
         manager.logout()
 
         val logoutIntent = shadowOf(main).nextStartedActivityForResult.intent
@@ -87,7 +88,7 @@ class BouncerTest {
         val screen = open(logoutIntent.putExtra(LogoutActivity.KEY_BEHAVIOUR, "DROP_X_TOKEN"))
 
         // The backend's risk check allows it (/external-score), so the account goes.
-        SignInProcess.waitFor("the logout to finish") { screen.isFinishing }
+        Waiting.waitFor("the logout to finish") { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(emptyList<Any>(), component.accountsRetriever.retrieve().masterAccounts)
     }
