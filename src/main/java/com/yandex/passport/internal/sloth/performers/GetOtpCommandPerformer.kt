@@ -10,8 +10,9 @@ import com.yandex.passport.sloth.data.SlothParams
 
 /**
  * The page asks for a one-time password of the two-factor key application. The limited API this
- * library hands out has no one-time password source, so the page gets "otp_obtaining_error_" with
- * the reason and falls back to asking the user.
+ * library hands out (null when the application set none in its properties) has no one-time
+ * password source, so the page gets "otp_obtaining_error_" with the reason and falls back to
+ * asking the user.
  */
 class GetOtpCommandPerformer(
     private val limitedApi: PassportLimitedApi?,
