@@ -7,7 +7,7 @@ import com.yandex.passport.internal.entities.Uid
 /**
  * How the sign-in router (the bouncer) ended, as it hands it to the screen that opened it. The
  * activity result it becomes keeps the codes and keys the application's login result reads
- * (see [r_2]); a signed-in account is given by uid, for the opener to look up.
+ * (see [r_2]); a signed-in account is given with its uid.
  */
 sealed class BouncerApiResult {
 
@@ -41,6 +41,7 @@ sealed class BouncerApiResult {
         val additionalActionResponse: String?,
         val source: String?,
         val phoneNumber: String?,
+        val account: android.os.Parcelable? = null,
     ) : BouncerApiResult() {
         override val resultCode = Activity.RESULT_OK
 
@@ -51,6 +52,7 @@ sealed class BouncerApiResult {
             .putExtra(KEY_ADDITIONAL_ACTION, additionalActionResponse)
             .putExtra(KEY_SOURCE, source)
             .putExtra(KEY_PHONE_NUMBER, phoneNumber)
+            .putExtra("passport-account", account)
     }
 
     class Failed(val uid: Uid?, val reason: String?) : BouncerApiResult() {

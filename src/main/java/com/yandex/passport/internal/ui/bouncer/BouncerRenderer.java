@@ -137,7 +137,7 @@ public final class BouncerRenderer implements mvi.Renderer<BouncerState2> {
                 String phone = authorized.phone;
                 // A phone on the result wins; if it is null, the phone number stored in the state
                 // is used.
-                e9.a_2.n(activity, new BouncerApiResult.Authorized(authorized.masterAccount.getUid(), authorized.masterAccount.getPrimaryDisplayName(), authorized.action, authorized.state, authorized.source, phone == null ? state2.phoneNumber : phone));
+                e9.a_2.n(activity, new BouncerApiResult.Authorized(authorized.masterAccount.getUid(), authorized.masterAccount.getPrimaryDisplayName(), authorized.action, authorized.state, authorized.source, phone == null ? state2.phoneNumber : phone, authorized.masterAccount.toPassportAccount()));
             } else if (bouncerResult instanceof BouncerResult.Failure) {
                 BouncerResult.Failure failure = (BouncerResult.Failure) state2.result;
                 e9.a_2.n(activity, new BouncerApiResult.Failed(failure.uid, failure.reason));
