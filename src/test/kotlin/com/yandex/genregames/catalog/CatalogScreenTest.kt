@@ -122,7 +122,7 @@ class CatalogScreenTest {
     @Before
     fun startApp() {
         backend = GamesBackendServer.start()
-        putGamesAndPointTheAppAt(backend)
+        rateus.GenreMainScreen.prepare(backend)
         // Not a first run: the catalog stays instead of giving way to the welcome screen.
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("show_welcome", false).commit()
     }
@@ -158,7 +158,7 @@ class CatalogScreenTest {
          * the store, with the debug panel pointing the backend at [backend]; [more] modules follow.
          */
         fun startApp(backend: GamesBackendServer, vararg more: Module) {
-            putGamesAndPointTheAppAt(backend)
+            rateus.GenreMainScreen.prepare(backend)
             startKoin {
                 androidContext(RuntimeEnvironment.getApplication())
                 modules(
@@ -168,25 +168,6 @@ class CatalogScreenTest {
                     restOfGraph, CatalogModules.catalogModule, *more
                 )
             }
-        }
-
-        /**
-         * Two games in the backend's app set, and the app, on a device that installed it from the
-         * store, with the debug panel pointing the backend at [backend].
-         */
-        private fun putGamesAndPointTheAppAt(backend: GamesBackendServer) {
-            backend.putAppSetGame(101L, "Sudoku", backend.baseUrl + "/icons/101/")
-            backend.putAppSetGame(102L, "Chess", backend.baseUrl + "/icons/102/")
-            val app = RuntimeEnvironment.getApplication()
-            // Picasso's provider, which a device starts with the app (the manifest declares it).
-            Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
-            // Installed from the store, as on a device (the user agent names the installer).
-            shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.vending", "com.android.vending")
-            app.getSharedPreferences("features_debug_panel_preferences", 0).edit()
-                .putBoolean("base_url", true)
-                .putString("base_url.url", backend.baseUrl + "/games/")
-                .putString("base_url.api_url", backend.baseUrl)
-                .commit()
         }
 
         fun waitFor(what: String, condition: () -> Boolean) {
