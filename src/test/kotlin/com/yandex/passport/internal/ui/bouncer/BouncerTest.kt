@@ -5,9 +5,12 @@ import android.content.Intent
 import com.yandex.genregames.GenreMainActivity
 import com.yandex.passport.internal.PassportProcess
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
+import com.yandex.passport.internal.ui.bouncer.Waiting.texts
 import com.yandex.passport.internal.ui.challenge.logout.LogoutActivity
+import com.yandex.passport.internal.ui.router.GlobalRouterActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +19,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import passport.LoginSource
 import passport.PassportManager
 import passport.PassportStorage
 import standin.PassportBackendServer
@@ -54,6 +58,23 @@ class BouncerTest {
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    @Test
+    fun loginIntentOpensTheBouncerWhichOffersTheStoredAccount() {
+        // Signed out by the user before: no autologin runs, the login button starts the sign-in.
+        val (main, manager) = mainActivity { prefs.edit().putBoolean("passport_logged_out_by_button", true).commit() }
+        manager.login(LoginSource.BUTTON)
+
+        val loginIntent = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(GlobalRouterActivity::class.java.name, loginIntent.component!!.className)
+        val router = open(loginIntent)
+        val bouncer = open(shadowOf(router).nextStartedActivity)
+        assertTrue(bouncer is BouncerActivity)
+
+        Waiting.waitFor("the roundabout with the stored account") {
+            bouncer.window.decorView.texts().containsAll(listOf("user42", "Add account"))
+        }
+    }
 
     @Test
     fun logoutThroughTheChallengeScreenRemovesTheAccount() {
