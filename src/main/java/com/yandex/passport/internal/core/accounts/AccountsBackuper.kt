@@ -66,6 +66,16 @@ class AccountsBackuper(
     }
 
     /**
+     * Runs [remove], the removal of the system account [name], and drops its copy here first: a
+     * read of the accounts once the system has none left would otherwise restore it (see [restore]).
+     */
+    @Synchronized
+    fun removeWithCopy(name: String, remove: () -> Unit) {
+        databaseHelper.removeAccountRow(name)
+        remove()
+    }
+
+    /**
      * Adds back every backed-up account the system no longer has; returns how many came back.
      */
     @Synchronized

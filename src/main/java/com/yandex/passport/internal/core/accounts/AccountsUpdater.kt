@@ -129,10 +129,12 @@ class AccountsUpdater(
         announceToSelf: Boolean,
         place: Int,
     ) {
-        accountManagerHelper.removeAccount(
-            account.account,
-            account.uid,
-            AccountRemovalCallback(this, account, announceToSelf, place, listener),
-        )
+        accountsAnnouncer.accountsBackuper.removeWithCopy(account.account.name) {
+            accountManagerHelper.removeAccount(
+                account.account,
+                account.uid,
+                AccountRemovalCallback(this, account, announceToSelf, place, listener),
+            )
+        }
     }
 }
