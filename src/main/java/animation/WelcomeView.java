@@ -55,10 +55,7 @@ public final class WelcomeView implements WelcomeViewBinder {
         View containerView = welcomeScreenFragmentBinding.welcomeScreenContainer;
         k_2.g(containerView, "bind.welcomeScreenContainer");
         this.onStartClick = EmptyCallback.instance;
-        // The welcome branch (17) of the merged click listener com.applovin.impl.a.a.b.a.d_2, and
-        // below the welcome branches of the merged update listeners (passport common.ui.view.b_2,
-        // internal.widget.a_2), written here until those classes build.
-        startWorkView.setOnClickListener(view -> this.onStartClick.invoke());
+        startWorkView.setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(this, 17));
         containerView.setClipToOutline(true);
         String string = containerView.getContext().getResources().getString(R.string.welcome_screen_license);
         k_2.g(string, "container.context.resour\u2026g.welcome_screen_license)");

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -53,12 +54,7 @@ public class AccountNotAuthorizedActivity extends AppCompatActivity {
         layout.addView(messageView);
         Button signInButton = new Button(this);
         signInButton.setText(R.string.passport_account_not_authorized_button);
-        signInButton.setOnClickListener(view -> {
-            Intent intent = GlobalRouterActivity.createIntent(this, properties.getLoginProperties(), false, properties.uid(), null);
-            intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
-            startActivity(intent);
-            finish();
-        });
+        signInButton.setOnClickListener(view -> onButtonClick(this, view));
         layout.addView(signInButton);
         setContentView(layout);
 
@@ -71,6 +67,15 @@ public class AccountNotAuthorizedActivity extends AppCompatActivity {
                                 .executeAsync(bitmap -> onBitmapLoaded(this, bitmap), AccountNotAuthorizedActivity::n);
                     }
                 }, AccountNotAuthorizedActivity::n);
+    }
+
+    /** The sign-in button: the sign-in screen for the account takes over, its result goes to this screen's caller. */
+    public static void onButtonClick(AccountNotAuthorizedActivity activity, View view) {
+        AccountNotAuthorizedProperties properties = activity.getIntent().getParcelableExtra(KEY_PROPERTIES);
+        Intent intent = GlobalRouterActivity.createIntent(activity, properties.getLoginProperties(), false, properties.uid(), null);
+        intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     /** The account's avatar arrived. */

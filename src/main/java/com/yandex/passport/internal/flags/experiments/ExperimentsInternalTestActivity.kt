@@ -402,6 +402,11 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
         val valueText: TextView
         var flag: FlagWithValue<StringFlag, String>? = null
 
+        // The names the shared click listener's value dialog reads them by.
+        val activity: ExperimentsInternalTestActivity get() = this@ExperimentsInternalTestActivity
+        val textCurrentValue: TextView get() = valueText
+        val currentItem: FlagWithValue<StringFlag, String> get() = flag!!
+
         override fun <F : Flag<T>, T> bind(flagWithValueGeneric: FlagWithValue<F, T>) {
             @Suppress("UNCHECKED_CAST")
             flag = flagWithValueGeneric as FlagWithValue<StringFlag, String>?
@@ -445,6 +450,11 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
         val keyText: TextView = view.findViewById(R.id.text_key)
         val valueText: TextView
         var flag: FlagWithValue<ListFlag, List<String>>? = null
+
+        // The names the shared click listener's list dialog reads them by.
+        val activity: ExperimentsInternalTestActivity get() = this@ExperimentsInternalTestActivity
+        val textCurrentValue: TextView get() = valueText
+        val currentItem: FlagWithValue<ListFlag, List<String>> get() = flag!!
 
         @Suppress("UNCHECKED_CAST")
         override fun <F : Flag<T>, T> bind(flagWithValueGeneric: FlagWithValue<F, T>) {

@@ -12,7 +12,7 @@ import com.my.target.h4_2
 import com.my.target.v
 import com.yandex.passport.R
 import com.yandex.passport.internal.flags.experiments.ExperimentsInternalTestActivity
-import com.yandex.passport.internal.flags.experiments.StringDialogCancelListener
+import com.yandex.passport.internal.flags.experiments.CancelDialogClickListener
 import com.yandex.passport.internal.flags.experiments.StringFlagDialogSetup
 import com.yandex.passport.internal.flags.experiments.StringFlagOverrideListener
 import com.yandex.passport.internal.flags.experiments.StringFlagResetListener
@@ -24,7 +24,7 @@ import com.yandex.passport.internal.ui.domik.lite.LiteAccountPullingFragment
 import com.yandex.passport.internal.ui.domik.lite.LiteRegistrationAccountFragment
 import com.yandex.passport.internal.ui.domik.totp.TotpFragment
 import com.yandex.passport.internal.ui.webview.WebViewState
-import actions.ActionHolder
+import animation.WelcomeView
 import controls.ButtonHandler
 import events.TriggerSource
 
@@ -64,7 +64,7 @@ class d_2(
                 builder.setView(R.layout.passport_fragment_dialog_string_flag)
                 val onShow = StringFlagDialogSetup(item)
                 builder.setPositiveButton("Ok", StringFlagOverrideListener(activity, item))
-                builder.setNegativeButton("Cancel", StringDialogCancelListener())
+                builder.setNegativeButton("Cancel", CancelDialogClickListener())
                 builder.setNeutralButton("Don't override", StringFlagResetListener(activity, item))
                 val dialog: Dialog = builder.create()
                 // Setup runs on the created dialog before show(), so it is in place when the
@@ -87,7 +87,7 @@ class d_2(
                 // Clamped at 0, so four taps from the centre 0.5 go 0.25, then 0, and stay at 0.
                 positioner.setVerticalBias(if (bias < 0f) 0f else bias)
             }
-            else -> (c as ActionHolder).action.invoke()
+            else -> (c as WelcomeView).onStartClick.invoke()
         }
     }
 }

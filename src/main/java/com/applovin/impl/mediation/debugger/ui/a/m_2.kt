@@ -13,17 +13,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.my.target.a8_2
 import com.yandex.div.internal.widget.SelectView
 import com.yandex.passport.internal.flags.experiments.AddArrayItemAction
-import com.yandex.passport.internal.flags.experiments.AddButtonFactory
-import com.yandex.passport.internal.flags.experiments.ArrayDialogCancelListener
-import com.yandex.passport.internal.flags.experiments.ArrayDialogOnShow
-import com.yandex.passport.internal.flags.experiments.ArrayFlagOverrideListener
-import com.yandex.passport.internal.flags.experiments.ArrayFlagResetListener
+import com.yandex.passport.internal.flags.experiments.CompatViewCreator
+import com.yandex.passport.internal.flags.experiments.CancelDialogClickListener
+import com.yandex.passport.internal.flags.experiments.DialogFlagsCleaner
+import com.yandex.passport.internal.flags.experiments.JsonOverrideClickListener
+import com.yandex.passport.internal.flags.experiments.ResetOverrideClickListener
 import com.yandex.passport.internal.flags.experiments.EditTextFactory
 import com.yandex.passport.internal.flags.experiments.ExperimentsInternalTestActivity
-import com.yandex.passport.internal.flags.experiments.HorizontalSwipeItemTouchHelper
-import com.yandex.passport.internal.flags.experiments.RecyclerViewFactory
+import com.yandex.passport.internal.flags.experiments.SwipeItemTouchHelperCallback
+import com.yandex.passport.internal.flags.experiments.RecyclerViewCreateViewFunction
 import com.yandex.passport.internal.flags.experiments.RemoveArrayItemAction
-import com.yandex.passport.internal.flags.experiments.RemoveButtonFactory
+import com.yandex.passport.internal.flags.experiments.CompatViewCreatorCopy
 import com.yandex.passport.internal.ui.AccountNotAuthorizedActivity
 import com.yandex.passport.internal.ui.authsdk.AuthSdkFragment
 import com.yandex.passport.internal.ui.domik.call.CallConfirmFragment
@@ -58,7 +58,7 @@ class m_2(
             3 -> SelectView.b(c as SelectView, view)
             4 -> ExperimentsInternalTestActivity.clearCacheClick(c as ExperimentsInternalTestActivity, view)
             5 -> {
-                val holder = c as ExperimentsInternalTestActivity.ArrayOfStringsFlagHolder
+                val holder = c as ExperimentsInternalTestActivity.ListFlagViewHolder
                 val item = holder.currentItem
                 val context = holder.textCurrentValue.context
                 // The adapter starts from the flag's current value. The list, the add and remove
@@ -74,13 +74,13 @@ class m_2(
                 // bottom.
                 layout.orientation = 1
 
-                val listView = RecyclerViewFactory.INSTANCE.invoke(layout.ctx, 0, 0) as View
+                val listView = RecyclerViewCreateViewFunction.INSTANCE.invoke(layout.ctx, 0, 0) as View
                 layout.addToParent(listView)
                 val recyclerView = listView as RecyclerView
                 recyclerView.layoutManager = LinearLayoutManager(context)
                 recyclerView.adapter = adapter
                 // 12 = swipe left or right
-                ItemTouchHelper(HorizontalSwipeItemTouchHelper(12, adapter)).attachToRecyclerView(recyclerView)
+                ItemTouchHelper(SwipeItemTouchHelperCallback(12, adapter)).attachToRecyclerView(recyclerView)
                 // -2 is WRAP_CONTENT. Width is then set to -1, MATCH_PARENT, and height to 400 dp,
                 // so the list keeps a fixed height whatever its item count.
                 val recyclerParams = layout.generateLayoutParams(-2, -2) as LinearLayout.LayoutParams
@@ -88,7 +88,7 @@ class m_2(
                 recyclerParams.height = DensityUtils.dp(400)
                 recyclerView.layoutParams = recyclerParams
 
-                val editTextView = EditTextFactory.INSTANCE.invoke(layout.ctx, 0, 0) as View
+                val editTextView = EditTextFactory.invoke(layout.ctx, 0, 0) as View
                 layout.addToParent(editTextView)
                 val editText = editTextView as EditText
                 val editTextParams = layout.generateLayoutParams(-2, -2) as LinearLayout.LayoutParams
@@ -102,24 +102,24 @@ class m_2(
                 // 0 is horizontal, so + and - sit side by side.
                 buttonsLayout.orientation = 0
 
-                val addView = AddButtonFactory.INSTANCE.invoke(buttonsLayout.ctx, 0, 0) as View
+                val addView = CompatViewCreator.INSTANCE.invoke(buttonsLayout.ctx, 0, 0) as View
                 buttonsLayout.addToParent(addView)
                 val addButton = addView as Button
                 addButton.text = "+"
                 // The add action gets the recycler view as well as the adapter. The remove action
                 // gets only the adapter.
-                ClickExtensions.onClick(addButton, AddArrayItemAction(adapter, recyclerView, null))
+                ClickExtensions.onClick(addButton, AddArrayItemAction(adapter, recyclerView))
 
-                val removeView = RemoveButtonFactory.INSTANCE.invoke(buttonsLayout.ctx, 0, 0) as View
+                val removeView = CompatViewCreatorCopy.INSTANCE.invoke(buttonsLayout.ctx, 0, 0) as View
                 buttonsLayout.addToParent(removeView)
                 val removeButton = removeView as Button
                 removeButton.text = "-"
-                ClickExtensions.onClick(removeButton, RemoveArrayItemAction(adapter, null))
+                ClickExtensions.onClick(removeButton, RemoveArrayItemAction(adapter))
 
-                val onShow = ArrayDialogOnShow.INSTANCE
-                builder.setPositiveButton("Ok", ArrayFlagOverrideListener(activity, item, adapter))
-                builder.setNegativeButton("Cancel", ArrayDialogCancelListener())
-                builder.setNeutralButton("Don't override", ArrayFlagResetListener(activity, item))
+                val onShow = DialogFlagsCleaner.INSTANCE
+                builder.setPositiveButton("Ok", JsonOverrideClickListener(activity, item, adapter))
+                builder.setNegativeButton("Cancel", CancelDialogClickListener())
+                builder.setNeutralButton("Don't override", ResetOverrideClickListener(activity, item))
                 val dialog: Dialog = builder.create()
                 // Runs on the created dialog before show(), as in the string flag dialog.
                 onShow.invoke(dialog)
@@ -128,18 +128,18 @@ class m_2(
             6 -> AccountNotAuthorizedActivity.onButtonClick(c as AccountNotAuthorizedActivity, view)
             7 -> AuthSdkFragment.onSelectAccountClicked(c as AuthSdkFragment, view)
             8 -> CallConfirmFragment.onSecondaryClick(c as CallConfirmFragment, view)
-            9 -> BasePhoneNumberFragment.onButtonClick(c as BasePhoneNumberFragment, view)
+            9 -> BasePhoneNumberFragment.onButtonClick(c as BasePhoneNumberFragment<*, *>, view)
             10 -> SocialUsernameInputFragment.onSkipClick(c as SocialUsernameInputFragment, view)
             11 -> GimapServerPrefsBaseFragment.onButtonClick(c as GimapServerPrefsBaseFragment, view)
             12 -> {
                 val controller = c as ResendCodeController
                 // The click is recorded and the state refreshed before the time check. This
                 // happens even when the resend does not fire yet.
-                controller.clicked = true
-                controller.updateState()
+                controller.isActive = true
+                controller.refresh()
                 // Fire the callback only if its time has already come
-                if (controller.nextAllowedTime < System.currentTimeMillis()) {
-                    controller.onResend.invoke()
+                if (controller.endTimeMillis < System.currentTimeMillis()) {
+                    controller.onResendClick.invoke()
                 }
             }
             13 -> WebViewActivity.onButtonClick(c as WebViewActivity, view)

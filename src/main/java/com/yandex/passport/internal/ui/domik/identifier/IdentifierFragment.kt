@@ -439,6 +439,10 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, AuthT
         @JvmStatic
         fun onNextClicked(fragment: IdentifierFragment, view: View) = fragment.handleNextClick(view)
 
+        /** The registration button, as a shared click listener hands it over. */
+        @JvmStatic
+        fun handleRegistrationClick(fragment: IdentifierFragment, view: View) = fragment.handleRegistrationClick(view)
+
         /** The keyboard was shown or hidden, as a shared observer hands it over. */
         @JvmStatic
         fun handleKeyboardVisibility(fragment: IdentifierFragment, keyboardVisible: Boolean?) =

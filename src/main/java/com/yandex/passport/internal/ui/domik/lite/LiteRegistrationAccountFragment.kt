@@ -102,6 +102,10 @@ internal class LiteRegistrationAccountFragment : BaseDomikFragment<LiteRegistrat
             return baseNewInstance(track) { LiteRegistrationAccountFragment() } as LiteRegistrationAccountFragment
         }
 
+        /** The next button, as the shared click listener hands it over. */
+        @JvmStatic
+        fun nextClickedListener(fragment: LiteRegistrationAccountFragment, view: View) = fragment.onNextClicked()
+
         /** The can-register result as the shared view observer (type 4) hands it on. */
         @JvmStatic
         fun canRegisterObserver(fragment: LiteRegistrationAccountFragment, authTrack: AuthTrack) =

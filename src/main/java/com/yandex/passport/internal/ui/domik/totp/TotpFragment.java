@@ -121,6 +121,11 @@ public class TotpFragment extends BaseDomikFragment<TotpViewModel, AuthTrack> {
         return DomikStatefulReporter.Screen.TOTP;
     }
 
+    /** The next button, as the shared click listener hands it over: submits like the button's own listener. */
+    public static void handleNextClick(@NonNull TotpFragment fragment, @NonNull View view) {
+        fragment.onSubmit();
+    }
+
     /** The code was edited: the shown field error goes (the shared text listener calls this). */
     public static void handleTextChanged(@NonNull TotpFragment fragment, @NonNull android.text.Editable editable) {
         fragment.hideFieldError();

@@ -88,6 +88,11 @@ public class SocialUsernameInputFragment extends BaseUsernameInputFragment<Socia
         getDomikComponent().getDomikRouter().finishSocialRegistration(currentTrack);
     }
 
+    /** The skip button, as the shared click listener hands it over. */
+    public static void onSkipClick(@NonNull SocialUsernameInputFragment fragment, @NonNull View view) {
+        fragment.routeToCurrentTrack(view);
+    }
+
     @Override
     public SocialUsernameInputViewModel createViewModel(@NonNull PassportProcessGlobalComponent component) {
         setHasOptionsMenu(!getDomikComponent().getFrozenExperiments().redesignEnabled);
