@@ -1,6 +1,7 @@
 package util;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.yandex.passport.internal.properties.WebAmProperties;
 
@@ -15,5 +16,11 @@ public final class IntentFactory {
     @NonNull
     public static WebAmProperties copyWebAmProperties(@NonNull WebAmProperties properties) {
         return new WebAmProperties(properties.forceWebAm);
+    }
+
+    /** An empty value counts as unset: the library then uses its own default. */
+    @Nullable
+    public static String normalize(@Nullable String value) {
+        return value == null || value.isEmpty() ? null : value;
     }
 }

@@ -9,7 +9,6 @@ import util.IntentFactory;
 
 import com.yandex.passport.api.ExtraParamsProvider;
 import com.yandex.passport.api.LoginType;
-import com.yandex.passport.api.PassportEnvironment;
 import com.yandex.passport.common.bitflag.EnumFlagHolder;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.credentials.Credentials;
@@ -158,7 +157,7 @@ public class ConfigData implements Serializable {
 
     @NonNull
     private Environment getTeamEnvironment() {
-        return Environment.TEAM;
+        return Environment.TEAM_PRODUCTION;
     }
 
     private boolean isMailishEnabled() {
@@ -196,7 +195,7 @@ public class ConfigData implements Serializable {
             builder.setPrimaryEnvironment(getNonTeamEnvironment());
             Environment teamEnvironment = getTeamEnvironment();
             builder.secondaryEnvironment =
-                    teamEnvironment != null ? PassportEnvironment.Companion.from(teamEnvironment) : null;
+                    teamEnvironment != null ? Environment.from(teamEnvironment) : null;
         } else if (isTeamAllowed) {
             builder.setPrimaryEnvironment(getTeamEnvironment());
         } else {
@@ -205,7 +204,7 @@ public class ConfigData implements Serializable {
         if (isPhonishOnly()) {
             // Phonish only: clear all login types, then allow just phonish
             EnumFlagHolder loginTypes = builder.loginTypes;
-            loginTypes.flags.value = 0;
+            for (LoginType type : LoginType.values()) loginTypes.set(type, false);
             loginTypes.add(LoginType.PHONISH);
         } else {
             if (isPhonishEnabled()) {
@@ -280,7 +279,7 @@ public class ConfigData implements Serializable {
 
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         ExtraParamsProvider authorizationUrlPropertiesMethod =
-                new AuthorizationUrlPropertiesMethod(MetricsSettings.DEFAULT);
+                new AuthorizationUrlPropertiesMethod(kotlin.collections.MapsKt.emptyMap());
 
         Map<String, String> th = new LinkedHashMap<>();
 
