@@ -76,6 +76,8 @@ public final class WelcomeView implements WelcomeViewBinder {
         ValueAnimator fadeOut = this.fadeFactory.a(1.0f, 0.0f);
         fadeOut.setInterpolator(new FastOutSlowInInterpolator());
         fadeOut.setDuration(250L);
+        // The welcome branches of the merged update listeners (passport common.ui.view.b_2,
+        // internal.widget.a_2, neither in the tree), written here as lambdas.
         fadeOut.addUpdateListener(animator -> this.titleView.setAlpha((Float) animator.getAnimatedValue()));
         ValueAnimator fadeIn = this.fadeFactory.a(0.0f, 1.0f);
         fadeIn.setInterpolator(new FastOutSlowInInterpolator());
