@@ -33,6 +33,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * <li>{@code GET catalogue/v1/app_set}: the games put with {@link #putAppSetGame}, for any set name
  * and language.</li>
  * </ul>
+ * Its site's pages (any other GET under {@code /games/}) are blank.
  * After {@link #setFailing(boolean)} with true every call answers 500; after
  * {@link #setAcceptedToken(String)} a call without that OAuth token answers 401. Each answered path
  * is counted and the headers of its last call kept. Point the app at it through the debug panel's
@@ -150,6 +151,13 @@ public final class GamesBackendServer implements Closeable {
         try {
             String path = exchange.getRequestURI().getPath();
             if (!path.startsWith(API_PATH)) {
+                // The games site's own pages (where a web sign-in lands) are a blank page here.
+                if (path.startsWith("/games/") && "GET".equals(exchange.getRequestMethod())) {
+                    exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                    exchange.sendResponseHeaders(200, -1);
+                    exchange.close();
+                    return;
+                }
                 send(exchange, 404, "{}");
                 return;
             }

@@ -10,6 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.yandex.genregames.catalog.CatalogNaturalFragment
 import com.yandex.genregames.catalog.GameListViewModel
+import com.yandex.genregames.catalog.passport.PassportBottomSheetFragment
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -71,6 +72,11 @@ object CatalogModules {
                     )
                 }
             }
+        }
+        // The account sheet the header's avatar opens: the same login state, on the activity's
+        // PassportManager, for its account row and its logout.
+        scope<PassportBottomSheetFragment> {
+            scoped { PassportState(get()) }
         }
     }
 }

@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvivex.darkside.slab.BindableSlab
 import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 
 /**
  * A list adapter whose rows are slabs: each item is shown by the slab of the first chunk whose
@@ -29,9 +31,10 @@ open class ChunkedAdapter<T : Any>(private val chunks: List<h0.c_2>) :
         get() = differ.currentList
 
     /**
-     * Shows [items] and resumes once the list has been handed to the rows.
+     * Shows [items] and resumes once the list has been handed to the rows. The list is handed over
+     * on the main thread, as the list view takes its changes there (callers bind from any dispatcher).
      */
-    suspend fun bindAndWait(items: List<T>) {
+    suspend fun bindAndWait(items: List<T>) = withContext(Dispatchers.Main.immediate) {
         suspendCancellableCoroutine { continuation ->
             differ.submitList(items) {
                 if (continuation.isActive) {

@@ -40,11 +40,12 @@ internal fun AppCompatActivity.showChallenge(
 
 /**
  * Ends the screen with [result], in the result codes that [AuthResult.AuthResultParser] reads
- * back.
+ * back. A success carries a (blank) result intent: the logout contract (RelogResultContract) takes
+ * an OK without one for a refusal.
  */
 internal fun Activity.finishWith(result: AuthResult) {
     when (result) {
-        is AuthResult.SuccessResult -> setResult(Activity.RESULT_OK)
+        is AuthResult.SuccessResult -> setResult(Activity.RESULT_OK, Intent())
         is AuthResult.CancelledResult -> setResult(Activity.RESULT_CANCELED)
         is AuthResult.AccountNotFoundResult -> setResult(RESULT_ACCOUNT_NOT_FOUND)
         is AuthResult.FailedResult -> setResult(RESULT_FAILED, Intent().putExtra("exception", result.throwable))
