@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * Owns the metrics state, the upload pipeline and the network detector; start() builds them all,
  * stop() and resume() switch between background and foreground.
  */
-public final class MetricsManager {
+public final class MetricsManager implements NetworkChangeDetector.Callback {
     public static final long SHORT_INTERVAL_MILLIS = TimeUnit.MINUTES.toMillis(5);
     public static final long LONG_INTERVAL_MILLIS = TimeUnit.MINUTES.toMillis(15);
     public NetworkStateTracker networkTracker;
@@ -231,7 +231,7 @@ public final class MetricsManager {
      */
     public final void start(boolean resumeNow) {
         this.networkDetector =
-                new NetworkChangeDetector(this.context, new com.applovin.exoplayer2.callback.r_2(this, 15));
+                new NetworkChangeDetector(this.context, this);
         this.networkTracker = new NetworkStateTracker(this.networkDetector);
         MetricsState metricsState = new MetricsState(this.context.getFilesDir(), this.executor);
         this.state = metricsState;

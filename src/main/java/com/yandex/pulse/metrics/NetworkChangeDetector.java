@@ -11,7 +11,6 @@ import android.telephony.TelephonyManager;
 
 import androidx.annotation.Keep;
 
-import com.applovin.exoplayer2.callback.r_2;
 import com.yandex.pulse.utils.WeakHandler;
 
 /**
@@ -102,7 +101,7 @@ public class NetworkChangeDetector extends BroadcastReceiver {
 		}
 
 		connectionType = newConnectionType;
-		NetworkTracker tracker = ((MetricsManager)((r_2)listener).c)
+		NetworkTracker tracker = ((MetricsManager) listener)
 		.networkTracker;
 		// Losing the network marks a change but leaves the tracker's last real type in place, so a
 		// later reconnect compares against it.
