@@ -1,5 +1,5 @@
 // Stand-in for the AppMetrica SDK's YandexMetricaInternal (not served by any registry): keeps the config it is given,
-// hands out logging reporters and reads the identifiers from the device.
+// starts the Pulse metrics it names, hands out logging reporters and reads the identifiers from the device.
 package com.yandex.metrica;
 
 import android.content.Context;
@@ -35,6 +35,18 @@ public final class YandexMetricaInternal {
     public static void initialize(@NonNull Context context, @NonNull YandexMetricaInternalConfig config) {
         YandexMetricaInternal.config = config;
         Log.i(TAG, "initialized for " + context.getPackageName() + ", build " + config.appBuildNumber);
+        PulseConfig pulse = config.pulseConfig;
+        // The SDK starts the app's Pulse metrics component with the config it was given.
+        if (pulse != null) {
+            String version = String.valueOf(config.appBuildNumber);
+            try {
+                version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {
+            }
+            com.yandex.pulse.PulseService.activate(context, new com.yandex.pulse.ComponentParams(pulse.histogramPrefix,
+                    context.getPackageName(), String.valueOf(version), pulse.channelId != null ? pulse.channelId : 0,
+                    config.apiKey, getDeviceId(context), new HashMap<>()));
+        }
     }
 
     @NonNull

@@ -1,16 +1,91 @@
 // Stand-in for the Pulse library's PulseService (not served by any registry): keeps the components registered with
-// it, by histogram prefix.
+// it, by histogram prefix, and runs the metrics manager of the app's own component while the app is in the foreground.
 package com.yandex.pulse;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.yandex.pulse.metrics.Environment2;
+import com.yandex.pulse.metrics.MetricsManager;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
 
 public final class PulseService {
+    @Nullable
+    private static volatile PulseService instance;
+
     private final Map<String, ComponentParams> components = new ConcurrentHashMap<>();
+    @NonNull
+    public final MetricsManager metricsManager;
+
+    private PulseService(@NonNull Context context, @NonNull ComponentParams params) {
+        metricsManager = new MetricsManager(context, Executors.newSingleThreadExecutor(),
+                new Environment2(new DefaultMetricsLogUploaderClient(context)));
+        metricsManager.params = params;
+        metricsManager.paramsAdapter = new MetricsManager.ComponentParamsAdapter(params);
+    }
+
+    /**
+     * Starts the metrics manager for the app's component; it resumes when the first activity starts and stops
+     * (writing its log) when the last one stops.
+     */
+    public static void activate(@NonNull Context context, @NonNull ComponentParams params) {
+        PulseService service = new PulseService(context, params);
+        instance = service;
+        service.metricsManager.start(false);
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            private int started;
+
+            @Override
+            public void onActivityStarted(@NonNull Activity activity) {
+                if (started++ == 0) {
+                    service.metricsManager.resume();
+                }
+            }
+
+            @Override
+            public void onActivityStopped(@NonNull Activity activity) {
+                if (--started == 0) {
+                    service.metricsManager.stop();
+                }
+            }
+
+            @Override
+            public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityResumed(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(@NonNull Activity activity) {
+            }
+        });
+        Log.i("Pulse", "metrics started: " + params.histogramPrefix);
+    }
+
+    /** The service activate started in this process, or null. */
+    @Nullable
+    public static PulseService getInstance() {
+        return instance;
+    }
 
     /** Registers a component; the body of the task the service queues for it, which returns nothing. */
     public static Object b(@NonNull PulseService service, @NonNull ComponentParams params) {
