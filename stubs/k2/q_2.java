@@ -124,4 +124,12 @@ public class q_2 {
     public void f(int count, com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason reason, String logSource) {
         android.util.Log.d("SQLiteEventStore", "dropped " + count + " events of " + logSource + ": " + reason);
     }
+
+    /**
+     * Whether events of the context wait for upload (the store's hasPendingEventsFor); the stand-in keeps no
+     * database of its own, so none wait.
+     */
+    public Object D(d2.q_2 context) {
+        return Boolean.FALSE;
+    }
 }
