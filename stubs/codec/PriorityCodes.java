@@ -8,4 +8,8 @@ public final class PriorityCodes {
     public static Priority fromCode(int code) {
         return PriorityMapping.valueOf(code);
     }
+
+    public static int toValue(Priority priority) {
+        return PriorityMapping.toInt(priority);
+    }
 }

@@ -20,19 +20,19 @@ import com.yandex.mobile.ads.impl.xi0;
 import com.yandex.passport.internal.ui.social.authenticators.NativeAuthSocialViewModel;
 import com.yandex.passport.legacy.task.h_2;
 
-import event.BackendContext;
-import event.GetAuthorizationUrlUseCase;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
 
-import format.StoreFormat;
+import com.google.android.datatransport.Encoding;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
-import mapping.PriorityCodes;
+import codec.PriorityCodes;
 
-import metrics.DroppedEvent;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import persistence.EventDatabaseStore;
 
@@ -73,10 +73,10 @@ public final class t_2 implements p_2.a_2, d_2.a_2, EventDatabaseStore.DatabaseF
     @Override
     public final Object apply(Object value) {
         EventDatabaseStore store = (EventDatabaseStore) this.c;
-        GetAuthorizationUrlUseCase event = (GetAuthorizationUrlUseCase) this.d;
-        BackendContext backendContext = (BackendContext) this.e;
+        EventInternal event = (EventInternal) this.d;
+        TransportContext backendContext = (TransportContext) this.e;
         SQLiteDatabase database = (SQLiteDatabase) value;
-        StoreFormat defaultFormat = EventDatabaseStore.DEFAULT_FORMAT;
+        Encoding defaultFormat = EventDatabaseStore.DEFAULT_FORMAT;
         // Size is page_size times page_count, e.g. 4096 bytes times 250 pages gives 1,024,000
         // bytes, read from the store's own database rather than the argument.
         long pageCount = store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
@@ -87,7 +87,7 @@ public final class t_2 implements p_2.a_2, d_2.a_2, EventDatabaseStore.DatabaseF
         // A store at or above its limit drops the event, records it as CACHE_FULL, and inserts
         // nothing.
         if (databaseSize >= maxSize) {
-            store.recordDropped(1L, DroppedEvent.Reason.CACHE_FULL, event.getTransportName());
+            store.recordDropped(1L, LogEventDropped.Reason.CACHE_FULL, event.getTransportName());
             result = -1L;
         } else {
             // An existing context row is reused so each backend context is stored once; a new row
@@ -107,7 +107,7 @@ public final class t_2 implements p_2.a_2, d_2.a_2, EventDatabaseStore.DatabaseF
                 contextId = database.insert("transport_contexts", null, contextValues);
             }
             int maxBlobBytes = store.config.getMaxBlobBytes();
-            byte[] bytes = event.getPayload().bytes;
+            byte[] bytes = event.getEncodedPayload().getBytes();
             boolean inline;
             // A payload exactly maxBlobBytes long is still stored inline.
             if (bytes.length <= maxBlobBytes) {
@@ -120,7 +120,7 @@ public final class t_2 implements p_2.a_2, d_2.a_2, EventDatabaseStore.DatabaseF
             eventValues.put("transport_name", event.getTransportName());
             eventValues.put("timestamp_ms", Long.valueOf(event.getEventMillis()));
             eventValues.put("uptime_ms", Long.valueOf(event.getUptimeMillis()));
-            eventValues.put("payload_encoding", event.getPayload().encoding.name);
+            eventValues.put("payload_encoding", event.getEncodedPayload().getEncoding().getName());
             eventValues.put("code", event.getCode());
             eventValues.put("num_attempts", Integer.valueOf(0));
             eventValues.put("inline", Boolean.valueOf(inline));
