@@ -82,4 +82,12 @@ public class EventDatabaseStore {
             return cursor.moveToNext() ? cursor.getLong(0) : null;
         }
     }
+
+    /**
+     * Starts a new metrics window (the store's resetClientMetrics); the stand-in keeps no metrics table, so it
+     * only logs.
+     */
+    public void reset() {
+        Log.d("SQLiteEventStore", "client metrics reset");
+    }
 }
