@@ -31,8 +31,8 @@ open class ChunkedAdapter<T : Any>(private val chunks: List<h0.c_2>) :
         get() = differ.currentList
 
     /**
-     * Shows [items] and resumes once the list has been handed to the rows. Callable from any
-     * thread: the list reaches the adapter (and its RecyclerView) on the main thread.
+     * Shows [items] and resumes once the list has been handed to the rows. The list is handed over
+     * on the main thread, as the list view takes its changes there (callers bind from any dispatcher).
      */
     suspend fun bindAndWait(items: List<T>) = withContext(Dispatchers.Main.immediate) {
         suspendCancellableCoroutine { continuation ->
