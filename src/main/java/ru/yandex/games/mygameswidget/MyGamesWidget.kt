@@ -155,6 +155,7 @@ internal class MyGamesWidget : SuitableWidgetProvider(
                 oneLineWidget.setOnClickPendingIntent(R.id.my_games_widget_message_state_button, mainIntent)
 
                 appWidgetManager.updateAppWidget(appWidgetId, oneLineWidget)
+                loadingPictures.remove(appWidgetId)
                 // This leaves only the loadGames callback, not updateWidget.
                 return@loadGames
             }
@@ -165,6 +166,9 @@ internal class MyGamesWidget : SuitableWidgetProvider(
                 context,
                 RoundedCornersTransformation()
             )
+            // Picasso holds its targets weakly: the newest load of each widget is kept here until
+            // it is shown, and a load that a newer one replaced does not overwrite the widget.
+            loadingPictures[appWidgetId] = imageLoader
 
             // goAsync keeps the broadcast alive after this method returns, because the picture
             // callback runs later.
@@ -271,7 +275,7 @@ internal class MyGamesWidget : SuitableWidgetProvider(
                     v2Widget.setViewVisibility(iconViewId, View.INVISIBLE)
                     v2Widget.setViewVisibility(titleViewId, View.INVISIBLE)
                 }
-                appWidgetManager.updateAppWidget(appWidgetId, v2Widget)
+                if (loadingPictures[appWidgetId] === imageLoader) appWidgetManager.updateAppWidget(appWidgetId, v2Widget)
             }
 
             imageLoader.loadPicturesUseCallback(bothCoverLoadedCallback)
@@ -399,6 +403,9 @@ internal class MyGamesWidget : SuitableWidgetProvider(
         private const val MY_GAMES_WIDGET_SAVED_SIZE_MODE = "MY_GAMES_WIDGET_SAVED_SIZE_MODE"
         const val ACTION_PLAYING_HISTORY_CHANGED = "ru.yandex.games.mygameswidget.ACTION_PLAYING_HISTORY_CHANGED"
         const val ACTION_WIDGET_SUCCESSFUL_PINNED = "ru.yandex.games.mygameswidget.ACTION_WIDGET_SUCCESSFUL_PINNED"
+
+        /** The newest picture load of each widget id (the provider is made anew for every broadcast). */
+        private val loadingPictures = HashMap<Int, ImageLoader>()
 
         /**
          * The intent names this class explicitly, so the history broadcast is delivered to this
