@@ -166,8 +166,8 @@ internal class MyGamesWidget : SuitableWidgetProvider(
                 context,
                 RoundedCornersTransformation()
             )
-            // Picasso holds its targets weakly: the newest load of each widget is kept here until
-            // it is shown, and a load that a newer one replaced does not overwrite the widget.
+            // Picasso holds its targets weakly, so the newest load of each widget is kept here to
+            // finish; a load that a newer one replaced does not overwrite the widget.
             loadingPictures[appWidgetId] = imageLoader
 
             // goAsync keeps the broadcast alive after this method returns, because the picture
