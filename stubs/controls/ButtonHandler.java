@@ -5,11 +5,7 @@ package controls;
 import events.TriggerSource;
 
 public class ButtonHandler {
-    public final Owner owner;
-
-    public ButtonHandler(Owner owner) {
-        this.owner = owner;
-    }
+    public Owner owner;
 
     public interface Listener {
         void onTriggered(TriggerSource source);
@@ -17,9 +13,5 @@ public class ButtonHandler {
 
     public static class Owner {
         public Listener listener;
-
-        public Owner(Listener listener) {
-            this.listener = listener;
-        }
     }
 }

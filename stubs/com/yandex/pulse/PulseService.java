@@ -5,11 +5,12 @@ package com.yandex.pulse;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.os.Bundle;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import activitylifecycle.ActivityLifecycleCallbacksAdapter;
 
 import com.yandex.pulse.metrics.Environment2;
 import com.yandex.pulse.metrics.MetricsManager;
@@ -41,7 +42,7 @@ public final class PulseService {
         PulseService service = new PulseService(context, params);
         instance = service;
         service.metricsManager.start(false);
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacksAdapter() {
             private int started;
 
             @Override
@@ -56,26 +57,6 @@ public final class PulseService {
                 if (--started == 0) {
                     service.metricsManager.stop();
                 }
-            }
-
-            @Override
-            public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityResumed(@NonNull Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(@NonNull Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(@NonNull Activity activity) {
             }
         });
         Log.i("Pulse", "metrics started: " + params.histogramPrefix);
