@@ -1,4 +1,4 @@
-// Stand-in for Firebase's ComponentRegistrarProcessor (not served by any registry): turns a registrar into its components.
+// Stand-in for firebase-components' ComponentRegistrarProcessor under the name R8 gave it (the served interface calls its method processRegistrar, which c_2 lacks): turns a registrar into its components.
 package components;
 
 import com.google.firebase.components.ComponentRegistrar;

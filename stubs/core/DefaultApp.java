@@ -1,5 +1,5 @@
-// Stand-in for Firebase's default app as the shrunk code reaches it (not served by any registry): the FirebaseApp set
-// up by FirebaseApp.initializeApp, with its application context.
+// R8's renamed view of firebase-common's FirebaseApp (served) as the shrunk code reaches it: the default app and the
+// application context it keeps in a private field.
 package core;
 
 import android.content.Context;
@@ -24,7 +24,8 @@ public final class DefaultApp {
         return new DefaultApp(FirebaseApp.getInstance());
     }
 
-    /** The stand-in's app is never deleted, so it is always usable. */
+    /** FirebaseApp's private deletion check, which its getApplicationContext runs first. */
     public void ensureInitialized() {
+        app.getApplicationContext();
     }
 }

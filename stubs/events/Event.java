@@ -1,12 +1,8 @@
-// Stand-in for Firebase's events Event (not served by any registry): a typed payload.
+// R8's renamed firebase-components Event (served): a typed payload.
 package events;
 
-public class Event {
-    public final Class<?> type;
-    public final Object payload;
-
-    public Event(Class<?> type, Object payload) {
-        this.type = type;
-        this.payload = payload;
+public class Event extends com.google.firebase.events.Event<Object> {
+    public Event(Class<Object> type, Object payload) {
+        super(type, payload);
     }
 }

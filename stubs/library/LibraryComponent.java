@@ -1,9 +1,10 @@
-// Stand-in for Firebase's LibraryVersionComponent (not served by any registry), under the second name the code gives it: the value extractor type.
+// R8's second name for firebase-common's LibraryVersionComponent (served): its VersionExtractor.
 package library;
+
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 public final class LibraryComponent {
     /** Reads a library version value from a context. */
-    public interface ValueExtractor {
-        String extract(Object context);
+    public interface ValueExtractor extends LibraryVersionComponent.VersionExtractor<Object> {
     }
 }

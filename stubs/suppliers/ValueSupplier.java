@@ -1,6 +1,5 @@
-// Stand-in for Firebase's components Provider (not served by any registry): supplies a value.
+// R8's renamed firebase-components Provider (served): supplies a value.
 package suppliers;
 
-public interface ValueSupplier {
-    Object get();
+public interface ValueSupplier extends com.google.firebase.inject.Provider<Object> {
 }

@@ -125,7 +125,7 @@ class GenreApp : Application() {
                 val adjustConfig = AdjustConfig(applicationContext, "YOUR_ADJUST_APP_TOKEN", "production").apply {
                     setLogLevel(LogLevel.WARN)
                 }
-                Adjust.onCreate(adjustConfig)
+                Adjust.initSdk(adjustConfig)
                 registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
 
                 val firebaseApp = FirebaseApp.initializeApp(this)

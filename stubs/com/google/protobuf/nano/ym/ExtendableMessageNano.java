@@ -1,37 +1,45 @@
-// Stand-in for the nano protobuf runtime's ExtendableMessageNano (not served by any registry): a message that keeps
-// the fields it does not know and writes them back out.
+// The nano protobuf message with unknown fields under the name the pulse messages extend (a repackaged
+// protobuf-javanano, which is served): protobuf-javanano's ExtendableMessageNano keeps the fields and writes them back.
 package com.google.protobuf.nano.ym;
 
 import java.io.IOException;
 
 public abstract class ExtendableMessageNano<M extends ExtendableMessageNano<M>> extends MessageNano {
-    /** Unknown fields read from the input, in the order they came; null when there are none. */
-    protected FieldArray unknownFieldData;
+    /** The unknown fields read from the input; null when there are none. */
+    protected UnknownFields unknownFieldData;
 
     @Override
     protected int computeSerializedSize() {
-        return unknownFieldData == null ? 0 : unknownFieldData.computeSerializedSize();
+        return unknownFieldData == null ? 0 : unknownFieldData.getSerializedSize();
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (unknownFieldData != null) {
-            unknownFieldData.writeTo(output);
+            unknownFieldData.writeTo(output.real);
         }
     }
 
-    /** Keeps the field of the given tag whose tag was just read; false when the tag ends a group. */
+    /** Keeps the field whose tag was just read; false when the tag ends a group. */
     protected final boolean storeUnknownField(CodedInputByteBufferNano input, int tag) throws IOException {
-        int startPos = input.getPosition();
-        if (!input.skipField(tag)) {
-            return false;
-        }
-        int endPos = input.getPosition();
-        byte[] bytes = input.getData(startPos, endPos - startPos);
         if (unknownFieldData == null) {
-            unknownFieldData = new FieldArray();
+            unknownFieldData = new UnknownFields();
         }
-        unknownFieldData.add(tag, bytes);
-        return true;
+        return unknownFieldData.store(input.real, tag);
+    }
+
+    /** A served ExtendableMessageNano that knows no field, so it keeps every field it reads. */
+    protected static final class UnknownFields extends com.google.protobuf.nano.ExtendableMessageNano<UnknownFields> {
+        boolean store(com.google.protobuf.nano.CodedInputByteBufferNano input, int tag) throws IOException {
+            return storeUnknownField(input, tag);
+        }
+
+        @Override
+        public UnknownFields mergeFrom(com.google.protobuf.nano.CodedInputByteBufferNano input) throws IOException {
+            int tag;
+            while ((tag = input.readTag()) != 0 && store(input, tag)) {
+            }
+            return this;
+        }
     }
 }

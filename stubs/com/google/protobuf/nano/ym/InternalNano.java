@@ -1,15 +1,11 @@
-// Stand-in for the nano protobuf runtime's InternalNano (not served by any registry): shared lock and charset of the
-// generated messages.
+// The nano protobuf helpers under the name the pulse messages use (a repackaged protobuf-javanano, which is served):
+// protobuf-javanano's InternalNano lock.
 package com.google.protobuf.nano.ym;
 
-import java.nio.charset.Charset;
+public class InternalNano {
+    /** Guards the lazy creation of the messages' empty arrays. */
+    public static final Object LAZY_INIT_LOCK = com.google.protobuf.nano.InternalNano.LAZY_INIT_LOCK;
 
-public final class InternalNano {
-    static final Charset UTF_8 = Charset.forName("UTF-8");
-
-    /** Guards the lazy creation of the generated messages' empty arrays. */
-    public static final Object LAZY_INIT_LOCK = new Object();
-
-    private InternalNano() {
+    protected InternalNano() {
     }
 }

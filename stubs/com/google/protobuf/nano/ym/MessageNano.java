@@ -1,48 +1,22 @@
-// Stand-in for the nano protobuf runtime's MessageNano (not served by any registry): base of the generated messages;
-// encodes and decodes for real.
+// The nano protobuf message base under the name the pulse messages extend (a repackaged protobuf-javanano, which is
+// served): a protobuf-javanano MessageNano whose reading and writing go to the messages' own mergeFrom and writeTo.
 package com.google.protobuf.nano.ym;
 
 import java.io.IOException;
 
-public abstract class MessageNano {
-    /** Size of the last serialization, or -1 when it has to be computed again. */
-    protected volatile int cachedSize = -1;
-
-    public int getCachedSize() {
-        if (cachedSize < 0) {
-            getSerializedSize();
-        }
-        return cachedSize;
-    }
-
-    public int getSerializedSize() {
-        int size = computeSerializedSize();
-        cachedSize = size;
-        return size;
-    }
-
-    protected int computeSerializedSize() {
-        return 0;
-    }
+public abstract class MessageNano extends com.google.protobuf.nano.MessageNano {
+    public abstract MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException;
 
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     }
 
-    public abstract MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException;
-
-    public static byte[] toByteArray(MessageNano msg) {
-        byte[] result = new byte[msg.getSerializedSize()];
-        toByteArray(msg, result, 0, result.length);
-        return result;
+    @Override
+    public MessageNano mergeFrom(com.google.protobuf.nano.CodedInputByteBufferNano input) throws IOException {
+        return mergeFrom(new CodedInputByteBufferNano(input));
     }
 
-    public static void toByteArray(MessageNano msg, byte[] data, int offset, int length) {
-        try {
-            CodedOutputByteBufferNano output = CodedOutputByteBufferNano.newInstance(data, offset, length);
-            msg.writeTo(output);
-            output.checkNoSpaceLeft();
-        } catch (IOException e) {
-            throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
-        }
+    @Override
+    public void writeTo(com.google.protobuf.nano.CodedOutputByteBufferNano output) throws IOException {
+        writeTo(new CodedOutputByteBufferNano(output));
     }
 }

@@ -1,15 +1,8 @@
-// Stand-in for the nano protobuf runtime's InternalNano (not served by any registry): shared lock and charset of the
-// generated messages.
+// The nano protobuf helpers under the name AppMetrica's location messages use (another repackaged copy of the served
+// protobuf-javanano): the pulse-named helpers, which hand on to protobuf-javanano.
 package io.appmetrica.analytics.protobuf.nano;
 
-import java.nio.charset.Charset;
-
-public final class InternalNano {
-    static final Charset UTF_8 = Charset.forName("UTF-8");
-
-    /** Guards the lazy creation of the generated messages' empty arrays. */
-    public static final Object LAZY_INIT_LOCK = new Object();
-
+public final class InternalNano extends com.google.protobuf.nano.ym.InternalNano {
     private InternalNano() {
     }
 }

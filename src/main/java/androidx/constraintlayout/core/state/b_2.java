@@ -12,7 +12,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.applovin.exoplayer2.aq;
 import com.applovin.exoplayer2.e.l_2;
-import com.google.firebase.FirebaseCommonRegistrar;
 import com.tapjoy.TJActivity;
 import com.yandex.div.core.DivViewConfig;
 import com.yandex.div.internal.parser.JsonParser;
@@ -86,7 +85,7 @@ public final class b_2 implements Interpolator, Function, com.applovin.exoplayer
         Context context = (Context) obj;
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         // No installer name is mapped to an empty string, so callers never receive null.
-        return installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+        return installerPackageName != null ? installerPackageName.replace(' ', '_').replace('/', '_') : "";
     }
 
     public b_2(int mode) {

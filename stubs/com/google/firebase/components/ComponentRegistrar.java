@@ -1,8 +1,0 @@
-// Stand-in for Firebase's ComponentRegistrar (not served by any registry): a source of components.
-package com.google.firebase.components;
-
-import java.util.List;
-
-public interface ComponentRegistrar {
-    List<?> getComponents();
-}
