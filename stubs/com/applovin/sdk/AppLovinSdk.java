@@ -4,6 +4,5 @@ package com.applovin.sdk;
 public class AppLovinSdk {
     /** Told when the SDK has started. */
     public interface SdkInitializationListener {
-        void onSdkInitialized(AppLovinSdkConfiguration configuration);
     }
 }

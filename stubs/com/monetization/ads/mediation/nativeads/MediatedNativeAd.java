@@ -2,14 +2,6 @@
 package com.monetization.ads.mediation.nativeads;
 
 public class MediatedNativeAd {
-
-    private final MediatedNativeAdAssets assets;
-
     public MediatedNativeAd(MediatedNativeAdAssets assets) {
-        this.assets = assets;
-    }
-
-    public MediatedNativeAdAssets getMediatedNativeAdAssets() {
-        return assets;
     }
 }
