@@ -1,4 +1,4 @@
-// Stand-in for Firebase's OptionalProvider (not served by any registry): a provider that is set once, later than it is handed out.
+// Stand-in for firebase-components' OptionalProvider under the name R8 gave it (package-private in the served library): a provider that is set once, later than it is handed out.
 package components;
 
 import androidx.constraintlayout.core.state.e_2;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's LazySet (not served by any registry): a set whose values come from suppliers, read on first use.
+// Stand-in for firebase-components' LazySet under the name R8 gave it (package-private in the served library): a set whose values come from suppliers, read on first use.
 package components;
 
 import java.util.Collections;

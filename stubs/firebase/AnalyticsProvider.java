@@ -1,4 +1,4 @@
-// Stand-in for Firebase's analytics accessor of the ktx library (Firebase.analytics, renamed by R8; not served by any registry).
+// Stand-in for Firebase's analytics accessor of the ktx library (Firebase.analytics, renamed by R8; firebase-analytics-ktx is not served here).
 package firebase;
 
 import com.google.firebase.FirebaseApp;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase sessions' session listener (not served by any registry): told when the session changes.
+// Stand-in for Firebase sessions' session listener (firebase-sessions is not served here): told when the session changes.
 package model;
 
 public interface Session {

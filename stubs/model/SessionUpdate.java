@@ -1,4 +1,4 @@
-// Stand-in for Firebase sessions' session details (not served by any registry): the id of the new session.
+// Stand-in for Firebase sessions' session details (firebase-sessions is not served here): the id of the new session.
 package model;
 
 public class SessionUpdate {

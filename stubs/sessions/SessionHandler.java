@@ -1,4 +1,4 @@
-// Stand-in for Firebase sessions' subscriber call (not served by any registry): hands a session change to a listener.
+// Stand-in for Firebase sessions' subscriber call (firebase-sessions is not served here): hands a session change to a listener.
 package sessions;
 
 import model.Session;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's LibraryVersionComponent (not served by any registry): the version extractor type.
+// Stand-in for firebase-common's LibraryVersionComponent under R8's names (the served VersionExtractor calls its method extract, not d): the version extractor type.
 package versions;
 
 public final class LibraryVersion {

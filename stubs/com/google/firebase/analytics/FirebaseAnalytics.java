@@ -1,4 +1,4 @@
-// Stand-in for Firebase's FirebaseAnalytics (not served by any registry): writes logged events to the log while
+// Stand-in for Firebase's FirebaseAnalytics (firebase-analytics is not served here): writes logged events to the log while
 // collection is enabled; nothing is sent.
 package com.google.firebase.analytics;
 
