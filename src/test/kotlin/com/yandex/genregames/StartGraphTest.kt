@@ -10,6 +10,7 @@ import navigation.NavigationHelper
 import observer.NavigationListener
 import observer.NavigationStateObserver
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -18,6 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import passport.PassportManager
 import rateus.RateUsListener
 import reporting.mvi.EventReporterHolder
@@ -69,5 +71,16 @@ class StartGraphTest {
         scope.get<Action>()
         scope.get<LifecycleReporter>()
         assertSame(activity, scope.get<KoinActivity>())
+    }
+
+    /** GenreApp activates AppMetrica, whose service side starts the modules in the tree on their startup config. */
+    @Test
+    fun activatingAppMetricaStartsTheModules() {
+        fun logs(tag: String) = ShadowLog.getLogsForTag(tag).map { it.msg }
+        assertEquals(listOf("started with IdentityLightConfig(enabled=false, minInterval=0)"), logs("AppMetrica-ilc"))
+        assertEquals(listOf("started with EgressConfig{}"), logs("AppMetrica-egress"))
+        // The local socket module starts its aggregator when the app's client connects, on its stored settings.
+        assertEquals(listOf("started; certificate request etag null, next attempt at 0", "config LocalSocketConfig{}"),
+            logs("AppMetrica-lsm"))
     }
 }

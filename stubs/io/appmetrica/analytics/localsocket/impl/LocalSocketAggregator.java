@@ -1,5 +1,6 @@
 // Stand-in for the AppMetrica local-socket module's LocalSocketAggregator (not served by any registry): keeps the
-// config and the started state and logs them; it opens no socket.
+// config and the started state, reads the module's stored certificate request state on start and logs them; it opens
+// no socket.
 package io.appmetrica.analytics.localsocket.impl;
 
 import android.util.Log;
@@ -7,6 +8,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import io.appmetrica.analytics.localsocket.internal.LocalSocketModuleEntryPoint;
 import io.appmetrica.analytics.modulesapi.internal.ModuleRemoteConfig;
 import io.appmetrica.analytics.modulesapi.internal.ServiceContext;
 
@@ -15,18 +17,22 @@ public final class LocalSocketAggregator {
 
     @NonNull
     private final ServiceContext serviceContext;
+    @NonNull
+    private final LocalSocketStorage storage;
     @Nullable
     private volatile LocalSocketConfig config;
     private volatile boolean started;
 
     public LocalSocketAggregator(@NonNull ServiceContext serviceContext) {
         this.serviceContext = serviceContext;
+        this.storage = new LocalSocketPreferences(serviceContext.getModulePreferences(LocalSocketModuleEntryPoint.MODULE_IDENTIFIER));
     }
 
     /** Starts. */
     public void a() {
         started = true;
-        Log.i(TAG, "started");
+        Log.i(TAG, "started; certificate request etag " + storage.getCertificateRequestEtag() + ", next attempt at "
+                + storage.getCertificateRequestNextAttemptTime());
     }
 
     /** Applies the current remote config. */

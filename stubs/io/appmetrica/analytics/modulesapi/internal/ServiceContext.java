@@ -14,4 +14,8 @@ public interface ServiceContext {
 
     @NonNull
     ModuleLifecycleController getModuleLifecycleController();
+
+    /** The storage the service keeps for the module of that identifier. */
+    @NonNull
+    ModulePreferences getModulePreferences(@NonNull String moduleIdentifier);
 }
