@@ -4,9 +4,13 @@ package builders;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import rtmlib.BuilderFactory;
 import rtmlib.LogLevel;
 import rtmlib.ReportBuilder;
 import rtmlib.SilentFlag;
@@ -25,12 +29,19 @@ public final class ErrorBuilder extends ReportBuilder {
     @NonNull
     public final Map<String, String> genericVariables = new LinkedHashMap<>();
 
-    public ErrorBuilder(@NonNull String version, @NonNull String message) {
-        super(version);
+    public ErrorBuilder(@NonNull BuilderFactory factory, @NonNull String message) {
+        super(factory);
         this.message = message;
     }
 
     public void addGenericVariable(@NonNull String key, @Nullable String value) {
         genericVariables.put(key, value);
+    }
+
+    @Override
+    protected void putFields(@NonNull JSONObject report) throws JSONException {
+        report.put("message", message).put("stacktrace", stacktrace).put("level", level == null ? null : level.name())
+                .put("silent", silent == null ? null : silent.name())
+                .put("url", url).put("genericVariables", new JSONObject(genericVariables));
     }
 }

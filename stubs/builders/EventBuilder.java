@@ -4,6 +4,10 @@ package builders;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import rtmlib.BuilderFactory;
 import rtmlib.ReportBuilder;
 
 public final class EventBuilder extends ReportBuilder {
@@ -15,9 +19,14 @@ public final class EventBuilder extends ReportBuilder {
     @Nullable
     public Boolean loggedIn;
 
-    public EventBuilder(@NonNull String version, @NonNull String name, @Nullable Object value) {
-        super(version);
+    public EventBuilder(@NonNull BuilderFactory factory, @NonNull String name, @Nullable Object value) {
+        super(factory);
         this.name = name;
         this.value = value;
+    }
+
+    @Override
+    protected void putFields(@NonNull JSONObject report) throws JSONException {
+        report.put("name", name).put("value", value).put("loggedIn", loggedIn);
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for the RTM library's UploadScheduler (not served by any registry): where finished reports are handed for
-// upload; the code only passes it on.
+// upload.
 package rtmlib;
 
+import androidx.annotation.NonNull;
+
 public interface UploadScheduler {
+    void scheduleUpload(@NonNull String payload);
 }

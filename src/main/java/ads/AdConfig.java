@@ -1,14 +1,19 @@
 package ads;
 
+import android.content.SharedPreferences;
+
 import ads.crypto.DeviceInfo;
 import ads.crypto.ModelService;
 import app.experiments.ExperimentsManager;
+import com.yandex.metrica.YandexMetricaInternal;
 import config.ConfigStore;
+import passport.AccountState;
+import passport.PassportStorage;
 import rtmevents.RtmClient;
 
 /**
- * What the ads need to report their failures to RTM (project "games"): the event client, the
- * app's name and uuid, its version and the user.
+ * What the ads need to report their failures to RTM (project "games"): the event client, which
+ * sends through the app's AppMetrica reporter, the app's name and uuid, its version and the user.
  */
 public final class AdConfig {
     public final ModelService settings;
@@ -19,14 +24,15 @@ public final class AdConfig {
     public final VersionProvider versionProvider;
     public final AccountProvider accountProvider;
 
-    public AdConfig(ConfigStore configStore, ModelService settings, ExperimentsManager sessionStore, DeviceInfo versionInfo) {
+    public AdConfig(ConfigStore configStore, ModelService settings, ExperimentsManager sessionStore, DeviceInfo versionInfo,
+                    PassportStorage passportStorage) {
         this.settings = settings;
         this.sessionStore = sessionStore;
         this.versionInfo = versionInfo;
-        this.events = new RtmClient("games");
+        this.events = new RtmClient("games", YandexMetricaInternal.getReporter(versionInfo.contextHolder.context, "METRICA_API_KEY"));
         this.appInfo = new AppInfo(versionInfo);
         this.versionProvider = new VersionProvider(versionInfo);
-        this.accountProvider = new AccountProvider();
+        this.accountProvider = new AccountProvider(passportStorage);
     }
 
     /** The app as RTM names it: its role name, and the AppMetrica uuid of the install. */
@@ -57,12 +63,28 @@ public final class AdConfig {
         }
     }
 
-    /** The user the events are sent for; the uid stays null while no user is known. */
-    public static final class AccountProvider {
+    /**
+     * The user the events are sent for: the signed-in user's uid as the app stores it, kept in step
+     * with the store; null while signed out.
+     */
+    public static final class AccountProvider implements SharedPreferences.OnSharedPreferenceChangeListener {
         public final Account account = new Account();
+        public final PassportStorage storage;
+
+        public AccountProvider(PassportStorage storage) {
+            this.storage = storage;
+            onSharedPreferenceChanged(storage.prefs, null);
+            storage.prefs.registerOnSharedPreferenceChangeListener(this);
+        }
+
+        @Override
+        public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
+            AccountState state = storage.getAccountState();
+            account.uid = state instanceof AccountState.LoggedIn ? String.valueOf(((AccountState.LoggedIn) state).uid) : null;
+        }
     }
 
     public static final class Account {
-        public String uid;
+        public volatile String uid;
     }
 }

@@ -9,11 +9,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import passport.PassportStorage
 import ru.yandex.genregames.role.R
 
 /**
@@ -104,5 +107,21 @@ class AdsTest {
         assertEquals(View.GONE, banner.visibility)
         bridge.stickyBannerIsShowing(secret, "portrait")
         assertEquals("window.yandex.ads.stickyBannerIsShowingResolve(false)", answer())
+    }
+
+    @Test
+    fun aFailedAdLoadGoesToRtmForTheSignedInUser() {
+        GlobalContext.get().get<PassportStorage>().setUid(42)
+        bridge.preloadFullscreenAdv(secret, " ", "yandex")
+        screen.idle()
+        // AppMetrica's reporter hands the error to its RTM service, whose fillers build it on the RTM library.
+        val upload = ShadowLog.getLogsForTag("RTM").map { it.msg }.single { it.startsWith("upload ") }
+        val report = JSONObject(upload.removePrefix("upload "))
+        assertEquals("games", report.getString("project"))
+        assertEquals("42", report.getString("userId"))
+        assertEquals("24.20.0330", report.getString("version"))
+        assertEquals("ERROR", report.getString("level"))
+        assertEquals("[AndroidApp:genre_role] [INTERSTITIAL]  Ad unit id is empty", report.getString("message"))
+        assertEquals("android", JSONObject(report.getString("additional")).getString("os"))
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the AppMetrica SDK's reporter implementation (not served by any registry): writes what it is given to
-// the log.
+// the log, and hands RTM errors and the RTM config on to the SDK's RTM service.
 package com.yandex.metrica;
 
 import android.util.Log;
@@ -70,11 +70,13 @@ final class LogReporter implements IReporterInternal {
     @Override
     public void reportRtmError(@NonNull RtmErrorEvent errorEvent) {
         Log.e(tag, "rtm error " + errorEvent);
+        YandexMetricaInternal.handOnToRtmService("com.yandex.metrica.rtm.REPORT_ERROR", errorEvent.json);
     }
 
     @Override
     public void updateRtmConfig(@NonNull RtmConfig config) {
         Log.i(tag, "rtm config " + config);
+        YandexMetricaInternal.handOnToRtmService("com.yandex.metrica.rtm.SET_DATA", config.json);
     }
 
     @Override

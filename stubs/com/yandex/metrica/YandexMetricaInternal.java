@@ -1,8 +1,10 @@
 // Stand-in for the AppMetrica SDK's YandexMetricaInternal (not served by any registry): keeps the config it is given,
-// starts the Pulse metrics it names, hands out logging reporters and reads the identifiers from the device.
+// starts the Pulse metrics it names, the modules in the tree and the RTM service, hands out logging reporters and reads
+// the identifiers from the device.
 package com.yandex.metrica;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -10,6 +12,14 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import com.yandex.metrica.rtm.service.DefaultValuesProvider;
+import com.yandex.metrica.rtm.service.ReporterEventProcessor;
+
+import io.appmetrica.analytics.coreutils.internal.executors.BlockingExecutor;
+import io.appmetrica.analytics.impl.ServiceModules;
+
+import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,6 +38,10 @@ public final class YandexMetricaInternal {
     private static final ConcurrentHashMap<String, IReporterInternal> reporters = new ConcurrentHashMap<>();
     private static final Map<String, String> errorEnvironment = new ConcurrentHashMap<>();
     private static final MviEventsReporter mviEventsReporter = new MviEventsReporter();
+    @Nullable
+    private static volatile ServiceModules modules;
+    @Nullable
+    private static volatile ReporterEventProcessor rtmService;
 
     private YandexMetricaInternal() {
     }
@@ -46,6 +60,23 @@ public final class YandexMetricaInternal {
             com.yandex.pulse.PulseService.activate(context, new com.yandex.pulse.ComponentParams(pulse.histogramPrefix,
                     context.getPackageName(), String.valueOf(version), pulse.channelId != null ? pulse.channelId : 0,
                     config.apiKey, getDeviceId(context), new HashMap<>()));
+        }
+        // The SDK's service side: the modules in the tree, and the RTM service the reporters hand RTM reports to.
+        ServiceModules serviceModules = new ServiceModules(context);
+        serviceModules.start();
+        modules = serviceModules;
+        rtmService = new ReporterEventProcessor(context, new BlockingExecutor(), new DefaultValuesProvider() {
+        });
+    }
+
+    /** Hands an RTM action and its data to the RTM service; before activation there is none. */
+    static void handOnToRtmService(@NonNull String action, @NonNull JSONObject data) {
+        ReporterEventProcessor service = rtmService;
+        if (service != null) {
+            Bundle params = new Bundle();
+            params.putString("action", action);
+            params.putString("data", data.toString());
+            service.reportData(params);
         }
     }
 

@@ -13,6 +13,7 @@ import org.koin.core.scope.Scope;
 
 import ads.crypto.DeviceInfo;
 import ads.crypto.ModelService;
+import passport.PassportStorage;
 
 /**
  * Builds AdConfig from ConfigStore, ModelService, ExperimentsManager and DeviceInfo. Each one must
@@ -29,7 +30,8 @@ public final class ModelRepoDefinition extends Lambda<AdConfig> implements Funct
         ModelService api = $this$single.get(Reflection.getOrCreateKotlinClass(ModelService.class), null, null);
         ExperimentsManager experiments = $this$single.get(Reflection.getOrCreateKotlinClass(ExperimentsManager.class), null, null);
         DeviceInfo device = $this$single.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null);
-        // The constructor argument order is storage, api, experiments, device.
-        return new AdConfig(storage, api, experiments, device);
+        PassportStorage passportStorage = $this$single.get(Reflection.getOrCreateKotlinClass(PassportStorage.class), null, null);
+        // The constructor argument order is storage, api, experiments, device, passportStorage.
+        return new AdConfig(storage, api, experiments, device, passportStorage);
     }
 }
