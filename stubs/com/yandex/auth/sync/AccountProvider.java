@@ -1,10 +1,16 @@
-// Stand-in for the maker's com.yandex.auth.sync AccountProvider (legacy account sharing between the maker's apps; not served by any registry): a content provider that shares no accounts.
+// Stand-in for the maker's com.yandex.auth.sync AccountProvider (legacy account sharing between the maker's apps; not served by any registry): a content provider that lists the sign-in library's accounts on this device.
 package com.yandex.auth.sync;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+
+import com.yandex.passport.internal.core.accounts.AndroidAccountManagerHelper;
+import com.yandex.passport.internal.entities.Uid;
 
 public class AccountProvider extends ContentProvider {
     @Override
@@ -12,9 +18,20 @@ public class AccountProvider extends ContentProvider {
         return true;
     }
 
+    /**
+     * One row per account the sign-in library keeps in the system's AccountManager: its name, type and uid (the number
+     * of the uid the library stores, with its environment, in the account's user data). The column names are a guess.
+     */
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return null;
+        AccountManager accountManager = AccountManager.get(getContext());
+        MatrixCursor cursor = new MatrixCursor(new String[] {"name", "type", "uid"});
+        for (Account account : accountManager.getAccountsByType(AndroidAccountManagerHelper.ACCOUNT_TYPE)) {
+            String storedUid = accountManager.getUserData(account, "uid");
+            Uid uid = storedUid == null ? null : Uid.Companion.fromSerialized(storedUid);
+            cursor.addRow(new Object[] {account.name, account.type, uid == null ? null : uid.getValue()});
+        }
+        return cursor;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.core.accounts
 
 import android.app.Application
+import android.net.Uri
 import com.yandex.passport.common.account.MasterToken
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.ModernAccount
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import time.Timestamp
 import kotlin.coroutines.resume
@@ -23,7 +25,8 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * The library's accounts in the component GenreApp builds: an account saved through
  * AccountsSaver is read back through AccountsRetriever as a MasterAccount (from the system
- * AccountManager, master token decrypted) and removed through AccountsUpdater.
+ * AccountManager, master token decrypted), listed to other apps by the manifest's account provider,
+ * and removed through AccountsUpdater.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -34,8 +37,13 @@ class AccountsStorageTest {
         PassportProcess.stop()
     }
 
+    /** The rows the app's account provider gives other apps: name, type and uid. */
+    private fun sharedAccounts(): List<List<String?>> = RuntimeEnvironment.getApplication().contentResolver
+        .query(Uri.parse("content://ru.yandex.genregames.role.auth.sync.accounts"), null, null, null, null)!!
+        .use { rows -> generateSequence { if (rows.moveToNext()) List(3) { rows.getString(it) } else null }.toList() }
+
     @Test
-    fun savedAccountIsReadBackAndRemoved() {
+    fun savedAccountIsReadBackListedAndRemoved() {
         val component = PassportProcess.start()
         // The user info as the backend's short account info gives it.
         val userInfo = UserInfo.create(
@@ -50,6 +58,7 @@ class AccountsStorageTest {
         assertEquals("ivan.petrov", stored.accountName)
         assertEquals("mt.4242.secret", stored.masterToken.value)
         assertTrue(stored.hasPlus())
+        assertEquals(listOf(listOf("ivan.petrov", "com.yandex.passport", "4242")), sharedAccounts())
 
         PassportProcess.runOffMain {
             suspendCoroutine { removed ->
@@ -61,5 +70,6 @@ class AccountsStorageTest {
         }
 
         assertNull(component.accountsRetriever.retrieve().findMasterAccountByUid(account.uid))
+        assertEquals(emptyList<List<String?>>(), sharedAccounts())
     }
 }
