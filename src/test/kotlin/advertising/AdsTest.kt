@@ -19,8 +19,9 @@ import ru.yandex.genregames.role.R
 /**
  * The ads jobs as the game page drives them through ADVERT_KIT (JsBridge on the game screen's web
  * view, as the app opens it on GenreApp's graph), on the ad library's stand-in: interstitial
- * preload and show, rewarded video with its reward, ad revenue reaching AppMetrica, and the sticky
- * banner's show, check and hide. The answers go back to the page as scripts on the web view.
+ * preload and show, a preload whose load fails, rewarded video with its reward, ad revenue reaching
+ * AppMetrica, and the sticky banner's show, check and hide. The answers go back to the page as
+ * scripts on the web view.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
@@ -85,6 +86,15 @@ class AdsTest {
         // Closing the placeholder watches it to the end: the reward comes before the dismissal.
         closeAd()
         assertEquals("window.yandex.ads.showRewardedVideoResolve()", answer())
+    }
+
+    @Test
+    fun preloadOfAUnitThatFailsIsRejectedWithTheLibrarysError() {
+        // The ad library fails a load without an ad unit id.
+        bridge.preloadFullscreenAdv(secret, "", "yandex")
+        assertEquals("window.yandex.ads.preloadFullscreenAdvReject(\"Ad unit id is empty\")", answer())
+        bridge.preloadRewardedVideo(secret, "", "yandex")
+        assertEquals("window.yandex.ads.preloadRewardedVideoReject(\"Ad unit id is empty\")", answer())
     }
 
     @Test

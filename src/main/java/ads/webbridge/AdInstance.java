@@ -39,6 +39,8 @@ public final class AdInstance {
     public AdBlock loadedAd;
     public long loadStartedAt;
     public Function0<Unit> onLoaded;
+    /** Like onLoaded, for a load that fails: runs once with the ad library's error. */
+    public Function1<? super AdError2, Unit> onLoadFailed;
     public final Params params;
     public final Function1<String, AdBlock> adFactory;
     public final AdType adType;
@@ -300,6 +302,26 @@ public final class AdInstance {
         } finally {
             reentrantLock.unlock();
         }
+    }
+
+    /**
+     * A preload waiting for the running load: answered with success once the ad loads, or with the
+     * ad library's error if the load fails.
+     */
+    public final void answerLoad(Function1<? super AdLoadResult, Unit> resultCallback) {
+        Function0<Unit> loaded = new OnLoadedAction(this, () -> {
+            resultCallback.invoke(AdLoadResult.AdLoadSuccess.INSTANCE);
+            return Unit.INSTANCE;
+        });
+        onLoaded = loaded;
+        onLoadFailed = error -> {
+            // Only this preload's success action goes; one set since (a waiting show) stays.
+            if (onLoaded == loaded) {
+                onLoaded = null;
+            }
+            resultCallback.invoke(KoinDefinitionUtils.failureOf(error));
+            return Unit.INSTANCE;
+        };
     }
 
     /** A new instance starts loading its ad at once, so it is ready by the time it is shown. */

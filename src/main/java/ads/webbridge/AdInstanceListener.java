@@ -6,6 +6,7 @@ import ads.AdError2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -60,6 +61,12 @@ public final class AdInstanceListener implements AdBlockListener {
             return;
         }
         adInstance.state = 1;
+        // One-shot, as onLoaded: whoever waits for this load is told it failed.
+        Function1<? super AdError2, Unit> failed = adInstance.onLoadFailed;
+        adInstance.onLoadFailed = null;
+        if (failed != null) {
+            failed.invoke(error);
+        }
     }
 
     @Override
@@ -76,5 +83,6 @@ public final class AdInstanceListener implements AdBlockListener {
             callback.invoke();
         }
         owner.onLoaded = null;
+        owner.onLoadFailed = null;
     }
 }

@@ -1,10 +1,9 @@
-// R8 lambda host in the AppLovin namespace (the SDK is not served by any registry); its branch 16 is the app's own rewarded preload.
+// The app's own rewarded-ad preload (branch 16, JsBridge.preloadRewardedVideo), in the runnable class R8 merged it into under an AppLovin package name.
 package com.applovin.exoplayer2.b;
 
 import ads.webbridge.AdInstance;
 import ads.webbridge.AdLoadResult;
 import ads.webbridge.AdManager;
-import ads.webbridge.OnLoadedAction;
 import ads.webbridge.RewardedAdCreator;
 
 import com.yandex.metrica.AdType;
@@ -32,7 +31,7 @@ public final class z_2 implements Runnable {
             throw new IllegalStateException("z_2 has no branch " + b);
         }
         // JsBridge.preloadRewardedVideo: preloads the rewarded ad for the block id and answers
-        // once it is loaded; an ad that is already loaded is answered at once.
+        // once it is loaded or has failed; an ad that is already loaded is answered at once.
         AdManager manager = (AdManager) c;
         String adBlockId = (String) d;
         Function1<AdLoadResult, Unit> resultCallback = (Function1<AdLoadResult, Unit>) e;
@@ -42,10 +41,7 @@ public final class z_2 implements Runnable {
             resultCallback.invoke(AdLoadResult.AdLoadSuccess.INSTANCE);
             return;
         }
-        ad.onLoaded = new OnLoadedAction(ad, () -> {
-            resultCallback.invoke(AdLoadResult.AdLoadSuccess.INSTANCE);
-            return Unit.INSTANCE;
-        });
+        ad.answerLoad(resultCallback);
         // Starts a load unless one is already running.
         ad.load();
     }

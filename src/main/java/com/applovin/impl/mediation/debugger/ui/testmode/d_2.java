@@ -1,4 +1,4 @@
-// R8 lambda host in the AppLovin namespace (the SDK is not served by any registry); its branch 16 is the sign-in library's own click handler.
+// The sign-in library's own click handler (branch 16), in the click class R8 merged it into under an AppLovin package name.
 package com.applovin.impl.mediation.debugger.ui.testmode;
 
 import android.view.View;

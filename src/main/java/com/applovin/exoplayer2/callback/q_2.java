@@ -1,4 +1,4 @@
-// R8 lambda host in the AppLovin namespace (the SDK is not served by any registry); it holds the app's own review-flow failure listener (the branch DelegateCallback.onFailure repeats).
+// The app's own review-flow failure listener (the branch DelegateCallback.onFailure repeats), in the lambda class R8 merged it into under an AppLovin package name.
 package com.applovin.exoplayer2.callback;
 
 import androidx.annotation.NonNull;

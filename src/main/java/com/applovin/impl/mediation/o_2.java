@@ -1,4 +1,4 @@
-// R8 lambda host in the AppLovin namespace (the SDK is not served by any registry); its branch 4 is the app's own rewarded show.
+// The app's own rewarded-ad show (branch 4, JsBridge.showRewardedVideo), in the runnable class R8 merged it into under an AppLovin package name.
 package com.applovin.impl.mediation;
 
 import ads.webbridge.AdInstance;

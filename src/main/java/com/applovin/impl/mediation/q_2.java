@@ -1,11 +1,10 @@
-// R8 lambda host in the AppLovin namespace (the SDK is not served by any registry); its branch 14 is the app's own interstitial preload.
+// The app's own interstitial preload (branch 14, AdManager.requestAd), in the runnable class R8 merged it into under an AppLovin package name.
 package com.applovin.impl.mediation;
 
 import ads.webbridge.AdInstance;
 import ads.webbridge.AdLoadResult;
 import ads.webbridge.AdManager;
 import ads.webbridge.InterstitialAdCreator;
-import ads.webbridge.OnLoadedAction;
 
 import com.yandex.metrica.AdType;
 
@@ -41,10 +40,7 @@ public final class q_2 implements Runnable {
                     resultCallback.invoke(AdLoadResult.AdLoadSuccess.INSTANCE);
                     return;
                 }
-                ad.onLoaded = new OnLoadedAction(ad, () -> {
-                    resultCallback.invoke(AdLoadResult.AdLoadSuccess.INSTANCE);
-                    return Unit.INSTANCE;
-                });
+                ad.answerLoad(resultCallback);
                 // Starts a load unless one is already running.
                 ad.load();
                 return;

@@ -1,4 +1,4 @@
-// R8 lambda host in the AppLovin namespace (the SDK is not served by any registry); its branch 9 is the sign-in library's own login-validation result consumer.
+// The sign-in library's own login-validation result consumer (branch 9), in the runnable class R8 merged it into under an AppLovin package name.
 package com.applovin.exoplayer2.a;
 
 import com.yandex.passport.internal.interaction.LoginValidationInteraction;

@@ -1,4 +1,4 @@
-// R8 lambda host in the AppLovin namespace (the SDK is not served by any registry); it holds the app's own review-flow completion listener.
+// The app's own review-flow completion listener, in the lambda class R8 merged it into under an AppLovin package name.
 package com.applovin.exoplayer2.callback;
 
 import app.rateus.ReviewHost;

@@ -1,4 +1,4 @@
-// R8 lambda host in the myTracker namespace (the SDK is not served by any registry); its branch 11 is the app's own code.
+// The app's own full-screen bridge step (branch 11, FullScreenBridge.onSensitiveDataShown), in the runnable class R8 merged it into under a myTracker package name.
 package com.my.tracker.obfuscated;
 
 import android.view.WindowManager;

@@ -1,4 +1,4 @@
-// R8 lambda host in the AppLovin namespace (the SDK is not served by any registry); its branch 6 is the app's own interstitial show.
+// The app's own interstitial show (branch 6, JsBridge.showFullscreenAdv), in the runnable class R8 merged it into under an AppLovin package name.
 package com.applovin.impl.mediation;
 
 import ads.webbridge.AdLoadResult;
