@@ -1,8 +1,11 @@
 package com.applovin.impl.mediation.debugger.ui.a;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.app.AlertDialog;
 
 import com.my.target.t6_2;
 import com.yandex.genregames.catalog.passport.PassportBottomSheetFragment;
@@ -14,7 +17,12 @@ import com.yandex.passport.internal.ui.social.gimap.GimapIdentifierFragment;
 import com.yandex.passport.internal.ui.suspicious.SuspiciousEnterFragment;
 import com.yandex.passport.internal.ui.webview.WebViewActivity;
 
+import java.util.List;
+import java.util.Map;
 
+import kotlin.Pair;
+import m9.d0_2;
+import m9.r_2;
 import z9.k_2;
 
 /**
@@ -56,9 +64,47 @@ public final class l_2 implements View.OnClickListener {
                 break;
 
             case 4:
-                // The boolean flag row of the experiments screen: its own click opens the dialog
-                // of override choices.
-                ((ExperimentsInternalTestActivity.BooleanFlagViewHolder) c).itemView.performClick();
+                // The tag must match the runtime type of c; a mismatched pair fails here with a
+                // ClassCastException when the click happens, not at construction.
+                ExperimentsInternalTestActivity.BooleanFlagViewHolder booleanFlagViewHolder = (ExperimentsInternalTestActivity.BooleanFlagViewHolder) c;
+                int viewType = ExperimentsInternalTestActivity.TYPE_BOOLEAN;
+                k_2.h(booleanFlagViewHolder, "this$0");
+                ExperimentsInternalTestActivity.FlagWithValue flagWithValue = booleanFlagViewHolder.getFlag();
+                // Clicking before an item is bound leaves currentItem unset; k_2.q reports that,
+                // and the throw null stops the click from going further.
+                if (flagWithValue == null) {
+                    k_2.q("currentItem");
+                    throw null;
+                }
+                // The map keeps the order of these three pairs, so the dialog rows read true,
+                // false, Don't override, and a null value marks the choice that clears the
+                // override.
+                Map choices = d0_2.b1(new Pair[]{
+                        new Pair<>("true", Boolean.TRUE),
+                        new Pair<>("false", Boolean.FALSE),
+                        new Pair<>("Don't override", null)
+                });
+                Context context = booleanFlagViewHolder.itemView.getContext();
+                k_2.g(context, "itemView.context");
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                String title = ((com.yandex.passport.internal.flags.Flag) flagWithValue.getFlag()).key;
+                k_2.h(title, "value");
+                builder.setTitle(title);
+                // Dialog entries are the labels of the override choices, in insertion order.
+                List<?> keys = r_2.b1(choices.keySet());
+                // One dialog row per choice key, so for the three pairs above this array has
+                // length 3.
+                String[] options = new String[keys.size()];
+                int index = 0;
+                for (; index < options.length; index++) {
+                    options[index] = keys.get(index).toString();
+                }
+                // The item handler receives the holder, the item and the choice map, which lets it
+                // turn the tapped row back into the value it stands for.
+                builder.setItems((CharSequence[]) options, new com.yandex.passport.internal.flags.experiments.BooleanOverrideClickListener(booleanFlagViewHolder, flagWithValue, choices));
+                Dialog dialog = builder.create();
+                k_2.g(dialog, "builder.create()");
+                dialog.show();
                 break;
 
             case 5:
@@ -85,13 +131,18 @@ public final class l_2 implements View.OnClickListener {
                 WebViewActivity.m((WebViewActivity) c, view);
                 break;
 
-            // Every tag other than 0 to 10 ends up here, so c must then be the popup the click
-            // closes.
+            // Every tag other than 0 to 10 ends up here, so c must then be the web view state
+            // object.
             default:
-                PopupWindow popupWindow = (PopupWindow) c;
+                com.yandex.passport.internal.ui.webview.e_2 webViewState = (com.yandex.passport.internal.ui.webview.e_2) c;
+                k_2.h(webViewState, "this$0");
+                PopupWindow popupWindow = webViewState.h;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
+                // The field is cleared even when no popup was open, so a second click dismisses
+                // nothing and leaves h null.
+                webViewState.h = null;
                 break;
         }
     }
