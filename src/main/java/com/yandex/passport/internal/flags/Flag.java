@@ -4,8 +4,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the lookup key, the fallback value and the text conversions for one flag.
+ * Sealed: the experiments screen has a row kind for each subclass.
  */
-public abstract class Flag<T> {
+public abstract sealed class Flag<T> permits BooleanFlag, EnumFlag, IntFlag, ListFlag, StringFlag {
     public final String key;
     public final T defaultValue;
     // Kind of value: 0 string, 1 boolean, 2 int, 4 enum, 5 list.

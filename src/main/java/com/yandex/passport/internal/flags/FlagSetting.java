@@ -3,10 +3,10 @@ package com.yandex.passport.internal.flags;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
-public final class FlagSetting extends Flag<Integer> {
+public final class FlagSetting extends IntFlag {
     public FlagSetting(int i) {
         // The key is fixed, so every instance reads and writes the same entry.
-        super("max_push_subscription_interval", Integer.valueOf(i), 2, (DefaultConstructorMarker) null);
+        super("max_push_subscription_interval", i);
     }
 
     @Override

@@ -3,9 +3,10 @@ package com.yandex.passport.internal.flags;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * A whole-number flag, stored as its decimal text (type code 2).
+ * A whole-number flag, stored as its decimal text (type code 2). Open: the push subscription
+ * interval (FlagSetting) is one with a fixed key.
  */
-public final class IntFlag extends Flag<Integer> {
+public non-sealed class IntFlag extends Flag<Integer> {
     public IntFlag(String str, int i) {
         super(str, Integer.valueOf(i), 2, (DefaultConstructorMarker) null);
     }

@@ -40,9 +40,17 @@ class ExperimentsHolder(
             .filterKeys { it != KEY_LAST_UPDATE }
             .entries.associate { (key, value) -> prefix + key to value.toString() }
 
-    /** Forgets every experiment, and the time of the last update with them. */
-    fun clear() {
-        experimentsPreferences.edit().clear().apply()
+    /**
+     * Forgets every experiment and the time of the last update; what stays is what [state] holds:
+     * its accepted experiments and its time, if any.
+     */
+    fun clear(state: AcceptedOrDeclinedMethod) {
+        val editor = experimentsPreferences.edit().clear()
+        for ((key, value) in state.accepted) {
+            editor.putString(key, value)
+        }
+        state.updateTime?.let { editor.putLong(KEY_LAST_UPDATE, it) }
+        editor.apply()
     }
 
     override fun toString(): String =

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -158,7 +159,7 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
     private fun onClearCacheButton() {
         // Empty maps and a null third argument make a clear call that carries no accepted or
         // declined entries.
-        experiments.clear()
+        experiments.clear(AcceptedOrDeclinedMethod(emptyMap(), emptyMap(), null))
         updateExperimentsDump()
     }
 
@@ -246,13 +247,14 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
 
         override fun getItemViewType(position: Int): Int {
             items[position].flag.let {
-                // A Flag subtype that isn't listed here is shown as a string flag.
+                // The when has no else branch, so adding a Flag subtype that isn't listed here is
+                // a compile error.
                 return when (it) {
                     is BooleanFlag -> TYPE_BOOLEAN
                     is IntFlag -> TYPE_INT
                     is EnumFlag<*> -> TYPE_ENUM
                     is ListFlag -> TYPE_JSON_ARRAY_STRING
-                    else -> TYPE_STRING
+                    is StringFlag -> TYPE_STRING
                 }
             }
         }
@@ -305,9 +307,9 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
                 .setTitle(key)
                 .setItems(arrayOf("Don't override", "true", "false")) { _, which ->
                     val editor = experimentsOverrides.preferences.edit()
-                    // Row 0 clears the override. Rows 1 and 2 store "true" and "false" as strings,
-                    // which is the format the overrides use for every type.
-                    if (which == 0) editor.remove(key) else editor.putString(key, (which == 1).toString())
+                    // Row 0 clears the override. Rows 1 and 2 store true and false as the flag's own
+                    // serializer writes them ("1" and "0"), the text the flag parses back.
+                    if (which == 0) editor.remove(key) else editor.putString(key, flag?.flag?.serialize(which == 1))
                     editor.apply()
                     refresh()
                 }
@@ -388,8 +390,8 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
                 .setItems(arrayOf("Don't override") + values.map { it.name }) { _, which ->
                     val editor = experimentsOverrides.preferences.edit()
                     // which is shifted by one because row 0 is "Don't override"; for example,
-                    // which = 2 stores the second constant's name.
-                    if (which == 0) editor.remove(key) else editor.putString(key, values[which - 1].name)
+                    // which = 2 stores the second constant as the flag writes it (its ordinal, "1").
+                    if (which == 0) editor.remove(key) else editor.putString(key, flagWithValue.flag.serialize(values[which - 1]))
                     editor.apply()
                     refresh()
                 }
@@ -481,6 +483,9 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
                 ItemTouchHelper(
                     SwipeItemTouchHelperCallback(ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT, arrayAdapter)
                 ).attachToRecyclerView(this)
+                // The dialog's window has no lifecycle owner of its own; the elements' click and
+                // typing actions run in this screen's.
+                setViewTreeLifecycleOwner(this@ExperimentsInternalTestActivity)
             }
             AlertDialog.Builder(context)
                 .setTitle(key)
@@ -587,11 +592,11 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
     }
 
     companion object {
-        private const val TYPE_BOOLEAN = 1
-        private const val TYPE_INT = 2
-        private const val TYPE_ENUM = 3
-        private const val TYPE_JSON_ARRAY_STRING = 4
-        private const val TYPE_STRING = 5
+        const val TYPE_BOOLEAN = 1
+        const val TYPE_INT = 2
+        const val TYPE_ENUM = 3
+        const val TYPE_JSON_ARRAY_STRING = 4
+        const val TYPE_STRING = 5
 
         /** The "more" button: shows the extra controls and hides itself (the shared click listener's kind 3). */
         @JvmStatic
