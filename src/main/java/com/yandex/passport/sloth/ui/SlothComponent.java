@@ -1,5 +1,15 @@
 package com.yandex.passport.sloth.ui;
 
+import com.yandex.passport.internal.account.DependencyFactory;
+import com.yandex.passport.internal.autologin.AutoLoginServiceFactory;
+import com.yandex.passport.internal.core.linkage.LinkageModuleFactory;
+import com.yandex.passport.internal.sso.SsoProviderFactory;
+import com.yandex.passport.internal.ui.ChallengeActivityModule;
+import com.yandex.passport.internal.ui.bouncer.BouncerActivityProvider;
+import com.yandex.passport.internal.ui.domik.di.DomikDependencyProvider;
+import com.yandex.passport.internal.ui.domik.di.DomikMenuProvider;
+import com.yandex.passport.internal.ui.domik.di.DomikProvider;
+import com.yandex.passport.internal.ui.sloth.menu.UserMenuSlothProvider;
 import com.yandex.passport.sloth.ui.dependencies.SlothDependencies;
 
 /**
@@ -12,25 +22,46 @@ public final class SlothComponent {
      * factories build anew on every get.
      */
     public static final class SlothComponentImpl implements SlothUiMarker {
+        public AutoLoginServiceFactory autologinModule;
+        public BouncerActivityProvider bouncerModule;
+        public ChallengeActivityModule webViewModule;
+        public UserMenuSlothProvider slothMenuModule;
         public javax.inject.Provider<SlothSlab> slabProvider;
+        public DomikProvider domikModule;
+        public javax.inject.Provider<SlothUiController> sessionProvider;
+        public javax.inject.Provider<ReportingWishConsumer> linkageProvider;
+        public DomikDependencyProvider domikActivityModule;
+        public javax.inject.Provider<SlothUiView> accountProvider;
         public javax.inject.Provider<WishDispatcher> stateProvider;
+        public DomikMenuProvider domikRouterModule;
 
         /**
-         * One wish dispatcher is shared by the controller, the exit consumer and the slab, so all
-         * of them reach the interactor the slab is bound to.
+         * Order matters: each provider must be assigned before a later one captures it, or it
+         * would capture null.
          */
         public SlothComponentImpl(SlothDependencies slothDependencies) {
+            this.domikModule = new DomikProvider(slothDependencies, 3);
+            BouncerActivityProvider bouncerActivityProvider = new BouncerActivityProvider(slothDependencies, 2);
+            this.bouncerModule = bouncerActivityProvider;
+            this.accountProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(this.domikModule, bouncerActivityProvider, 11));
+            // The wish dispatcher is shared by session, linkage and slab, so all of them see one
+            // instance.
             this.stateProvider = dagger.internal.DoubleCheck.provider(WishDispatcherProvider.Holder.INSTANCE);
-            WishDispatcher dispatcher = this.stateProvider.get();
-            SlothUiView view = new SlothUiView(slothDependencies.activity, slothDependencies.stringRepository);
-            SlothUiController controller = new SlothUiController(view, slothDependencies.stringRepository, dispatcher);
-            ReportingWishConsumer wishConsumer = new ReportingWishConsumer(slothDependencies.wishConsumer, dispatcher);
-            SlothSlab slab = new SlothSlab(slothDependencies.activity, controller, view, dispatcher, wishConsumer, slothDependencies.orientationLocker, slothDependencies.debugInformationDelegate);
-            this.slabProvider = dagger.internal.InstanceFactory.create(slab);
+            this.sessionProvider = dagger.internal.DoubleCheck.provider(new SsoProviderFactory(this.accountProvider, this.bouncerModule, this.stateProvider, 5));
+            this.domikRouterModule = new DomikMenuProvider(slothDependencies, 3);
+            this.webViewModule = new ChallengeActivityModule(slothDependencies, 4);
+            this.linkageProvider = dagger.internal.DoubleCheck.provider(new LinkageModuleFactory(this.webViewModule, this.stateProvider, 10));
+            this.domikActivityModule = new DomikDependencyProvider(slothDependencies, 3);
+            this.autologinModule = new AutoLoginServiceFactory(this.sessionProvider, this.linkageProvider, this.stateProvider, 4);
+            this.slothMenuModule = new UserMenuSlothProvider(slothDependencies, 2);
+            // Argument order must match the SlothSlabFactory constructor positions, whose
+            // parameter names differ from these field names.
+            SlothSlabFactory slothSlabFactory = new SlothSlabFactory(this.domikModule, this.sessionProvider, this.bouncerModule, this.domikRouterModule, this.linkageProvider, this.domikActivityModule, this.autologinModule, this.stateProvider, this.slothMenuModule);
+            this.slabProvider = dagger.internal.DoubleCheck.provider(slothSlabFactory);
         }
 
         /**
-         * Returns the same slab on every call: the component builds one.
+         * Returns the same slab on every call because its provider is double-checked.
          */
         public final SlothSlab getSlab() {
             return this.slabProvider.get();

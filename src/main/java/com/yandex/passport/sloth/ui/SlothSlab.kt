@@ -2,12 +2,6 @@ package com.yandex.passport.sloth.ui
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.graphics.Bitmap
-import android.webkit.JavascriptInterface
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import com.dorvivex.darkside.slab.BindableSlab
 import com.yandex.passport.common.OrientationLock
@@ -15,6 +9,9 @@ import com.yandex.passport.sloth.SlothEvent
 import com.yandex.passport.sloth.SlothUiEvent
 import com.yandex.passport.sloth.ui.dependencies.SlothDebugInformationDelegate
 import com.yandex.passport.sloth.ui.dependencies.SlothOrientationLocker
+import com.yandex.passport.sloth.ui.string.StringRepository
+import com.yandex.passport.sloth.ui.webview.SlothWebViewClient
+import com.yandex.passport.sloth.ui.webview.WebViewDependencies
 import com.yandex.passport.sloth.url.ErrorProcessResult
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collect
@@ -25,18 +22,26 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * The web sign-in screen: a web view showing the session's page, with loading and error panels
  * over it (see [SlothUiController]). Binding it to a session's interactor loads the session's
- * addresses, passes the page's messages (posted to the `nativeAMAndroid` bridge) to the session
- * and answers them, and turns the session's ui events into states of the screen.
+ * addresses, passes the page's messages (posted to the `nativeAMAndroid` bridge, [jsApi]) to the
+ * session and answers them, and turns the session's ui events into states of the screen.
+ * The component hands every slab the texts, the web view dependencies and the network status too;
+ * this one reads its texts through [uiController] and needs neither of the others.
  */
 class SlothSlab(
     private val activity: Activity,
     private val uiController: SlothUiController,
-    override val ui: SlothUiView,
-    private val wishDispatcher: WishDispatcher,
-    private val wishConsumer: ReportingWishConsumer,
+    private val jsApi: SlothJsApi,
+    strings: StringRepository,
     private val orientationLocker: SlothOrientationLocker,
+    private val wishConsumer: ReportingWishConsumer,
     private val debugInformationDelegate: SlothDebugInformationDelegate,
+    webViewDependencies: WebViewDependencies,
+    private val webViewClient: SlothWebViewClient,
+    private val wishDispatcher: WishDispatcher,
+    networkStatus: SlothSlabFlowProvider,
 ) : BindableSlab<FrameLayout, SlothUiView, SlothUiData>() {
+
+    override val ui: SlothUiView = uiController.ui
 
     private var orientationLock: OrientationLock? = null
 
@@ -47,8 +52,10 @@ class SlothSlab(
         val webView = ui.webView
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
-        webView.webViewClient = Client(interactor)
-        webView.addJavascriptInterface(Bridge(interactor), BRIDGE_NAME)
+        webViewClient.listener = Client(interactor)
+        webView.webViewClient = webViewClient
+        jsApi.onMessage = { message -> answer(interactor, message) }
+        webView.addJavascriptInterface(jsApi, BRIDGE_NAME)
         uiController.setState(SlothUiController.ViewState.LoadingState.INSTANCE)
 
         launch {
@@ -82,20 +89,17 @@ class SlothSlab(
         }
     }
 
-    /** The page's messages: each is handed to the session, whose answer goes back to the page. */
-    private inner class Bridge(private val interactor: SlothInteractor) {
-        @JavascriptInterface
-        fun post(message: String) {
-            slabScope.launch {
-                val answer = suspendCoroutineUninterceptedOrReturn<String> { interactor.evaluate(message, it) }
-                ui.webView.evaluateJavascript("window.$BRIDGE_CALLBACK(${JSONObject.quote(answer)})", null)
-            }
+    /** A message of the page: it is handed to the session, whose answer goes back to the page. */
+    private fun answer(interactor: SlothInteractor, message: String) {
+        slabScope.launch {
+            val answer = suspendCoroutineUninterceptedOrReturn<String> { interactor.evaluate(message, it) }
+            ui.webView.evaluateJavascript("window.$BRIDGE_CALLBACK(${JSONObject.quote(answer)})", null)
         }
     }
 
-    private inner class Client(private val interactor: SlothInteractor) : WebViewClient() {
+    private inner class Client(private val interactor: SlothInteractor) : SlothWebViewClient.Listener {
 
-        override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+        override fun onPageStarted(url: String) {
             // The page may not be turned while it loads; it is let go once the page says it is ready.
             if (orientationLock == null) {
                 orientationLock = orientationLocker.lockOrientation()
@@ -103,14 +107,10 @@ class SlothSlab(
             handle(interactor.resolveUrl(url))
         }
 
-        override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
-            if (!request.isForMainFrame) {
-                return
-            }
-            val url = request.url.toString()
-            wishDispatcher.sendWish(SlothEvent.UiWish("error ${error.errorCode} $url"))
+        override fun onMainFrameError(errorCode: Int, url: String) {
+            wishDispatcher.sendWish(SlothEvent.UiWish("error $errorCode $url"))
             slabScope.launch {
-                suspendCoroutineUninterceptedOrReturn<Unit> { interactor.processState(AuthUiState.Error(error.errorCode, url), it) }
+                suspendCoroutineUninterceptedOrReturn<Unit> { interactor.processState(AuthUiState.Error(errorCode, url), it) }
             }
             uiController.showConnectionError { wishConsumer.onAction(ExitAction.BACK) }
         }

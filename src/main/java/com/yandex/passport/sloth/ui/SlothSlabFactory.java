@@ -1,8 +1,8 @@
 package com.yandex.passport.sloth.ui;
 
 import android.app.Activity;
-import com.yandex.passport.sloth.ui.dependencies.AccountDependencies;
-import com.yandex.passport.sloth.ui.dependencies.AccountLabelDependencies;
+import com.yandex.passport.sloth.ui.dependencies.SlothDebugInformationDelegate;
+import com.yandex.passport.sloth.ui.dependencies.SlothOrientationLocker;
 import com.yandex.passport.sloth.ui.string.StringRepository;
 import com.yandex.passport.sloth.ui.webview.SlothWebViewClient;
 import com.yandex.passport.sloth.ui.webview.WebViewDependencies;
@@ -14,8 +14,8 @@ import com.yandex.passport.sloth.ui.webview.WebViewHostProvider;
  */
 public final class SlothSlabFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<Activity> activityProvider;
-    public final javax.inject.Provider<AccountDependencies> accountProvider;
-    public final javax.inject.Provider<AccountLabelDependencies> accountLabelProvider;
+    public final javax.inject.Provider<SlothDebugInformationDelegate> accountProvider;
+    public final javax.inject.Provider<SlothOrientationLocker> accountLabelProvider;
     public final javax.inject.Provider<SlothUiController> reportDelegateProvider;
     public final javax.inject.Provider<SlothJsApi> jsApiProvider;
     public final javax.inject.Provider<StringRepository> stringsProvider;

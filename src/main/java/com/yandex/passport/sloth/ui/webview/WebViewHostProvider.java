@@ -1,7 +1,7 @@
 package com.yandex.passport.sloth.ui.webview;
 
 /**
- * Each get() returns a new WebViewHostImpl, and only the provider is shared through Holder.
+ * Each get() returns a new SlothWebViewClient, and only the provider is shared through Holder.
  */
 public final class WebViewHostProvider implements dagger.internal.Factory {
 
@@ -11,6 +11,6 @@ public final class WebViewHostProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new WebViewHostImpl();
+        return new SlothWebViewClient();
     }
 }
