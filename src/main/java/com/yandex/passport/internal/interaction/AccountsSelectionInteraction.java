@@ -29,8 +29,8 @@ public final class AccountsSelectionInteraction extends BaseInteraction {
   }
 
   public interface AccountsCallback {
-      void onAccountsLoaded(@NonNull AccountRowCollection accounts, @NonNull List<MasterAccount> relevantAccounts,
-                            @NonNull LoginProperties loginProperties);
+    void onAccountsLoaded(@NonNull AccountRowCollection accounts, @NonNull List<MasterAccount> relevantAccounts,
+                          @NonNull LoginProperties loginProperties);
   }
 
   /**
@@ -38,15 +38,15 @@ public final class AccountsSelectionInteraction extends BaseInteraction {
    * and hands both to the callback; a failure goes to errors.
    */
   public final void loadAccounts(@NonNull LoginProperties loginProperties) {
-      loading.postValue(Boolean.TRUE);
-      try {
-          AccountRowCollection accounts = accountsRetriever.retrieve();
-          List<MasterAccount> relevantAccounts = loginProperties.filter.filterAccounts(accounts.getMasterAccounts());
-          callback.onAccountsLoaded(accounts, relevantAccounts, loginProperties);
-      } catch (Exception e) {
-          errors.postValue(new EventError("unknown error", e));
-      } finally {
-          loading.postValue(Boolean.FALSE);
-      }
+    loading.postValue(Boolean.TRUE);
+    try {
+      AccountRowCollection accounts = accountsRetriever.retrieve();
+      List<MasterAccount> relevantAccounts = loginProperties.filter.filterAccounts(accounts.getMasterAccounts());
+      callback.onAccountsLoaded(accounts, relevantAccounts, loginProperties);
+    } catch (Exception e) {
+      errors.postValue(new EventError("unknown error", e));
+    } finally {
+      loading.postValue(Boolean.FALSE);
+    }
   }
 }

@@ -3740,10 +3740,6 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     /**
-     * The implementation of the {@link BouncerModelComponent} interface that Dagger has
-     * generated.
-     */
-    /**
      * Gives access to the bouncer model, built from the settings passed at construction and the
      * objects held by the process-wide parent component.
      */
@@ -3974,11 +3970,6 @@ public final class DaggerPassportProcessGlobalComponent {
      * Provides the bouncer screen's dependencies for one activity instance, together with the shared
      * objects of its parent component. Its providers are meant to be filled in once when the
      * component is set up and then only read afterwards.
-     */
-    /**
-     * Bouncer subcomponent built from one BouncerArguments value. Its three providers stay null
-     * until initialize runs in the constructor, so getters must not be reached before construction
-     * finishes.
      */
     public static final class BouncerActivityComponentImpl implements BouncerActivityComponent {
 

@@ -34,8 +34,8 @@ public final class UpdatePushSubscriptionPerformer extends kotlin.jvm.internal.L
             z9.k_2.h(flagRepository, "flagsRepository");
             z9.k_2.h(permissionManager, "permissionManager");
             Flags flags = Flags.INSTANCE;
-            // Mode 1 is used when the ignore-permission flag is off and the permission check with
-            // code 13 passes. Every other case uses mode 2.
+            // Mode 1 is used when the modern push subscriber flag is off and the permission check
+            // with code 13 passes. Every other case uses mode 2.
             pushRegistrationRunner.dispatch(!flagRepository.get(Flags.modernPushSubscriber).booleanValue()
                     && PermissionManager.Companion.isGranted(permissionManager.context, 13) ? 1 : 2,
                     new PushRegistrationAction.TokenChangedRequest(pushSubscriptionScheduler.context));

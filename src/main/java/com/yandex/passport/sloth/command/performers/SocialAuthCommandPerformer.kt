@@ -1,8 +1,8 @@
 package com.yandex.passport.sloth.command.performers
 
-import b0.a_2 as Either
-import b0.a_2.a_3 as Result
-import b0.a_2.b_2 as Error
+import util.Either
+import util.Error
+import util.Result
 import com.yandex.passport.sloth.SlothAction
 import com.yandex.passport.sloth.SlothEmitter
 import com.yandex.passport.sloth.SlothEvent
