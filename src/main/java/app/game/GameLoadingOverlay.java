@@ -39,7 +39,8 @@ public final class GameLoadingOverlay {
         GameLoadingBinding binding = GameLoadingBinding.bind(bind.getRoot());
         Intrinsics.checkNotNullExpressionValue(binding, "bind(bind.root)");
         this.loadingBinding = binding;
-        View container = binding.gameLoadingContainer;
+        // The snackbar host stays shown over the game; the loading layer is gone once it loads.
+        View container = bind.getRoot().findViewById(R.id.game_snackbar_host);
         // -2 is Snackbar.LENGTH_INDEFINITE, so the error stays until it is dismissed in code. It
         // is only built here, not shown.
         Snackbar snackbar = Snackbar.make(container, container.getResources().getText(R.string.connection_error), -2);

@@ -1,9 +1,12 @@
 package app.webview
 
 import android.content.Context
+import android.net.Uri
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.ViewGroup
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.navigation.findNavController
 import catalog.CatalogToGameDirections
@@ -62,6 +65,24 @@ class GameScreenRun(features: Map<String, Boolean> = emptyMap()) : Closeable {
         val url = shadowOf(webView).lastLoadedUrl
         shadowOf(webView).webViewClient.onPageStarted(webView, url, null)
         return Regex("DEVICE_KIT\\.getDeviceInfo\\(\"([^\"]*)\"\\)").find(shadowOf(webView).lastEvaluatedJavascript)!!.groupValues[1]
+    }
+
+    /** The page's host can't be resolved, as the web view reports it. */
+    fun failLoad() {
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(shadowOf(webView).lastLoadedUrl)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = -2
+            override fun getDescription(): CharSequence = "net::ERR_NAME_NOT_RESOLVED"
+        }
+        shadowOf(webView).webViewClient.onReceivedError(webView, request, error)
+        idle()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))

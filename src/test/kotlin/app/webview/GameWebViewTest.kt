@@ -3,8 +3,7 @@ package app.webview
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.ShortcutManager
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
+import android.view.View
 import app.bridge.ClipboardBridge
 import app.bridge.ScreenBridge
 import app.game.GameJsBridge
@@ -24,6 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.android.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.yandex.genregames.role.R
 import webview.GameWebViewState
 import webview.WebViewState
 
@@ -31,8 +31,9 @@ import webview.WebViewState
  * The game screen as the app opens it (GameFragment from the catalog, on GenreApp's graph): the
  * game page's load is asked for, the page's bridges are on the web view, the page API is injected
  * with the page secret when the page starts, the load states reach the game screen and the main
- * activity, a lost render process gets a new web view, and the bridges act only for the page
- * secret. Robolectric's WebView runs no JavaScript, so the bridges are called as the page calls them.
+ * activity, a failed load shows the error view whose refresh reloads the game, a lost render
+ * process gets a new web view, and the bridges act only for the page secret. Robolectric's WebView
+ * runs no JavaScript, so the bridges are called as the page calls them.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameWebViewTest {
@@ -80,11 +81,18 @@ class GameWebViewTest {
         assertEquals(NavigationState(NavigationPart.CONTENT, state.lastUrl), navigation.current)
 
         // A page that can't reach its host is an error, and no later progress replaces it.
-        shadowOf(webView).webViewClient.onReceivedError(webView, request(), error(-2, "net::ERR_NAME_NOT_RESOLVED"))
+        screen.failLoad()
         shadowOf(webView).webChromeClient.onProgressChanged(webView, 100)
         screen.idle()
         assertTrue(seen.last() is WebViewState.Error)
         assertEquals(NavigationPart.ERROR, navigation.current.part)
+
+        // The error view takes the loading layer's place, and its refresh button reloads the game.
+        val view = screen.fragment.requireView()
+        assertTrue(view.findViewById<View>(R.id.game_connection_error).isShown)
+        view.findViewById<View>(R.id.game_refresh_button).performClick()
+        assertEquals(1, shadowOf(webView).reloadInvocations)
+        assertTrue(seen.last() is WebViewState.Loading)
     }
 
     @Test
@@ -126,20 +134,6 @@ class GameWebViewTest {
         game.installShortcut(secret)
         val shortcut = shortcuts.pinnedShortcuts.single { it.id == "acme-game-${GameScreenRun.GAME}" }
         assertEquals(GameScreenRun.GAME, shortcut.intent!!.getStringExtra("extra_shortcut_game_id"))
-    }
-
-    private fun request() = object : WebResourceRequest {
-        override fun getUrl() = android.net.Uri.parse(shadowOf(screen.webView).lastLoadedUrl)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-
-    private fun error(code: Int, text: String) = object : WebResourceError() {
-        override fun getErrorCode() = code
-        override fun getDescription(): CharSequence = text
     }
 
     private companion object {

@@ -46,11 +46,13 @@ import ru.yandex.games.features.ads.SimpleBanner
 import ru.yandex.games.features.ads.StickyViewModel
 import ru.yandex.games.libs.core.app.KoinFragment
 import ru.yandex.games.libs.core.utils.ConnectivityState
+import ru.yandex.games.libs.game_screen.databinding.GameConnectionErrorBinding
 import ru.yandex.games.libs.game_screen.databinding.GameContainerBinding
 import ru.yandex.games.libs.game_screen.databinding.GameFragmentBinding
 import ru.yandex.games.libs.game_screen.databinding.GameRewardedLoadingBinding
 import ru.yandex.genregames.role.R
 import app.webview.GameWebViewStateWrapper
+import app.webview.LoadState
 import app.webview.RunMode
 import app.webview.WebViewConfig
 import ads.loader.OfflineFeature
@@ -160,6 +162,9 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
             arguments?.getInt(GAME_ICON_KEY),
             arguments?.getString(GAME_TITLE_KEY),
         )
+        GameConnectionErrorBinding.bind(bind.gameConnectionError).gameRefreshButton.setOnClickListener {
+            reload(gameWebViewStateWrapper)
+        }
 
         gameWebViewStateWrapper.viewState.observe(viewLifecycleOwner) { webViewState ->
             val fragmentBinding = uiStateWrapper.fragmentBinding
@@ -179,6 +184,14 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
                     fragmentBinding.gameLoading.alpha = 1.0f
                     uiStateWrapper.loadingBinding.gameLoadingProgressBar.progress =
                         if (webViewState is WebViewState.Progress) webViewState.value else 0
+                }
+
+                is WebViewState.Error -> {
+                    uiStateWrapper.hide(fragmentBinding.gameLoading)
+                    // A fade-out still running from a loading state would hide the view again.
+                    fragmentBinding.gameConnectionError.animate().cancel()
+                    fragmentBinding.gameConnectionError.visibility = View.VISIBLE
+                    fragmentBinding.gameConnectionError.alpha = 1.0f
                 }
 
                 else -> {}
@@ -202,10 +215,10 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
                 uiStateWrapper.snackbar.show()
             }
             // The page reloads only on an offline-to-online change, and only if the game had
-            // already loaded. The saved wasOnline value is updated after that check so the next
-            // event can see the change.
+            // already loaded or its load had failed. The saved wasOnline value is updated after
+            // that check so the next event can see the change.
             if (!gameWebViewStateWrapper.wasOnline && isOnline) {
-                if (navigationStateObserver.isGameLoaded()) {
+                if (navigationStateObserver.isGameLoaded() || gameWebViewStateWrapper.state.value is LoadState.Error) {
                     reload(gameWebViewStateWrapper)
                 }
             }
