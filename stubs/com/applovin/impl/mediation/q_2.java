@@ -8,6 +8,8 @@ import ads.webbridge.InterstitialAdCreator;
 import ads.webbridge.OnLoadedAction;
 
 import com.yandex.metrica.AdType;
+import com.yandex.passport.internal.interaction.UidRegistrationInteraction;
+import com.yandex.passport.internal.ui.domik.RegTrack;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,9 +51,21 @@ public final class q_2 implements Runnable {
                 ad.load();
                 return;
             }
+            case 12: {
+                // UidRegistrationInteraction.startWithSelectedUid: signs in to the chosen account by
+                // the phone confirmed on the track; a failure goes to the screen. Loading ends.
+                UidRegistrationInteraction interaction = (UidRegistrationInteraction) c;
+                RegTrack track = (RegTrack) d;
+                try {
+                    interaction.onSuccess.invoke(track,
+                            interaction.domikLoginHelper.authorizeByPhone(track.getEnvironment(), track.getTrackId(), (String) e));
+                } catch (Exception ex) {
+                    interaction.errors.postValue(interaction.domikUi.a(ex));
+                }
+                interaction.loading.postValue(Boolean.FALSE);
+                return;
+            }
             default:
-                // Branch 12 (UidRegistrationInteraction.startWithSelectedUid) belongs to the
-                // sign-in library and is not written here yet.
                 throw new IllegalStateException("q_2 has no branch " + b);
         }
     }

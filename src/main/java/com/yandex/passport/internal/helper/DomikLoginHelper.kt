@@ -278,6 +278,15 @@ internal class DomikLoginHelper(
         )
     }
 
+    /** Signs in to the account [uid] by the phone number confirmed on the track [trackId]. */
+    fun authorizeByPhone(environment: Environment, trackId: String?, uid: String): DomikResult {
+        val clientCredentials = getClientCredentials(properties, environment)
+        val authResponse = getClient(environment).authorizeByPhone(
+            checkNotNull(trackId) { "trackId is null" }, uid, clientCredentials.clientId
+        )
+        return createDomikResult(environment, authResponse, null, AnalyticsFromValue.PHONE_NUMBER_LOGIN)
+    }
+
     fun getClient(environment: Environment): BackendClient {
         return clientChooser.getBackendClient(environment)
     }

@@ -73,6 +73,7 @@ open class DomikUi {
             "rfc_otp.empty" to R.string.passport_domik_error_otp_empty,
             "rfc_otp.invalid" to R.string.passport_domik_error_otp_invalid,
             "account.not_found" to R.string.passport_domik_error_account_not_found,
+            "fake.account.not_found.login" to R.string.passport_domik_error_account_not_found,
             "no auth methods" to R.string.passport_domik_error_no_auth_methods,
             "track.expired" to R.string.passport_domik_error_track_expired,
         )

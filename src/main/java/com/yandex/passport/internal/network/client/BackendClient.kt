@@ -295,6 +295,11 @@ class BackendClient(
         ),
     )
 
+    /** Signs in to the account [uid], one of those of the phone confirmed on the track [trackId]. */
+    @Throws(IOException::class, JSONException::class, EmptyResultException::class, FailedResponseException::class)
+    fun authorizeByPhone(trackId: String, uid: String, clientId: String): AuthResponse =
+        authorize("/1/bundle/mobile/auth/phone/", clientId, mapOf("track_id" to trackId, "uid" to uid))
+
     /**
      * The accounts that already use the phone confirmed on the track [trackId], offered to the
      * user [firstName] [lastName] before a new account is registered, and the registration flows
