@@ -1,6 +1,10 @@
 package androidx.core.content.res;
 
 import com.squareup.picasso.Picasso;
+import com.yandex.passport.internal.interaction.GimapInteraction;
+import com.yandex.passport.internal.ui.EventError;
+import com.yandex.passport.internal.ui.social.gimap.GimapError;
+import com.yandex.passport.internal.ui.social.gimap.GimapTrack;
 
 import app.game.BitmapSaveTarget;
 import app.game.GameShortcutInstaller;
@@ -28,6 +32,21 @@ public final class a_2 implements Runnable {
                 String iconUrl = (String) c;
                 GameShortcutInstaller installer = (GameShortcutInstaller) d;
                 Picasso.get().load(iconUrl).into(new BitmapSaveTarget(installer));
+                return;
+            }
+            case 25: {
+                // GimapInteraction.processGimapTrack: signs in with the track (the view model's
+                // auth); the account or the error goes to the callback, the error to the screen
+                // too, and the loading state ends.
+                GimapInteraction interaction = (GimapInteraction) c;
+                GimapTrack track = (GimapTrack) d;
+                try {
+                    interaction.callback.onSuccess(interaction.callback.auth(track), track);
+                } catch (Exception e) {
+                    interaction.callback.onError(e);
+                    interaction.errors.postValue(new EventError(GimapError.UNKNOWN_ERROR.errorCode, e));
+                }
+                interaction.loading.postValue(Boolean.FALSE);
                 return;
             }
             default:

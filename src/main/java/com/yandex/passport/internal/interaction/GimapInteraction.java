@@ -19,6 +19,9 @@ public final class GimapInteraction extends BaseInteraction {
   }
 
   public interface GimapCallback {
+    /** Signs in with the track as the screen's view model does it; runs on the task's thread. */
+    MasterAccount auth(@NonNull GimapTrack gimapTrack) throws Exception;
+
     void onSuccess(@NonNull MasterAccount masterAccount, @NonNull GimapTrack gimapTrack) throws JSONException;
 
     void onError(@NonNull Throwable e);

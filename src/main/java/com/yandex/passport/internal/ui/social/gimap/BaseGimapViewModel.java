@@ -35,6 +35,12 @@ public abstract class BaseGimapViewModel extends BaseViewModel {
         this.gimapViewModel = gimapViewModel;
         this.eventReporter = eventReporter;
         GimapInteraction.GimapCallback callback = new GimapInteraction.GimapCallback() {
+            @NonNull
+            @Override
+            public MasterAccount auth(@NonNull GimapTrack gimapTrack) throws Exception {
+                return BaseGimapViewModel.this.auth(gimapTrack);
+            }
+
             @Override
             public void onSuccess(@NonNull MasterAccount masterAccount, @NonNull GimapTrack gimapTrack) throws JSONException {
                 gimapViewModel.saveGimapTrackInStash(masterAccount, gimapTrack);
