@@ -1,10 +1,15 @@
-// Stand-in for an internal class of the Yandex Mobile Ads SDK (not served by any registry): a runnable R8 merged for several owners; kind picks the owner's step.
+// R8-merged runnable of the app and its sign-in library, placed under the ads SDK's package name: kind picks the owner's step.
 package com.yandex.mobile.ads.impl;
 
 import android.webkit.WebView;
 
+import com.yandex.passport.internal.interaction.MagicLinkStatusInteraction;
+import com.yandex.passport.internal.interaction.MagicLinkStatusTask;
+import com.yandex.passport.internal.ui.domik.LiteTrack;
+
 /**
- * Kind 14 (ads/webbridge/WebViewScriptPoster): runs the script in the web view.
+ * Kind 10 (MagicLinkStatusInteraction.startPolling): polls the magic link's status;
+ * kind 14 (ads/webbridge/WebViewScriptPoster): runs the script in the web view.
  */
 public final class n32 implements Runnable {
 
@@ -21,6 +26,9 @@ public final class n32 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 10:
+                MagicLinkStatusTask.pollStatus((MagicLinkStatusInteraction) second, (LiteTrack) first);
+                break;
             case 14:
                 ((WebView) first).evaluateJavascript((String) second, null);
                 break;
