@@ -12,7 +12,9 @@ import com.yandex.passport.sloth.dependencies.SlothDependencies
  * Builds the address of the page a session opens, from the session's route:
  * - the sign-in routes open the web sign-in page (the environment's web address) with the route's mode, hints
  *   and the host's analytics parameters;
- * - the auth SDK, user menu and QR routes take the page from the host's url provider;
+ * - the user menu opens the web sign-in page in its own mode, through the host's user menu url,
+ *   which signs the current account in to it;
+ * - the auth SDK and QR routes take the page from the host's url provider;
  * - the routes carrying an address of their own open it through the host's authorization url, so
  *   that the page sees the route's account signed in.
  */
@@ -24,7 +26,7 @@ class SlothUrlBuilder(private val dependencies: SlothDependencies) {
         return when (val data = params.urlData) {
             is SlothUrlData.SlothLoginRoute -> runCatching { webAmUrl(params, data) }
             is SlothUrlData.SlothUrlRequest -> urls.getAuthSdkUrl(data).map { it.urlString }
-            is SlothUrlData.UserMenuRoute -> urls.getUserMenuUrl(params.environment, null).map { it.urlString }
+            is SlothUrlData.UserMenuRoute -> urls.getUserMenuUrl(params.environment, webAmUrl(params, data)).map { it.urlString }
             is SlothUrlData.AuthQrRoute -> urls.getAuthQrUrl(data.url, data.uid.toAccount()).map { it.urlString }
             is SlothUrlData.AuthQrWithoutQrRoute -> urls.getAuthCodeUrl(data.url, data.uid.toAccount()).map { it.urlString }
             is SlothUrlData.WebUrlPushRoute -> urls.getAuthorizationUrl(data.uid.toAccount(), locale, data.url).map { it.urlString }
@@ -34,7 +36,7 @@ class SlothUrlBuilder(private val dependencies: SlothDependencies) {
         }
     }
 
-    private suspend fun webAmUrl(params: SlothParams, route: SlothUrlData.SlothLoginRoute): String {
+    private suspend fun webAmUrl(params: SlothParams, route: SlothUrlData): String {
         // The environment's web sign-in address (the passport host's "/am"); the other two
         // addresses of the provider are the OAuth return host and the backend.
         val base = dependencies.baseUrlProvider.getSecondaryText(params.environment)
@@ -68,7 +70,8 @@ class SlothUrlBuilder(private val dependencies: SlothDependencies) {
         return builder.build().toString()
     }
 
-    private fun modeOf(route: SlothUrlData.SlothLoginRoute): String = when (route) {
+    private fun modeOf(route: SlothUrlData): String = when (route) {
+        is SlothUrlData.UserMenuRoute -> "usermenu"
         is SlothUrlData.LoginRoute -> "welcome"
         is SlothUrlData.RegistrationRoute -> "registration"
         is SlothUrlData.PhonishRoute -> "phonish"
