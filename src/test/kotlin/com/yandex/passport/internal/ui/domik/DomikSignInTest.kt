@@ -4,20 +4,31 @@ import android.accounts.AccountManager
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.yandex.genregames.GenreApp
 import com.yandex.passport.R
 import com.yandex.passport.internal.Environment
+import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.core.accounts.AndroidAccountManagerHelper
 import com.yandex.passport.internal.entities.Filter
+import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.flags.experiments.FrozenExperiments
 import com.yandex.passport.internal.network.BaseUrlDispatcherImpl
 import com.yandex.passport.internal.properties.LoginProperties
 import com.yandex.passport.internal.provider.InternalProvider
+import com.yandex.passport.internal.ui.domik.chooselogin.ChooseLoginFragment
+import com.yandex.passport.internal.ui.domik.choosepassword.ChoosePasswordFragment
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierFragment
 import com.yandex.passport.internal.ui.domik.password.PasswordFragment
+import com.yandex.passport.internal.ui.domik.phone_number.PhoneNumberFragment
+import com.yandex.passport.internal.ui.domik.sms.SmsFragment
+import com.yandex.passport.internal.ui.domik.username.UsernameInputFragment
+import com.yandex.passport.internal.ui.social.gimap.MailGIMAPActivity
+import com.yandex.passport.internal.widget.ConfirmationCodeInput
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -95,6 +106,19 @@ class DomikSignInTest {
         return view
     }
 
+    /** Waits for the screen [T] and returns its view. */
+    private inline fun <reified T : Fragment> shown(what: String): View {
+        waitFor(what) { screen() is T && screen()!!.view != null }
+        return screen()!!.requireView()
+    }
+
+    /** The domik result the activity finished with: the account it signed in. */
+    private fun signedInAccount(): MasterAccount {
+        waitFor("result") { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        return shadowOf(activity).resultIntent.getParcelableExtra<DomikResult>("domik-result")!!.masterAccount
+    }
+
     private fun passwordScreenFor(login: String) {
         waitFor("identifier screen") { screen() is IdentifierFragment && screen()!!.view != null }
         submit(R.id.edit_login, login)
@@ -107,10 +131,7 @@ class DomikSignInTest {
         passwordScreenFor("alice")
         submit(R.id.edit_password, "secret")
 
-        waitFor("result") { activity.isFinishing }
-        val result = shadowOf(activity)
-        assertEquals(Activity.RESULT_OK, result.resultCode)
-        val account = result.resultIntent.getParcelableExtra<DomikResult>("domik-result")!!.masterAccount
+        val account = signedInAccount()
         assertEquals(uid, account.uid.value)
         // The account is stored in the library's accounts as well.
         assertEquals("alice", AccountManager.get(activity).getAccountsByType(AndroidAccountManagerHelper.ACCOUNT_TYPE).single().name)
@@ -133,6 +154,60 @@ class DomikSignInTest {
         waitFor("error") { error.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.passport_domik_error_account_not_found), error.text.toString())
         assertTrue(screen() is IdentifierFragment)
+    }
+
+    @Test
+    fun registrationByPhoneCodeNameLoginAndPasswordSignsTheNewAccountIn() {
+        shown<IdentifierFragment>("identifier screen").findViewById<View>(R.id.action_registration).performClick()
+        val phoneScreen = shown<PhoneNumberFragment>("phone screen")
+        assertEquals(View.GONE, phoneScreen.findViewById<View>(R.id.button_skip).visibility)
+        submit(R.id.edit_phone_number, "+7 900 123-45-67")
+        val code = shown<SmsFragment>("code screen").findViewById<ConfirmationCodeInput>(R.id.input_code)
+        code.setCode(checkNotNull(server.smsCodeSentTo("+79001234567")))
+        shown<UsernameInputFragment>("name screen").findViewById<EditText>(R.id.edit_first_name).setText("Ann")
+        submit(R.id.edit_last_name, "Lee")
+        shown<ChooseLoginFragment>("login screen").findViewById<EditText>(R.id.edit_login).setText("ann.lee")
+        // The next button waits for the login's check by the backend.
+        waitFor("password screen") {
+            screen()?.view?.findViewById<View>(R.id.button_next)?.takeIf { screen() is ChooseLoginFragment }?.performClick()
+            screen() is ChoosePasswordFragment && screen()!!.view != null
+        }
+        submit(R.id.edit_password, "fresh-secret")
+
+        assertEquals("ann.lee", signedInAccount().accountName)
+    }
+
+    @Test
+    fun phoneNumberOfAnAccountSignsInByTheSmsCode() {
+        val uid = server.addAccount("carol", "secret", "+79005554433")
+        shown<IdentifierFragment>("identifier screen")
+        submit(R.id.edit_login, "+7 900 555-44-33")
+        val code = shown<SmsFragment>("code screen").findViewById<ConfirmationCodeInput>(R.id.input_code)
+        code.setCode(checkNotNull(server.smsCodeSentTo("+79005554433")))
+        shown<UsernameInputFragment>("name screen").findViewById<EditText>(R.id.edit_first_name).setText("Carol")
+        submit(R.id.edit_last_name, "King")
+
+        assertEquals(uid, signedInAccount().uid.value)
+    }
+
+    @Test
+    fun gimapMailboxSignsInWithItsPassword() {
+        val uid = server.addAccount("bob@mail.example", "imap-secret")
+        val gimap = Robolectric.buildActivity(MailGIMAPActivity::class.java,
+            MailGIMAPActivity.createIntent(activity, LoginProperties.LoginPropertiesBuilder()
+                .setFilter(Filter.FilterBuilder().setPrimaryEnvironment(Environment.PRODUCTION).build()).build(), "bob@mail.example")).setup().get()
+        val form = gimap.findViewById<ViewGroup>(android.R.id.content + 1).getChildAt(0) as ViewGroup
+        val next = (0 until form.childCount).map { form.getChildAt(it) }.last { it is Button }
+        next.performClick()
+        // The address's mail service isn't a known one: the password is asked for.
+        val password = form.getChildAt(1) as EditText
+        waitFor("password field") { password.visibility == View.VISIBLE }
+        password.setText("imap-secret")
+        next.performClick()
+
+        waitFor("result") { gimap.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(gimap).resultCode)
+        assertEquals(uid, Uid.fromBundle(shadowOf(gimap).resultIntent.extras!!).value)
     }
 
     @Test

@@ -44,6 +44,8 @@ class StandaloneSlothScreen(login: String?) {
         bridge.javaClass.getMethod("post", String::class.java).apply { isAccessible = true }.invoke(bridge, message)
     }
 
-    private fun findWebView(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findWebView(group.getChildAt(it)) } }
 }
+
+/** The web view in [view]'s tree. */
+fun findWebView(view: View): WebView? = view as? WebView
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findWebView(group.getChildAt(it)) } }

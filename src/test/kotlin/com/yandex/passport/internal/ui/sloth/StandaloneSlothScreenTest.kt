@@ -4,7 +4,14 @@ import android.app.Activity
 import android.app.Application
 import android.net.Uri
 import android.webkit.CookieManager
+import android.os.Looper
+import com.yandex.passport.api.Theme
+import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.PassportProcess
+import com.yandex.passport.internal.impl.PassportIntentFactoryImpl
+import com.yandex.passport.internal.impl.PassportUserMenuContract
+import com.yandex.passport.internal.properties.UserMenuProperties
+import com.yandex.passport.internal.ui.sloth.menu.UserMenuActivity
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.PassportBackendServer
@@ -26,7 +35,7 @@ import java.net.URLEncoder
  * sign-in page's address from the environment's web address, which points at the stand-in
  * server, and the screen's web view loads it. The page ends at the finish address: with "ok" the
  * page's session becomes the library's account and the screen's result, with "cancel" the screen
- * closes.
+ * closes. The user menu opens the same page in its own mode, signed in for the current account.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -86,6 +95,23 @@ class StandaloneSlothScreenTest {
         connection.setRequestProperty("Ya-Consumer-Authorization", "OAuth some-users-token")
         connection.outputStream.use { it.write(form.toByteArray()) }
         return connection.inputStream.reader().readText()
+    }
+
+    @Test
+    fun userMenuOpensItsPageSignedInForTheCurrentAccount() {
+        val account = PassportProcess.addAccount(component, "mt.42.test")
+        component.currentAccountManager.selectUid(account.uid)
+        val intent = PassportUserMenuContract(PassportIntentFactoryImpl())
+            .createIntent(RuntimeEnvironment.getApplication(), UserMenuProperties(Theme.LIGHT, Environment.PRODUCTION))
+        val menu = Robolectric.buildActivity(UserMenuActivity::class.java, intent).setup().get()
+
+        // The account's web session opens first and sends the web view on to the menu page.
+        val page = (1..100).firstNotNullOfOrNull {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            findWebView(menu.window.decorView)?.let { shadowOf(it).lastLoadedUrl }
+        }
+        assertTrue("$page", page!!.startsWith(server.baseUrl + "/auth/session?track_id="))
     }
 
     @Test
