@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
@@ -13,6 +14,9 @@ import com.yandex.genregames.startMainActivity
 import com.yandex.passport.common.account.MasterToken
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.PassportProcess
+import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
+import com.yandex.passport.internal.ui.sloth.findWebView
+import com.yandex.passport.internal.ui.sloth.signedInSession
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,21 +35,25 @@ import standin.PassportBackendServer
 import java.time.Duration
 
 /**
- * Signing in (the page's PASSPORT_KIT bridge) and out (the catalog's account sheet) through the main
+ * Signing in (from the header on a fresh install, the page's PASSPORT_KIT bridge) and out (the catalog's account sheet) through the main
  * activity's PassportManager and the library's screens; the catalog's header shows the account.
  */
 @RunWith(RobolectricTestRunner::class)
 class PassportSignInTest {
     private lateinit var server: PassportBackendServer
     private lateinit var games: GamesBackendServer
+    private lateinit var component: PassportProcessGlobalComponent
 
     @Before
     fun start() {
         server = PassportBackendServer.start()
         games = GamesBackendServer.start()
         rateus.GenreMainScreen.prepare(games)
-        // On the local games host the app signs in on the library's testing environment.
-        val component = PassportProcess.start(server.baseUrl)
+        component = PassportProcess.start(server.baseUrl)
+    }
+
+    /** An account of the stand-in on the device (on the local games host the app signs in on the library's testing environment). */
+    private fun storeAccount() {
         PassportProcess.runOffMain { component.loginController.createAccount(Environment.TESTING, MasterToken.create("mt.42.test")) }
     }
 
@@ -77,7 +85,32 @@ class PassportSignInTest {
     private fun Activity.shown(id: Int) = findViewById<View?>(id)?.visibility == View.VISIBLE
 
     @Test
+    fun freshInstallStartSignsInFromTheHeader() {
+        val main = startMainActivity(games).get()
+        // No account on the device: the autologin fails quietly and the header offers the sign-in.
+        waitFor("the header's sign-in button") { main.shown(R.id.login_button) && !main.shown(R.id.login_progress_bar) }
+        main.findViewById<View>(R.id.login_button).performClick()
+
+        val login = shadowOf(main).nextStartedActivityForResult
+        val bouncer = open(shadowOf(open(login.intent)).nextStartedActivity)
+        // The bouncer's sign-in page: the user signs in there and the page goes to its finish address.
+        val page = findWebView(bouncer.window.decorView)!!
+        waitFor("the sign-in page") { shadowOf(page).lastLoadedUrl != null }
+        val finish = server.baseUrl + "/am/finish?status=ok"
+        CookieManager.getInstance().setCookie(server.baseUrl, signedInSession(server, finish))
+        shadowOf(page).webViewClient.onPageStarted(page, finish, null)
+        waitFor("the bouncer's answer") { bouncer.isFinishing }
+        shadowOf(main).receiveResult(login.intent, shadowOf(bouncer).resultCode, shadowOf(bouncer).resultIntent)
+
+        val manager: PassportManager = main.scope.get()
+        val uid = component.accountsRetriever.retrieve().masterAccounts.single().uid.value
+        waitFor("the signed-in account") { manager.state().value.toString().contains(uid.toString()) }
+        waitFor("the header's avatar") { main.shown(R.id.app_bar_login_avatar) && !main.shown(R.id.login_button) }
+    }
+
+    @Test
     fun openDialogSignsInTheStoredAccount() {
+        storeAccount()
         GlobalContext.get().get<PassportStorage>().prefs.edit().putBoolean("passport_logged_out_by_button", true).commit()
         val main = startMainActivity(games).get()
         waitFor("the header's sign-in button") { main.shown(R.id.login_button) }
@@ -107,6 +140,7 @@ class PassportSignInTest {
 
     @Test
     fun logoutFromTheAccountSheetSignsTheAccountOut() {
+        storeAccount()
         GlobalContext.get().get<PassportStorage>().setUid(42)
         val main = startMainActivity(games).get()
         val manager: PassportManager = main.scope.get()

@@ -1,6 +1,7 @@
 package com.yandex.passport.api.exception
 
 /**
- * An account was found for automatic sign-in, but signing it in failed.
+ * The name the limited API's auto-login call expects for the failure that
+ * [com.yandex.passport.internal.methods.performer.AutoLoginPerformer] throws.
  */
-class AutoLoginFailedException(message: String?) : AutoLoginException(message)
+typealias AutoLoginFailedException = PassportAutoLoginException

@@ -12,6 +12,10 @@ import com.yandex.passport.sloth.dependencies.SlothLoginProperties
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.PassportBackendServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 
 /**
  * The standalone web sign-in screen opened through its own contract, as the library's process
@@ -44,6 +48,25 @@ class StandaloneSlothScreen(login: String?) {
         bridge.javaClass.getMethod("post", String::class.java).apply { isAccessible = true }.invoke(bridge, message)
     }
 
-    private fun findWebView(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findWebView(group.getChildAt(it)) } }
+}
+
+fun findWebView(view: View): WebView? = view as? WebView
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findWebView(group.getChildAt(it)) } }
+
+/** The session cookie the stand-in service sets once a user signed in on its page. */
+fun signedInSession(server: PassportBackendServer, retpath: String): String {
+    val track = post(server, "/1/bundle/auth/x_token/", "retpath=" + URLEncoder.encode(retpath, "UTF-8"))
+        .substringAfter("\"track_id\":\"").substringBefore("\"")
+    val page = URL(server.baseUrl + "/auth/session?track_id=" + track).openConnection() as HttpURLConnection
+    page.instanceFollowRedirects = false
+    return page.headerFields.filterKeys { it.equals("Set-Cookie", true) }.values.flatten()
+        .first { it.startsWith("Session_id=") }.substringBefore(";")
+}
+
+private fun post(server: PassportBackendServer, path: String, form: String): String {
+    val connection = URL(server.baseUrl + path).openConnection() as HttpURLConnection
+    connection.doOutput = true
+    connection.setRequestProperty("Ya-Consumer-Authorization", "OAuth some-users-token")
+    connection.outputStream.use { it.write(form.toByteArray()) }
+    return connection.inputStream.reader().readText()
 }

@@ -17,9 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.PassportBackendServer
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /**
  * The standalone web sign-in screen in the library's process: the session's engine builds the
@@ -61,31 +58,13 @@ class StandaloneSlothScreenTest {
         // The page signs the user in: the service sets its session cookie and sends the web view
         // to the finish address.
         val finish = server.baseUrl + "/am/finish?status=ok"
-        CookieManager.getInstance().setCookie(server.baseUrl, signedInSession(finish))
+        CookieManager.getInstance().setCookie(server.baseUrl, signedInSession(server, finish))
         shadowOf(screen.webView).webViewClient.onPageStarted(screen.webView, finish, null)
 
         screen.waitFor { screen.activity.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(screen.activity).resultCode)
         val account = component.accountsRetriever.retrieve().masterAccounts.single()
         assertTrue(account.masterToken.value!!.startsWith("mt." + account.uid.value + "."))
-    }
-
-    /** The session cookie the stand-in service sets once a user signed in on its page. */
-    private fun signedInSession(retpath: String): String {
-        val track = post("/1/bundle/auth/x_token/", "retpath=" + URLEncoder.encode(retpath, "UTF-8"))
-            .substringAfter("\"track_id\":\"").substringBefore("\"")
-        val page = URL(server.baseUrl + "/auth/session?track_id=" + track).openConnection() as HttpURLConnection
-        page.instanceFollowRedirects = false
-        return page.headerFields.filterKeys { it.equals("Set-Cookie", true) }.values.flatten()
-            .first { it.startsWith("Session_id=") }.substringBefore(";")
-    }
-
-    private fun post(path: String, form: String): String {
-        val connection = URL(server.baseUrl + path).openConnection() as HttpURLConnection
-        connection.doOutput = true
-        connection.setRequestProperty("Ya-Consumer-Authorization", "OAuth some-users-token")
-        connection.outputStream.use { it.write(form.toByteArray()) }
-        return connection.inputStream.reader().readText()
     }
 
     @Test
