@@ -36,9 +36,8 @@ class RateUsListener(val host: PopupHost, val settings: RateUsSettings, eventBus
             val value = "Genre${genreName()}"
 
             // Drop the ".debug" suffix from the package name
-            var storePackage = "com.example.app"
-            // The literal holds no ".debug", so this branch never runs and the store package stays
-            // as written.
+            var storePackage = host.activity.packageName
+            // A debug build's package ends in ".debug"; the store page is the release package's.
             if (storePackage.contains(".debug")) {
                 storePackage = storePackage.substringBefore(".debug", storePackage)
             }

@@ -3,13 +3,9 @@ package rateus
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.widget.Button
 import android.widget.PopupWindow
 import android.widget.RatingBar
-import androidx.navigation.findNavController
-import androidx.recyclerview.widget.RecyclerView
-import app.webview.GameWebViewStateWrapper
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -18,12 +14,12 @@ import com.yandex.genregames.GenreMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.android.get
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -32,10 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowSystemClock
-import org.robolectric.shadows.ShadowView
-import rateus.GenreMainScreen.texts
-import rateus.GenreMainScreen.waitFor
+import rateus.GenreMainScreen.playAGame
 import ru.yandex.genregames.role.R
 import standin.GamesBackendServer
 import java.time.Duration
@@ -43,8 +36,9 @@ import java.time.Duration
 /**
  * The rate-us popup on GenreMainActivity, on the graph GenreApp starts: the activity's
  * RateUsListener on the event bus, fed by the navigation listener the activity registers. The
- * device has Play services, whose review manager is Play's own fake. TimeUtils is instrumented
- * so that the session's minutes follow Robolectric's clock.
+ * device has Play services, whose review manager is Play's own fake. A new player plays on
+ * Robolectric's clock, which the game screen's played time and (TimeUtils being instrumented) the
+ * session's minutes follow.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -72,13 +66,8 @@ class RateUsPopupTest {
 
     @Before
     fun startApp() {
-        // View animations step only as views are drawn (the game screen's loading pulses never end).
-        ShadowView.setUseRealViewAnimations(true)
         backend = GamesBackendServer.start()
         GenreMainScreen.prepare(backend)
-        // A returning player with 11 minutes of play behind him.
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putBoolean("show_welcome", false).putLong("total_time_played", 11 * 60_000L).commit()
     }
 
     @After
@@ -91,26 +80,11 @@ class RateUsPopupTest {
 
     private fun latestPopup(): PopupWindow? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
 
-    /** The main screen, two minutes into the session: a game is opened, shown and closed. */
+    /** A new player's first start: a game is played for 11 minutes, past the popup's 10, and closed. */
     private fun playAndCloseAGame(): GenreMainActivity {
-        val activity = GenreMainScreen.open()
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
-        playAGame(activity)
+        val activity = GenreMainScreen.openAndStart()
+        playAGame(activity, backend, 11)
         return activity
-    }
-
-    private fun playAGame(activity: GenreMainActivity) {
-        waitFor("the catalog") { activity.findViewById<RecyclerView?>(R.id.catalog_recycler_view)?.texts().orEmpty().contains("Chess") }
-        val list = activity.findViewById<RecyclerView>(R.id.catalog_recycler_view)!!
-        (0 until list.childCount).map { list.getChildAt(it) }.last { "Chess" in it.texts() }.performClick()
-        idle()
-        val navController = activity.findNavController(R.id.nav_host_fragment)
-        assertEquals(R.id.gameFragment, navController.currentDestination?.id)
-        // The game page has loaded (the game web view's client reports it); the player goes back.
-        activity.get<GameWebViewStateWrapper>().onPageFinished(100, backend.baseUrl + "/games/app/102")
-        idle()
-        navController.navigateUp()
-        idle()
     }
 
     private fun rate(stars: Float) {
@@ -136,6 +110,15 @@ class RateUsPopupTest {
     }
 
     @Test
+    fun playedTimeAddsUpOverTheGames() {
+        val activity = GenreMainScreen.openAndStart()
+        playAGame(activity, backend, 6)
+        assertNull(latestPopup())
+        playAGame(activity, backend, 5)
+        assertTrue(latestPopup()!!.isShowing)
+    }
+
+    @Test
     fun popupWaitsForTheAskAgainPeriodBeforeShowingAgain() {
         val activity = playAndCloseAGame()
         val first = latestPopup()!!
@@ -143,7 +126,7 @@ class RateUsPopupTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         // No minutes played since it was shown: the next game's end shows nothing.
-        playAGame(activity)
+        playAGame(activity, backend, 0)
         assertSame(first, latestPopup())
         assertFalse(first.isShowing)
     }
@@ -156,7 +139,7 @@ class RateUsPopupTest {
         // Play's fake finishes the review flow at once, which counts as not shown: the store opens.
         assertTrue(logged("rate us play review probably not shown"))
         val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("market://details?id=com.example.app", store.dataString)
+        assertEquals("market://details?id=ru.yandex.genregames.role", store.dataString)
     }
 
     @Test

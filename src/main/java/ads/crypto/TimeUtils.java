@@ -26,6 +26,11 @@ public final class TimeUtils {
         return sharedPreferences.getLong("total_time_played", 0L);
     }
 
+    /** Adds the milliseconds a game was on screen to the played time that getTotalTimePlayed reads. */
+    public static final void addTimePlayed(SharedPreferences sharedPreferences, long millis) {
+        sharedPreferences.edit().putLong("total_time_played", getTotalTimePlayed(sharedPreferences) + millis).apply();
+    }
+
     /** Read by callers only to make sure the class (and appStartMillis) is initialized. */
     public static final int classMarker = 0;
 }

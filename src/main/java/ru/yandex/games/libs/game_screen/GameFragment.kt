@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
+import android.os.SystemClock
 import android.util.Log
 import android.util.Size
 import android.view.View
@@ -23,6 +24,7 @@ import com.yandex.metrica.YandexMetrica
 import ads.crypto.CookieUrlProvider
 import ads.crypto.PlayingHistoryTracker
 import ads.crypto.ScreenHelper
+import ads.crypto.TimeUtils
 import common.calculateScreenSize
 import display.toCoreOrientation
 import game.web.GameAnalytics
@@ -239,8 +241,12 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
         super.onDestroyView()
     }
 
+    /** When the game came on screen; onPause adds the time since to the played time. */
+    private var resumedAt = 0L
+
     override fun onResume() {
         super.onResume()
+        resumedAt = SystemClock.elapsedRealtime()
         navigationStateObserver.onError()
         gameWebView?.onResume()
         gameWebView?.requestFocus()
@@ -249,6 +255,7 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
     }
 
     override fun onPause() {
+        TimeUtils.addTimePlayed(get(), SystemClock.elapsedRealtime() - resumedAt)
         screenHelper.save(state)
         gameWebView?.clearFocus()
         gameWebView?.onPause()
