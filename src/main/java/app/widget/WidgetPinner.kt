@@ -6,12 +6,18 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Build
+import android.view.View
+import ads.crypto.TimeUtils
 import com.yandex.metrica.YandexMetrica
+import com.yandex.passport.internal.ui.domik.lite.SwitchClickListener
 import app.popup.PopupController
+import app.ui.helpers.ClickDispatcher
+import app.util.convert.CommonUtils
 import widget2.GameWidgetAnalytics
 import widget2.GameWidgetSuggestSettings
 import ru.yandex.games.libs.core.app.KoinActivity
 import ru.yandex.games.mygameswidget.MyGamesWidget
+import ru.yandex.genregames.role.R
 
 class WidgetPinner(
     private val activity: KoinActivity,
@@ -22,6 +28,23 @@ class WidgetPinner(
 
     @JvmField var shownPopup: PopupController? = null
 
+    /**
+     * Shows the suggestion over the activity: its pin button confirms (onPinConfirmed), the other
+     * declines. Once shown, the count of shows and the played time now are kept for the policy.
+     */
+    fun showSuggestion() {
+        val content = activity.layoutInflater.inflate(R.layout.widget_suggestion_popup, null)
+        val popup = PopupController(activity, content, { shownPopup = null }, {
+            prefs.edit()
+                .putInt("widget_suggestion_shown_count", CommonUtils.getWidgetSuggestionShownCount(prefs) + 1)
+                .putLong("WIDGET_SUGGESTION_LAST_SHOWN_TIME_PLAYED", TimeUtils.getTotalTimePlayed(prefs))
+                .apply()
+        })
+        content.findViewById<View>(R.id.widget_suggestion_pin_button).setOnClickListener(ClickDispatcher(this, popup, 6))
+        content.findViewById<View>(R.id.widget_suggestion_decline_button).setOnClickListener(SwitchClickListener(this, popup, 2))
+        shownPopup = popup
+        PopupController.show(popup)
+    }
 
     fun onPinConfirmed(popupController: PopupController) {
         YandexMetrica.reportEvent("MyGamesWidgetSuggestionPopup user allowed to pin MyGamesWidget")

@@ -21,6 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import passport.PassportManager
 import app.events.EventBus
 import app.events.ScoreChanged
+import app.widget.WidgetSuggestionListener
 import rateus.RateUsListener
 import ru.yandex.games.features.reporting.mvi.MviReporterActivity
 import ru.yandex.genregames.role.R
@@ -45,6 +46,8 @@ class GenreMainActivity : MviReporterActivity() {
         get<WidgetIntents>().applyExtras(intent)
         // Resolved only so the instance gets created; the returned object is not kept.
         get<ServiceInitializer>()
+        // Subscribed first, so the bus asks the rate-us popup before the widget suggestion.
+        get<WidgetSuggestionListener>()
         get<RateUsListener>()
         navigationStateObserver.notifyActivityLaunch()
         navigationStateObserver.addListener(NavigationListener(get()))
