@@ -38,7 +38,10 @@ class WelcomeScreenFragment : Fragment(R.layout.welcome_screen_fragment) {
             ReportingTimer(eventLogger, localStore)
         ) {
             preferences.edit().putBoolean("show_welcome", false).apply()
-            findNavController().navigate(R.id.action_welcomeFragment_to_catalogFragment)
+            // A second tap lands after the catalog took this screen's place: it goes nowhere.
+            if (findNavController().currentDestination?.id == R.id.welcomeFragment) {
+                findNavController().navigate(R.id.action_welcomeFragment_to_catalogFragment)
+            }
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.navigation.findNavController
 import com.yandex.genregames.GenreMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -31,15 +32,17 @@ class WelcomeScreenTest {
         activity.findViewById<View?>(R.id.catalog_recycler_view)?.texts().orEmpty().contains("Chess")
 
     @Test
-    fun firstStartShowsTheWelcomeScreenOnceThenTheCatalog() {
+    fun firstStartShowsTheWelcomeScreenOnceThenTheCatalogOnce() {
         GenreMainScreen.prepare(backend)
         val first = GenreMainScreen.open()
         val navController = first.findNavController(R.id.nav_host_fragment)
         waitFor("the welcome screen") { navController.currentDestination?.id == R.id.welcomeFragment }
 
-        first.findViewById<View>(R.id.welcome_start_work).performClick()
+        // A double tap: the second lands on the catalog already in the welcome screen's place.
+        repeat(2) { first.findViewById<View>(R.id.welcome_start_work).performClick() }
         waitFor("the catalog after the welcome screen") { catalogShown(first) }
         assertEquals(R.id.catalogFragment, navController.currentDestination?.id)
+        assertNull(navController.previousBackStackEntry)
         first.finish()
 
         val second = GenreMainScreen.open()
