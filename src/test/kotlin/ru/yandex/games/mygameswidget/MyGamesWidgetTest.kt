@@ -2,7 +2,9 @@ package ru.yandex.games.mygameswidget
 
 import ads.crypto.PlayingHistoryTracker
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -28,11 +30,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
+import rateus.GenreMainScreen
+import rateus.GenreMainScreen.playAGame
 import ru.yandex.games.libs.core.data.GameEntity
 import ru.yandex.games.libs.core.data.GamesDao
 import ru.yandex.games.libs.core.data.GamesDatabase
 import ru.yandex.genregames.role.R
+import standin.GamesBackendServer
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -41,9 +48,11 @@ import java.time.Duration
  * The "My games" widget and the playing history on the graph GenreApp starts: the manifest's
  * widget provider fills its rows from the
  * history, newest first, shows the placeholder for an icon that does not load, and shows its empty
- * state without games.
+ * state without games; closing a game past the suggestion's played minutes offers to pin it.
+ * TimeUtils is instrumented so that the session's minutes follow Robolectric's clock.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["ads.crypto.TimeUtils"])
 class MyGamesWidgetTest {
 
     @get:Rule
@@ -67,6 +76,7 @@ class MyGamesWidgetTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun openedGamesFillTheWidgetRowsNewestFirst() {
         // The catalog the appset loader stored: three games with their icons.
         runBlocking {
@@ -86,6 +96,11 @@ class MyGamesWidgetTest {
         assertEquals(View.GONE, view.findViewById<View>(R.id.my_games_widget_message_state).visibility)
         // Three games, four slots: the last keeps its place empty.
         assertEquals(View.INVISIBLE, view.findViewById<View>(R.id.my_games_widget_item_label_1_4).visibility)
+
+        // Each row shows its game's own icon (its colour), read back from the file the loader saved.
+        val logos = listOf(R.id.my_games_widget_item_logo_1_1, R.id.my_games_widget_item_logo_1_2, R.id.my_games_widget_item_logo_1_3)
+            .map { (view.findViewById<ImageView>(it).drawable as BitmapDrawable).bitmap.let { logo -> logo.getPixel(logo.width / 2, logo.height / 2) } }
+        assertEquals(listOf(iconColor(102), iconColor(103), iconColor(101)), logos)
 
         // A tap on the first game opens the main screen on that game.
         view.findViewById<View>(R.id.my_games_widget_item_label_1_1).performClick()
@@ -121,14 +136,41 @@ class MyGamesWidgetTest {
         assertEquals(app.getString(R.string.my_games_widget_empty_state_button), view.findViewById<TextView>(R.id.my_games_widget_message_state_button).text.toString())
     }
 
+    @Test
+    fun closingAGameAfterTheRatePopupSuggestsTheWidgetWhosePinButtonPinsIt() {
+        val backend = GamesBackendServer.start()
+        GenreMainScreen.prepare(backend)
+        widgets.setRequestPinAppWidgetSupported(true)
+        val activity = GenreMainScreen.openAndStart()
+
+        // 11 minutes played: past the rate-us popup's 10 and the suggestion's 3; rate-us goes first.
+        playAGame(activity, backend, 11)
+        val ratePopup = shadowOf(app).latestPopupWindow!!
+        ratePopup.contentView.findViewById<View>(R.id.later_button).performClick()
+        awaitValue { ratePopup.takeUnless { it.isShowing } }
+
+        playAGame(activity, backend, 1)
+        val suggestion = shadowOf(app).latestPopupWindow!!
+        assertTrue(suggestion.isShowing)
+        suggestion.contentView.findViewById<View>(R.id.widget_suggestion_pin_button).performClick()
+        // The launcher pins the widget and reports it: the suggestion, kept open till then, closes.
+        awaitValue { suggestion.takeUnless { it.isShowing } }
+        assertEquals(1, AppWidgetManager.getInstance(app).getAppWidgetIds(ComponentName(app, MyGamesWidget::class.java)).size)
+        assertTrue(ShadowLog.getLogsForTag("AppMetrica").any { it.msg.startsWith("event MyGamesWidget new instance actually pinned to HS") })
+        backend.close()
+    }
+
     /** A catalog game whose icon is a small picture on this machine. */
     private fun game(appId: Long, title: String): GameEntity {
         val prefix = File(icons.root, "icon-$appId-").path
         FileOutputStream("${prefix}pjpg256x256").use {
-            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(iconColor(appId)) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
         }
         return GameEntity(appId, title, 1000, 4.5, "file://$prefix", "#000000", "file://$prefix", "#000000")
     }
+
+    private fun iconColor(appId: Long) = Color.rgb(0, 0, appId.toInt())
 
     private fun labels(widgetId: Int): List<String> {
         val view = widgets.getViewFor(widgetId)
