@@ -9,18 +9,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import passport.PassportStorage
 import ru.yandex.genregames.role.R
 
 /**
  * The ads jobs as the game page drives them through ADVERT_KIT (JsBridge on the game screen's web
  * view, as the app opens it on GenreApp's graph), on the ad library's stand-in: interstitial
- * preload and show, rewarded video with its reward, ad revenue reaching AppMetrica, and the sticky
- * banner's show, check and hide. The answers go back to the page as scripts on the web view.
+ * preload and show, a preload whose load fails, rewarded video with its reward, ad revenue reaching
+ * AppMetrica, and the sticky banner's show, check and hide. The answers go back to the page as
+ * scripts on the web view.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
@@ -88,6 +92,15 @@ class AdsTest {
     }
 
     @Test
+    fun preloadOfAUnitThatFailsIsRejectedWithTheLibrarysError() {
+        // The ad library fails a load without an ad unit id.
+        bridge.preloadFullscreenAdv(secret, "", "yandex")
+        assertEquals("window.yandex.ads.preloadFullscreenAdvReject(\"Ad unit id is empty\")", answer())
+        bridge.preloadRewardedVideo(secret, "", "yandex")
+        assertEquals("window.yandex.ads.preloadRewardedVideoReject(\"Ad unit id is empty\")", answer())
+    }
+
+    @Test
     fun stickyBannerIsShownCheckedAndHidden() {
         val banner = screen.fragment.requireView().findViewById<View>(R.id.sticky_banner_container)
 
@@ -104,5 +117,21 @@ class AdsTest {
         assertEquals(View.GONE, banner.visibility)
         bridge.stickyBannerIsShowing(secret, "portrait")
         assertEquals("window.yandex.ads.stickyBannerIsShowingResolve(false)", answer())
+    }
+
+    @Test
+    fun aFailedAdLoadGoesToRtmForTheSignedInUser() {
+        GlobalContext.get().get<PassportStorage>().setUid(42)
+        bridge.preloadFullscreenAdv(secret, " ", "yandex")
+        screen.idle()
+        // AppMetrica's reporter hands the error to its RTM service, whose fillers build it on the RTM library.
+        val upload = ShadowLog.getLogsForTag("RTM").map { it.msg }.single { it.startsWith("upload ") }
+        val report = JSONObject(upload.removePrefix("upload "))
+        assertEquals("games", report.getString("project"))
+        assertEquals("42", report.getString("userId"))
+        assertEquals("24.20.0330", report.getString("version"))
+        assertEquals("ERROR", report.getString("level"))
+        assertEquals("[AndroidApp:genre_role] [INTERSTITIAL]  Ad unit id is empty", report.getString("message"))
+        assertEquals("android", JSONObject(report.getString("additional")).getString("os"))
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
+import android.os.SystemClock
 import android.util.Log
 import android.util.Size
 import android.view.View
@@ -23,6 +24,7 @@ import com.yandex.metrica.YandexMetrica
 import ads.crypto.CookieUrlProvider
 import ads.crypto.PlayingHistoryTracker
 import ads.crypto.ScreenHelper
+import ads.crypto.TimeUtils
 import common.calculateScreenSize
 import display.toCoreOrientation
 import game.web.GameAnalytics
@@ -46,11 +48,13 @@ import ru.yandex.games.features.ads.SimpleBanner
 import ru.yandex.games.features.ads.StickyViewModel
 import ru.yandex.games.libs.core.app.KoinFragment
 import ru.yandex.games.libs.core.utils.ConnectivityState
+import ru.yandex.games.libs.game_screen.databinding.GameConnectionErrorBinding
 import ru.yandex.games.libs.game_screen.databinding.GameContainerBinding
 import ru.yandex.games.libs.game_screen.databinding.GameFragmentBinding
 import ru.yandex.games.libs.game_screen.databinding.GameRewardedLoadingBinding
 import ru.yandex.genregames.role.R
 import app.webview.GameWebViewStateWrapper
+import app.webview.LoadState
 import app.webview.RunMode
 import app.webview.WebViewConfig
 import ads.loader.OfflineFeature
@@ -160,6 +164,9 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
             arguments?.getInt(GAME_ICON_KEY),
             arguments?.getString(GAME_TITLE_KEY),
         )
+        GameConnectionErrorBinding.bind(bind.gameConnectionError).gameRefreshButton.setOnClickListener {
+            reload(gameWebViewStateWrapper)
+        }
 
         gameWebViewStateWrapper.viewState.observe(viewLifecycleOwner) { webViewState ->
             val fragmentBinding = uiStateWrapper.fragmentBinding
@@ -179,6 +186,14 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
                     fragmentBinding.gameLoading.alpha = 1.0f
                     uiStateWrapper.loadingBinding.gameLoadingProgressBar.progress =
                         if (webViewState is WebViewState.Progress) webViewState.value else 0
+                }
+
+                is WebViewState.Error -> {
+                    uiStateWrapper.hide(fragmentBinding.gameLoading)
+                    // A fade-out still running from a loading state would hide the view again.
+                    fragmentBinding.gameConnectionError.animate().cancel()
+                    fragmentBinding.gameConnectionError.visibility = View.VISIBLE
+                    fragmentBinding.gameConnectionError.alpha = 1.0f
                 }
 
                 else -> {}
@@ -202,10 +217,10 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
                 uiStateWrapper.snackbar.show()
             }
             // The page reloads only on an offline-to-online change, and only if the game had
-            // already loaded. The saved wasOnline value is updated after that check so the next
-            // event can see the change.
+            // already loaded or its load had failed. The saved wasOnline value is updated after
+            // that check so the next event can see the change.
             if (!gameWebViewStateWrapper.wasOnline && isOnline) {
-                if (navigationStateObserver.isGameLoaded()) {
+                if (navigationStateObserver.isGameLoaded() || gameWebViewStateWrapper.state.value is LoadState.Error) {
                     reload(gameWebViewStateWrapper)
                 }
             }
@@ -239,8 +254,12 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
         super.onDestroyView()
     }
 
+    /** When the game came on screen; onPause adds the time since to the played time. */
+    private var resumedAt = 0L
+
     override fun onResume() {
         super.onResume()
+        resumedAt = SystemClock.elapsedRealtime()
         navigationStateObserver.onError()
         gameWebView?.onResume()
         gameWebView?.requestFocus()
@@ -249,6 +268,7 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
     }
 
     override fun onPause() {
+        TimeUtils.addTimePlayed(get(), SystemClock.elapsedRealtime() - resumedAt)
         screenHelper.save(state)
         gameWebView?.clearFocus()
         gameWebView?.onPause()

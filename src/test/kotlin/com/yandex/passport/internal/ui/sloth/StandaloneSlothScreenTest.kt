@@ -4,7 +4,14 @@ import android.app.Activity
 import android.app.Application
 import android.net.Uri
 import android.webkit.CookieManager
+import android.os.Looper
+import com.yandex.passport.api.Theme
+import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.PassportProcess
+import com.yandex.passport.internal.impl.PassportIntentFactoryImpl
+import com.yandex.passport.internal.impl.PassportUserMenuContract
+import com.yandex.passport.internal.properties.UserMenuProperties
+import com.yandex.passport.internal.ui.sloth.menu.UserMenuActivity
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,20 +20,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.PassportBackendServer
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /**
  * The standalone web sign-in screen in the library's process: the session's engine builds the
  * sign-in page's address from the environment's web address, which points at the stand-in
  * server, and the screen's web view loads it. The page ends at the finish address: with "ok" the
  * page's session becomes the library's account and the screen's result, with "cancel" the screen
- * closes.
+ * closes. The user menu opens the same page in its own mode, signed in for the current account.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -61,7 +67,7 @@ class StandaloneSlothScreenTest {
         // The page signs the user in: the service sets its session cookie and sends the web view
         // to the finish address.
         val finish = server.baseUrl + "/am/finish?status=ok"
-        CookieManager.getInstance().setCookie(server.baseUrl, signedInSession(finish))
+        CookieManager.getInstance().setCookie(server.baseUrl, signedInSession(server, finish))
         shadowOf(screen.webView).webViewClient.onPageStarted(screen.webView, finish, null)
 
         screen.waitFor { screen.activity.isFinishing.takeIf { it } }
@@ -70,22 +76,21 @@ class StandaloneSlothScreenTest {
         assertTrue(account.masterToken.value!!.startsWith("mt." + account.uid.value + "."))
     }
 
-    /** The session cookie the stand-in service sets once a user signed in on its page. */
-    private fun signedInSession(retpath: String): String {
-        val track = post("/1/bundle/auth/x_token/", "retpath=" + URLEncoder.encode(retpath, "UTF-8"))
-            .substringAfter("\"track_id\":\"").substringBefore("\"")
-        val page = URL(server.baseUrl + "/auth/session?track_id=" + track).openConnection() as HttpURLConnection
-        page.instanceFollowRedirects = false
-        return page.headerFields.filterKeys { it.equals("Set-Cookie", true) }.values.flatten()
-            .first { it.startsWith("Session_id=") }.substringBefore(";")
-    }
+    @Test
+    fun userMenuOpensItsPageSignedInForTheCurrentAccount() {
+        val account = PassportProcess.addAccount(component, "mt.42.test")
+        component.currentAccountManager.selectUid(account.uid)
+        val intent = PassportUserMenuContract(PassportIntentFactoryImpl())
+            .createIntent(RuntimeEnvironment.getApplication(), UserMenuProperties(Theme.LIGHT, Environment.PRODUCTION))
+        val menu = Robolectric.buildActivity(UserMenuActivity::class.java, intent).setup().get()
 
-    private fun post(path: String, form: String): String {
-        val connection = URL(server.baseUrl + path).openConnection() as HttpURLConnection
-        connection.doOutput = true
-        connection.setRequestProperty("Ya-Consumer-Authorization", "OAuth some-users-token")
-        connection.outputStream.use { it.write(form.toByteArray()) }
-        return connection.inputStream.reader().readText()
+        // The account's web session opens first and sends the web view on to the menu page.
+        val page = (1..100).firstNotNullOfOrNull {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            findWebView(menu.window.decorView)?.let { shadowOf(it).lastLoadedUrl }
+        }
+        assertTrue("$page", page!!.startsWith(server.baseUrl + "/auth/session?track_id="))
     }
 
     @Test

@@ -1,13 +1,14 @@
-// R8 lambda host in the AppLovin namespace (the SDK is not served by any registry); its branch 14 is the app's own interstitial preload.
+// The app's own interstitial preload (branch 14, AdManager.requestAd), in the runnable class R8 merged it into under an AppLovin package name.
 package com.applovin.impl.mediation;
 
 import ads.webbridge.AdInstance;
 import ads.webbridge.AdLoadResult;
 import ads.webbridge.AdManager;
 import ads.webbridge.InterstitialAdCreator;
-import ads.webbridge.OnLoadedAction;
 
 import com.yandex.metrica.AdType;
+import com.yandex.passport.internal.interaction.UidRegistrationInteraction;
+import com.yandex.passport.internal.ui.domik.RegTrack;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,17 +42,26 @@ public final class q_2 implements Runnable {
                     resultCallback.invoke(AdLoadResult.AdLoadSuccess.INSTANCE);
                     return;
                 }
-                ad.onLoaded = new OnLoadedAction(ad, () -> {
-                    resultCallback.invoke(AdLoadResult.AdLoadSuccess.INSTANCE);
-                    return Unit.INSTANCE;
-                });
+                ad.answerLoad(resultCallback);
                 // Starts a load unless one is already running.
                 ad.load();
                 return;
             }
+            case 12: {
+                // UidRegistrationInteraction.startWithSelectedUid: signs in to the chosen account by
+                // the phone confirmed on the track; a failure goes to the screen. Loading ends.
+                UidRegistrationInteraction interaction = (UidRegistrationInteraction) c;
+                RegTrack track = (RegTrack) d;
+                try {
+                    interaction.onSuccess.invoke(track,
+                            interaction.domikLoginHelper.authorizeByPhone(track.getEnvironment(), track.getTrackId(), (String) e));
+                } catch (Exception ex) {
+                    interaction.errors.postValue(interaction.domikUi.a(ex));
+                }
+                interaction.loading.postValue(Boolean.FALSE);
+                return;
+            }
             default:
-                // Branch 12 (UidRegistrationInteraction.startWithSelectedUid) belongs to the
-                // sign-in library and is not written here yet.
                 throw new IllegalStateException("q_2 has no branch " + b);
         }
     }
