@@ -13,11 +13,6 @@ public class DeferredProvider implements ValueSupplier {
     /** The handler waiting for the delegate; dropped once the delegate is set. */
     public e_2 pendingHandler;
 
-    public DeferredProvider(e_2 handler) {
-        this.delegate = EMPTY;
-        this.pendingHandler = handler;
-    }
-
     @Override
     public Object get() {
         return delegate.get();

@@ -2,7 +2,6 @@
 package components;
 
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -13,23 +12,4 @@ public class LazyValueSet {
     public volatile Set<ValueSupplier> pendingSuppliers = Collections.newSetFromMap(new ConcurrentHashMap<>());
     /** Null until the values are first asked for. */
     public volatile Set<Object> values;
-
-    public LazyValueSet(Set<ValueSupplier> suppliers) {
-        pendingSuppliers.addAll(suppliers);
-    }
-
-    public Set<Object> get() {
-        if (values == null) {
-            synchronized (this) {
-                if (values == null) {
-                    values = Collections.newSetFromMap(new ConcurrentHashMap<>());
-                    for (ValueSupplier supplier : new HashSet<>(pendingSuppliers)) {
-                        values.add(supplier.get());
-                    }
-                    pendingSuppliers = null;
-                }
-            }
-        }
-        return Collections.unmodifiableSet(values);
-    }
 }

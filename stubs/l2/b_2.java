@@ -1,4 +1,4 @@
-// Stand-in for Google DataTransport's SynchronizationGuard under its obfuscated name (the event store's copy): runs a piece of work under the store's lock.
+// Stand-in for Google DataTransport's SynchronizationGuard under its obfuscated name (the event store's copy): the type of a piece of work run under the store's lock.
 package l2;
 
 public interface b_2 {
@@ -6,6 +6,4 @@ public interface b_2 {
     interface a_2 {
         Object execute();
     }
-
-    Object a(a_2 criticalSection);
 }

@@ -2,5 +2,4 @@
 package l9;
 
 public interface f_2 {
-    Object getValue();
 }

@@ -2,9 +2,4 @@
 package model;
 
 public class SessionUpdate {
-    public final String sessionId;
-
-    public SessionUpdate(String sessionId) {
-        this.sessionId = sessionId;
-    }
 }

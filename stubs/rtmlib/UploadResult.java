@@ -5,13 +5,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public final class UploadResult {
-    public final boolean success;
-    @Nullable
-    public final Throwable error;
 
     private UploadResult(boolean success, @Nullable Throwable error) {
-        this.success = success;
-        this.error = error;
     }
 
     @NonNull

@@ -4,14 +4,8 @@ package runtime;
 import com.google.android.datatransport.Priority;
 
 public class RequestContext {
-    public final String name;
-    public final byte[] extras;
-    public final Priority priority;
 
     RequestContext(String name, byte[] extras, Priority priority) {
-        this.name = name;
-        this.extras = extras;
-        this.priority = priority;
     }
 
     public static Builder builder() {

@@ -3,9 +3,4 @@
 package scheduling;
 
 public final class MeasurementRequest {
-    public final long requestTimeMillis;
-
-    public MeasurementRequest(long requestTimeMillis) {
-        this.requestTimeMillis = requestTimeMillis;
-    }
 }

@@ -3,6 +3,4 @@ package sdkmethods;
 
 public interface DeviceNameMethod {
     void onSuccess();
-
-    void onError(Exception error);
 }

@@ -6,18 +6,15 @@ import com.google.android.play.core.assetpacks.v0_2;
 
 public class SignalHolder {
     public final Object signaller;
-    public Object metadata;
     public final Object errorHolder;
 
     public SignalHolder(v0_2 signaller, Object metadata, q_2 errorHolder) {
         this.signaller = signaller;
-        this.metadata = metadata;
         this.errorHolder = errorHolder;
     }
 
     public void deliver(String key, String signal, Object metadata) {
         ((q_2) this.errorHolder).a.put(key, signal);
-        this.metadata = metadata;
         ((v0_2) this.signaller).c();
     }
 }

@@ -3,11 +3,7 @@
 package x8;
 
 public final class b_2 {
-    public final long time;
-    public final double value;
 
     public b_2(long time, double value) {
-        this.time = time;
-        this.value = value;
     }
 }

@@ -1,13 +1,11 @@
-// Stand-in for an InMobi SDK class (obfuscated media.v0; the InMobi SDK is not served by any registry): keeps the app set id.
+// Stand-in for an InMobi SDK class (obfuscated media.v0; the InMobi SDK is not served by any registry): takes the app set id (nothing reads it back).
 package com.inmobi.media;
 
 import com.google.android.gms.appset.AppSetIdInfo;
 
 public class v0_2 {
-    private static volatile AppSetIdInfo appSetIdInfo;
 
-    /** Keeps the app set id the SDK sends with requests. */
+    /** Takes the app set id the SDK sends with requests; nothing reads it back. */
     public static void a(AppSetIdInfo info) {
-        appSetIdInfo = info;
     }
 }

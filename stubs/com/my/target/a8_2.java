@@ -4,8 +4,6 @@ package com.my.target;
 import android.view.View;
 
 public class a8_2 {
-    public static void b(a8_2 view, View clicked) {
-    }
 
     public static void c(a8_2 view, View clicked) {
     }

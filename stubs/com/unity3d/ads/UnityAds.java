@@ -8,8 +8,4 @@ public final class UnityAds {
     /** How a show ended. */
     public enum UnityAdsShowCompletionState {
     }
-
-    /** Why a show failed. */
-    public enum UnityAdsShowError {
-    }
 }

@@ -13,8 +13,6 @@ import java.util.concurrent.ConcurrentHashMap;
 final class LogReporter implements IReporterInternal {
     private final String tag;
     private final Map<String, String> appEnvironment = new ConcurrentHashMap<>();
-    @Nullable
-    private volatile UserInfo userInfo;
 
     LogReporter(@NonNull String apiKey) {
         // The tag names the reporter without writing the whole key to the log.
@@ -43,7 +41,6 @@ final class LogReporter implements IReporterInternal {
 
     @Override
     public void setUserInfo(@NonNull UserInfo userInfo) {
-        this.userInfo = userInfo;
         Log.i(tag, "user info " + userInfo);
     }
 

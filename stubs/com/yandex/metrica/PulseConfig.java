@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's PulseConfig (not served by any registry): keeps the values its builder is given.
+// Stand-in for the AppMetrica SDK's PulseConfig (not served by any registry): keeps the histogram prefix and channel id its builder is given (the values that are read).
 package com.yandex.metrica;
 
 import android.content.Context;
@@ -8,18 +8,12 @@ import androidx.annotation.Nullable;
 
 public final class PulseConfig {
     @NonNull
-    public final Context context;
-    @NonNull
     public final String histogramPrefix;
-    @Nullable
-    public final MviConfig mviConfig;
     @Nullable
     public final Integer channelId;
 
     private PulseConfig(Builder builder) {
-        this.context = builder.context;
         this.histogramPrefix = builder.histogramPrefix;
-        this.mviConfig = builder.mviConfig;
         this.channelId = builder.channelId;
     }
 
@@ -29,19 +23,15 @@ public final class PulseConfig {
     }
 
     public static final class Builder {
-        private final Context context;
         private final String histogramPrefix;
-        private MviConfig mviConfig;
         private Integer channelId;
 
         private Builder(Context context, String histogramPrefix) {
-            this.context = context;
             this.histogramPrefix = histogramPrefix;
         }
 
         @NonNull
         public Builder withMviConfig(@NonNull MviConfig mviConfig) {
-            this.mviConfig = mviConfig;
             return this;
         }
 

@@ -13,13 +13,10 @@ import java.util.Map;
 public final class YandexMetrica {
     static final String TAG = "AppMetrica";
 
-    private static volatile boolean activityAutoTracking;
-
     private YandexMetrica() {
     }
 
     public static void enableActivityAutoTracking(@NonNull Application application) {
-        activityAutoTracking = true;
         Log.i(TAG, "activity auto tracking enabled for " + application.getPackageName());
     }
 

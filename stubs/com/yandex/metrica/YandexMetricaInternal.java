@@ -1,5 +1,5 @@
-// Stand-in for the AppMetrica SDK's YandexMetricaInternal (not served by any registry): keeps the config it is given,
-// starts the Pulse metrics it names, the modules in the tree and the RTM service, hands out logging reporters and reads
+// Stand-in for the AppMetrica SDK's YandexMetricaInternal (not served by any registry): starts the Pulse metrics the
+// config it is given names, the modules in the tree and the RTM service, hands out logging reporters and reads
 // the identifiers from the device.
 package com.yandex.metrica;
 
@@ -31,15 +31,9 @@ public final class YandexMetricaInternal {
     private static final String PREFERENCES = "appmetrica_stand_in";
     private static final String KEY_UUID = "uuid";
 
-    @Nullable
-    private static volatile YandexMetricaInternalConfig config;
-    @Nullable
-    private static volatile UserInfo userInfo;
     private static final ConcurrentHashMap<String, IReporterInternal> reporters = new ConcurrentHashMap<>();
     private static final Map<String, String> errorEnvironment = new ConcurrentHashMap<>();
     private static final MviEventsReporter mviEventsReporter = new MviEventsReporter();
-    @Nullable
-    private static volatile ServiceModules modules;
     @Nullable
     private static volatile ReporterEventProcessor rtmService;
 
@@ -47,7 +41,6 @@ public final class YandexMetricaInternal {
     }
 
     public static void initialize(@NonNull Context context, @NonNull YandexMetricaInternalConfig config) {
-        YandexMetricaInternal.config = config;
         Log.i(TAG, "initialized for " + context.getPackageName() + ", build " + config.appBuildNumber);
         PulseConfig pulse = config.pulseConfig;
         // The SDK starts the app's Pulse metrics component with the config it was given.
@@ -64,7 +57,6 @@ public final class YandexMetricaInternal {
         // The SDK's service side: the modules in the tree, and the RTM service the reporters hand RTM reports to.
         ServiceModules serviceModules = new ServiceModules(context);
         serviceModules.start();
-        modules = serviceModules;
         rtmService = new ReporterEventProcessor(context, new BlockingExecutor(), new DefaultValuesProvider() {
         });
     }
@@ -130,7 +122,6 @@ public final class YandexMetricaInternal {
     }
 
     public static void setUserInfo(@NonNull UserInfo userInfo) {
-        YandexMetricaInternal.userInfo = userInfo;
         Log.i(TAG, "user info " + userInfo);
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for the Pulse library's PulseService (not served by any registry): keeps the components registered with
-// it, by histogram prefix, and runs the metrics manager of the app's own component while the app is in the foreground.
+// Stand-in for the Pulse library's PulseService (not served by any registry): runs the metrics manager of the app's own component while the app is in the foreground.
 package com.yandex.pulse;
 
 import android.app.Activity;
@@ -15,15 +14,12 @@ import activitylifecycle.ActivityLifecycleCallbacksAdapter;
 import com.yandex.pulse.metrics.Environment2;
 import com.yandex.pulse.metrics.MetricsManager;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public final class PulseService {
     @Nullable
     private static volatile PulseService instance;
 
-    private final Map<String, ComponentParams> components = new ConcurrentHashMap<>();
     @NonNull
     public final MetricsManager metricsManager;
 
@@ -66,12 +62,5 @@ public final class PulseService {
     @Nullable
     public static PulseService getInstance() {
         return instance;
-    }
-
-    /** Registers a component; the body of the task the service queues for it, which returns nothing. */
-    public static Object b(@NonNull PulseService service, @NonNull ComponentParams params) {
-        service.components.put(params.histogramPrefix, params);
-        Log.i("Pulse", "component registered: " + params.histogramPrefix);
-        return null;
     }
 }

@@ -1,14 +1,9 @@
 // Stand-in for the analytics collector of AppLovin's ExoPlayer copy (obfuscated exoplayer2.a.a; the AppLovin SDK is not served by any registry).
 package com.applovin.exoplayer2.callback;
 
-import com.applovin.exoplayer2.ac_2;
-import com.applovin.exoplayer2.am;
-import com.applovin.exoplayer2.an;
-import com.applovin.exoplayer2.c.e_2;
 import com.applovin.exoplayer2.h.ad_2;
 import com.applovin.exoplayer2.h.j_2;
 import com.applovin.exoplayer2.j.h_2;
-import com.applovin.exoplayer2.m.o_2;
 
 public class a_2 {
     // The collector's posted listener events. The stand-in plays no media, so there is nothing to report.
@@ -16,17 +11,8 @@ public class a_2 {
     public static void F(b_2.a_2 eventTime, String decoderName, b_2 listener) {
     }
 
-    public static void H(b_2.a_2 eventTime, e_2 counters, b_2 listener) {
-    }
-
-    public static void L(b_2.a_2 eventTime, Exception error, b_2 listener) {
-    }
-
     public static void M(b_2.a_2 eventTime, j_2 loadEventInfo, com.applovin.exoplayer2.h.m_2 mediaLoadData,
             b_2 listener) {
-    }
-
-    public static void N(a_2 collector, an player, b_2 listener, com.applovin.exoplayer2.l.m_2 flags) {
     }
 
     public static void O(b_2.a_2 eventTime, ad_2 trackGroups, h_2 trackSelections, b_2 listener) {
@@ -35,19 +21,10 @@ public class a_2 {
     public static void Q(b_2.a_2 eventTime, b_2 listener) {
     }
 
-    public static void S(b_2.a_2 eventTime, e_2 counters, b_2 listener) {
-    }
-
     public static void U(b_2.a_2 eventTime, Exception error, b_2 listener) {
     }
 
-    public static void W(b_2.a_2 eventTime, ac_2 mediaMetadata, b_2 listener) {
-    }
-
     public static void c0(b_2.a_2 eventTime, b_2 listener) {
-    }
-
-    public static void d0(b_2.a_2 eventTime, com.applovin.exoplayer2.g.a_2 metadata, b_2 listener) {
     }
 
     public static void h(b_2.a_2 eventTime, b_2 listener) {
@@ -57,24 +34,6 @@ public class a_2 {
     }
 
     public static void i0(b_2 listener, com.applovin.exoplayer2.l.m_2 flags) {
-    }
-
-    public static void j0(b_2.a_2 eventTime, e_2 counters, b_2 listener) {
-    }
-
-    public static void k(b_2.a_2 eventTime, am playbackParameters, b_2 listener) {
-    }
-
-    public static void m(b_2.a_2 eventTime, b_2 listener) {
-    }
-
-    public static void p(b_2.a_2 eventTime, Exception error, b_2 listener) {
-    }
-
-    public static void r(b_2.a_2 eventTime, b_2 listener) {
-    }
-
-    public static void w(b_2.a_2 eventTime, o_2 videoSize, b_2 listener) {
     }
 
     public static void y(b_2.a_2 eventTime, Exception error, b_2 listener) {

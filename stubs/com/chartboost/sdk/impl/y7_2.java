@@ -6,8 +6,4 @@ public class y7_2 {
     public static boolean f(y7_2 tracker) {
         return true;
     }
-
-    public interface b_2 {
-        void a();
-    }
 }

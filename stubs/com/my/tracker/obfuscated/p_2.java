@@ -7,12 +7,6 @@ public class p_2 {
     public static void o(p_2 tracker) {
     }
 
-    public static void w(p_2 tracker, c_2 request, List events) {
-    }
-
     public static void x(p_2 tracker, List events) {
-    }
-
-    public static class c_2 {
     }
 }

@@ -7,10 +7,8 @@ import com.startapp.AppInfo;
 import com.startapp.ValueFactory;
 
 public final class AppStateFactory implements ValueFactory {
-    public final Context appContext;
 
     public AppStateFactory(Context appContext) {
-        this.appContext = appContext;
     }
 
     @Override

@@ -7,10 +7,8 @@ import com.startapp.GetAuthorizationUrlUseCase;
 import com.startapp.ValueFactory;
 
 public final class CacheSettingsProvider implements ValueFactory {
-    public final Context appContext;
 
     public CacheSettingsProvider(Context appContext) {
-        this.appContext = appContext;
     }
 
     @Override

@@ -7,10 +7,8 @@ import com.startapp.ClientInfoStore;
 import com.startapp.ValueFactory;
 
 public final class ClientInfoStoreFactory implements ValueFactory {
-    public final Context appContext;
 
     public ClientInfoStoreFactory(Context appContext) {
-        this.appContext = appContext;
     }
 
     @Override

@@ -7,10 +7,8 @@ import com.startapp.PrefsStore;
 import com.startapp.ValueFactory;
 
 public final class ExecutorFactory implements ValueFactory {
-    public final Context appContext;
 
     public ExecutorFactory(Context appContext) {
-        this.appContext = appContext;
     }
 
     @Override

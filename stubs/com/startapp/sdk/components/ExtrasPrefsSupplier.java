@@ -4,10 +4,8 @@ package com.startapp.sdk.components;
 import com.startapp.ValueFactory;
 
 public final class ExtrasPrefsSupplier implements ValueFactory {
-    public final ExtrasPrefsFactory owner;
 
     public ExtrasPrefsSupplier(ExtrasPrefsFactory owner) {
-        this.owner = owner;
     }
 
     @Override

@@ -7,10 +7,8 @@ import com.startapp.PassportUidMethod;
 import com.startapp.ValueFactory;
 
 public final class NetworkInfoFactory implements ValueFactory {
-    public final Context appContext;
 
     public NetworkInfoFactory(Context appContext) {
-        this.appContext = appContext;
     }
 
     @Override

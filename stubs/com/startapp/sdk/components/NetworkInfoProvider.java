@@ -7,10 +7,8 @@ import com.startapp.NetworkInfo;
 import com.startapp.ValueFactory;
 
 public final class NetworkInfoProvider implements ValueFactory {
-    public final Context appContext;
 
     public NetworkInfoProvider(Context appContext) {
-        this.appContext = appContext;
     }
 
     @Override

@@ -9,7 +9,6 @@ import app.histogram.Histogram;
 import com.yandex.pulse.utils.RunnableScheduler;
 
 public final class UploadController {
-    public final Environment2 environment;
     public final UploadStores stores;
     public final Object uploaderClient;
     public MetricsLogUploader uploader;
@@ -24,7 +23,6 @@ public final class UploadController {
     }
 
     public UploadController(Environment2 environment, MetricsState state) {
-        this.environment = environment;
         this.uploaderClient = environment.uploaderClient;
         this.stores = new UploadStores(state);
     }

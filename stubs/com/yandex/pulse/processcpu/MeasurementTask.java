@@ -19,10 +19,6 @@ import scheduling.MeasurementRequest;
 
 public final class MeasurementTask {
     public final Context context;
-    public final Callback callback;
-    public final Set<String> processNames;
-    public final Map<String, Integer> nameToIndex;
-    public final MeasurementRequest request;
     public final AtomicBoolean cancelled = new AtomicBoolean();
     public final Handler handler = new Handler(Looper.getMainLooper());
     public volatile Map<String, ProcessCpuResult> results = Collections.emptyMap();
@@ -33,10 +29,6 @@ public final class MeasurementTask {
     public MeasurementTask(Context context, Callback callback, Set<String> processNames, Map<String, Integer> nameToIndex,
                            MeasurementRequest request) {
         this.context = context;
-        this.callback = callback;
-        this.processNames = processNames;
-        this.nameToIndex = nameToIndex;
-        this.request = request;
     }
 
     public void measure() {

@@ -2,11 +2,7 @@
 package com.yandex.pulse.processcpu;
 
 public final class ProcessCpuResult {
-    public final long cpuTicks;
-    public final long timestampMillis;
 
     public ProcessCpuResult(long cpuTicks, long timestampMillis) {
-        this.cpuTicks = cpuTicks;
-        this.timestampMillis = timestampMillis;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's internal facade o0_2 (not served by any registry): keeps the metrica service
+// Stand-in for the AppMetrica SDK's internal facade o0_2 (not served by any registry): logs the metrica service
 // delay settings it is given.
 package io.appmetrica.analytics.impl;
 
@@ -9,10 +9,6 @@ import androidx.annotation.NonNull;
 
 public final class o0_2 {
     private static final o0_2 INSTANCE = new o0_2();
-
-    /** Delay before the metrica service starts, in seconds; 0 when removed. */
-    private volatile long serviceDelaySeconds;
-    private volatile boolean backgroundServiceDelayDisabled;
 
     private o0_2() {
     }
@@ -29,8 +25,6 @@ public final class o0_2 {
 
     /** Sets the service delay. */
     public void a(@NonNull Context context, long delaySeconds, boolean disableBackgroundServiceDelay) {
-        serviceDelaySeconds = delaySeconds;
-        backgroundServiceDelayDisabled = disableBackgroundServiceDelay;
         Log.i("AppMetrica", "service delay " + delaySeconds + " s, background delay disabled: "
                 + disableBackgroundServiceDelay);
     }

@@ -1,7 +1,6 @@
 // Stand-in for an AppLovin SDK class (obfuscated impl.privacy.a.c; the AppLovin SDK is not served by any registry): the consent flow, whose handlers do nothing.
 package com.applovin.impl.privacy.a;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.net.Uri;
 
@@ -10,12 +9,6 @@ public class c_2 {
     }
 
     public static void d(c_2 flow, com.applovin.impl.privacy.a.a_2 result) {
-    }
-
-    public static void e(c_2 flow, a_2 listener, com.applovin.impl.privacy.a.a_2 result) {
-    }
-
-    public static void f(c_2 flow, Activity activity, a_2 listener) {
     }
 
     /** Told when a consent flow ends. */

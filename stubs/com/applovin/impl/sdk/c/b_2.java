@@ -2,12 +2,8 @@
 package com.applovin.impl.sdk.c;
 
 public class b_2 {
-    private final String name;
-    private final long millis;
 
     private b_2(String name, long millis) {
-        this.name = name;
-        this.millis = millis;
     }
 
     public static b_2 d(String name, long millis) {

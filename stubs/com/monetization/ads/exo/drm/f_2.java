@@ -19,8 +19,5 @@ public class f_2 {
 
         public static void e(a_2 dispatcher, f_2 listener, int state) {
         }
-
-        public static void f(a_2 dispatcher, f_2 listener, Exception error) {
-        }
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Unity Ads' InMemoryTokenStorage (not served by any registry): keeps the last native token.
+// Stand-in for Unity Ads' InMemoryTokenStorage (not served by any registry): takes the native token (nothing reads it back).
 package com.unity3d.services.ads.token;
 
 public class InMemoryTokenStorage {
-    private static volatile String nativeToken;
 
     public static void a(String token) {
-        nativeToken = token;
     }
 }

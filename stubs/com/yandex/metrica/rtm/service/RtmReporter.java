@@ -21,19 +21,13 @@ public class RtmReporter {
     private static final String TAG = "RTM";
 
     @NonNull
-    private final Context context;
-    @NonNull
     private final Executor executor;
-    @NonNull
-    private final DefaultValuesProvider defaultValuesProvider;
     private final RtmLibBuilderWrapper builderWrapper = new RtmLibBuilderWrapper();
     private final Map<String, String> data = new LinkedHashMap<>();
 
     public RtmReporter(@NonNull Context context, @NonNull Executor executor,
                        @NonNull DefaultValuesProvider defaultValuesProvider) {
-        this.context = context;
         this.executor = executor;
-        this.defaultValuesProvider = defaultValuesProvider;
     }
 
     public void reportEvent(@NonNull EventBuilderFiller filler) {

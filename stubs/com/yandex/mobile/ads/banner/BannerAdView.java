@@ -17,7 +17,6 @@ import com.yandex.mobile.ads.impl.PlaceholderAds;
  */
 public final class BannerAdView extends FrameLayout {
 
-    private BannerAdSize adSize;
     private String adUnitId;
     private BannerAdEventListener listener;
     private TextView placeholder;
@@ -27,7 +26,6 @@ public final class BannerAdView extends FrameLayout {
     }
 
     public void setAdSize(BannerAdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {

@@ -3,13 +3,6 @@ package com.yandex.mobile.ads.impl;
 
 public final class ImageAsset {
 
-    private final ImageValue value;
-
     public ImageAsset(ImageValue value) {
-        this.value = value;
-    }
-
-    public ImageValue getValue() {
-        return value;
     }
 }

@@ -7,13 +7,10 @@ public final class NativeAdsSettings {
 
     private static final NativeAdsSettings INSTANCE = new NativeAdsSettings();
 
-    private volatile boolean assetsValidationEnabled = true;
-
     private NativeAdsSettings() {
     }
 
     public void setAssetsValidationEnabled(boolean assetsValidationEnabled) {
-        this.assetsValidationEnabled = assetsValidationEnabled;
     }
 
     public static final class Companion {

@@ -5,13 +5,6 @@ import com.yandex.mobile.ads.nativeads.NativeAdRequestConfiguration;
 
 public final class PromoAdRequest {
 
-    private final NativeAdRequestConfiguration configuration;
-
     public PromoAdRequest(NativeAdRequestConfiguration configuration) {
-        this.configuration = configuration;
-    }
-
-    public NativeAdRequestConfiguration getConfiguration() {
-        return configuration;
     }
 }

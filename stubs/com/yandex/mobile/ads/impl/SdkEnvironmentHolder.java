@@ -1,4 +1,4 @@
-// Stand-in for an internal class of the Yandex Mobile Ads SDK (not served by any registry): holds the test environment set for the app.
+// Stand-in for an internal class of the Yandex Mobile Ads SDK (not served by any registry): takes the test environment set for the app (nothing reads it back).
 package com.yandex.mobile.ads.impl;
 
 import android.content.Context;
@@ -9,13 +9,10 @@ public final class SdkEnvironmentHolder {
 
     private static SdkEnvironmentHolder instance;
 
-    private EnvironmentConfig environment;
-
     private SdkEnvironmentHolder() {
     }
 
     public void set(EnvironmentConfig environment) {
-        this.environment = environment;
     }
 
     public static final class Companion {

@@ -3,9 +3,6 @@ package com.yandex.mobile.ads.impl;
 
 public class b21 {
 
-    public static class a_2 {
-    }
-
     public static class c_2 {
     }
 }

@@ -1,10 +1,6 @@
 // Stand-in for an internal class of the Yandex Mobile Ads SDK (not served by any registry): the player analytics collector's event steps, which the stand-in SDK (it plays no media) leaves empty.
 package com.yandex.mobile.ads.impl;
 
-import com.monetization.ads.exo.metadata.Metadata;
-
-import java.util.List;
-
 public final class ds {
 
     private ds() {
@@ -20,26 +16,5 @@ public final class ds {
     }
 
     public static void z(da_2.a_2 eventTime, lf0 first, xi0 second, da_2 listener) {
-    }
-
-    public static void n(da_2.a_2 eventTime, Exception error, da_2 listener) {
-    }
-
-    public static void Z(da_2.a_2 eventTime, b21.a_2 value, da_2 listener) {
-    }
-
-    public static void g0(da_2.a_2 eventTime, List list, da_2 listener) {
-    }
-
-    public static void c0(da_2.a_2 eventTime, au value, da_2 listener) {
-    }
-
-    public static void D(da_2.a_2 eventTime, String value, da_2 listener) {
-    }
-
-    public static void L(da_2.a_2 eventTime, u11 value, da_2 listener) {
-    }
-
-    public static void g(da_2.a_2 eventTime, Metadata metadata, da_2 listener) {
     }
 }

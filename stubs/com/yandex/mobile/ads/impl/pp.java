@@ -1,4 +1,4 @@
-// Stand-in for an internal class of the Yandex Mobile Ads SDK (not served by any registry): the base of the native template views; it holds the ad and whether it can be closed.
+// Stand-in for an internal class of the Yandex Mobile Ads SDK (not served by any registry): the base of the native template views; it takes the ad and whether it can be closed (nothing reads them back).
 package com.yandex.mobile.ads.impl;
 
 import android.content.Context;
@@ -10,20 +10,13 @@ import com.yandex.mobile.ads.nativeads.template.appearance.PromoTemplateAppearan
 
 public abstract class pp extends FrameLayout {
 
-    private final PromoTemplateAppearance appearance;
-    private NativeAd nativeAd;
-    private boolean closable;
-
     public pp(Context context, AttributeSet attrs, int defStyle, PromoTemplateAppearance appearance) {
         super(context, attrs, defStyle);
-        this.appearance = appearance;
     }
 
     public final void a(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 
     public final void setPromoBannerType(boolean closable) {
-        this.closable = closable;
     }
 }

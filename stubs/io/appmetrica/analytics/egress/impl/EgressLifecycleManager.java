@@ -1,5 +1,5 @@
-// Stand-in for the AppMetrica egress module's EgressLifecycleManager (not served by any registry): keeps the config it
-// is started or updated with and logs it; nothing is sent.
+// Stand-in for the AppMetrica egress module's EgressLifecycleManager (not served by any registry): logs the config it is
+// started or updated with; nothing is sent.
 package io.appmetrica.analytics.egress.impl;
 
 import android.util.Log;
@@ -10,24 +10,17 @@ import androidx.annotation.Nullable;
 import io.appmetrica.analytics.modulesapi.internal.ServiceContext;
 
 public final class EgressLifecycleManager {
-    @NonNull
-    private final ServiceContext serviceContext;
-    @Nullable
-    private volatile EgressConfig config;
 
     public EgressLifecycleManager(@NonNull ServiceContext serviceContext) {
-        this.serviceContext = serviceContext;
     }
 
     /** Starts with the initial config, which may be null. */
     public void a(@Nullable EgressConfig config) {
-        this.config = config;
         Log.i("AppMetrica-egress", "started with " + config);
     }
 
     /** Takes an updated config. */
     public void b(@NonNull EgressConfig config) {
-        this.config = config;
         Log.i("AppMetrica-egress", "updated to " + config);
     }
 }

@@ -16,15 +16,12 @@ public final class LocalSocketAggregator {
     private static final String TAG = "AppMetrica-lsm";
 
     @NonNull
-    private final ServiceContext serviceContext;
-    @NonNull
     private final LocalSocketStorage storage;
     @Nullable
     private volatile LocalSocketConfig config;
     private volatile boolean started;
 
     public LocalSocketAggregator(@NonNull ServiceContext serviceContext) {
-        this.serviceContext = serviceContext;
         this.storage = new LocalSocketPreferences(serviceContext.getModulePreferences(LocalSocketModuleEntryPoint.MODULE_IDENTIFIER));
     }
 

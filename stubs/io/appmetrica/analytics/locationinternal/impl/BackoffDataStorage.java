@@ -1,14 +1,12 @@
-// Stand-in for the AppMetrica location module's host backoff storage (not served by any registry): keeps the retry
-// state in the module preferences; the code only passes it on.
+// Stand-in for the AppMetrica location module's host backoff storage (not served by any registry): made over the module
+// preferences; the code only passes it on.
 package io.appmetrica.analytics.locationinternal.impl;
 
 import io.appmetrica.analytics.modulesapi.internal.ModulePreferences;
 import io.appmetrica.analytics.networktasks.internal.HostRetryInfoProvider;
 
 public final class BackoffDataStorage implements HostRetryInfoProvider {
-    public final ModulePreferences preferences;
 
     public BackoffDataStorage(ModulePreferences preferences) {
-        this.preferences = preferences;
     }
 }

@@ -7,12 +7,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 public final class FinalConfig {
-    public final Context context;
-    public final IdentifiersRequest request;
 
     private FinalConfig(Context context, IdentifiersRequest request) {
-        this.context = context;
-        this.request = request;
     }
 
     public static final class Builder {

@@ -5,11 +5,7 @@ package io.appmetrica.analytics.locationinternal.impl;
 import io.appmetrica.analytics.coreapi.internal.identifiers.Identifiers;
 
 public final class IdentifiersRequest {
-    public final Identifiers identifiers;
-    public final ScreenResult identity;
 
     public IdentifiersRequest(Identifiers identifiers, ScreenResult identity) {
-        this.identifiers = identifiers;
-        this.identity = identity;
     }
 }

@@ -5,14 +5,8 @@ package io.appmetrica.analytics.locationinternal.impl;
 import android.content.Context;
 
 public final class LocationDataProvider {
-    public final Context context;
-    public final AuthorizationUrlPropertiesMethod primary;
-    public final AuthorizationUrlPropertiesMethod secondary;
 
     public LocationDataProvider(Context context, AuthorizationUrlPropertiesMethod primary,
                                 AuthorizationUrlPropertiesMethod secondary) {
-        this.context = context;
-        this.primary = primary;
-        this.secondary = secondary;
     }
 }

@@ -7,12 +7,8 @@ import io.appmetrica.analytics.networktasks.internal.IParamsAppender;
 import io.appmetrica.analytics.networktasks.internal.NetworkTaskForSendingDataParamsAppender;
 
 public final class LocationParamsAppender implements IParamsAppender<FinalConfig> {
-    public final AdvIdWithLimitedAppender advIdAppender;
-    public final NetworkTaskForSendingDataParamsAppender sendingParamsAppender;
 
     public LocationParamsAppender(AdvIdWithLimitedAppender advIdAppender,
                                   NetworkTaskForSendingDataParamsAppender sendingParamsAppender) {
-        this.advIdAppender = advIdAppender;
-        this.sendingParamsAppender = sendingParamsAppender;
     }
 }

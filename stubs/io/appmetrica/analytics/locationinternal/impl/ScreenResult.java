@@ -3,13 +3,7 @@
 package io.appmetrica.analytics.locationinternal.impl;
 
 public final class ScreenResult {
-    public final String accountName;
-    public final String primaryName;
-    public final String secondaryName;
 
     public ScreenResult(String accountName, String primaryName, String secondaryName) {
-        this.accountName = accountName;
-        this.primaryName = primaryName;
-        this.secondaryName = secondaryName;
     }
 }

@@ -12,15 +12,11 @@ import io.appmetrica.analytics.networktasks.internal.SendingDataTaskHelper;
 import io.appmetrica.analytics.networktasks.internal.UnderlyingNetworkTask;
 
 public final class SendingDataTask implements UnderlyingNetworkTask {
-    public final ServiceContext serviceContext;
-    public final FinalConfigProvider<FinalConfig> configProvider;
 
     public SendingDataTask(ServiceContext serviceContext, CoreRepository coreRepository, ModulePreferences preferences,
                            LocationParamsAppender paramsAppender, LocationDataProvider dataProvider,
                            FullUrlFormer<FinalConfig> urlFormer, RequestDataHolder requestDataHolder,
                            ResponseDataHolder responseDataHolder, FinalConfigProvider<FinalConfig> configProvider,
                            SendingDataTaskHelper helper) {
-        this.serviceContext = serviceContext;
-        this.configProvider = configProvider;
     }
 }

@@ -2,11 +2,7 @@
 package io.appmetrica.analytics.locationinternal.impl;
 
 public final class ValueHolder<T> {
-    public final int tag;
-    public final T value;
 
     public ValueHolder(int tag, T value) {
-        this.tag = tag;
-        this.value = value;
     }
 }

@@ -1,18 +1,10 @@
-// Stand-in for the AppMetrica SDK's FinalConfigProvider (not served by any registry): hands out the config it was made with.
+// Stand-in for the AppMetrica SDK's FinalConfigProvider (not served by any registry): made with a config, which nothing asks for.
 package io.appmetrica.analytics.networktasks.internal;
 
 import androidx.annotation.NonNull;
 
 public final class FinalConfigProvider<T> {
-    @NonNull
-    private final T config;
 
     public FinalConfigProvider(@NonNull T config) {
-        this.config = config;
-    }
-
-    @NonNull
-    public T getConfig() {
-        return config;
     }
 }

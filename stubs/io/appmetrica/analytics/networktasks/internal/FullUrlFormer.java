@@ -4,13 +4,7 @@ package io.appmetrica.analytics.networktasks.internal;
 import androidx.annotation.NonNull;
 
 public final class FullUrlFormer<T> {
-    @NonNull
-    final IParamsAppender<T> paramsAppender;
-    @NonNull
-    final FinalConfigProvider<T> configProvider;
 
     public FullUrlFormer(@NonNull IParamsAppender<T> paramsAppender, @NonNull FinalConfigProvider<T> configProvider) {
-        this.paramsAppender = paramsAppender;
-        this.configProvider = configProvider;
     }
 }

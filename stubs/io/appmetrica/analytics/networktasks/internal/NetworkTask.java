@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's NetworkTask (not served by any registry): holds the parts of a network task; nothing here contacts the network.
+// Stand-in for the AppMetrica SDK's NetworkTask (not served by any registry): made from the parts of a network task, which nothing reads back; nothing here contacts the network.
 package io.appmetrica.analytics.networktasks.internal;
 
 import androidx.annotation.NonNull;
@@ -7,18 +7,6 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public final class NetworkTask {
-    @NonNull
-    final Executor executor;
-    @NonNull
-    final IExecutionPolicy executionPolicy;
-    @NonNull
-    final AllHostsExponentialBackoffPolicy backoffPolicy;
-    @NonNull
-    final UnderlyingNetworkTask underlyingTask;
-    @NonNull
-    final List<ShouldTryNextHostCondition> shouldTryNextHostConditions;
-    @NonNull
-    final String userAgent;
 
     public NetworkTask(@NonNull Executor executor,
                        @NonNull IExecutionPolicy executionPolicy,
@@ -26,12 +14,6 @@ public final class NetworkTask {
                        @NonNull UnderlyingNetworkTask underlyingTask,
                        @NonNull List<ShouldTryNextHostCondition> shouldTryNextHostConditions,
                        @NonNull String userAgent) {
-        this.executor = executor;
-        this.executionPolicy = executionPolicy;
-        this.backoffPolicy = backoffPolicy;
-        this.underlyingTask = underlyingTask;
-        this.shouldTryNextHostConditions = shouldTryNextHostConditions;
-        this.userAgent = userAgent;
     }
 
     /** Decides from a response code whether the request may be retried on the next host. */

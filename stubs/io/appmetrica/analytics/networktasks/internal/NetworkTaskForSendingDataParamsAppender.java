@@ -4,10 +4,7 @@ package io.appmetrica.analytics.networktasks.internal;
 import androidx.annotation.NonNull;
 
 public final class NetworkTaskForSendingDataParamsAppender {
-    @NonNull
-    final AESRSARequestBodyEncrypter requestBodyEncrypter;
 
     public NetworkTaskForSendingDataParamsAppender(@NonNull AESRSARequestBodyEncrypter requestBodyEncrypter) {
-        this.requestBodyEncrypter = requestBodyEncrypter;
     }
 }

@@ -6,26 +6,11 @@ import androidx.annotation.NonNull;
 import io.appmetrica.analytics.coreutils.internal.io.GZIPCompressor;
 
 public final class SendingDataTaskHelper {
-    @NonNull
-    final AESRSARequestBodyEncrypter requestBodyEncrypter;
-    @NonNull
-    final GZIPCompressor compressor;
-    @NonNull
-    final RequestDataHolder requestDataHolder;
-    @NonNull
-    final ResponseDataHolder responseDataHolder;
-    @NonNull
-    final DefaultNetworkResponseHandler responseHandler;
 
     public SendingDataTaskHelper(@NonNull AESRSARequestBodyEncrypter requestBodyEncrypter,
                                  @NonNull GZIPCompressor compressor,
                                  @NonNull RequestDataHolder requestDataHolder,
                                  @NonNull ResponseDataHolder responseDataHolder,
                                  @NonNull DefaultNetworkResponseHandler responseHandler) {
-        this.requestBodyEncrypter = requestBodyEncrypter;
-        this.compressor = compressor;
-        this.requestDataHolder = requestDataHolder;
-        this.responseDataHolder = responseDataHolder;
-        this.responseHandler = responseHandler;
     }
 }

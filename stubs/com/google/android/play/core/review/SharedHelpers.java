@@ -10,11 +10,6 @@ public final class SharedHelpers {
     private SharedHelpers() {
     }
 
-    /** MapsKt.mapCapacity */
-    public static int mapCapacity(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
-
     /** MapsKt.mapOf(Pair) */
     public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V> pair) {
         return MapsKt.mapOf(pair);

@@ -4,14 +4,8 @@ package com.yandex.div.internal.widget.tabs;
 import android.view.ViewGroup;
 
 public class MaxCardHeightCalculator implements ViewPagerFixedSizeLayout.HeightCalculator {
-    private final ViewGroup container;
-    private final HeightCalculatorFactory.MeasureTabHeightFn measureTabHeightFn;
-    private final HeightCalculatorFactory.GetTabCountFn getTabCountFn;
 
     public MaxCardHeightCalculator(ViewGroup container, HeightCalculatorFactory.MeasureTabHeightFn measureTabHeightFn,
             HeightCalculatorFactory.GetTabCountFn getTabCountFn) {
-        this.container = container;
-        this.measureTabHeightFn = measureTabHeightFn;
-        this.getTabCountFn = getTabCountFn;
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for the Yandex Mobile Ads SDK's com.monetization.ads BiddingSettings (not served by any registry): a type the in-tree code only passes along.
-package com.monetization.ads.base.model;
-
-public class BiddingSettings {
-}
