@@ -162,9 +162,13 @@ class DomikSignInTest {
         val phoneScreen = shown<PhoneNumberFragment>("phone screen")
         assertEquals(View.GONE, phoneScreen.findViewById<View>(R.id.button_skip).visibility)
         submit(R.id.edit_phone_number, "+7 900 123-45-67")
-        val code = shown<SmsFragment>("code screen").findViewById<ConfirmationCodeInput>(R.id.input_code)
-        code.setCode(checkNotNull(server.smsCodeSentTo("+79001234567")))
-        shown<UsernameInputFragment>("name screen").findViewById<EditText>(R.id.edit_first_name).setText("Ann")
+        val codeScreen = shown<SmsFragment>("code screen")
+        // Skip is offered only where a screen binds it (social registration); here it is not shown.
+        assertFalse(codeScreen.findViewById<View>(R.id.button_skip).isShown)
+        codeScreen.findViewById<ConfirmationCodeInput>(R.id.input_code).setCode(checkNotNull(server.smsCodeSentTo("+79001234567")))
+        val nameScreen = shown<UsernameInputFragment>("name screen")
+        assertFalse(nameScreen.findViewById<View>(R.id.button_skip).isShown)
+        nameScreen.findViewById<EditText>(R.id.edit_first_name).setText("Ann")
         submit(R.id.edit_last_name, "Lee")
         shown<ChooseLoginFragment>("login screen").findViewById<EditText>(R.id.edit_login).setText("ann.lee")
         // The next button waits for the login's check by the backend.
