@@ -34,7 +34,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                NavigationUI.b((NavController) this.target, (AppBarConfiguration) this.argument, view);
+                NavigationUI.navigateUp((NavController) this.target, (AppBarConfiguration) this.argument);
                 break;
             default:
                 PasswordFragment.l(((PasswordFragment) this.target), (DomikConfig) this.argument, view);
