@@ -1,11 +1,10 @@
-// Stand-in for Firebase sessions' subscriber call (firebase-sessions is not served here): hands a session change to a listener.
+// Stand-in that keeps the name its caller uses for Firebase sessions' subscriber call: hands a session change on to the served firebase-sessions SessionSubscriber.
 package sessions;
 
-import model.Session;
-import model.SessionUpdate;
+import com.google.firebase.sessions.api.SessionSubscriber;
 
 public final class SessionHandler {
-    public static void handle(Session session, SessionUpdate update) {
-        session.onSessionChanged(update);
+    public static void handle(SessionSubscriber subscriber, SessionSubscriber.SessionDetails details) {
+        subscriber.onSessionChanged(details);
     }
 }

@@ -53,8 +53,8 @@ import components.LazyValueSet;
 
 import java.util.Map;
 
-import model.Session;
-import model.SessionUpdate;
+import com.google.firebase.sessions.api.SessionSubscriber;
+import com.google.firebase.sessions.api.SessionSubscriber.SessionDetails;
 
 import sessions.SessionHandler;
 
@@ -188,8 +188,8 @@ public final class ActionTaskRunnable implements Runnable {
 				break;
 			case 26:
 				SessionHandler.handle(
-						((Session)(target)),
-						((SessionUpdate)(argument))
+						((SessionSubscriber)(target)),
+						((SessionDetails)(argument))
 				);
 				break;
 			case 27:
