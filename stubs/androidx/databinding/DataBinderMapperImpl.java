@@ -1,4 +1,4 @@
-// Stand-in for the mapper the data-binding compiler generates for the app (no registry serves it): a layout's binding is <Layout>BindingImpl of the app's databinding package, found by the layout's root tag.
+// Stand-in for the mapper the data-binding compiler generates for the app (no registry serves it), which the served runtime's DataBindingUtil loads by this name: a layout's binding is <Layout>BindingImpl of the app's databinding package, found by the layout's root tag.
 package androidx.databinding;
 
 import android.view.View;
@@ -40,6 +40,23 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalStateException("Cannot make the binding of " + layoutName, e);
             }
         }
+        return null;
+    }
+
+    /** No layout of the app has a merge root, so none binds several root views. */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    /** 0: nothing in the app binds a layout by its tag alone. */
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
         return null;
     }
 }

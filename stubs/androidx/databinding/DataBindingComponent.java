@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding's DataBindingComponent (the data-binding runtime is not served by any registry): the component a generated binding is given.
+// Stand-in for the DataBindingComponent interface the data-binding compiler generates for the app (no registry serves it; the served runtime names it): the component a generated binding is given.
 package androidx.databinding;
 
 public interface DataBindingComponent {

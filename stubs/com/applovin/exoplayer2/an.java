@@ -1,4 +1,4 @@
-// Stand-in for a class of AppLovin's ExoPlayer copy (obfuscated exoplayer2.an; the AppLovin SDK is not served by any registry): the player and its bundleable values.
+// Stand-in for a class of AppLovin's ExoPlayer copy (obfuscated exoplayer2.an; the AppLovin SDK is served only at 11.3.1, 11.3.2, 11.5.3 and 13.1.0, whose R8 names differ from the code's): the player and its bundleable values.
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's MaxDebuggerAdUnitWaterfallsListActivity (the AppLovin SDK is not served by any registry).
+// Stand-in for AppLovin's MaxDebuggerAdUnitWaterfallsListActivity (the AppLovin SDK is served only at 11.3.1, 11.3.2, 11.5.3 and 13.1.0, whose R8 names differ from the code's).
 package com.applovin.mediation;
 
 import android.app.Activity;

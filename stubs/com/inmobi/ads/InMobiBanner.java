@@ -1,4 +1,4 @@
-// Stand-in for an InMobi SDK class (obfuscated ads.InMobiBanner; the InMobi SDK is not served by any registry): only the member the code calls.
+// Stand-in for an InMobi SDK class (obfuscated ads.InMobiBanner; the only InMobi SDK served, 7.2.7, is older and has no com.inmobi.media): only the member the code calls.
 package com.inmobi.ads;
 
 import kotlin.jvm.functions.Function0;

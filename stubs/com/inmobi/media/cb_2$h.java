@@ -1,4 +1,4 @@
-// Stand-in for an InMobi SDK class (obfuscated media.cb$h; the InMobi SDK is not served by any registry): the ad web view's dialog handlers.
+// Stand-in for an InMobi SDK class (obfuscated media.cb$h; the only InMobi SDK served, 7.2.7, is older and has no com.inmobi.media): the ad web view's dialog handlers.
 package com.inmobi.media;
 
 import android.content.DialogInterface;

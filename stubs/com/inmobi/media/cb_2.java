@@ -1,4 +1,4 @@
-// Stand-in for an InMobi SDK class (obfuscated media.cb; the InMobi SDK is not served by any registry).
+// Stand-in for an InMobi SDK class (obfuscated media.cb; the only InMobi SDK served, 7.2.7, is older and has no com.inmobi.media).
 package com.inmobi.media;
 
 public class cb_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK's logger (obfuscated media.d5; the InMobi SDK is not served by any registry).
+// Stand-in for the InMobi SDK's logger (obfuscated media.d5; the only InMobi SDK served, 7.2.7, is older and has no com.inmobi.media).
 package com.inmobi.media;
 
 public interface d5 {

@@ -1,4 +1,4 @@
-// Stand-in for an InMobi SDK class (obfuscated media.g9; the InMobi SDK is not served by any registry): a click handler that does nothing.
+// Stand-in for an InMobi SDK class (obfuscated media.g9; the only InMobi SDK served, 7.2.7, is older and has no com.inmobi.media): a click handler that does nothing.
 package com.inmobi.media;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for an InMobi SDK class (obfuscated media.m8; the InMobi SDK is not served by any registry): posted tasks and a click handler that do nothing.
+// Stand-in for an InMobi SDK class (obfuscated media.m8; the only InMobi SDK served, 7.2.7, is older and has no com.inmobi.media): posted tasks and a click handler that do nothing.
 package com.inmobi.media;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for an InMobi SDK class (obfuscated media.q3; the InMobi SDK is not served by any registry): a touch handler that lets touches through.
+// Stand-in for an InMobi SDK class (obfuscated media.q3; the only InMobi SDK served, 7.2.7, is older and has no com.inmobi.media): a touch handler that lets touches through.
 package com.inmobi.media;
 
 import android.view.MotionEvent;

@@ -1,4 +1,4 @@
-// Stand-in for an InMobi SDK class (obfuscated media.v0; the InMobi SDK is not served by any registry): takes the app set id (nothing reads it back).
+// Stand-in for an InMobi SDK class (obfuscated media.v0; the only InMobi SDK served, 7.2.7, is older and has no com.inmobi.media): takes the app set id (nothing reads it back).
 package com.inmobi.media;
 
 import com.google.android.gms.appset.AppSetIdInfo;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's FirebaseAnalytics (firebase-analytics is not served here): writes logged events to the log while
+// Stand-in for Firebase's FirebaseAnalytics (firebase-analytics 21.3.0 is served but not used: it brings the measurement service, eleven more packages, which would send the events to Google): writes logged events to the log while
 // collection is enabled; nothing is sent.
 package com.google.firebase.analytics;
 

@@ -1,4 +1,4 @@
-// Stand-in for an InMobi SDK class (obfuscated ads.controllers.a; the InMobi SDK is not served by any registry): an ad unit whose posted tasks do nothing.
+// Stand-in for an InMobi SDK class (obfuscated ads.controllers.a; the only InMobi SDK served, 7.2.7, is older and has no com.inmobi.media): an ad unit whose posted tasks do nothing.
 package com.inmobi.ads.controllers;
 
 import com.inmobi.media.cb_2;

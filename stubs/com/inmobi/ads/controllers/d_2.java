@@ -1,4 +1,4 @@
-// Stand-in for an InMobi SDK class (obfuscated ads.controllers.d; the InMobi SDK is not served by any registry): posted callbacks that do nothing.
+// Stand-in for an InMobi SDK class (obfuscated ads.controllers.d; the only InMobi SDK served, 7.2.7, is older and has no com.inmobi.media): posted callbacks that do nothing.
 package com.inmobi.ads.controllers;
 
 import com.inmobi.ads.AdMetaInfo;

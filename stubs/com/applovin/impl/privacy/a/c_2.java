@@ -1,4 +1,4 @@
-// Stand-in for an AppLovin SDK class (obfuscated impl.privacy.a.c; the AppLovin SDK is not served by any registry): the consent flow, whose handlers do nothing.
+// Stand-in for an AppLovin SDK class (obfuscated impl.privacy.a.c; the AppLovin SDK is served only at 11.3.1, 11.3.2, 11.5.3 and 13.1.0, whose R8 names differ from the code's): the consent flow, whose handlers do nothing.
 package com.applovin.impl.privacy.a;
 
 import android.content.DialogInterface;

@@ -1,4 +1,4 @@
-// Stand-in for an AppLovin SDK class (obfuscated impl.sdk.utils.f; the AppLovin SDK is not served by any registry): a posted task that does nothing.
+// Stand-in for an AppLovin SDK class (obfuscated impl.sdk.utils.f; the AppLovin SDK is served only at 11.3.1, 11.3.2, 11.5.3 and 13.1.0, whose R8 names differ from the code's): a posted task that does nothing.
 package com.applovin.impl.sdk.utils;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an AppLovin SDK class (obfuscated impl.sdk.utils.m; the AppLovin SDK is not served by any registry): the listener helpers; the stand-in has no ads to report.
+// Stand-in for an AppLovin SDK class (obfuscated impl.sdk.utils.m; the AppLovin SDK is served only at 11.3.1, 11.3.2, 11.5.3 and 13.1.0, whose R8 names differ from the code's): the listener helpers; the stand-in has no ads to report.
 package com.applovin.impl.sdk.utils;
 
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAd;

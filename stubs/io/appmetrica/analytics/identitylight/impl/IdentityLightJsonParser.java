@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica identity-light module's IdentityLightJsonParser (not served by any registry): reads the
+// Stand-in for the AppMetrica identity-light module's IdentityLightJsonParser (not in AppMetrica 7.6.0, the newest served): reads the
 // "ilc" block into IdentityLightConfig.
 package io.appmetrica.analytics.identitylight.impl;
 

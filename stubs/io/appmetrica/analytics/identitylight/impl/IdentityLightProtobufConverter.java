@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica identity-light module's IdentityLightProtobufConverter (not served by any registry):
+// Stand-in for the AppMetrica identity-light module's IdentityLightProtobufConverter (not in AppMetrica 7.6.0, the newest served):
 // stores IdentityLightConfig as bytes and reads it back.
 package io.appmetrica.analytics.identitylight.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica local-socket module's LocalSocketProtobufConverter (not served by any registry): stores
+// Stand-in for the AppMetrica local-socket module's LocalSocketProtobufConverter (not in AppMetrica 7.6.0, the newest served): stores
 // LocalSocketConfig as bytes and reads it back.
 package io.appmetrica.analytics.localsocket.impl;
 

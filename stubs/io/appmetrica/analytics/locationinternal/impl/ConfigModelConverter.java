@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's converter of the request settings (not served by any registry): the
+// Stand-in for the AppMetrica location module's converter of the request settings (not in AppMetrica 7.6.0, the newest served): the
 // model keeps the message form, so both ways hand the message on.
 package io.appmetrica.analytics.locationinternal.impl;
 

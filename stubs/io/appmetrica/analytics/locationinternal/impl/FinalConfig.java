@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's request config (not served by any registry): what a location request
+// Stand-in for the AppMetrica location module's request config (not in AppMetrica 7.6.0, the newest served): what a location request
 // is sent with.
 package io.appmetrica.analytics.locationinternal.impl;
 

@@ -57,6 +57,6 @@ public abstract class CatalogInlineBannerBinding extends ViewDataBinding {
 
   @Deprecated
   public static CatalogInlineBannerBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CatalogInlineBannerBinding>bind(component, view, R.layout.catalog_inline_banner);
+    return (CatalogInlineBannerBinding) ViewDataBinding.bind(component, view, R.layout.catalog_inline_banner);
   }
 }

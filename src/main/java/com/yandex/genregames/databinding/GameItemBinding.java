@@ -67,6 +67,6 @@ public abstract class GameItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static GameItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<GameItemBinding>bind(component, view, R.layout.game_item);
+    return (GameItemBinding) ViewDataBinding.bind(component, view, R.layout.game_item);
   }
 }

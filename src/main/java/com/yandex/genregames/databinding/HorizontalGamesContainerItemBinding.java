@@ -63,6 +63,6 @@ public abstract class HorizontalGamesContainerItemBinding extends ViewDataBindin
   public static HorizontalGamesContainerItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already inflated view; the view has to come from the same layout id passed here.
-    return ViewDataBinding.<HorizontalGamesContainerItemBinding>bind(component, view, R.layout.horizontal_games_container_item);
+    return (HorizontalGamesContainerItemBinding) ViewDataBinding.bind(component, view, R.layout.horizontal_games_container_item);
   }
 }

@@ -67,6 +67,6 @@ public abstract class TitleItemBinding extends ViewDataBinding {
   @Deprecated
   public static TitleItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The given view has to be the root of a title_item layout or the bind will not match.
-    return ViewDataBinding.<TitleItemBinding>bind(component, view, R.layout.title_item);
+    return (TitleItemBinding) ViewDataBinding.bind(component, view, R.layout.title_item);
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' QueryInfo (play-services-ads is not served here): generation completes at once with an empty query.
+// Stand-in for Google Mobile Ads' QueryInfo (play-services-ads is served only at 8.4.0, 19.0.1 and 25.5.0, none tried in the build: 25.5.0 brings seventeen more packages): generation completes at once with an empty query.
 package com.google.android.gms.ads.query;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's argument check zzh (play-services-measurement is not served here).
+// Stand-in for the measurement library's argument check zzh (play-services-measurement 21.3.0 is served and has the same zzbl and zzh.zzh; not used for this one check, as it brings four more measurement packages).
 package com.google.android.gms.internal.measurement;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for an AppLovin SDK class (obfuscated impl.mediation.debugger.ui.d.d; the AppLovin SDK is not served by any registry): only the nested listener the code implements.
+// Stand-in for an AppLovin SDK class (obfuscated impl.mediation.debugger.ui.d.d; the AppLovin SDK is served only at 11.3.1, 11.3.2, 11.5.3 and 13.1.0, whose R8 names differ from the code's): only the nested listener the code implements.
 package com.applovin.impl.mediation.debugger.ui.d;
 
 public class d_2 {

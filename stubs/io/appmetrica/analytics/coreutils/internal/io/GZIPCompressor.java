@@ -1,6 +1,0 @@
-// Stand-in for the AppMetrica SDK's GZIPCompressor (not served by any registry): the request-body compressor the
-// location module's network task is built with; the code only passes it on.
-package io.appmetrica.analytics.coreutils.internal.io;
-
-public final class GZIPCompressor {
-}
