@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's array helper (the served analytics-core-utils 7.6.0 has no such helper): an array as a list.
+// Stand-in for the AppMetrica SDK's array helper (the maker's SDK, not taken from a registry): an array as a list.
 package collectionutils;
 
 import java.util.ArrayList;

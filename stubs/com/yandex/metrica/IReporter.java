@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's IReporter (mobmetricalib 3.16.2, the newest served, has this class but not YandexMetricaInternal, PulseConfig or the RTM types the code uses with it): the reporting calls the code makes.
+// Stand-in for the AppMetrica SDK's IReporter (the maker's SDK, not taken from a registry): the reporting calls the code makes.
 package com.yandex.metrica;
 
 import androidx.annotation.NonNull;

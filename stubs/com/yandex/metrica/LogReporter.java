@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's reporter implementation (not in mobmetricalib 3.16.2, the newest served): writes what it is given to
+// Stand-in for the AppMetrica SDK's reporter implementation (the maker's SDK, not taken from a registry): writes what it is given to
 // the log, and hands RTM errors and the RTM config on to the SDK's RTM service.
 package com.yandex.metrica;
 

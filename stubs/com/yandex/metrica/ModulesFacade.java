@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's ModulesFacade (not in mobmetricalib 3.16.2, the newest served): keeps and logs session extras.
+// Stand-in for the AppMetrica SDK's ModulesFacade (the maker's SDK, not taken from a registry): keeps and logs session extras.
 package com.yandex.metrica;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's MviConfig (not in mobmetricalib 3.16.2, the newest served): made by its builder; nothing reads its values, so it keeps none.
+// Stand-in for the AppMetrica SDK's MviConfig (the maker's SDK, not taken from a registry): made by its builder; nothing reads its values, so it keeps none.
 package com.yandex.metrica;
 
 import androidx.annotation.NonNull;

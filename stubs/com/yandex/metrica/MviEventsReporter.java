@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's MviEventsReporter (not in mobmetricalib 3.16.2, the newest served): writes each screen event to the log.
+// Stand-in for the AppMetrica SDK's MviEventsReporter (the maker's SDK, not taken from a registry): writes each screen event to the log.
 package com.yandex.metrica;
 
 import android.os.Bundle;

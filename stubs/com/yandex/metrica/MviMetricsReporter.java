@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's MviMetricsReporter (not in mobmetricalib 3.16.2, the newest served): the startup kinds a screen reports.
+// Stand-in for the AppMetrica SDK's MviMetricsReporter (the maker's SDK, not taken from a registry): the startup kinds a screen reports.
 package com.yandex.metrica;
 
 public interface MviMetricsReporter {

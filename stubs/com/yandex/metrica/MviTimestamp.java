@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's MviTimestamp (not in mobmetricalib 3.16.2, the newest served): a point in time on the uptime clock.
+// Stand-in for the AppMetrica SDK's MviTimestamp (the maker's SDK, not taken from a registry): a point in time on the uptime clock.
 package com.yandex.metrica;
 
 import android.os.SystemClock;

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's PulseConfig (not in mobmetricalib 3.16.2, the newest served): keeps the histogram prefix and channel id its builder is given (the values that are read).
+// Stand-in for the AppMetrica SDK's PulseConfig (the maker's SDK, not taken from a registry): keeps the histogram prefix and channel id its builder is given (the values that are read).
 package com.yandex.metrica;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's Revenue (mobmetricalib 3.16.2, the newest served, has this class but not YandexMetricaInternal, PulseConfig or the RTM types the code uses with it): keeps the values its builder is given.
+// Stand-in for the AppMetrica SDK's Revenue (the maker's SDK, not taken from a registry): keeps the values its builder is given.
 package com.yandex.metrica;
 
 import androidx.annotation.NonNull;

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's RtmClientEvent (not in mobmetricalib 3.16.2, the newest served): only named in IReporterInternal's and
+// Stand-in for the AppMetrica SDK's RtmClientEvent (the maker's SDK, not taken from a registry): only named in IReporterInternal's and
 // IAdsIdentifiersCallback's signatures, so it carries no members.
 package com.yandex.metrica;
 

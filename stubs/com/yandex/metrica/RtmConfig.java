@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's RtmConfig (not in mobmetricalib 3.16.2, the newest served): what the RTM service sends reports for:
+// Stand-in for the AppMetrica SDK's RtmConfig (the maker's SDK, not taken from a registry): what the RTM service sends reports for:
 // the project, its version and the user, each under "value" of its own object (no value: none known).
 package com.yandex.metrica;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's RtmErrorEvent (not in mobmetricalib 3.16.2, the newest served): an RTM error as the RTM service reads
+// Stand-in for the AppMetrica SDK's RtmErrorEvent (the maker's SDK, not taken from a registry): an RTM error as the RTM service reads
 // it: its message, level and additional data.
 package com.yandex.metrica;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's UserInfo (not in mobmetricalib 3.16.2, the newest served): holds the user id given to it.
+// Stand-in for the AppMetrica SDK's UserInfo (the maker's SDK, not taken from a registry): holds the user id given to it.
 package com.yandex.metrica;
 
 import androidx.annotation.Nullable;

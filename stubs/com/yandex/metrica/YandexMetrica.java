@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's YandexMetrica (mobmetricalib 3.16.2, the newest served, has this class but not YandexMetricaInternal, PulseConfig or the RTM types the code uses with it): writes events, errors and revenue to
+// Stand-in for the AppMetrica SDK's YandexMetrica (the maker's SDK, not taken from a registry): writes events, errors and revenue to
 // the log.
 package com.yandex.metrica;
 

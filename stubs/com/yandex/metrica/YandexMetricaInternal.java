@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's YandexMetricaInternal (not in mobmetricalib 3.16.2, the newest served): starts the Pulse metrics the
+// Stand-in for the AppMetrica SDK's YandexMetricaInternal (the maker's SDK, not taken from a registry): starts the Pulse metrics the
 // config it is given names, the modules in the tree and the RTM service, hands out logging reporters and reads
 // the identifiers from the device.
 package com.yandex.metrica;

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's YandexMetricaInternalConfig (not in mobmetricalib 3.16.2, the newest served): keeps the API key, build
+// Stand-in for the AppMetrica SDK's YandexMetricaInternalConfig (the maker's SDK, not taken from a registry): keeps the API key, build
 // number and Pulse config its builder is given (the values that are read).
 package com.yandex.metrica;
 

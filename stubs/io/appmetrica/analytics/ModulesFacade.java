@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's io.appmetrica.analytics.ModulesFacade (served in AppMetrica's main aar, 7.2.1 and 7.6.0, which brings the whole reporting SDK): keeps and logs session extras.
+// Stand-in for the AppMetrica SDK's io.appmetrica.analytics.ModulesFacade (the maker's SDK, not taken from a registry): keeps and logs session extras.
 package io.appmetrica.analytics;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's service side of its modules (not in AppMetrica 7.6.0, the newest served): when the SDK is activated it
+// Stand-in for the AppMetrica SDK's service side of its modules (the maker's SDK, not taken from a registry): when the SDK is activated it
 // creates the entry points of the modules in the tree, hands each the service's context and its block of the startup
 // config, and tells their lifecycle observers that the app's client has connected.
 package io.appmetrica.analytics.impl;

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's internal facade o0_2 (not in AppMetrica 7.6.0, the newest served): logs the metrica service
+// Stand-in for the AppMetrica SDK's internal facade o0_2 (the maker's SDK, not taken from a registry): logs the metrica service
 // delay settings it is given.
 package io.appmetrica.analytics.impl;
 

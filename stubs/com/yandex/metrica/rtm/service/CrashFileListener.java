@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica RTM service's CrashFileListener (not in mobmetricalib 3.16.2, the newest served): told the contents of each
+// Stand-in for the AppMetrica RTM service's CrashFileListener (the maker's SDK, not taken from a registry): told the contents of each
 // new crash file.
 package com.yandex.metrica.rtm.service;
 

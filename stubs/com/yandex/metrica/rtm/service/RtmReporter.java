@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica RTM service's RtmReporter (not in mobmetricalib 3.16.2, the newest served): keeps the report data it is set,
+// Stand-in for the AppMetrica RTM service's RtmReporter (the maker's SDK, not taken from a registry): keeps the report data it is set,
 // builds each event and error it is given on the RTM library for that data and hands it to the library's uploader.
 package com.yandex.metrica.rtm.service;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica egress module's EgressConfig (not in AppMetrica 7.6.0, the newest served): the module's remote config
+// Stand-in for the AppMetrica egress module's EgressConfig (the maker's SDK, not taken from a registry): the module's remote config
 // block, kept as the JSON text it came in.
 package io.appmetrica.analytics.egress.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica egress module's EgressConfigMapper (not in AppMetrica 7.6.0, the newest served): maps the "eg" block
+// Stand-in for the AppMetrica egress module's EgressConfigMapper (the maker's SDK, not taken from a registry): maps the "eg" block
 // between JSON, stored bytes and EgressConfig.
 package io.appmetrica.analytics.egress.impl;
 

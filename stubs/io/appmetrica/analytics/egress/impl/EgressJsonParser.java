@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica egress module's EgressJsonParser (not in AppMetrica 7.6.0, the newest served): reads the "eg" block
+// Stand-in for the AppMetrica egress module's EgressJsonParser (the maker's SDK, not taken from a registry): reads the "eg" block
 // through the shared mapper.
 package io.appmetrica.analytics.egress.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica egress module's EgressLifecycleManager (not in AppMetrica 7.6.0, the newest served): logs the config it is
+// Stand-in for the AppMetrica egress module's EgressLifecycleManager (the maker's SDK, not taken from a registry): logs the config it is
 // started or updated with; nothing is sent.
 package io.appmetrica.analytics.egress.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica egress module's EgressProtobufConverter (not in AppMetrica 7.6.0, the newest served): stores the config
+// Stand-in for the AppMetrica egress module's EgressProtobufConverter (the maker's SDK, not taken from a registry): stores the config
 // through the shared mapper.
 package io.appmetrica.analytics.egress.impl;
 

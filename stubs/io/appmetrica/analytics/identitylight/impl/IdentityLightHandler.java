@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica identity-light module's IdentityLightHandler (not in AppMetrica 7.6.0, the newest served): logs the
+// Stand-in for the AppMetrica identity-light module's IdentityLightHandler (the maker's SDK, not taken from a registry): logs the
 // config it is created or updated with; nothing is sent.
 package io.appmetrica.analytics.identitylight.impl;
 

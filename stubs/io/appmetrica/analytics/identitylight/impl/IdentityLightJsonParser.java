@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica identity-light module's IdentityLightJsonParser (not in AppMetrica 7.6.0, the newest served): reads the
+// Stand-in for the AppMetrica identity-light module's IdentityLightJsonParser (the maker's SDK, not taken from a registry): reads the
 // "ilc" block into IdentityLightConfig.
 package io.appmetrica.analytics.identitylight.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica identity-light module's IdentityLightProtobufConverter (not in AppMetrica 7.6.0, the newest served):
+// Stand-in for the AppMetrica identity-light module's IdentityLightProtobufConverter (the maker's SDK, not taken from a registry):
 // stores IdentityLightConfig as bytes and reads it back.
 package io.appmetrica.analytics.identitylight.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica local-socket module's LocalSocketAggregator (not in AppMetrica 7.6.0, the newest served): keeps the
+// Stand-in for the AppMetrica local-socket module's LocalSocketAggregator (the maker's SDK, not taken from a registry): keeps the
 // config and the started state, reads the module's stored certificate request state on start and logs them; it opens
 // no socket.
 package io.appmetrica.analytics.localsocket.impl;

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica local-socket module's LocalSocketConfig (not in AppMetrica 7.6.0, the newest served): the module's
+// Stand-in for the AppMetrica local-socket module's LocalSocketConfig (the maker's SDK, not taken from a registry): the module's
 // remote config block, kept as the JSON text it came in.
 package io.appmetrica.analytics.localsocket.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica local-socket module's LocalSocketJsonParser (not in AppMetrica 7.6.0, the newest served): reads the "s"
+// Stand-in for the AppMetrica local-socket module's LocalSocketJsonParser (the maker's SDK, not taken from a registry): reads the "s"
 // block into LocalSocketConfig.
 package io.appmetrica.analytics.localsocket.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica local-socket module's LocalSocketProtobufConverter (not in AppMetrica 7.6.0, the newest served): stores
+// Stand-in for the AppMetrica local-socket module's LocalSocketProtobufConverter (the maker's SDK, not taken from a registry): stores
 // LocalSocketConfig as bytes and reads it back.
 package io.appmetrica.analytics.localsocket.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica local-socket module's LocalSocketStorage (not in AppMetrica 7.6.0, the newest served): where the
+// Stand-in for the AppMetrica local-socket module's LocalSocketStorage (the maker's SDK, not taken from a registry): where the
 // certificate request state is kept.
 package io.appmetrica.analytics.localsocket.impl;
 

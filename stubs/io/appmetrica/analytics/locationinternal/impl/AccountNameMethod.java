@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's config params (not in AppMetrica 7.6.0, the newest served; the name is the one the code
+// Stand-in for the AppMetrica location module's config params (the maker's SDK, not taken from a registry; the name is the one the code
 // gives it): the account the location data is sent for.
 package io.appmetrica.analytics.locationinternal.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's parser of app state names (not in AppMetrica 7.6.0, the newest served): BACKGROUND 0,
+// Stand-in for the AppMetrica location module's parser of app state names (the maker's SDK, not taken from a registry): BACKGROUND 0,
 // VISIBLE 2, anything else 3, the codes the state converter uses.
 package io.appmetrica.analytics.locationinternal.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's stored counter (not in AppMetrica 7.6.0, the newest served; the name is the one the
+// Stand-in for the AppMetrica location module's stored counter (the maker's SDK, not taken from a registry; the name is the one the
 // code gives it): a value that the throttle cuts down and the host providers are keyed by.
 package io.appmetrica.analytics.locationinternal.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's host backoff storage (not in AppMetrica 7.6.0, the newest served): made over the module
+// Stand-in for the AppMetrica location module's host backoff storage (the maker's SDK, not taken from a registry): made over the module
 // preferences; the code only passes it on.
 package io.appmetrica.analytics.locationinternal.impl;
 

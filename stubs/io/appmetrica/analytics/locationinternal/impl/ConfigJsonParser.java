@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's parser of the request settings (not in AppMetrica 7.6.0, the newest served): starts
+// Stand-in for the AppMetrica location module's parser of the request settings (the maker's SDK, not taken from a registry): starts
 // from the defaults of the message.
 package io.appmetrica.analytics.locationinternal.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's converter of the request settings (not in AppMetrica 7.6.0, the newest served): the
+// Stand-in for the AppMetrica location module's converter of the request settings (the maker's SDK, not taken from a registry): the
 // model keeps the message form, so both ways hand the message on.
 package io.appmetrica.analytics.locationinternal.impl;
 

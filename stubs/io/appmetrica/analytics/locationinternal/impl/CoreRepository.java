@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's repository of the service core (not in AppMetrica 7.6.0, the newest served): the code
+// Stand-in for the AppMetrica location module's repository of the service core (the maker's SDK, not taken from a registry): the code
 // only passes it on.
 package io.appmetrica.analytics.locationinternal.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's model that the transformer wraps (not in AppMetrica 7.6.0, the newest served; the
+// Stand-in for the AppMetrica location module's model that the transformer wraps (the maker's SDK, not taken from a registry; the
 // name is the one the code gives it).
 package io.appmetrica.analytics.locationinternal.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's preconditions (not in AppMetrica 7.6.0, the newest served): the charge types and app
+// Stand-in for the AppMetrica location module's preconditions (the maker's SDK, not taken from a registry): the charge types and app
 // states in which locations are collected.
 package io.appmetrica.analytics.locationinternal.impl;
 

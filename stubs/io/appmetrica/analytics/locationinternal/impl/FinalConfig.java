@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's request config (not in AppMetrica 7.6.0, the newest served): what a location request
+// Stand-in for the AppMetrica location module's request config (the maker's SDK, not taken from a registry): what a location request
 // is sent with.
 package io.appmetrica.analytics.locationinternal.impl;
 

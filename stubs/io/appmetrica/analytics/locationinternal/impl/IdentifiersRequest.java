@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's config request (not in AppMetrica 7.6.0, the newest served): identifiers and identity
+// Stand-in for the AppMetrica location module's config request (the maker's SDK, not taken from a registry): identifiers and identity
 // the final config is built from.
 package io.appmetrica.analytics.locationinternal.impl;
 

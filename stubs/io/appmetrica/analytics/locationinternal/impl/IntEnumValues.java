@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's int-enum helper (not in AppMetrica 7.6.0, the newest served): the codes 1..count of
+// Stand-in for the AppMetrica location module's int-enum helper (the maker's SDK, not taken from a registry): the codes 1..count of
 // an enum kept as ints.
 package io.appmetrica.analytics.locationinternal.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's data provider (not in AppMetrica 7.6.0, the newest served): where the data of a
+// Stand-in for the AppMetrica location module's data provider (the maker's SDK, not taken from a registry): where the data of a
 // location request comes from; the code only passes it on.
 package io.appmetrica.analytics.locationinternal.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's config model (not in AppMetrica 7.6.0, the newest served): preconditions and request
+// Stand-in for the AppMetrica location module's config model (the maker's SDK, not taken from a registry): preconditions and request
 // settings; the settings are kept in their message form.
 package io.appmetrica.analytics.locationinternal.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's query parameter appender (not in AppMetrica 7.6.0, the newest served): the ad id and
+// Stand-in for the AppMetrica location module's query parameter appender (the maker's SDK, not taken from a registry): the ad id and
 // the sending parameters together.
 package io.appmetrica.analytics.locationinternal.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's request identity (not in AppMetrica 7.6.0, the newest served; the name is the one the
+// Stand-in for the AppMetrica location module's request identity (the maker's SDK, not taken from a registry; the name is the one the
 // code gives it): account and the two provider names.
 package io.appmetrica.analytics.locationinternal.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's sending task (not in AppMetrica 7.6.0, the newest served): the request part of a
+// Stand-in for the AppMetrica location module's sending task (the maker's SDK, not taken from a registry): the request part of a
 // network task; the code only builds it.
 package io.appmetrica.analytics.locationinternal.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's SettingsProto message (not in AppMetrica 7.6.0, the newest served): its fields are skipped when
+// Stand-in for the AppMetrica location module's SettingsProto message (the maker's SDK, not taken from a registry): its fields are skipped when
 // read; it writes none.
 package io.appmetrica.analytics.locationinternal.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's pair of provider names (not in AppMetrica 7.6.0, the newest served; the name is the
+// Stand-in for the AppMetrica location module's pair of provider names (the maker's SDK, not taken from a registry; the name is the
 // one the code gives it).
 package io.appmetrica.analytics.locationinternal.impl;
 

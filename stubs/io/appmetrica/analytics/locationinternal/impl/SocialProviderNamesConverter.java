@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's converter of the raw provider names (not in AppMetrica 7.6.0, the newest served).
+// Stand-in for the AppMetrica location module's converter of the raw provider names (the maker's SDK, not taken from a registry).
 package io.appmetrica.analytics.locationinternal.impl;
 
 import androidx.annotation.NonNull;

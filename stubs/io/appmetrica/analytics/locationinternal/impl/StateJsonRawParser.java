@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's raw parser of the provider names (not in AppMetrica 7.6.0, the newest served): reads
+// Stand-in for the AppMetrica location module's raw parser of the provider names (the maker's SDK, not taken from a registry): reads
 // the two names from the JSON object.
 package io.appmetrica.analytics.locationinternal.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's StatusSource (not in AppMetrica 7.6.0, the newest served): gives one overall status
+// Stand-in for the AppMetrica location module's StatusSource (the maker's SDK, not taken from a registry): gives one overall status
 // code.
 package io.appmetrica.analytics.locationinternal.impl;
 

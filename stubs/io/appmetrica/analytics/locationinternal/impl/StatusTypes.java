@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's status-type helper (not in AppMetrica 7.6.0, the newest served): status codes are
+// Stand-in for the AppMetrica location module's status-type helper (the maker's SDK, not taken from a registry): status codes are
 // 1..count, and a code's ordinal is its position among them.
 package io.appmetrica.analytics.locationinternal.impl;
 

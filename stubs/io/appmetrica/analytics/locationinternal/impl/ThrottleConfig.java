@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's throttle config (not in AppMetrica 7.6.0, the newest served): the largest count kept.
+// Stand-in for the AppMetrica location module's throttle config (the maker's SDK, not taken from a registry): the largest count kept.
 package io.appmetrica.analytics.locationinternal.impl;
 
 public final class ThrottleConfig {

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's tagged value (not in AppMetrica 7.6.0, the newest served).
+// Stand-in for the AppMetrica location module's tagged value (the maker's SDK, not taken from a registry).
 package io.appmetrica.analytics.locationinternal.impl;
 
 public final class ValueHolder<T> {

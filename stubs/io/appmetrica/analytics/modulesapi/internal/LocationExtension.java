@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's LocationExtension (not in AppMetrica 7.6.0, the newest served): the modules in the tree provide none, so it
+// Stand-in for the AppMetrica SDK's LocationExtension (the maker's SDK, not taken from a registry): the modules in the tree provide none, so it
 // has no members.
 package io.appmetrica.analytics.modulesapi.internal;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's ModuleEntryPoint (not in AppMetrica 7.6.0, the newest served): what a module hands the SDK.
+// Stand-in for the AppMetrica SDK's ModuleEntryPoint (the maker's SDK, not taken from a registry): what a module hands the SDK.
 package io.appmetrica.analytics.modulesapi.internal;
 
 import androidx.annotation.NonNull;

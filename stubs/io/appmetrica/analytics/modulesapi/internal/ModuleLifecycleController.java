@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's ModuleLifecycleController (not in AppMetrica 7.6.0, the newest served): where a module registers
+// Stand-in for the AppMetrica SDK's ModuleLifecycleController (the maker's SDK, not taken from a registry): where a module registers
 // its lifecycle observer.
 package io.appmetrica.analytics.modulesapi.internal;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's ModulePreferences (not in AppMetrica 7.6.0, the newest served): a module's key-value storage.
+// Stand-in for the AppMetrica SDK's ModulePreferences (the maker's SDK, not taken from a registry): a module's key-value storage.
 package io.appmetrica.analytics.modulesapi.internal;
 
 import androidx.annotation.NonNull;

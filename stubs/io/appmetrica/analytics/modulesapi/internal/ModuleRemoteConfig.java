@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's ModuleRemoteConfig (not in AppMetrica 7.6.0, the newest served): a module's part of the remote
+// Stand-in for the AppMetrica SDK's ModuleRemoteConfig (the maker's SDK, not taken from a registry): a module's part of the remote
 // config.
 package io.appmetrica.analytics.modulesapi.internal;
 

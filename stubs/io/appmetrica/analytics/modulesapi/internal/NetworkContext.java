@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's NetworkContext (not in AppMetrica 7.6.0, the newest served): what a module's network tasks are
+// Stand-in for the AppMetrica SDK's NetworkContext (the maker's SDK, not taken from a registry): what a module's network tasks are
 // built with.
 package io.appmetrica.analytics.modulesapi.internal;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's RemoteConfigUpdateListener (not in AppMetrica 7.6.0, the newest served): told of each new remote
+// Stand-in for the AppMetrica SDK's RemoteConfigUpdateListener (the maker's SDK, not taken from a registry): told of each new remote
 // config.
 package io.appmetrica.analytics.modulesapi.internal;
 

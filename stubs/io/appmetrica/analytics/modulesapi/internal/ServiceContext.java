@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's ServiceContext (not in AppMetrica 7.6.0, the newest served): what the service side gives a module.
+// Stand-in for the AppMetrica SDK's ServiceContext (the maker's SDK, not taken from a registry): what the service side gives a module.
 package io.appmetrica.analytics.modulesapi.internal;
 
 import android.content.Context;

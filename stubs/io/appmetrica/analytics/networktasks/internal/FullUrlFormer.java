@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's FullUrlFormer (analytics-network-tasks 7.2.1 and 7.6.0 are served, with another API: their NetworkTask takes other arguments): forms request URLs from the appender and the config.
+// Stand-in for the AppMetrica SDK's FullUrlFormer (the maker's SDK, not taken from a registry): forms request URLs from the appender and the config.
 package io.appmetrica.analytics.networktasks.internal;
 
 import androidx.annotation.NonNull;

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's NetworkTask (analytics-network-tasks 7.2.1 and 7.6.0 are served, with another API: their NetworkTask takes other arguments): made from the parts of a network task, which nothing reads back; nothing here contacts the network.
+// Stand-in for the AppMetrica SDK's NetworkTask (the maker's SDK, not taken from a registry): made from the parts of a network task, which nothing reads back; nothing here contacts the network.
 package io.appmetrica.analytics.networktasks.internal;
 
 import androidx.annotation.NonNull;

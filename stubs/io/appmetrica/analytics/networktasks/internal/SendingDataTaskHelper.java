@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's SendingDataTaskHelper (analytics-network-tasks 7.2.1 and 7.6.0 are served, with another API: their NetworkTask takes other arguments): the parts a data-sending task uses to build and read its request.
+// Stand-in for the AppMetrica SDK's SendingDataTaskHelper (the maker's SDK, not taken from a registry): the parts a data-sending task uses to build and read its request.
 package io.appmetrica.analytics.networktasks.internal;
 
 import androidx.annotation.NonNull;

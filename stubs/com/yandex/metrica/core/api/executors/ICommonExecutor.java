@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's ICommonExecutor (not in mobmetricalib 3.16.2, the newest served): an executor that can also run a task later.
+// Stand-in for the AppMetrica SDK's ICommonExecutor (the maker's SDK, not taken from a registry): an executor that can also run a task later.
 package com.yandex.metrica.core.api.executors;
 
 import androidx.annotation.NonNull;
