@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's TimeProvider (not served by any registry): the time source the copied throttle Clock implements.
+// Stand-in for the AppMetrica SDK's TimeProvider (the maker's SDK, not taken from a registry): the time source the copied throttle Clock implements.
 package app.throttle;
 
 public interface TimeSource {

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's IIdentifierCallback (not served by any registry): receives the startup identifiers.
+// Stand-in for the AppMetrica SDK's IIdentifierCallback (the maker's SDK, not taken from a registry): receives the startup identifiers.
 package com.yandex.metrica;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's IReporter (not served by any registry): the reporting calls the code makes.
+// Stand-in for the AppMetrica SDK's IReporter (the maker's SDK, not taken from a registry): the reporting calls the code makes.
 package com.yandex.metrica;
 
 import androidx.annotation.NonNull;

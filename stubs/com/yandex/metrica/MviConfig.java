@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's MviConfig (not served by any registry): made by its builder; nothing reads its values, so it keeps none.
+// Stand-in for the AppMetrica SDK's MviConfig (the maker's SDK, not taken from a registry): made by its builder; nothing reads its values, so it keeps none.
 package com.yandex.metrica;
 
 import androidx.annotation.NonNull;

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's MviMetricsReporter (not served by any registry): the startup kinds a screen reports.
+// Stand-in for the AppMetrica SDK's MviMetricsReporter (the maker's SDK, not taken from a registry): the startup kinds a screen reports.
 package com.yandex.metrica;
 
 public interface MviMetricsReporter {

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's Revenue (not served by any registry): keeps the values its builder is given.
+// Stand-in for the AppMetrica SDK's Revenue (the maker's SDK, not taken from a registry): keeps the values its builder is given.
 package com.yandex.metrica;
 
 import androidx.annotation.NonNull;

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's RtmErrorEvent (not served by any registry): an RTM error as the RTM service reads
+// Stand-in for the AppMetrica SDK's RtmErrorEvent (the maker's SDK, not taken from a registry): an RTM error as the RTM service reads
 // it: its message, level and additional data.
 package com.yandex.metrica;
 

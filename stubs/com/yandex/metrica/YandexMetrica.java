@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's YandexMetrica (not served by any registry): writes events, errors and revenue to
+// Stand-in for the AppMetrica SDK's YandexMetrica (the maker's SDK, not taken from a registry): writes events, errors and revenue to
 // the log.
 package com.yandex.metrica;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica RTM service's CrashFileListener (not served by any registry): told the contents of each
+// Stand-in for the AppMetrica RTM service's CrashFileListener (the maker's SDK, not taken from a registry): told the contents of each
 // new crash file.
 package com.yandex.metrica.rtm.service;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica egress module's EgressLifecycleManager (not served by any registry): logs the config it is
+// Stand-in for the AppMetrica egress module's EgressLifecycleManager (the maker's SDK, not taken from a registry): logs the config it is
 // started or updated with; nothing is sent.
 package io.appmetrica.analytics.egress.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's model transformer (not served by any registry).
+// Stand-in for the AppMetrica location module's model transformer (the maker's SDK, not taken from a registry).
 package io.appmetrica.analytics.locationinternal.impl;
 
 import androidx.annotation.NonNull;

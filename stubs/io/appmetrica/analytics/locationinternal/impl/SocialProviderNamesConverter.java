@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's converter of the raw provider names (not served by any registry).
+// Stand-in for the AppMetrica location module's converter of the raw provider names (the maker's SDK, not taken from a registry).
 package io.appmetrica.analytics.locationinternal.impl;
 
 import androidx.annotation.NonNull;

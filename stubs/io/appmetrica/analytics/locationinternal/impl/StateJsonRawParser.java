@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica location module's raw parser of the provider names (not served by any registry): reads
+// Stand-in for the AppMetrica location module's raw parser of the provider names (the maker's SDK, not taken from a registry): reads
 // the two names from the JSON object.
 package io.appmetrica.analytics.locationinternal.impl;
 

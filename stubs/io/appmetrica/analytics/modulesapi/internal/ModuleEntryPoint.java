@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's ModuleEntryPoint (not served by any registry): what a module hands the SDK.
+// Stand-in for the AppMetrica SDK's ModuleEntryPoint (the maker's SDK, not taken from a registry): what a module hands the SDK.
 package io.appmetrica.analytics.modulesapi.internal;
 
 import androidx.annotation.NonNull;

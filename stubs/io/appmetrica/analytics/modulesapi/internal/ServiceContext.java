@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's ServiceContext (not served by any registry): what the service side gives a module.
+// Stand-in for the AppMetrica SDK's ServiceContext (the maker's SDK, not taken from a registry): what the service side gives a module.
 package io.appmetrica.analytics.modulesapi.internal;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's AllHostsExponentialBackoffPolicy (not served by any registry): backoff across all hosts, made over the backoff state holder.
+// Stand-in for the AppMetrica SDK's AllHostsExponentialBackoffPolicy (the maker's SDK, not taken from a registry): backoff across all hosts, made over the backoff state holder.
 package io.appmetrica.analytics.networktasks.internal;
 
 import androidx.annotation.NonNull;

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's FullUrlFormer (not served by any registry): forms request URLs from the appender and the config.
+// Stand-in for the AppMetrica SDK's FullUrlFormer (the maker's SDK, not taken from a registry): forms request URLs from the appender and the config.
 package io.appmetrica.analytics.networktasks.internal;
 
 import androidx.annotation.NonNull;

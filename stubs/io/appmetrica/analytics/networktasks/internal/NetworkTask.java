@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's NetworkTask (not served by any registry): made from the parts of a network task, which nothing reads back; nothing here contacts the network.
+// Stand-in for the AppMetrica SDK's NetworkTask (the maker's SDK, not taken from a registry): made from the parts of a network task, which nothing reads back; nothing here contacts the network.
 package io.appmetrica.analytics.networktasks.internal;
 
 import androidx.annotation.NonNull;

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's SendingDataTaskHelper (not served by any registry): the parts a data-sending task uses to build and read its request.
+// Stand-in for the AppMetrica SDK's SendingDataTaskHelper (the maker's SDK, not taken from a registry): the parts a data-sending task uses to build and read its request.
 package io.appmetrica.analytics.networktasks.internal;
 
 import androidx.annotation.NonNull;

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's JsonParser (not served by any registry): a Parser of JSON objects.
+// Stand-in for the AppMetrica SDK's JsonParser (the maker's SDK, not taken from a registry): a Parser of JSON objects.
 package io.appmetrica.analytics.coreapi.internal.data;
 
 import org.json.JSONObject;

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's Parser (not served by any registry): parses an input; parseOrNull gives null
+// Stand-in for the AppMetrica SDK's Parser (the maker's SDK, not taken from a registry): parses an input; parseOrNull gives null
 // instead of throwing.
 package io.appmetrica.analytics.coreapi.internal.data;
 

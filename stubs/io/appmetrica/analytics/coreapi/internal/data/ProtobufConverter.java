@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's ProtobufConverter (not served by any registry): a Converter whose stored form is a
+// Stand-in for the AppMetrica SDK's ProtobufConverter (the maker's SDK, not taken from a registry): a Converter whose stored form is a
 // protobuf message.
 package io.appmetrica.analytics.coreapi.internal.data;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's CollectionUtils (not served by any registry): the collection helper the code calls.
+// Stand-in for the AppMetrica SDK's CollectionUtils (the maker's SDK, not taken from a registry): the collection helper the code calls.
 package io.appmetrica.analytics.coreutils.internal.collection;
 
 import java.util.ArrayList;

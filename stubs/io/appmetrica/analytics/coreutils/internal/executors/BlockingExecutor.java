@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's BlockingExecutor (not served by any registry): runs each task on the caller's thread.
+// Stand-in for the AppMetrica SDK's BlockingExecutor (the maker's SDK, not taken from a registry): runs each task on the caller's thread.
 package io.appmetrica.analytics.coreutils.internal.executors;
 
 import java.util.concurrent.Executor;

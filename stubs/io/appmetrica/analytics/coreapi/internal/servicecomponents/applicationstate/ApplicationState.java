@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica SDK's ApplicationState (not served by any registry): the application's visibility.
+// Stand-in for the AppMetrica SDK's ApplicationState (the maker's SDK, not taken from a registry): the application's visibility.
 package io.appmetrica.analytics.coreapi.internal.servicecomponents.applicationstate;
 
 public enum ApplicationState {
