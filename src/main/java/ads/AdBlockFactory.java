@@ -179,6 +179,7 @@ public final class AdBlockFactory {
             Unit unit = null;
             if (ad != null) {
                 this.advertReporter.reportMethodCall(this.adBlockId, this.library, 4, "show", hashCode());
+                this.reward = null;
                 ad.show(this.activity);
                 this.rewardedAd = null;
                 unit = Unit.INSTANCE;
