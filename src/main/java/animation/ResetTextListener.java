@@ -18,6 +18,7 @@ public final class ResetTextListener extends AnimatorListenerAdapter {
     public final String resetText;
     public final Function0<Unit> onFinished;
     public final ValueAnimator animator;
+    private boolean cancelled;
 
     public ResetTextListener(
             WelcomeView holder,
@@ -37,11 +38,16 @@ public final class ResetTextListener extends AnimatorListenerAdapter {
         // animator.
         holder.titleView.setText(resetText);
         holder.titleView.setAlpha(1.0F);
+        cancelled = true;
         onFinished.invoke();
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
+        if (cancelled) {
+            cancelled = false;
+            return;
+        }
         holder.titleView.setText(resetText);
         onFinished.invoke();
         // Starting only after onFinished lets the callback see the reset text first; a cancel
