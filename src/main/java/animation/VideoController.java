@@ -279,6 +279,7 @@ public final class VideoController implements VideoPlayer {
             if (videoPlayerListener != null) {
                 videoPlayerListener.onVideoReleased();
             }
+            VideoController.this.handler.removeCallbacks(VideoController.this.progressUpdater);
             this.mediaPlayer.release();
             VideoController videoController = VideoController.this;
             videoController.state = videoController.new IdleState();
