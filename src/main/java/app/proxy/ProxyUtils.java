@@ -30,6 +30,9 @@ public final class ProxyUtils {
     @Nullable
     @RequiresApi(19)
     public static InvocationHandler wrapHandler(@Nullable Object target) {
+        if (target == null) {
+            return null;
+        }
         return new DelegatingHandler(target);
     }
 
