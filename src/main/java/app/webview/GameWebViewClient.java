@@ -663,7 +663,7 @@ public final class GameWebViewClient extends WebViewClient {
         WebViewConfig pageState = this.pageState;
         int errorCode = error.getErrorCode();
         String description = error.getDescription().toString();
-        String url = view.getUrl();
+        String url = request.getUrl().toString();
         boolean isCritical = false;
         if (!(errorCode == -2)) {
             if (errorCode == -6 && StringsKt.contains(description, "ERR_CONNECTION_ABORTED", false)) {
@@ -672,7 +672,7 @@ public final class GameWebViewClient extends WebViewClient {
         } else {
             isCritical = true;
         }
-        if (isCritical) {
+        if (isCritical && request.isForMainFrame()) {
             pageState.onError(url);
         }
         super.onReceivedError(view, request, error);
