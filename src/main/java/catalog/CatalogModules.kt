@@ -31,8 +31,10 @@ object CatalogModules {
         private val instances = WeakHashMap<View, MutableMap<Class<*>, Any>>()
 
         @Suppress("UNCHECKED_CAST")
-        fun <T : Any> of(root: View, type: Class<T>, create: () -> T): T =
-            instances.getOrPut(root) { HashMap() }.getOrPut(type, create) as T
+        fun <T : Any> of(root: View, type: Class<T>, create: () -> T): T {
+            if (!instances.containsKey(root)) instances.clear()
+            return instances.getOrPut(root) { HashMap() }.getOrPut(type, create) as T
+        }
     }
 
     @JvmField
