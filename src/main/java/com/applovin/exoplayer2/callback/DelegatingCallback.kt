@@ -66,7 +66,7 @@ class DelegatingCallback(
                 val holder = _delegate as AuthSdkViewHolder
                 val url = _value as String?
                 val avatarBitmap = value as Bitmap?
-                val tag = holder.i.tag as String
+                val tag = holder.i.tag as String?
                 // The view's tag holds the URL it currently wants. A late load for an earlier URL
                 // is dropped, so a recycled view keeps the right image. A null URL matches only a
                 // null tag.
