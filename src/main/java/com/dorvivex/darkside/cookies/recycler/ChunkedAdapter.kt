@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvivex.darkside.slab.BindableSlab
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -27,18 +28,25 @@ open class ChunkedAdapter<T : Any>(private val chunks: List<h0.c_2>) :
         override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
     })
 
+    private val pendingBinds = mutableListOf<CancellableContinuation<Unit>>()
+
     val items: List<T>
         get() = differ.currentList
 
     /**
-     * Shows [items] and resumes once the list has been handed to the rows. The list is handed over
+     * Shows [items] and resumes once the list, or a list bound after it, has been handed to the rows. The list is handed over
      * on the main thread, as the list view takes its changes there (callers bind from any dispatcher).
      */
     suspend fun bindAndWait(items: List<T>) = withContext(Dispatchers.Main.immediate) {
         suspendCancellableCoroutine { continuation ->
+            pendingBinds += continuation
             differ.submitList(items) {
-                if (continuation.isActive) {
-                    continuation.resume(Unit)
+                val done = pendingBinds.toList()
+                pendingBinds.clear()
+                done.forEach {
+                    if (it.isActive) {
+                        it.resume(Unit)
+                    }
                 }
             }
         }
