@@ -37,8 +37,8 @@ public interface LoginResult {
 
         @Override
         public final int hashCode() {
-            // Always throws, so FailedState cannot be used as a hash key.
-            throw null;
+            // All FailedState instances are equal, so they share one hash code.
+            return 0;
         }
 
         @Override
