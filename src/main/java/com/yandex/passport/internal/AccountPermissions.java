@@ -99,7 +99,7 @@ public final class AccountPermissions {
             parts.add(flagsStr);
             parts.add(idsStr);
             parts.add(otherIdsStr);
-        } else if (!flagsStr.isEmpty()) {
+        } else if (!flagsStr.isEmpty() || !idsStr.isEmpty()) {
             parts.add(flagsStr);
             if (!idsStr.isEmpty()) {
                 parts.add(idsStr);
