@@ -366,7 +366,7 @@ class DomikStatefulReporter(private val analyticsTrackerWrapper: AnalyticsTracke
     }
 
     companion object {
-        private const val EVENT_ID_PATTERN = "domik.reportWebAmEvent%s.%s"
+        private const val EVENT_ID_PATTERN = "domik.%s.%s"
         private const val FROM_APP = "app"
         private const val FROM_SDK = "sdk"
         private const val KEY_CONDITIONS_MET =
