@@ -144,10 +144,15 @@ class KAutoLoginClientHelper(
           // connection open.
           throwIfInterrupted(googleClient)
 
-          val credential = requestCredentials(googleClient)
-
-          // Any failure here aborts the smartlock path before the client is disconnected below.
-          limitedApi.setAutoLoginFromSmartlockDisabled(true).getOrThrow()
+          val credential = try {
+              requestCredentials(googleClient).also {
+                  // Any failure here disconnects the client and aborts the smartlock path.
+                  limitedApi.setAutoLoginFromSmartlockDisabled(true).getOrThrow()
+              }
+          } catch (e: Throwable) {
+              googleClient.disconnect()
+              throw e
+          }
 
           throwIfInterrupted(googleClient)
 
