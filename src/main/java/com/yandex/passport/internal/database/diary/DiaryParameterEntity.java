@@ -55,8 +55,8 @@ public final class DiaryParameterEntity {
         int result = Long.hashCode(id) * 31;
         result = (name.hashCode() + result) * 31;
         result = (methodName.hashCode() + result) * 31;
-        // Throws NullPointerException when value is null, which the constructor allows.
-        result = (value.hashCode() + result) * 31;
+        // value may be null, which the constructor allows.
+        result = ((value == null ? 0 : value.hashCode()) + result) * 31;
         result = (Long.hashCode(issuedAt) + result) * 31;
         return result + (uploadId == null ? 0 : uploadId.hashCode());
     }
