@@ -35,7 +35,7 @@ public final class StashValuePerformer extends Lambda implements Function2 {
             Uid uid = method.uidArg.value;
             String passportStashCell = method.stashCellArg.getStashCell().key;
             String stashValue = (String) method.valueArg.value;
-            PassportLogger.info("stashValue: uid=" + uid + " cell=" + passportStashCell + " value='" + stashValue + "'");
+            PassportLogger.info("stashValue: uid=" + uid + " cell=" + passportStashCell);
             // A missing account is an error here, unlike the multi-account stash where unknown
             // uids are only logged and skipped.
             MasterAccount account = receiver2.accountsRetriever.getSnapshot().getMasterAccount(uid);
