@@ -88,6 +88,9 @@ public final class ActionReportParam implements ReportParam {
             builder.append(((BouncerEvent.FinishWithResult) bouncerEvent).uid);
             builder.append(')');
             str = builder.toString();
+        } else if (bouncerEvent instanceof BouncerEvent.FallbackResult) {
+            // Only the kind of the result is written out, so the account and tokens it holds stay out.
+            str = "FallbackResult(result = " + ((BouncerEvent.FallbackResult) bouncerEvent).result.getClass().getSimpleName() + ')';
         } else {
             // These event types are reported through their own toString.
             boolean described = bouncerEvent instanceof BouncerEvent.LoadSloth
@@ -95,9 +98,9 @@ public final class ActionReportParam implements ReportParam {
                     || bouncerEvent instanceof BouncerEvent.SelectAccount
                     || bouncerEvent instanceof BouncerEvent.Wish
                     || bouncerEvent instanceof BouncerEvent.Error;
-            // FallbackResult, and any type not listed above, throws NoWhenBranchMatchedException
+            // Any type not listed above throws NoWhenBranchMatchedException
             // instead of being reported.
-            if (!described || bouncerEvent instanceof BouncerEvent.FallbackResult) {
+            if (!described) {
                 throw new NoWhenBranchMatchedException();
             }
             str = bouncerEvent.toString();
