@@ -40,6 +40,9 @@ public class SocialBindActivity extends BaseActivity implements SocialBindingLis
 
     /** The account arrived: on a fresh start the binding begins for it. */
     public static void n(SocialBindActivity activity, boolean firstStart, @Nullable MasterAccount masterAccount) {
+        if (activity.isDestroyed()) {
+            return;
+        }
         if (masterAccount == null) {
             activity.setResult(RESULT_CANCELED);
             activity.finish();
@@ -58,7 +61,8 @@ public class SocialBindActivity extends BaseActivity implements SocialBindingLis
         container.setId(CONTAINER_ID);
         setContentView(container);
         Uid uid = getIntent().getParcelableExtra(KEY_UID);
-        boolean firstStart = savedInstanceState == null;
+        // A screen recreated before the account arrived has no binding yet, so it starts one too.
+        boolean firstStart = getSupportFragmentManager().findFragmentByTag(SocialBindingFragment.FRAGMENT_TAG) == null;
         Task<MasterAccount> task = Task.fromCallable(() ->
                 DiComponentProvider.getPassportProcessGlobalComponent().getAccountsRetriever().retrieve().findMasterAccountByUid(uid));
         new BackgroundTask<>(task).executeAsync(account -> n(this, firstStart, account), error -> n(this, firstStart, null));
