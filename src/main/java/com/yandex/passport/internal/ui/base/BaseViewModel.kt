@@ -41,12 +41,15 @@ open class BaseViewModel : ViewModel() {
     }
 
     /**
-     * Cancels every grouped canceller and every registered interaction's tasks so no work outlives
-     * the view model.
+     * Cancels every grouped canceller, every unique canceller and every registered interaction's
+     * tasks so no work outlives the view model.
      */
     public override fun onCleared() {
         super.onCleared()
         compositeCanceller.cancelAll()
+        for (canceller in uniqueCancellers.cancellers.values) {
+            canceller.cancel()
+        }
         for (interaction in interactionList) {
             interaction.tasks.cancelAll()
         }
