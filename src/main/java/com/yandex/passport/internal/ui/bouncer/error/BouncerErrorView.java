@@ -2,6 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.error;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -112,9 +113,11 @@ public final class BouncerErrorView extends ContainerView {
         button.setAllCaps(false);
         Context context4 = button.getContext();
         Intrinsics.checkNotNullExpressionValue(context4, "context");
-        // The attribute's resolved color becomes the background, replacing the default button
+        // The attribute's resolved drawable becomes the background, replacing the default button
         // background.
-        button.setBackgroundColor(ThemeColors.getColorFromAttr(context4, android.R.attr.selectableItemBackground));
+        TypedValue outValue = new TypedValue();
+        context4.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
+        button.setBackgroundResource(outValue.resourceId);
         // Two separate setPadding calls: the first changes only the top, the second only the
         // bottom, each reading the other sides back, so 14 dp is added above and below while left
         // and right stay as they were.
