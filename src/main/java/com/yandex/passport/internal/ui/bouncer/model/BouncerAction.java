@@ -951,10 +951,9 @@ public interface BouncerAction {
 
         @Override
         public final int hashCode() {
-            // tag is not null-checked in the constructor but is dereferenced here, so an Error
-            // built with a null tag throws from hashCode while equals and toString still work. th
+            // tag is not null-checked in the constructor, so a null tag hashes as 0 here. th
             // may be null and then adds 0.
-            int result = this.tag.hashCode();
+            int result = this.tag == null ? 0 : this.tag.hashCode();
             result = androidx.appcompat.widget.c_2.c(this.description, result * 31, 31);
             return result + (this.th == null ? 0 : th.hashCode());
         }
