@@ -139,9 +139,10 @@ public final class RoundaboutView extends ConstraintItemLayout {
             // A width of 0 lets the START and END connections set the width, so the list spans the
             // parent.
             constraints.setWidth(0);
-            // -2 is the platform WRAP_CONTENT value. The height follows the content but is still
-            // bound by the TOP and BOTTOM connections.
+            // -2 is the platform WRAP_CONTENT value. The height follows the content but is bound
+            // by the TOP and BOTTOM connections, so a long list scrolls instead of overflowing.
             constraints.setHeight(-2);
+            constraints.constraintSet.constrainedHeight(constraints.viewId, true);
             // The list's top sits 16 dp below the bottom of the select text. Its start, end and
             // bottom are attached to the parent's matching edges with no margin.
             this.constraintBuilder.connect(new ConstraintSetBuilder.a_2[]{this.constraintBuilder.margin(
