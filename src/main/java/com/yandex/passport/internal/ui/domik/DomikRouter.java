@@ -449,7 +449,7 @@ public final class DomikRouter {
                 uidCompanion.from(uid),
                 suggestedNumber,
                 waitForCode,
-                null);
+                bindPhoneProperties.webAmProperties);
         LoginProperties.LoginPropertiesBuilder loginPropertiesBuilder = new LoginProperties.LoginPropertiesBuilder(this.loginProperties);
         WebAmProperties webAmProperties;
         // The web AM properties are copied rather than shared, and stay null when absent.
