@@ -75,12 +75,12 @@ data class LiteTrack(
     fun withUnsubscribeMailing(value: UnsubscribeMailingStatus) =
         copy(
             unsubscribeMailing = unsubscribeMailing.merge(value)
-        )
+        ).also { it.password = password }
 
     fun withRequiredFlag() =
         copy(
             isPhoneRequired = true
-        )
+        ).also { it.password = password }
 
     override fun describeContents(): Int {
         return 0
