@@ -139,7 +139,7 @@ data class RegTrack @JvmOverloads constructor(
         /** A registration started from the sign-in [authTrack]: its login, phone and account carry over. */
         @JvmStatic
         fun fromAuthTrack(authTrack: AuthTrack, regOrigin: RegOrigin): RegTrack = RegTrack(
-            authTrack.properties, authTrack.trackId, authTrack.login, authTrack.maskedLogin, authTrack.registrationLogin,
+            authTrack.properties, authTrack.trackId, authTrack.login, authTrack.maskedLogin, authTrack.phoneNumber,
             null, null, null, authTrack.avatarUrl, regOrigin, authTrack.masterAccount,
             authTrack.accountType, null, null, false,
             authTrack.unsubscribeMailingStatus
