@@ -83,6 +83,8 @@ public final class ResendCountdown {
             // label is sent.
             if (enabled) {
                 ResendCountdown.this.handler.postDelayed(this, 1000L);
+            } else {
+                ResendCountdown.this.onFinished.invoke();
             }
         }
     }
