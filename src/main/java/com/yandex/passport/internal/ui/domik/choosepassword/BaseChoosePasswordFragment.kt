@@ -19,11 +19,9 @@ import com.yandex.passport.internal.ui.util.ScreenshotDisabler
 abstract class BaseChoosePasswordFragment<V : BaseDomikViewModel, T : BaseTrack> : BaseDomikFragment<V, T>() {
 
     /**
-     * Lazy because editPassword is only assigned in onViewCreated; reading it earlier would throw.
+     * Assigned in onViewCreated for each new view, since editPassword is only assigned there.
      */
-    private val screenshotDisabler: ScreenshotDisabler by lazy {
-        ScreenshotDisabler(editPassword)
-    }
+    private lateinit var screenshotDisabler: ScreenshotDisabler
 
     private lateinit var editPassword: EditText
 
@@ -61,6 +59,7 @@ abstract class BaseChoosePasswordFragment<V : BaseDomikViewModel, T : BaseTrack>
         postShowSoftKeyboard(editPassword, textMessage)
         // Tied to the view lifecycle, so screenshot blocking follows this view and not the
         // fragment instance.
+        screenshotDisabler = ScreenshotDisabler(editPassword)
         viewLifecycleOwner.lifecycle.addObserver(screenshotDisabler)
     }
 
