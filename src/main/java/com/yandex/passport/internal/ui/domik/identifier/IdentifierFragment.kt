@@ -69,6 +69,10 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, AuthT
         }
 
         smartlockResult = requireArguments().getParcelable("smartlock_result")
+
+        if (savedInstanceState != null) {
+            isSmartlockRequestSent = savedInstanceState.getBoolean(KEY_SMARTLOCK_REQUEST_SENT, false)
+        }
     }
 
     override fun onCreateView(
@@ -206,7 +210,7 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, AuthT
 
         ui.commonProgressView.visibility = View.VISIBLE
         ui.formLayout.visibility = View.INVISIBLE
-        // This flag is saved in onSaveInstanceState and restored in onViewStateRestored, so a
+        // This flag is saved in onSaveInstanceState and restored in onCreate, so a
         // recreated view does not send a second smartlock request or hide the form again.
         isSmartlockRequestSent = true
         smartlockScope.launch {
