@@ -289,10 +289,10 @@ internal class PasswordFragment : BaseDomikFragment<PasswordViewModel, AuthTrack
         }
 
         // Magic link is a second option only when password already took the first slot; otherwise
-        // it became the first option. SMS may appear both as first option and here as second.
+        // it became the first option. SMS is a second option only when it is not already the first.
         val secondOption = if (about && LoginMethod.MAGIC_LINK in availableLoginMethods)
             DomikConfig.AuthOption(R.string.passport_login_magiclink_button, magicLinkEnabled)
-        else if (LoginMethod.SMS_CODE in availableLoginMethods)
+        else if (LoginMethod.SMS_CODE in availableLoginMethods && passwordOption.type != phoneEnabled)
             DomikConfig.AuthOption(R.string.passport_auth_by_sms_button, phoneEnabled)
         else null
 
