@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.domik.suggestions
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.yandex.passport.internal.SocialConfiguration
 import com.yandex.passport.internal.analytics.DomikStatefulReporter
@@ -30,10 +31,19 @@ internal class AccountSuggestionsViewModel(
     private val requestSmsUseCase: RequestSmsUseCase<RegTrack>,
 ) : BaseDomikViewModel() {
 
+    private val progressObserver = Observer<Boolean?> { postProgress(it) }
+    private val errorObserver = Observer<EventError?> { postErrorEvent(it) }
+
     init {
         // Mirror the identifier view model's progress and errors on this screen
-        identifierViewModel.showProgressData.observeForever(::postProgress)
-        identifierViewModel.errorCodeEvent.observeForever(::postErrorEvent)
+        identifierViewModel.showProgressData.observeForever(progressObserver)
+        identifierViewModel.errorCodeEvent.observeForever(errorObserver)
+    }
+
+    override fun onCleared() {
+        identifierViewModel.showProgressData.removeObserver(progressObserver)
+        identifierViewModel.errorCodeEvent.removeObserver(errorObserver)
+        super.onCleared()
     }
 
 
