@@ -234,8 +234,7 @@ class AuthSdkSlothActivity : AppCompatActivity() {
 
     private fun processError(error: SlothErrorResult) {
         val exception = PassportErrorException.fromErrors(error.errors)
-        val result = WebCardResult.FailedWithException(exception)
-        finishWithResult(IntentFactory.createResultIntent(result))
+        finishWithResult(d_2.Q0(AuthSdkResult.Failure(exception)))
     }
 
     fun chooseAccount() {
