@@ -33,9 +33,9 @@ internal class LayoutAnimationUpdateListener(
             startState.height..endState.height,
             progress
         )
-        // Progress is compared against 50f, so for a 0..1 animator the start bias is held for the
-        // whole animation.
-        val targetVerticalBias: Int = if (progress < 50f) {
+        // Progress is compared against 0.5f, so for a 0..1 animator the start bias is held for the
+        // first half of the animation.
+        val targetVerticalBias: Int = if (progress < 0.5f) {
             startState.verticalBias
         } else {
             endState.verticalBias
