@@ -206,12 +206,13 @@ public final class WebCardSlothView extends ContainerView {
     public final int interpolateRange(IntRange intPair, float fraction) {
         // When start is above end the value is clamped so it never goes below end; for example
         // start 300, end 100, fraction 0.5 gives 200.
+        // An end of -1 (fill the parent) is taken at once; it cannot be reached step by step.
         int start = intPair.getFirst();
         int end = intPair.getLast();
         if (start < end) {
             return (int) (start + ((end - start) * fraction));
         }
         int value = (int) (start - ((start - end) * fraction));
-        return value > end ? end : value;
+        return value < end || end < 0 ? end : value;
     }
 }
