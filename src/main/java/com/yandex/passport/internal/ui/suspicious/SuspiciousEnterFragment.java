@@ -118,9 +118,9 @@ public class SuspiciousEnterFragment extends BaseNextFragment<SuspiciousEnterVie
                 .cancel(LazyFactory.notificationTag, (int) (suspiciousEnterPush.getTimestamp() / 1000));
         // When opened through the change-password action, the details view is skipped and no SHOWN
         // event is reported.
-        if (SuspiciousEnterActivity.ACTION_CHANGE_PASSWORD.equals(requireActivity().getIntent().getAction())) {
+        if (savedInstanceState == null && SuspiciousEnterActivity.ACTION_CHANGE_PASSWORD.equals(requireActivity().getIntent().getAction())) {
             changePassword();
-        } else {
+        } else if (savedInstanceState == null) {
             Map<String, String> map = new ArrayMap<>();
             map.put("push_id", suspiciousEnterPush.getPushId());
             map.put("uid", String.valueOf(suspiciousEnterPush.getUid()));
@@ -153,7 +153,7 @@ public class SuspiciousEnterFragment extends BaseNextFragment<SuspiciousEnterVie
         textIpValue.setText(suspiciousEnterPush.getIp());
         textPlaceValue.setText(suspiciousEnterPush.getLocation());
 
-        // Each label and its value are put in grid row 0 with baseline alignment, so texts of
+        // Each label and its value keep their own grid row with baseline alignment, so texts of
         // different sizes line up on the same text baseline.
         alignBaseline(textDateValue);
         alignBaseline(textDateTitle);
@@ -224,7 +224,7 @@ public class SuspiciousEnterFragment extends BaseNextFragment<SuspiciousEnterVie
     private void alignBaseline(@NonNull View view) {
         // Needs the view to sit directly in a GridLayout, otherwise the cast fails.
         GridLayout.LayoutParams layoutParams = (GridLayout.LayoutParams) view.getLayoutParams();
-        layoutParams.rowSpec = GridLayout.spec(0, 1, GridLayout.BASELINE);
+        layoutParams.rowSpec = GridLayout.spec(GridLayout.UNDEFINED, 1, GridLayout.BASELINE);
         view.setLayoutParams(layoutParams);
     }
 
