@@ -57,7 +57,7 @@ internal class AuthInWebViewFragment : BaseNextFragment<AuthInWebViewViewModel>(
                 return true
             }
         }
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || webView.restoreState(savedInstanceState) == null) {
             webView.loadUrl(
                 frontendClient.getBaseUri().buildUpon()
                     .appendEncodedPath("auth")
