@@ -21,6 +21,6 @@ public final class UpdateCycleContinuation extends kotlin.coroutines.jvm.interna
         // Setting the sign bit marks this call as a resume, so scheduleChecks reuses this frame
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return UpgradeStatusUpdater.scheduleChecks(this.owner, this);
+        return this.owner.scheduleChecks(this);
     }
 }
