@@ -56,12 +56,12 @@ internal class FetchMasterAccountUseCase(
                 uid = userInfo.uidValue
             )
 
-            val stash = Stash(emptyMap())
+            var stash = Stash(emptyMap())
             // Only alias type 12 keeps the social code in the stash
             if (userInfo.primaryAliasType == 12) {
                 // A social code of 0 is treated as absent and stored as null rather than
                 // converted.
-                stash.withValue(
+                stash = stash.withValue(
                     StashCell.MAILISH_SOCIAL_CODE,
                     parameters.socialCode.takeIf { it != 0 }?.let(b_2::c),
                     true
