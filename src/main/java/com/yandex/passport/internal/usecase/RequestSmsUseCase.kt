@@ -20,7 +20,7 @@ internal class RequestSmsUseCase<T : BaseTrack>(
 
     /**
      * Progress is switched on first and switched off on every exit path: after a country lookup
-     * failure, and after the send whether it succeeds or fails.
+     * failure or a missing track id, and after the send whether it succeeds or fails.
      */
     suspend fun request(params: Params<T>) {
         params.onProgress(true)
@@ -53,10 +53,18 @@ internal class RequestSmsUseCase<T : BaseTrack>(
             return
         }
 
+        val trackId = try {
+            requireNotNull(params.track.trackId)
+        } catch (e: Exception) {
+            params.onError(errors.exceptionToErrorCode(e))
+            params.onProgress(false)
+            return
+        }
+
         smsCodeSendingUseCase.execute(
             SmsCodeSendingUseCase.Params(
                 environment = params.track.environment,
-                trackId = requireNotNull(params.track.trackId),
+                trackId = trackId,
                 // the track's phone number is not sent when authorizing by SMS
                 phoneNumber = if (params.authBySms) null else params.track.phoneNumber,
                 language = language,
