@@ -30,6 +30,7 @@ internal class UpdateAvatarUseCase(
 
     private suspend fun downscaleAvatar(bytes: ByteArray): ByteArray {
         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            ?: throw IOException("Unable to decode image")
         // Scaling only happens when the raw input exceeds the byte threshold; smaller images are
         // re-encoded at their original dimensions.
         val scaled = if (bytes.size > AVATAR_SIZE_THRESHOLD_IN_BYTES) {
@@ -60,7 +61,11 @@ internal class UpdateAvatarUseCase(
                 // A null stream from the resolver makes the whole block null, which is reported as
                 // an illegal url failure.
                 context.contentResolver.openInputStream(CommonUrl.parseUri(parameters.url))?.use { inputStream ->
-                    val scaledAvatar = downscaleAvatar(inputStream.readBytes())
+                    val scaledAvatar = try {
+                        downscaleAvatar(inputStream.readBytes())
+                    } catch (e: IOException) {
+                        return@withContext Result.failure<CommonUrl>(e)
+                    }
                     // Throws if the master token has no value; that exception is not caught here.
                     updateAvatarRequest.execute(UpdateAvatarRequest.Params(masterAccount.uid.environment, masterAccount.masterToken.requireValue(), scaledAvatar))
                         .map { it.avatarUrl }
