@@ -2,6 +2,7 @@ package com.yandex.passport.sloth.ui;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -98,7 +99,9 @@ public final class UnexpectedErrorView extends ContainerView {
         // Single line with case kept, so the label appears as the repository returns it.
         button.setSingleLine(true);
         button.setAllCaps(false);
-        button.setBackgroundColor(ThemeColors.getColorFromAttr(button.getContext(), android.R.attr.selectableItemBackground));
+        TypedValue backgroundValue = new TypedValue();
+        button.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, backgroundValue, true);
+        button.setBackgroundResource(backgroundValue.resourceId);
         // Top padding is converted from 14 dp to pixels for the current density; at density 2.0
         // that is 28 px.
         int paddingTopNew = DensityUtils.dpToPx(14);
