@@ -214,11 +214,17 @@ public final class MetricsManager implements NetworkChangeDetector.Callback {
     }
 
     /**
-     * When uploading is switched off after the manager has started, the timers are re-armed once
-     * more before the flag is cleared.
+     * When uploading is switched off after the manager has started, the timers are cancelled
+     * before the flag is cleared; switching it back on arms them again.
      */
     public final void setUploadEnabled(boolean enabled) {
         if (!enabled && this.started) {
+            this.uploadScheduler.cancel();
+            RunnableScheduler runnableScheduler = this.uploadController.scheduler;
+            if (runnableScheduler != null) {
+                runnableScheduler.cancel();
+            }
+        } else if (enabled && !this.started && this.uploadScheduler != null) {
             this.uploadScheduler.start(UploadScheduler.UPLOAD_DELAY_MILLIS);
             this.uploadController.scheduleUpload();
         }
