@@ -40,7 +40,8 @@ public final class ScopedProvider<T> implements Provider<T> {
                 if (result == UNINITIALIZED) {
                     // The lock is reentrant, so a recursive get() from the delegate may set value
                     // first. Both results must then be the same object.
-                    value = result = checkSameResult(value, delegate.get());
+                    Object instance = delegate.get();
+                    value = result = checkSameResult(value, instance);
                     // The delegate can be garbage collected now.
                     delegate = null;
                 }
