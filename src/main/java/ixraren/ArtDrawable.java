@@ -2,6 +2,7 @@ package ixraren;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -60,8 +61,8 @@ public final class ArtDrawable<A extends ShapeCanvasOps> extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // -1 is the PixelFormat value for translucent.
-        return -1;
+        // The shape may draw with anti-aliasing or partial alpha, so report translucent.
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
