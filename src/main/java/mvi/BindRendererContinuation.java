@@ -21,7 +21,6 @@ public final class BindRendererContinuation extends kotlin.coroutines.jvm.intern
         this.result = obj;
         // sign bit marks the call as a resumption
         this.label |= 0x80000000;
-        this.store.bindRenderer(null, this);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.store.bindRenderer(null, this);
     }
 }
