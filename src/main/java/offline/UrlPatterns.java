@@ -3,7 +3,7 @@ package offline;
 import kotlin.text.Regex;
 
 /**
- * The dots in hostPattern are unescaped, so each one matches any character.
+ * The dots in hostPattern are escaped, so each one matches only a literal dot.
  */
 public final class UrlPatterns {
     public static final Regex gamePath;
@@ -11,6 +11,6 @@ public final class UrlPatterns {
 
     static {
         gamePath = new Regex("/games/app/\\d+");
-        hostPattern = new Regex("app-\\d+.games.static.example");
+        hostPattern = new Regex("app-\\d+\\.games\\.static\\.example");
     }
 }
