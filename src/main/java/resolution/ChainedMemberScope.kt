@@ -23,16 +23,20 @@ class ChainedMemberScope private constructor(private val memberScope: MemberScop
         val iterable = super.getContributedDescriptors(kindFilter, nameFilter)
         val list = arrayListOf<FunctionDescriptor>()
         val list1 = arrayListOf<DeclarationDescriptor>()
+        val list2 = arrayListOf<PropertyDescriptor>()
         for (obj in iterable) {
             if (obj is FunctionDescriptor) {
                 list.add(obj)
+            } else if (obj is PropertyDescriptor) {
+                list2.add(obj)
             } else {
                 list1.add(obj)
             }
         }
-        // Only functions are reduced; other descriptors pass through untouched and come after the
-        // functions in the result.
-        return selectMostSpecificInEachOverridableGroup<FunctionDescriptor>(list) { this } + list1
+        // Only functions and properties are reduced; other descriptors pass through untouched and come
+        // after the functions and properties in the result.
+        return selectMostSpecificInEachOverridableGroup<FunctionDescriptor>(list) { this } +
+            selectMostSpecificInEachOverridableGroup<PropertyDescriptor>(list2) { this } + list1
     }
 
     /**
