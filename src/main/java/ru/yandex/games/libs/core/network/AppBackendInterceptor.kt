@@ -36,6 +36,7 @@ class AppBackendInterceptor(
         // Header names are compared case-insensitively; with no Location header the redirect
         // response is returned unchanged.
         val redirectUrl = response.headers.find { it.first.lowercase() == "location" }?.second
+            ?.let { response.request.url.resolve(it) }
         return if (redirectUrl != null) {
             // The first response is closed before the redirect request is sent through
             // processRequest again. Redirect depth has no limit here.
@@ -45,6 +46,9 @@ class AppBackendInterceptor(
                 response.request
                     .newBuilder()
                     .url(redirectUrl)
+                    .removeHeader("User-Agent")
+                    .removeHeader("Origin")
+                    .removeHeader("Cookie")
                     .build()
             )
         } else {
