@@ -23,22 +23,22 @@ class ConnectivityState(
      */
     val isOnline = MutableLiveData(connectivityManager.activeNetwork != null)
 
+    private val availableNetworks = mutableSetOf<Network>()
+
     val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            // Comparing before posting skips repeated equal values, so observers fire only on real
-            // changes.
-            if (isOnline.value != true) {
-                // postValue is used because these callbacks run off the main thread.
-                isOnline.postValue(true)
-            }
+            // Posting on every callback keeps the value current even while an earlier post is
+            // still pending.
+            availableNetworks.add(network)
+            // postValue is used because these callbacks run off the main thread.
+            isOnline.postValue(true)
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            if (isOnline.value != false) {
-                isOnline.postValue(false)
-            }
+            availableNetworks.remove(network)
+            isOnline.postValue(availableNetworks.isNotEmpty())
         }
 
         // A network can stay connected yet lose internet; this keeps isOnline in step with that
@@ -46,9 +46,8 @@ class ConnectivityState(
         override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
             super.onCapabilitiesChanged(network, networkCapabilities)
             val internetFlag = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            if (isOnline.value != internetFlag) {
-                isOnline.postValue(internetFlag)
-            }
+            if (internetFlag) availableNetworks.add(network) else availableNetworks.remove(network)
+            isOnline.postValue(availableNetworks.isNotEmpty())
         }
     }
 
