@@ -309,7 +309,7 @@ class GameFragment : KoinFragment(R.layout.game_fragment), AppIdProvider {
             gameWebViewStateWrapper.lastUrl = initUrl
 
             val webView = get<WebViewProvider>().getWebView()
-            (webView.parent as? ViewGroup)?.removeAllViews()
+            (webView.parent as? ViewGroup)?.removeView(webView)
             gameContainerBinding.webviewContainer.addView(webView, 0)
             setupGameWebView(this, webView, navigationReporter, gameWebViewStateWrapper, navigationStateObserver)
             val passportManager = get<PassportManager>()
