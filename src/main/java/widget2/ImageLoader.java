@@ -49,9 +49,9 @@ public final class ImageLoader {
 
     // Once every URL has a result, reports them and deletes the saved image files.
     public static final void notifyIfComplete(ImageLoader loader, Function1 callback) {
-        // Completion compares the number of distinct result keys with the URL count, so each URL
-        // needs its own key.
-        if (loader.results.size() == loader.urls.size()) {
+        // Completion compares the number of distinct result keys with the number of distinct URLs,
+        // so a repeated URL shares one key and the results are reported once.
+        if (!loader.finished && loader.results.size() == new LinkedHashSet<>(loader.urls).size()) {
             loader.finished = true;
             // The saved files are deleted right after this call, so the callback must read them
             // before returning.
