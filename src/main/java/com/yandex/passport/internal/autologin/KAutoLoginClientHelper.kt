@@ -107,6 +107,7 @@ class KAutoLoginClientHelper(
         try {
             countDownLatch.await(5L, TimeUnit.SECONDS)
         } catch (e: InterruptedException) {
+            googleClient.disconnect()
             reporter.reportEvent(AnalyticsEvent.AuthEvent.AutologinEvent.smartlockConnectFailed.eventName)
             throw PassportException("Can't connect to play services")
         }
