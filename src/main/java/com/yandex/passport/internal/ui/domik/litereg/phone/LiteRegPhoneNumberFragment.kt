@@ -65,8 +65,8 @@ internal class LiteRegPhoneNumberFragment : BasePhoneNumberFragment<LiteRegPhone
 
     override fun doOnNextButtonClick() {
         val phoneNumber = editPhone.text.toString()
-        // The entered text is copied into the track unchanged; no captcha answer is given on the
-        // first request.
+        // The entered text is copied into the track unchanged; no country is given, so the SMS
+        // request asks for the suggested one.
         viewModel.requestSms(currentTrack.copyWith(phoneNumber = phoneNumber), null)
     }
 

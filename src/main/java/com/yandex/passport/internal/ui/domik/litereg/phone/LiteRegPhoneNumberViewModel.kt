@@ -40,14 +40,14 @@ internal class LiteRegPhoneNumberViewModel(
         )
     )
 
-    fun requestSms(track: LiteTrack, captchaAnswer: String?) {
+    fun requestSms(track: LiteTrack, country: String?) {
         // The SMS request runs on the IO dispatcher inside viewModelScope, so it is cancelled when
         // the view model is cleared.
         viewModelScope.launch(Dispatchers.IO) {
             requestSmsUseCase.run(
                 RequestSmsUseCase.Params(
                     track = track,
-                    country = captchaAnswer,
+                    country = country,
                     onSmsRequested = { sentTrack, result ->
                         statefulReporter.reportScreenSuccess(PhoneRegistrationEvent.smsSent)
                         liteRegRouter.showSmsScreen(sentTrack, result)
