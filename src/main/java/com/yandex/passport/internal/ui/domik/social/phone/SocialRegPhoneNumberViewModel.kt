@@ -22,7 +22,7 @@ internal class SocialRegPhoneNumberViewModel(
 
     fun requestSms(
         track: SocialRegistrationTrack,
-        phoneNumber: String
+        country: String
     ) {
         // Runs on the IO dispatcher and is tied to viewModelScope, so the request is cancelled
         // when the view model is cleared.
@@ -31,8 +31,8 @@ internal class SocialRegPhoneNumberViewModel(
             // argument shadows the outer one, so routing uses the track returned by the use case.
             requestSmsUseCase(
                 RequestSmsUseCase.Params(
-                    track = track.withPhone(phoneNumber),
-                    country = null,
+                    track = track,
+                    country = country,
                     onSmsRequested = { track, result ->
                         statefulReporter.reportScreenSuccess(DomikScreenSuccess.smsSent)
                         socialRegRouter.postSmsSent(track, result)
