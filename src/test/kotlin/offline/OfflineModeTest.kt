@@ -124,6 +124,20 @@ class OfflineModeTest {
         assertEquals(1, shadowOf(screen.webView).reloadInvocations)
     }
 
+    @Test
+    fun networkHandoverKeepsTheGameOnline() {
+        open(offline = true)
+        val connectivity = screen.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // Wi-Fi hands over to the mobile network: the new one is up before the old one is lost.
+        shadowOf(connectivity).networkCallbacks.forEach {
+            it.onAvailable(ShadowNetwork.newInstance(2))
+            it.onLost(ShadowNetwork.newInstance(1))
+        }
+        screen.idle()
+
+        assertEquals(RunMode.CACHED, screen.activity.get<GameWebViewStateWrapper>().runMode)
+    }
+
     private fun request(url: String, method: String = "GET", headers: Map<String, String> = emptyMap()): WebResourceRequest =
         object : WebResourceRequest {
             override fun getUrl(): Uri = Uri.parse(url)
