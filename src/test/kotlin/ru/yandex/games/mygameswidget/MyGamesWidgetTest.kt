@@ -127,6 +127,15 @@ class MyGamesWidgetTest {
     }
 
     @Test
+    fun gamesSharingAnIconBothFillTheWidget() {
+        val sudoku = game(101, "Sudoku")
+        runBlocking { koin.get<GamesDao>().insertGames(listOf(sudoku, sudoku.copy(appId = 105, title = "Sudoku 2"))) }
+        val widgetId = widgets.createWidget(MyGamesWidget::class.java, R.layout.my_games_widget)
+
+        awaitValue { labels(widgetId).take(2).toSet().takeIf { it == setOf("Sudoku", "Sudoku 2") } }
+    }
+
+    @Test
     fun widgetWithoutGamesShowsItsEmptyState() {
         val widgetId = widgets.createWidget(MyGamesWidget::class.java, R.layout.my_games_widget)
 
