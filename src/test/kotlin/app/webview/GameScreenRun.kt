@@ -67,11 +67,11 @@ class GameScreenRun(features: Map<String, Boolean> = emptyMap()) : Closeable {
         return Regex("DEVICE_KIT\\.getDeviceInfo\\(\"([^\"]*)\"\\)").find(shadowOf(webView).lastEvaluatedJavascript)!!.groupValues[1]
     }
 
-    /** The page's host can't be resolved, as the web view reports it. */
-    fun failLoad() {
+    /** The page's host (or, not for the main frame, a sub-resource's host) can't be resolved, as the web view reports it. */
+    fun failLoad(mainFrame: Boolean = true) {
         val request = object : WebResourceRequest {
             override fun getUrl() = Uri.parse(shadowOf(webView).lastLoadedUrl)
-            override fun isForMainFrame() = true
+            override fun isForMainFrame() = mainFrame
             override fun isRedirect() = false
             override fun hasGesture() = false
             override fun getMethod() = "GET"

@@ -96,6 +96,16 @@ class GameWebViewTest {
     }
 
     @Test
+    fun subResourceThatCannotReachItsHostLeavesTheGameShown() {
+        val webView = screen.webView
+        val state = screen.activity.get<GameWebViewStateWrapper>()
+        shadowOf(webView).webChromeClient.onProgressChanged(webView, 100)
+        screen.failLoad(mainFrame = false)
+        assertTrue(GameWebViewState.from(state.state.value!!) is GameWebViewState.Content)
+        assertFalse(screen.fragment.requireView().findViewById<View>(R.id.game_connection_error).isShown)
+    }
+
+    @Test
     fun lostRenderProcessGetsANewWebViewForTheGame() {
         val lost = screen.webView
 
