@@ -103,7 +103,7 @@ class CatalogScreenTest {
         }
     }
 
-    /** No account is signed in (issue 11's PassportManagerImpl is not built yet). */
+    /** No account is signed in. */
     private object SignedOut : PassportManager, AuthTokenProvider {
         override fun state() = MutableStateFlow<AccountState>(AccountState.LoggedOut.INSTANCE)
         override fun events() = MutableSharedFlow<PassportEvent>()
