@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds the welcome screen layout; the start button runs onStartClick, which starts as a no-op.
  */
 public final class WelcomeView implements WelcomeViewBinder {
-    public final y3.b_2 fadeFactory;
+    public final y3.FadeAnimatorFactory fadeFactory;
     public final TextureView videoView;
     public final TextView titleView;
     public kotlin.jvm.functions.Function0<Unit> onStartClick;
@@ -40,7 +40,7 @@ public final class WelcomeView implements WelcomeViewBinder {
         }
     }
 
-    public WelcomeView(WelcomeScreenFragmentBinding welcomeScreenFragmentBinding, y3.b_2 fadeFactory, String genre) {
+    public WelcomeView(WelcomeScreenFragmentBinding welcomeScreenFragmentBinding, y3.FadeAnimatorFactory fadeFactory, String genre) {
         this.fadeFactory = fadeFactory;
         TextureView textureView = welcomeScreenFragmentBinding.welcomeFullscreenVideo;
         k_2.g(textureView, "bind.welcomeFullscreenVideo");

@@ -30,7 +30,7 @@ class WelcomeScreenFragment : Fragment(R.layout.welcome_screen_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val genre = arguments?.getString("genre") ?: "genre"
-        val welcomeView = WelcomeView(WelcomeScreenFragmentBinding.bind(view), y3.b_2(), genre)
+        val welcomeView = WelcomeView(WelcomeScreenFragmentBinding.bind(view), y3.FadeAnimatorFactory(), genre)
         presenter = WelcomePresenter(
             welcomeView,
             VideoController(requireContext(), welcomeView),
