@@ -8,5 +8,5 @@ public final class AccountUpgraderCache {
     public static final kotlin.reflect.KProperty[] $$delegatedProperties = {androidx.appcompat.graphics.drawable.a_2.d(AccountUpgraderCache.class, "cachedRef",
             "getCachedRef()Lcom/yandex/passport/internal/upgrader/AccountUpgraderImpl;")};
     public static final AccountUpgraderCache INSTANCE = new AccountUpgraderCache();
-    public static final d0.a_2 cachedRef$delegate = new d0.a_2<>();
+    public static final d0.WeakProperty cachedRef$delegate = new d0.WeakProperty<>();
 }

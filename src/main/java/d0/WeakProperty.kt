@@ -5,7 +5,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /** A property that holds its value weakly: once nothing else keeps the value, it reads null. */
-class a_2<T> : ReadWriteProperty<Any?, T?> {
+class WeakProperty<T> : ReadWriteProperty<Any?, T?> {
     private var reference: WeakReference<T>? = null
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T? = reference?.get()
