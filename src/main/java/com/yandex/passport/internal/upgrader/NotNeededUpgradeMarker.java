@@ -14,7 +14,7 @@ import z9.k_2;
 /**
  * Records that no upgrade is needed for the account named in the params.
  */
-public final class NotNeededUpgradeMarker extends f0.b_2 {
+public final class NotNeededUpgradeMarker extends f0.ValueUseCase {
     public final StashStatusUpdater stashUpdater;
     public final AccountsRetriever accountsRetriever;
 

@@ -15,7 +15,7 @@ import z9.k_2;
 /**
  * Marks an account's upgrade as postponed, running on the default dispatcher.
  */
-public final class PostponedAccountUpgrader extends f0.b_2 {
+public final class PostponedAccountUpgrader extends f0.ValueUseCase {
     public final AccountsRetriever accountsRetriever;
     public final StashStatusUpdater stashUpdater;
     public final AccountUpgradeReporter reporter;

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * (or throws); the use case runs it on [coroutineDispatcher] and hands the outcome on as a
  * [Result].
  */
-abstract class b_2<P, R>(coroutineDispatcher: CoroutineDispatcher) : UseCase<P, R>(coroutineDispatcher) {
+abstract class ValueUseCase<P, R>(coroutineDispatcher: CoroutineDispatcher) : UseCase<P, R>(coroutineDispatcher) {
 
     /** The operation in its compiled form: the value, or the suspension marker. */
     abstract fun b(params: P, continuation: Continuation<in R>): Any?
