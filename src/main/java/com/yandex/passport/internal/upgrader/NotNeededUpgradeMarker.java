@@ -28,7 +28,7 @@ public final class NotNeededUpgradeMarker extends f0.ValueUseCase {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object perform(Object obj, Continuation continuation) {
         UidProvider uid = ((UpgradeParams.UidParams) obj).uid;
         MasterAccount masterAccount = this.accountsRetriever.retrieve().findAccount(Uid.Companion.from(uid));
         if (masterAccount != null) {

@@ -32,7 +32,7 @@ public final class PostponedAccountUpgrader extends f0.ValueUseCase {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object perform(Object obj, Continuation continuation) {
         Uid uid = (Uid) obj;
         this.reporter.reportEvent(AccountUpgradeScope.UpgradeScope.SkipScope.INSTANCE, uid);
         MasterAccount masterAccount = this.accountsRetriever.retrieve().findAccount(uid);

@@ -18,7 +18,7 @@ internal class OnAccountUpgradeDeclinedContinuation(
 
     override suspend fun invoke(scope: CoroutineScope): Result<Unit> = runCatching {
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            performer.accountUpgradeRefuseUseCase.b(method.uidArg.value, continuation)
+            performer.accountUpgradeRefuseUseCase.perform(method.uidArg.value, continuation)
         }
         Unit
     }
