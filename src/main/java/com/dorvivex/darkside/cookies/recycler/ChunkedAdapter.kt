@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * A list adapter whose rows are slabs: each item is shown by the slab of the first chunk whose
  * matcher takes it, and a row's slab is made by that chunk's factory when the row is created.
  */
-open class ChunkedAdapter<T : Any>(private val chunks: List<h0.c_2>) :
+open class ChunkedAdapter<T : Any>(private val chunks: List<h0.SlabChunk>) :
     RecyclerView.Adapter<ChunkedAdapter.SlabViewHolder>() {
 
     class SlabViewHolder(val slab: BindableSlab<*, *, *>) : RecyclerView.ViewHolder(slab.view)

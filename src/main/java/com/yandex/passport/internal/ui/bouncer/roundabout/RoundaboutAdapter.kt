@@ -17,9 +17,9 @@ internal class RoundaboutAdapter(
     childInfoSlabProvider: javax.inject.Provider<ChildSlab>
 ) : ChunkedAdapter<Any>(
     listOf(
-        h0.c_2({ addNewSlabProvider.get() }, AddNewItemMatcher),
-        h0.c_2({ phonishSlabProvider.get() }, PhonishItemMatcher),
-        h0.c_2({ accountSlabProvider.get() }, AccountItemMatcher),
-        h0.c_2({ childInfoSlabProvider.get() }, ChildItemMatcher)
+        h0.SlabChunk({ addNewSlabProvider.get() }, AddNewItemMatcher),
+        h0.SlabChunk({ phonishSlabProvider.get() }, PhonishItemMatcher),
+        h0.SlabChunk({ accountSlabProvider.get() }, AccountItemMatcher),
+        h0.SlabChunk({ childInfoSlabProvider.get() }, ChildItemMatcher)
     )
 )
