@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * View wrapper whose slab comes from the provider.
  */
-public final class SlothSlabView extends s0.a_2<FrameLayout> {
+public final class SlothSlabView extends s0.SlabUi<FrameLayout> {
 
     public final SlabProvider slabProvider;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Hosts the auth SDK sloth slab.
  */
-public final class AuthSdkSlabView extends s0.a_2<FrameLayout> {
+public final class AuthSdkSlabView extends s0.SlabUi<FrameLayout> {
 
     public final AuthSdkSlabProvider slabProvider;
 

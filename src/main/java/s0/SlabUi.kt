@@ -8,7 +8,7 @@ import layout.LayoutUi
  * A screen's UI that is one slab: [b] gives the slab (its holder builds it on the first call), and
  * the root is that slab's view.
  */
-abstract class a_2<V : View> : LayoutUi<V> {
+abstract class SlabUi<V : View> : LayoutUi<V> {
 
     abstract fun b(): Slab<V>
 
