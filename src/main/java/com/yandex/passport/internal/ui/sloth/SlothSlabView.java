@@ -21,7 +21,7 @@ public final class SlothSlabView extends s0.SlabUi<FrameLayout> {
     }
 
     @Override
-    public final Slab b() {
+    public final Slab slab() {
         // Reading the value triggers the provider's one-time slab construction.
         return (SlothSlab) slabProvider.slab.getValue();
     }

@@ -21,7 +21,7 @@ public final class AuthSdkSlabView extends s0.SlabUi<FrameLayout> {
     }
 
     @Override
-    public final Slab b() {
+    public final Slab slab() {
         // The first call builds the slab; later calls return the same instance.
         return (SlothSlab) slabProvider.slab.getValue();
     }
