@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.popup.PopupController;
 
-import com.applovin.exoplayer2.callback.e0_2;
+import com.applovin.exoplayer2.callback.ReviewCompleteListener;
 import com.applovin.exoplayer2.callback.q_2;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
@@ -85,7 +85,7 @@ public final class RateButtonListener implements View.OnClickListener {
 
                             com.google.android.gms.tasks.Task flow = reviewManager.launchReviewFlow(reviewState.activity, reviewInfo);
                             // both listeners fall back to the store page through goToMarket
-                            e0_2 completeListener = new e0_2(startTime, reviewState, goToMarket);
+                            ReviewCompleteListener completeListener = new ReviewCompleteListener(startTime, reviewState, goToMarket);
                             java.util.concurrent.Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
                             flow.addOnCompleteListener(executor, completeListener);
                             flow.addOnFailureListener(executor, new q_2(reviewState, goToMarket));

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * not to show the review card, so a flow that ends that quickly is taken as not shown and the
  * store page opens instead, as the failure listener does.
  */
-public final class e0_2 implements OnCompleteListener<Void> {
+public final class ReviewCompleteListener implements OnCompleteListener<Void> {
     /** A flow that the user saw takes longer than this. */
     private static final long SHOWN_MIN_MILLIS = 1000L;
 
@@ -25,7 +25,7 @@ public final class e0_2 implements OnCompleteListener<Void> {
     public final ReviewHost c;
     public final Function0<?> d;
 
-    public e0_2(long startTime, ReviewHost reviewState, Function0<?> goToMarket) {
+    public ReviewCompleteListener(long startTime, ReviewHost reviewState, Function0<?> goToMarket) {
         this.b = startTime;
         this.c = reviewState;
         this.d = goToMarket;
