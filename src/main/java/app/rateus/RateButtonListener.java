@@ -5,7 +5,7 @@ import android.view.View;
 import app.popup.PopupController;
 
 import com.applovin.exoplayer2.callback.ReviewCompleteListener;
-import com.applovin.exoplayer2.callback.q_2;
+import com.applovin.exoplayer2.callback.ReviewFailureListener;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
@@ -88,7 +88,7 @@ public final class RateButtonListener implements View.OnClickListener {
                             ReviewCompleteListener completeListener = new ReviewCompleteListener(startTime, reviewState, goToMarket);
                             java.util.concurrent.Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
                             flow.addOnCompleteListener(executor, completeListener);
-                            flow.addOnFailureListener(executor, new q_2(reviewState, goToMarket));
+                            flow.addOnFailureListener(executor, new ReviewFailureListener(reviewState, goToMarket));
                         }
                     }
                 } else {

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
  * Failure listener of the in-app review flow: the review card was surely not shown, so this is
  * logged and reported, and the store page opens instead.
  */
-public final class q_2 implements OnFailureListener {
+public final class ReviewFailureListener implements OnFailureListener {
     public final ReviewHost b;
     public final Function0<?> c;
 
-    public q_2(ReviewHost reviewState, Function0<?> dialogNotShownCallback) {
+    public ReviewFailureListener(ReviewHost reviewState, Function0<?> dialogNotShownCallback) {
         this.b = reviewState;
         this.c = dialogNotShownCallback;
     }
