@@ -21,14 +21,14 @@ public final class ReviewCompleteListener implements OnCompleteListener<Void> {
     /** A flow that the user saw takes longer than this. */
     private static final long SHOWN_MIN_MILLIS = 1000L;
 
-    public final long b;
-    public final ReviewHost c;
-    public final Function0<?> d;
+    public final long startTime;
+    public final ReviewHost reviewHost;
+    public final Function0<?> goToMarket;
 
     public ReviewCompleteListener(long startTime, ReviewHost reviewState, Function0<?> goToMarket) {
-        this.b = startTime;
-        this.c = reviewState;
-        this.d = goToMarket;
+        this.startTime = startTime;
+        this.reviewHost = reviewState;
+        this.goToMarket = goToMarket;
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class ReviewCompleteListener implements OnCompleteListener<Void> {
         if (!task.isSuccessful()) {
             return;
         }
-        long time = System.currentTimeMillis() - b;
-        EventLogger logger = c.analytics.logger;
+        long time = System.currentTimeMillis() - startTime;
+        EventLogger logger = reviewHost.analytics.logger;
         if (time < SHOWN_MIN_MILLIS) {
             logger.logEvent("rate us play review probably not shown",
                     Collections.<String, Object>singletonMap("time", time));
-            d.invoke();
+            goToMarket.invoke();
         } else {
             logger.logEvent("rate us play review shown", Collections.<String, Object>singletonMap("time", time));
         }

@@ -15,19 +15,19 @@ import kotlin.jvm.functions.Function0;
  * logged and reported, and the store page opens instead.
  */
 public final class ReviewFailureListener implements OnFailureListener {
-    public final ReviewHost b;
-    public final Function0<?> c;
+    public final ReviewHost reviewHost;
+    public final Function0<?> onNotShown;
 
     public ReviewFailureListener(ReviewHost reviewState, Function0<?> dialogNotShownCallback) {
-        this.b = reviewState;
-        this.c = dialogNotShownCallback;
+        this.reviewHost = reviewState;
+        this.onNotShown = dialogNotShownCallback;
     }
 
     @Override
     public final void onFailure(@NonNull Exception exception) {
-        RateUsAnalytics analytics = b.analytics;
+        RateUsAnalytics analytics = reviewHost.analytics;
         analytics.logger.reportEvent("rate us play review not shown for sure");
         analytics.logger.reportError("rate us play review not shown for sure", exception.getMessage(), exception);
-        c.invoke();
+        onNotShown.invoke();
     }
 }
