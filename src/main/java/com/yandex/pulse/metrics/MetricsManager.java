@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.DeadSystemException;
 
-import com.google.android.play.core.assetpacks.a2_2;
+import com.google.android.play.core.assetpacks.HistogramDeltaListener;
 import com.google.protobuf.nano.ym.MessageNano;
 import com.yandex.pulse.ComponentParams;
 import com.yandex.pulse.utils.RunnableScheduler;
@@ -30,7 +30,7 @@ public final class MetricsManager implements NetworkChangeDetector.Callback {
     public static final long SHORT_INTERVAL_MILLIS = TimeUnit.MINUTES.toMillis(5);
     public static final long LONG_INTERVAL_MILLIS = TimeUnit.MINUTES.toMillis(15);
     public NetworkStateTracker networkTracker;
-    public a2_2 assetPackListener;
+    public HistogramDeltaListener assetPackListener;
 
     public ComponentParams params;
     public MetricsPersister reportSender;
@@ -243,7 +243,7 @@ public final class MetricsManager implements NetworkChangeDetector.Callback {
         this.state = metricsState;
         this.uploadController = new UploadController(this.environment, metricsState);
         this.reportSender = new MetricsPersister();
-        this.assetPackListener = new a2_2(new ManagerHolder(this));
+        this.assetPackListener = new HistogramDeltaListener(new ManagerHolder(this));
         this.sessionIdHolder = new SessionIdInitializer(this.state);
         this.uploadScheduler =
                 new UploadScheduler(

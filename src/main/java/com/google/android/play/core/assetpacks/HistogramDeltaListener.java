@@ -13,10 +13,10 @@ import com.yandex.pulse.metrics.MetricsManager;
  * The metrics manager's histogram delta listener: each histogram's new samples become a log record
  * labelled with the prefix of the component being written.
  */
-public final class a2_2 implements HistogramStore.DeltaListener {
+public final class HistogramDeltaListener implements HistogramStore.DeltaListener {
     public final ManagerHolder holder;
 
-    public a2_2(ManagerHolder holder) {
+    public HistogramDeltaListener(ManagerHolder holder) {
         this.holder = holder;
     }
 
