@@ -30,7 +30,7 @@ public final class MetricsManager implements NetworkChangeDetector.Callback {
     public static final long SHORT_INTERVAL_MILLIS = TimeUnit.MINUTES.toMillis(5);
     public static final long LONG_INTERVAL_MILLIS = TimeUnit.MINUTES.toMillis(15);
     public NetworkStateTracker networkTracker;
-    public HistogramDeltaListener assetPackListener;
+    public HistogramDeltaListener deltaListener;
 
     public ComponentParams params;
     public MetricsPersister reportSender;
@@ -173,7 +173,7 @@ public final class MetricsManager implements NetworkChangeDetector.Callback {
             this.histogramPrefix = this.params.histogramPrefix;
             // The global delta is taken before the per-component deltas, because buildHistogramMap
             // overwrites histogramPrefix.
-            this.reportSender.builder.logStore.histograms.addAll(HistogramStore.getGlobal().snapshotDelta(this.assetPackListener));
+            this.reportSender.builder.logStore.histograms.addAll(HistogramStore.getGlobal().snapshotDelta(this.deltaListener));
             buildHistogramMap = buildHistogramMap();
             this.reportSender.flush(this.uploadController.stores);
         } else {
@@ -243,7 +243,7 @@ public final class MetricsManager implements NetworkChangeDetector.Callback {
         this.state = metricsState;
         this.uploadController = new UploadController(this.environment, metricsState);
         this.reportSender = new MetricsPersister();
-        this.assetPackListener = new HistogramDeltaListener(new ManagerHolder(this));
+        this.deltaListener = new HistogramDeltaListener(new ManagerHolder(this));
         this.sessionIdHolder = new SessionIdInitializer(this.state);
         this.uploadScheduler =
                 new UploadScheduler(
@@ -390,7 +390,7 @@ public final class MetricsManager implements NetworkChangeDetector.Callback {
             this.histogramPrefix = ((ComponentParams) entry.getValue()).histogramPrefix;
             ArrayList arrayList =
                     HistogramStore.forComponent((String) entry.getKey())
-                            .snapshotDelta(this.assetPackListener);
+                            .snapshotDelta(this.deltaListener);
             hashMap.put((String) entry.getKey(), arrayList);
         }
         return hashMap;
