@@ -28,7 +28,7 @@ public final class KoinClassProvider extends Lambda<Object> implements Function0
         this.parameters = (Function0<ParametersHolder>) parameters;
     }
 
-    @Override // functions.DismissCallback
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         Class<?> clazz = this.clazz;
         Qualifier qualifier = this.qualifier;

@@ -19,7 +19,7 @@ public final class RussianLocaleCheck implements ConfigService {
      * Evaluated once on first access; later country changes are not seen.
      */
     public final Lazy isNonRussianLazy = (Lazy) KoinDefinitionUtils.lazy(new Function0<Boolean>() {
-        @Override // functions.DismissCallback
+        @Override // kotlin.jvm.functions.Function0
         public Boolean invoke() {
             String lowercased;
             String countryCode = RussianLocaleCheck.this.source.getCountryCode();

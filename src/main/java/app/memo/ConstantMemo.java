@@ -1,13 +1,13 @@
 package app.memo;
 
-import app.functions.DismissCallback;
+import app.functions.Function0;
 
 import kotlin.UNINITIALIZED_VALUE;
 
 public final class ConstantMemo extends JsInjectCallback.Memo<Object> {
    public final Object value;
 
-   public ConstantMemo(JsInjectCallback storageManager, DismissCallback computable) {
+   public ConstantMemo(JsInjectCallback storageManager, Function0 computable) {
       super(storageManager, computable);
       this.value = UNINITIALIZED_VALUE.INSTANCE;
    }

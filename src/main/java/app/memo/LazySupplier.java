@@ -1,9 +1,9 @@
 package app.memo;
 
-import app.functions.DismissCallback;
+import app.functions.Function0;
 
 /**
- * Adds nothing to DismissCallback. It only names the type createLazyValue returns.
+ * Adds nothing to Function0. It only names the type createLazyValue returns.
  */
-public interface LazySupplier<P> extends DismissCallback<P> {
+public interface LazySupplier<P> extends Function0<P> {
 }

@@ -1,6 +1,6 @@
 package app.memo;
 
-import app.functions.DismissCallback;
+import app.functions.Function0;
 import app.functions.Function1;
 
 import kotlin.Unit;
@@ -17,17 +17,17 @@ public interface MemoFactory {
    /**
     * Raw types here, so the supplier's value type is not checked at compile time.
     */
-   ValueSupplier createLazySupplier(DismissCallback compute);
+   ValueSupplier createLazySupplier(Function0 compute);
 
    <K, V> KeyedFunction<K, V> createKeyedMemo(Function1<? super K, ? extends V> compute);
 
    <T> ValueSupplier<T> createRetryingLazy(
-      DismissCallback<? extends T> compute, Function1<? super Boolean, ? extends T> onRecursiveCall, Function1<? super T, Unit> postCompute
+      Function0<? extends T> compute, Function1<? super Boolean, ? extends T> onRecursiveCall, Function1<? super T, Unit> postCompute
    );
 
    <K, V> Store<K, V> createStore();
 
-   <T> ValueSupplier<T> createSupplierValue(DismissCallback<? extends T> compute);
+   <T> ValueSupplier<T> createSupplierValue(Function0<? extends T> compute);
 
-   <P> LazySupplier<P> createLazyValue(DismissCallback<? extends P> compute);
+   <P> LazySupplier<P> createLazyValue(Function0<? extends P> compute);
 }

@@ -1,9 +1,9 @@
 package app.memo;
 
-import app.functions.DismissCallback;
+import app.functions.Function0;
 
 /**
- * Adds nothing to DismissCallback. It names the type several MemoFactory suppliers return.
+ * Adds nothing to Function0. It names the type several MemoFactory suppliers return.
  */
-public interface ValueSupplier<T> extends DismissCallback<T> {
+public interface ValueSupplier<T> extends Function0<T> {
 }

@@ -5,6 +5,6 @@ import kotlin.Function;
 /**
  * Zero-argument function; invoke takes nothing and returns R.
  */
-public interface DismissCallback<R> extends Function<R> {
+public interface Function0<R> extends Function<R> {
     R invoke();
 }
