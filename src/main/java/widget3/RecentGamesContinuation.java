@@ -13,7 +13,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.functions.TriFunction;
 
 import analytics.EventLogger;
 

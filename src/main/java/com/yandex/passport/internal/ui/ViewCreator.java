@@ -60,9 +60,9 @@ public final class ViewCreator extends FunctionReferenceImpl implements Function
         super(3, ViewFactory.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
     }
 
-    @Override // functions.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Arguments arrive untyped through TriFunction, so a wrong argument type fails here with
+        // Arguments arrive untyped through Function3, so a wrong argument type fails here with
         // ClassCastException, and a null style value with NullPointerException.
         Context context = (Context) obj;
         int iIntValue = ((Number) obj2).intValue();
