@@ -8,7 +8,7 @@ public final class GravityMapper {
     }
 
     /** The ordinal of an enum value. A null value (0) throws. */
-    public static int b(int value) {
+    public static int ordinal(int value) {
         if (value == 0) {
             throw new NullPointerException();
         }
@@ -16,7 +16,7 @@ public final class GravityMapper {
     }
 
     /** All values of an enum of that many constants, in order: 1 to count. */
-    public static int[] c(int count) {
+    public static int[] values(int count) {
         int[] values = new int[count];
         for (int i = 0; i < count; i++) {
             values[i] = i + 1;

@@ -61,7 +61,7 @@ abstract class BaseChooseLoginFragment<V, T> : BaseDomikFragment<V, T>() where V
 
     private fun onLoginValidationChanged(validationState: ValidationState) {
         textError.setVisibility(View.INVISIBLE)
-        val validationState2 = GravityMapper.b(validationState.result)
+        val validationState2 = GravityMapper.ordinal(validationState.result)
         val indicatorValidationState = indicatorLoginValidation.state
         when (validationState2) {
             0 -> {
@@ -124,7 +124,7 @@ abstract class BaseChooseLoginFragment<V, T> : BaseDomikFragment<V, T>() where V
         val validationState = validationState2?.result ?: 0
         // With no state yet, or a result of 0, b becomes -1, so a Next tap matches no branch and
         // does nothing.
-        val b = if (validationState == 0) -1 else ValidationStateOrder.stateOrder[GravityMapper.b(validationState)]
+        val b = if (validationState == 0) -1 else ValidationStateOrder.stateOrder[GravityMapper.ordinal(validationState)]
         if (b == 1) {
             // Validation is in progress
             isNextClicked = true
@@ -225,7 +225,7 @@ abstract class BaseChooseLoginFragment<V, T> : BaseDomikFragment<V, T>() where V
     // Maps validation status ordinals to the branches of validateNextClick
     private object ValidationStateOrder {
         @JvmField
-        val stateOrder = IntArray(GravityMapper.c(4).size)
+        val stateOrder = IntArray(GravityMapper.values(4).size)
 
         init {
             stateOrder[1] = 1

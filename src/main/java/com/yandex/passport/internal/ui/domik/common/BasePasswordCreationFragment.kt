@@ -231,7 +231,7 @@ abstract class BasePasswordCreationFragment<V, T> : BaseDomikFragment<V, T>()
         // the design variant decides whether the login error stays visible
         textErrorLogin.visibility = domikComponent.domikDesignProvider.errorVisibility
         // the last result shows the rejection reason under the login field
-        when (GravityMapper.b(state!!.result)) {
+        when (GravityMapper.ordinal(state!!.result)) {
             0 -> indicatorLoginValidation.animateToState(
                 indicatorLoginValidation.state,
                 LoginValidationIndicator.ValidationState.INDETERMINATE
