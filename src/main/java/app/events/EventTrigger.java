@@ -7,7 +7,7 @@ import app.filecache.GravityMapper;
 import z9.k_2;
 
 /**
- * Base for bus handlers; triggers compare by the value GravityMapper.b gives for their priority,
+ * Base for bus handlers; triggers compare by the value GravityMapper.zeroBased gives for their priority,
  * not by the raw number.
  */
 public abstract class EventTrigger implements Comparable {
