@@ -70,11 +70,6 @@ public class EventLogger {
         reportEvent(name, attributes);
     }
 
-    /** The shrunk name of logEvent, as one caller still writes it. */
-    public void f(String name, Map<String, ?> attributes) {
-        reportEvent(name, attributes);
-    }
-
     public void event(String name, Map<String, ?> attributes) {
         reportEvent(name, attributes);
     }

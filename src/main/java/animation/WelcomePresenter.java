@@ -164,7 +164,7 @@ public final class WelcomePresenter {
 
         @Override // animation.WelcomePresenter.WelcomeState
         public final void onError(int errorCode) {
-            WelcomePresenter.this.reporter.eventLogger.f("welcome screen media player error", com.google.android.play.core.review.d_2.D0(new Pair<>("error code", Integer.valueOf(errorCode))));
+            WelcomePresenter.this.reporter.eventLogger.logEvent("welcome screen media player error", com.google.android.play.core.review.d_2.D0(new Pair<>("error code", Integer.valueOf(errorCode))));
         }
 
         @Override // animation.WelcomePresenter.WelcomeState
