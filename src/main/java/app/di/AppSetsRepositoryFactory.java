@@ -26,7 +26,7 @@ public final class AppSetsRepositoryFactory extends Lambda implements Function2 
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // The null checks on the scope and parameters run inside this first resolution, before the
         // other lookups.
-        Object f = androidx.appcompat.widget.a_2.f(scope, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", AppSetsApiService.class, null, null);
-        return new AppSetsRepository((AppSetsApiService) f, (GamesDao) scope.get(Reflection.getOrCreateKotlinClass(GamesDao.class), null, null), (PlayingHistoryDao) scope.get(Reflection.getOrCreateKotlinClass(PlayingHistoryDao.class), null, null), (CookieUrlProvider) scope.get(Reflection.getOrCreateKotlinClass(CookieUrlProvider.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null));
+        AppSetsApiService apiService = androidx.appcompat.widget.a_2.f(scope, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", AppSetsApiService.class, null, null);
+        return new AppSetsRepository(apiService, (GamesDao) scope.get(Reflection.getOrCreateKotlinClass(GamesDao.class), null, null), (PlayingHistoryDao) scope.get(Reflection.getOrCreateKotlinClass(PlayingHistoryDao.class), null, null), (CookieUrlProvider) scope.get(Reflection.getOrCreateKotlinClass(CookieUrlProvider.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null));
     }
 }

@@ -22,9 +22,9 @@ public final class PlayingHistoryRepositoryFactory extends Lambda implements Fun
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // The helper checks both arguments for null under their receiver names, then resolves
         // EventLogger with no qualifier and no parameters.
-        Object f = androidx.appcompat.widget.a_2.f(scope, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", EventLogger.class, null, null);
-        Object b2 = scope.get(Reflection.getOrCreateKotlinClass(PlayingHistoryDao.class), null, null);
+        EventLogger eventLogger = androidx.appcompat.widget.a_2.f(scope, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", EventLogger.class, null, null);
+        PlayingHistoryDao playingHistoryDao = (PlayingHistoryDao) scope.get(Reflection.getOrCreateKotlinClass(PlayingHistoryDao.class), null, null);
         AppSetsRepository appSetsRepository = (AppSetsRepository) scope.get(Reflection.getOrCreateKotlinClass(AppSetsRepository.class), null, null);
-        return new PlayingHistoryRepository((EventLogger) f, (PlayingHistoryDao) b2, appSetsRepository);
+        return new PlayingHistoryRepository(eventLogger, playingHistoryDao, appSetsRepository);
     }
 }

@@ -18,8 +18,8 @@ public final class PlayingHistoryTrackerFactory extends Lambda implements Functi
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-        Object f = androidx.appcompat.widget.a_2.f(scope, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", PlayingHistoryDao.class, null, null);
-        Object b2 = scope.get(Reflection.getOrCreateKotlinClass(PlayingHistoryTrigger.class), null, null);
-        return new DaoPlayingHistoryTracker((PlayingHistoryDao) f, (PlayingHistoryTrigger) b2);
+        PlayingHistoryDao playingHistoryDao = androidx.appcompat.widget.a_2.f(scope, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", PlayingHistoryDao.class, null, null);
+        PlayingHistoryTrigger trigger = (PlayingHistoryTrigger) scope.get(Reflection.getOrCreateKotlinClass(PlayingHistoryTrigger.class), null, null);
+        return new DaoPlayingHistoryTracker(playingHistoryDao, trigger);
     }
 }
