@@ -1,5 +1,7 @@
 package ads;
 
+import android.view.View;
+
 import java.util.Map;
 
 import ads.webbridge.AdLoadResult;
@@ -39,9 +41,9 @@ public final class OnBannerLoaded extends Lambda implements Function0 {
         }
         visibleBannersConfig2.onShowStickyBannerResult.invoke(AdLoadResult.AdLoadSuccess.INSTANCE);
         SimpleBanner simpleBanner = this.banner;
-        // 4 is View.INVISIBLE and 0 is View.VISIBLE, so the loading space keeps its layout size.
-        simpleBanner.binding.loadingContainer.setVisibility(4);
-        simpleBanner.binding.bannerContainer.setVisibility(0);
+        // The loading space turns invisible, not gone, so it keeps its layout size.
+        simpleBanner.binding.loadingContainer.setVisibility(View.INVISIBLE);
+        simpleBanner.binding.bannerContainer.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

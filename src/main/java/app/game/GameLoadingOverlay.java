@@ -75,15 +75,15 @@ public final class GameLoadingOverlay {
             @Override
             public final void onAnimationCancel(Animator animator) {
                 Intrinsics.checkNotNullParameter(animator, "animator");
-                // 8 is View.GONE. It is set on cancel as well as on end, so an interrupted fade
+                // GONE is set on cancel as well as on end, so an interrupted fade
                 // never leaves a half-transparent view taking up layout space.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
 
             @Override
             public final void onAnimationEnd(Animator animator) {
                 Intrinsics.checkNotNullParameter(animator, "animator");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         });
     }

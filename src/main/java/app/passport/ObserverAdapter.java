@@ -2,6 +2,7 @@ package app.passport;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -49,16 +50,15 @@ public final class ObserverAdapter implements Observer {
                 if (loginState instanceof LoginState.LoggedOut) {
                     CatalogAppBarBinding catalogAppBarBinding = catalogHeader.appBarBinding;
 
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    catalogAppBarBinding.loginButton.setVisibility(0);
-                    catalogAppBarBinding.loginProgressBar.setVisibility(8);
-                    catalogAppBarBinding.appBarLoginAvatar.setVisibility(8);
+                    catalogAppBarBinding.loginButton.setVisibility(View.VISIBLE);
+                    catalogAppBarBinding.loginProgressBar.setVisibility(View.GONE);
+                    catalogAppBarBinding.appBarLoginAvatar.setVisibility(View.GONE);
                 } else if (loginState instanceof LoginState.LoggedIn) {
                     CatalogAppBarBinding catalogAppBarBinding2 = catalogHeader.appBarBinding;
 
-                    catalogAppBarBinding2.loginButton.setVisibility(8);
-                    catalogAppBarBinding2.loginProgressBar.setVisibility(8);
-                    catalogAppBarBinding2.appBarLoginAvatar.setVisibility(0);
+                    catalogAppBarBinding2.loginButton.setVisibility(View.GONE);
+                    catalogAppBarBinding2.loginProgressBar.setVisibility(View.GONE);
+                    catalogAppBarBinding2.appBarLoginAvatar.setVisibility(View.VISIBLE);
                     String str = ((LoginState.LoggedIn)loginState).avatarUrl;
                     ImageView imageView = catalogHeader.appBarBinding.appBarLoginAvatar;
 

@@ -1,6 +1,7 @@
 package app.popup;
 
 import android.animation.Animator;
+import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,14 +18,14 @@ public final class HideOnAnimationEnd implements Animator.AnimatorListener {
    @Override
    public final void onAnimationCancel(Animator a) {
       Intrinsics.checkNotNullParameter(a, "a");
-      // 8 is View.GONE, so a cancelled fade still takes the dim layer out of layout.
-      this.popup.dimView.setVisibility(8);
+      // A cancelled fade still takes the dim layer out of layout.
+      this.popup.dimView.setVisibility(View.GONE);
    }
 
    @Override
    public final void onAnimationEnd(Animator a) {
       Intrinsics.checkNotNullParameter(a, "a");
-      this.popup.dimView.setVisibility(8);
+      this.popup.dimView.setVisibility(View.GONE);
    }
 
    @Override

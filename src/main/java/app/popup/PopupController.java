@@ -86,7 +86,7 @@ public final class PopupController {
          PopupLayout.adjustForOrientation(popup.content, popup.activity.getResources().getConfiguration().orientation);
          // Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL
          popup.window.showAtLocation((View) popup.activity.findViewById(R.id.main_container), 81, 0, 0);
-         popup.dimView.setVisibility(0);
+         popup.dimView.setVisibility(View.VISIBLE);
          // The dim fades to 0.4 in step with the 300 ms popup transition. DimFadeListener sets the
          // final alpha.
          popup.dimView.animate().alpha(0.4f).setDuration(300).setListener(new DimFadeListener(popup)).start();
