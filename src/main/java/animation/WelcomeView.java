@@ -73,13 +73,13 @@ public final class WelcomeView implements WelcomeViewBinder {
     public final void showTitle(String title, kotlin.jvm.functions.Function0 titleSwitchedCallback) {
         k_2.h(title, "title");
         k_2.h(titleSwitchedCallback, "titleSwitchedCallback");
-        ValueAnimator fadeOut = this.fadeFactory.a(1.0f, 0.0f);
+        ValueAnimator fadeOut = this.fadeFactory.create(1.0f, 0.0f);
         fadeOut.setInterpolator(new FastOutSlowInInterpolator());
         fadeOut.setDuration(250L);
         // The welcome branches of the merged update listeners (passport common.ui.view.b_2,
         // internal.widget.a_2, neither in the tree), written here as lambdas.
         fadeOut.addUpdateListener(animator -> this.titleView.setAlpha((Float) animator.getAnimatedValue()));
-        ValueAnimator fadeIn = this.fadeFactory.a(0.0f, 1.0f);
+        ValueAnimator fadeIn = this.fadeFactory.create(0.0f, 1.0f);
         fadeIn.setInterpolator(new FastOutSlowInInterpolator());
         fadeIn.setDuration(250L);
         fadeIn.addUpdateListener(animator -> this.titleView.setAlpha((Float) animator.getAnimatedValue()));
