@@ -6,7 +6,7 @@ import ads.Orientation;
 import ads.StickyBanner;
 
 import kotlin.jvm.functions.Function2;
-import app.util.names.ClassNameCache;
+import org.koin.ext.KClassExtKt;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -42,20 +42,20 @@ public final class StickyViewModelDefinition extends Lambda implements Function2
             Object screenSpecificationsValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(StickyViewModel.ScreenSpecifications.class));
             if (screenSpecificationsValue == null) {
                 String message = androidx.activity.e_2.l("No value found for type '")
-                        .append(ClassNameCache.getCachedName(Reflection.getOrCreateKotlinClass(StickyViewModel.ScreenSpecifications.class))).append('\'').toString();
+                        .append(KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(StickyViewModel.ScreenSpecifications.class))).append('\'').toString();
                 throw new InstanceCreationException(message, null);
             }
             StickyViewModel.ScreenSpecifications screenSpecifications = (StickyViewModel.ScreenSpecifications) screenSpecificationsValue;
             Object stickyBannerFactoryValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(StickyBanner.StickyBannerFactory.class));
             if (stickyBannerFactoryValue == null) {
-                String message = androidx.activity.e_2.l("No value found for type '").append(ClassNameCache.getCachedName(Reflection.getOrCreateKotlinClass(StickyBanner.StickyBannerFactory.class)))
+                String message = androidx.activity.e_2.l("No value found for type '").append(KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(StickyBanner.StickyBannerFactory.class)))
                         .append('\'').toString();
                 throw new InstanceCreationException(message, null);
             }
             StickyBanner.StickyBannerFactory stickyBannerFactory = (StickyBanner.StickyBannerFactory) stickyBannerFactoryValue;
             Object orientationValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(Orientation.class));
             if (orientationValue == null) {
-                String message = androidx.activity.e_2.l("No value found for type '").append(ClassNameCache.getCachedName(Reflection.getOrCreateKotlinClass(Orientation.class)))
+                String message = androidx.activity.e_2.l("No value found for type '").append(KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(Orientation.class)))
                         .append('\'').toString();
                 throw new InstanceCreationException(message, null);
             }

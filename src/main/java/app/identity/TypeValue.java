@@ -1,6 +1,6 @@
 package app.identity;
 
-import app.util.names.ClassNameCache;
+import org.koin.ext.KClassExtKt;
 
 import kotlin.reflect.KClass;
 
@@ -17,7 +17,7 @@ public final class TypeValue implements ValueHolder {
     public TypeValue(KClass<?> type) {
         this.type = type;
         // The name is computed once here, and getValue, equals and hashCode all rely on it.
-        typeName = ClassNameCache.getCachedName(type);
+        typeName = KClassExtKt.getFullName(type);
     }
 
     @Override
