@@ -10,7 +10,7 @@ import androidx.arch.core.util.Function;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import codec.PriorityCodes;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import com.applovin.exoplayer2.e.i.w_2;
 import com.applovin.exoplayer2.e.l_2;
@@ -112,7 +112,7 @@ public final class d_2 implements Interpolator, Function, mapping.Mappers.Mapper
                 while (cursor.moveToNext()) {
                     RequestContext.Builder builder = RequestContext.builder();
                     builder.setName(cursor.getString(1));
-                    Priority priority = PriorityCodes.fromCode(cursor.getInt(2));
+                    Priority priority = PriorityMapping.valueOf(cursor.getInt(2));
                     // The builder returned by RequestContext.builder() is cast to the concrete
                     // builder type to set priority and extras directly; a different builder type
                     // would throw ClassCastException here.

@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
-import codec.PriorityCodes;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
@@ -99,7 +99,7 @@ public final class t_2 implements p_2.a_2, d_2.a_2, EventDatabaseStore.DatabaseF
             } else {
                 ContentValues contextValues = new ContentValues();
                 contextValues.put("backend_name", backendContext.getBackendName());
-                contextValues.put("priority", Integer.valueOf(PriorityCodes.toValue(backendContext.getPriority())));
+                contextValues.put("priority", Integer.valueOf(PriorityMapping.toInt(backendContext.getPriority())));
                 contextValues.put("next_request_ms", Integer.valueOf(0));
                 if (backendContext.getExtras() != null) {
                     contextValues.put("extras", Base64.encodeToString(backendContext.getExtras(), 0));
