@@ -42,7 +42,7 @@ import java.util.List;
  * Shared implementation of several small callbacks; {@link #b} selects which one an instance performs.
  */
 public final class b_2 implements Interpolator, Function, com.applovin.exoplayer2.g_2.a_2,
-        com.applovin.exoplayer2.l.h_2, l_2, library.LibraryComponent.ValueExtractor, in, OnApplyWindowInsetsListener,
+        com.applovin.exoplayer2.l.h_2, l_2, com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<Object>, in, OnApplyWindowInsetsListener,
         serialization.ObjectStreams.ObjectInputStreamProvider, DivViewConfig, ValueValidator, ListValidator {
     public static final b_2 c = new b_2(0);
     public static final b_2 d = new b_2(1);
