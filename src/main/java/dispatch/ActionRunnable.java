@@ -50,8 +50,8 @@ import com.yandex.mobile.ads.impl.rr;
 
 import components.DeferredProvider;
 
-import events.Event;
-import events.EventDispatcher;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -167,7 +167,7 @@ public final class ActionRunnable implements Runnable {
 				p0_2.a(((p0_2) (target)), ((List) (argument)));
 				break;
 			case 23:
-				EventDispatcher.dispatch(((EventDispatcher) (target)), ((Event) (argument)));
+				((EventHandler) (target)).handle((Event) (argument));
 				break;
 			case 24:
 				MessageHandler.handle(((MessageHandler) (target)), ((String) (argument)));
