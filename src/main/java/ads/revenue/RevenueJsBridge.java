@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import math.BucketCapacityCheck;
+import kotlin.math.MathKt;
 
 import kotlin.collections.MapsKt;
 
@@ -48,7 +48,7 @@ public final class RevenueJsBridge {
             AdContainer adContainer = trackers.container;
             Objects.requireNonNull(adContainer);
 
-            Revenue.Builder newBuilderWithMicros = Revenue.newBuilderWithMicros(BucketCapacityCheck.roundToLong(doubleValue * 1000000), Currency.getInstance(currency));
+            Revenue.Builder newBuilderWithMicros = Revenue.newBuilderWithMicros(MathKt.roundToLong(doubleValue * 1000000), Currency.getInstance(currency));
             Pair[] pairs = new Pair[2];
             pairs[0] = new Pair("amount", Double.valueOf(doubleValue));
             pairs[1] = new Pair("currency", currency);
