@@ -33,8 +33,7 @@ import com.yandex.div2.DivActionTemplate;
 import com.yandex.div2.DivAnimationTemplate;
 import com.yandex.div2.DivAppearanceSetTransitionTemplate;
 
-import runtime.DebugActivityLauncher;
-import runtime.RequestContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,19 +109,15 @@ public final class d_2 implements Interpolator, Function, mapping.Mappers.Mapper
                 Encoding encoding = QRequest.ENCODING;
                 ArrayList arrayList = new ArrayList();
                 while (cursor.moveToNext()) {
-                    RequestContext.Builder builder = RequestContext.builder();
-                    builder.setName(cursor.getString(1));
+                    TransportContext.Builder builder = TransportContext.builder();
+                    builder.setBackendName(cursor.getString(1));
                     Priority priority = PriorityMapping.valueOf(cursor.getInt(2));
-                    // The builder returned by RequestContext.builder() is cast to the concrete
-                    // builder type to set priority and extras directly; a different builder type
-                    // would throw ClassCastException here.
-                    DebugActivityLauncher.Builder launcherBuilder = (DebugActivityLauncher.Builder) builder;
-                    launcherBuilder.priority = priority;
+                    builder.setPriority(priority);
                     String string = cursor.getString(3);
                     // A null column stays null rather than becoming an empty array, so callers can
                     // tell "no extras" from "empty extras".
-                    launcherBuilder.extras = string == null ? null : Base64.decode(string, 0);
-                    arrayList.add(launcherBuilder.build());
+                    builder.setExtras(string == null ? null : Base64.decode(string, 0));
+                    arrayList.add(builder.build());
                 }
                 return arrayList;
             }
