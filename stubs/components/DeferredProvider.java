@@ -3,13 +3,13 @@ package components;
 
 import androidx.constraintlayout.core.state.e_2;
 
-import suppliers.ValueSupplier;
+import com.google.firebase.inject.Provider;
 
-public class DeferredProvider implements ValueSupplier {
+public class DeferredProvider implements Provider<Object> {
     /** The delegate until provide() has run: it supplies nothing. */
-    public static final ValueSupplier EMPTY = () -> null;
+    public static final Provider<Object> EMPTY = () -> null;
 
-    public volatile ValueSupplier delegate;
+    public volatile Provider<Object> delegate;
     /** The handler waiting for the delegate; dropped once the delegate is set. */
     public e_2 pendingHandler;
 

@@ -5,11 +5,11 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import suppliers.ValueSupplier;
+import com.google.firebase.inject.Provider;
 
 public class LazyValueSet {
     /** Suppliers not read yet; read and cleared when the values are first asked for. */
-    public volatile Set<ValueSupplier> pendingSuppliers = Collections.newSetFromMap(new ConcurrentHashMap<>());
+    public volatile Set<Provider> pendingSuppliers = Collections.newSetFromMap(new ConcurrentHashMap<>());
     /** Null until the values are first asked for. */
     public volatile Set<Object> values;
 }

@@ -60,7 +60,7 @@ import java.util.Objects;
 
 import messaging.MessageHandler;
 
-import suppliers.ValueSupplier;
+import com.google.firebase.inject.Provider;
 
 public final class ActionRunnable implements Runnable {
 
@@ -112,7 +112,7 @@ public final class ActionRunnable implements Runnable {
 				break;
 			case 10: {
 				DeferredProvider unit = ((DeferredProvider)(target));
-				ValueSupplier action = ((ValueSupplier)(argument));
+				Provider action = ((Provider)(argument));
 				// A second call throws; the check is made before the lock is taken.
 				if (unit.delegate != DeferredProvider.EMPTY) throw new IllegalStateException("provide() can be called only once.");
 				e_2 dispatcher;

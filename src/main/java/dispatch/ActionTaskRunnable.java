@@ -58,7 +58,7 @@ import com.google.firebase.sessions.api.SessionSubscriber.SessionDetails;
 
 import sessions.SessionHandler;
 
-import suppliers.ValueSupplier;
+import com.google.firebase.inject.Provider;
 
 public final class ActionTaskRunnable implements Runnable {
 	/**
@@ -125,7 +125,7 @@ public final class ActionTaskRunnable implements Runnable {
 				break;
 			case 12: {
 				LazyValueSet task = ((LazyValueSet)(target));
-				ValueSupplier action = ((ValueSupplier)(argument));
+				Provider action = ((Provider)(argument));
 				// Checking values and adding to it happen under one lock, so a supplier is not
 				// lost when values is set at the same time.
 				synchronized (task) {
