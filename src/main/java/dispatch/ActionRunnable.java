@@ -48,7 +48,7 @@ import com.yandex.mobile.ads.impl.du1;
 import com.yandex.mobile.ads.impl.o5_2;
 import com.yandex.mobile.ads.impl.rr;
 
-import components.DeferredProvider;
+import components.OptionalProvider;
 
 import com.google.firebase.events.Event;
 import com.google.firebase.events.EventHandler;
@@ -111,10 +111,10 @@ public final class ActionRunnable implements Runnable {
 				j6_2.a(((RewardedCallback)(target)), ((Rewarded)(argument)));
 				break;
 			case 10: {
-				DeferredProvider unit = ((DeferredProvider)(target));
+				OptionalProvider unit = ((OptionalProvider)(target));
 				Provider action = ((Provider)(argument));
 				// A second call throws; the check is made before the lock is taken.
-				if (unit.delegate != DeferredProvider.EMPTY) throw new IllegalStateException("provide() can be called only once.");
+				if (unit.delegate != OptionalProvider.EMPTY) throw new IllegalStateException("provide() can be called only once.");
 				e_2 dispatcher;
 				// Take the pending handler from the provider object
 				synchronized (unit) {

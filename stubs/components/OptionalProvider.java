@@ -1,11 +1,11 @@
-// Stand-in for firebase-components' OptionalProvider under the name R8 gave it (package-private in the served library): a provider that is set once, later than it is handed out.
+// Stand-in for firebase-components' OptionalProvider (package-private in the served library): a provider that is set once, later than it is handed out.
 package components;
 
 import androidx.constraintlayout.core.state.e_2;
 
 import com.google.firebase.inject.Provider;
 
-public class DeferredProvider implements Provider<Object> {
+public class OptionalProvider implements Provider<Object> {
     /** The delegate until provide() has run: it supplies nothing. */
     public static final Provider<Object> EMPTY = () -> null;
 
