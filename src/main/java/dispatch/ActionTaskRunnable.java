@@ -49,7 +49,7 @@ import com.yandex.mobile.ads.impl.c3_2;
 import com.yandex.mobile.ads.impl.cd1;
 import com.yandex.mobile.ads.impl.n91;
 
-import components.LazyValueSet;
+import components.LazySet;
 
 import java.util.Map;
 
@@ -124,7 +124,7 @@ public final class ActionTaskRunnable implements Runnable {
 						false);
 				break;
 			case 12: {
-				LazyValueSet task = ((LazyValueSet)(target));
+				LazySet task = ((LazySet)(target));
 				Provider action = ((Provider)(argument));
 				// Checking values and adding to it happen under one lock, so a supplier is not
 				// lost when values is set at the same time.

@@ -1,4 +1,4 @@
-// Stand-in for firebase-components' LazySet under the name R8 gave it (package-private in the served library): a set whose values come from suppliers, read on first use.
+// Stand-in for firebase-components' LazySet (package-private in the served library): a set whose values come from suppliers, read on first use.
 package components;
 
 import java.util.Collections;
@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import com.google.firebase.inject.Provider;
 
-public class LazyValueSet {
+public class LazySet {
     /** Suppliers not read yet; read and cleared when the values are first asked for. */
     public volatile Set<Provider> pendingSuppliers = Collections.newSetFromMap(new ConcurrentHashMap<>());
     /** Null until the values are first asked for. */
