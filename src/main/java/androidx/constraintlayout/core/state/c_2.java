@@ -39,7 +39,7 @@ import java.util.List;
  * Shared implementation of several small callbacks; {@link #b} selects which one an instance performs.
  */
 public final class c_2 implements Interpolator, Function, com.applovin.exoplayer2.g_2.a_2,
-        com.applovin.exoplayer2.l.h_2, l_2, components.RegistrarProcessor, in, ValueValidator, ListValidator {
+        com.applovin.exoplayer2.l.h_2, l_2, com.google.firebase.components.ComponentRegistrarProcessor, in, ValueValidator, ListValidator {
     public static final c_2 c = new c_2(0);
     public static final c_2 d = new c_2(1);
     public static final c_2 e = new c_2(2);
@@ -81,7 +81,7 @@ public final class c_2 implements Interpolator, Function, com.applovin.exoplayer
     }
 
     @Override
-    public final List process(ComponentRegistrar registrar) {
+    public final List processRegistrar(ComponentRegistrar registrar) {
         return registrar.getComponents();
     }
 
