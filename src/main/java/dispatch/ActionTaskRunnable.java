@@ -56,7 +56,6 @@ import java.util.Map;
 import com.google.firebase.sessions.api.SessionSubscriber;
 import com.google.firebase.sessions.api.SessionSubscriber.SessionDetails;
 
-import sessions.SessionHandler;
 
 import com.google.firebase.inject.Provider;
 
@@ -187,8 +186,7 @@ public final class ActionTaskRunnable implements Runnable {
 				ShowOperationState.a(((ShowOperationState)(target)), ((UnityAds.UnityAdsShowCompletionState)(argument)));
 				break;
 			case 26:
-				SessionHandler.handle(
-						((SessionSubscriber)(target)),
+				((SessionSubscriber)(target)).onSessionChanged(
 						((SessionDetails)(argument))
 				);
 				break;
