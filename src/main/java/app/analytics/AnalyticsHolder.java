@@ -2,7 +2,7 @@ package app.analytics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import core.DefaultApp;
+import com.google.firebase.FirebaseApp;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,9 +22,8 @@ public final class AnalyticsHolder {
         if (analytics == null) {
             synchronized (lock) {
                 if (analytics == null) {
-                    DefaultApp app = DefaultApp.getDefault();
-                    app.ensureInitialized();
-                    FirebaseAnalytics instance = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    FirebaseAnalytics instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                     AnalyticsHolder.analytics = instance;
                 }
             }
