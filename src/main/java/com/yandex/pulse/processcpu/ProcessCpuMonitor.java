@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.collection.ArraySet;
 
-import com.google.android.play.core.assetpacks.f0_2;
+import com.google.android.play.core.assetpacks.CpuMonitorClock;
 import com.google.android.play.core.assetpacks.x1_2;
 import com.yandex.pulse.ProcessCpuMonitoringParams;
 
@@ -39,7 +39,7 @@ public final class ProcessCpuMonitor implements MeasurementTask.Callback {
 
     public final x1_2 scheduler;
 
-    public final f0_2 clock;
+    public final CpuMonitorClock clock;
 
     public final MeasurementObserver eventSink;
 
@@ -70,7 +70,7 @@ public final class ProcessCpuMonitor implements MeasurementTask.Callback {
         this.statsSink = sink;
         this.histogramRecorder = new HistogramRecorder();
         this.cancelFlag = new CancelFlag();
-        this.clock = new f0_2();
+        this.clock = new CpuMonitorClock();
         this.scheduler = new x1_2();
         this.executor = executor;
         this.params = params;

@@ -3,5 +3,5 @@ package com.google.android.play.core.assetpacks;
 /**
  * Clock of the process CPU monitor; the monitor only creates it.
  */
-public final class f0_2 {
+public final class CpuMonitorClock {
 }
