@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.collection.ArraySet;
 
 import com.google.android.play.core.assetpacks.CpuMonitorClock;
-import com.google.android.play.core.assetpacks.x1_2;
+import com.google.android.play.core.assetpacks.CpuMonitorScheduler;
 import com.yandex.pulse.ProcessCpuMonitoringParams;
 
 import java.util.Collections;
@@ -37,7 +37,7 @@ public final class ProcessCpuMonitor implements MeasurementTask.Callback {
 
     public final CancelFlag cancelFlag;
 
-    public final x1_2 scheduler;
+    public final CpuMonitorScheduler scheduler;
 
     public final CpuMonitorClock clock;
 
@@ -71,7 +71,7 @@ public final class ProcessCpuMonitor implements MeasurementTask.Callback {
         this.histogramRecorder = new HistogramRecorder();
         this.cancelFlag = new CancelFlag();
         this.clock = new CpuMonitorClock();
-        this.scheduler = new x1_2();
+        this.scheduler = new CpuMonitorScheduler();
         this.executor = executor;
         this.params = params;
         this.eventSink = eventSink;

@@ -3,5 +3,5 @@ package com.google.android.play.core.assetpacks;
 /**
  * Scheduler of the process CPU monitor; the monitor only creates it.
  */
-public final class x1_2 {
+public final class CpuMonitorScheduler {
 }
