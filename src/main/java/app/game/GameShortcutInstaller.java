@@ -111,10 +111,9 @@ public final class GameShortcutInstaller {
             resultIntent.setAction("general.intent.action.SHORTCUT_ADDED");
             resultIntent.setPackage(this.activity.getPackageName());
             resultIntent.putExtra("extra_shortcut_game_id", this.appId);
-            // 67108864 is PendingIntent.FLAG_IMMUTABLE, which is required for pending intents on
-            // newer Android versions. Request code 0 means successive requests replace one
-            // another's pending intent.
-            ShortcutManagerCompat.requestPinShortcut(applicationContext, shortcutInfo, PendingIntent.getBroadcast(applicationContext, 0, resultIntent, 67108864).getIntentSender());
+            // FLAG_IMMUTABLE is required for pending intents on newer Android versions. Request
+            // code 0 means successive requests replace one another's pending intent.
+            ShortcutManagerCompat.requestPinShortcut(applicationContext, shortcutInfo, PendingIntent.getBroadcast(applicationContext, 0, resultIntent, PendingIntent.FLAG_IMMUTABLE).getIntentSender());
         }
     }
 }
