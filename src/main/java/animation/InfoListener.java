@@ -11,8 +11,7 @@ public final class InfoListener implements MediaPlayer.OnInfoListener {
     public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
         VideoController videoController = this.owner;
         k_2.h(videoController, "this$0");
-        // 3 is MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START
-        if (what != 3) {
+        if (what != MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
             return false;
         }
         VideoPlayer.VideoPlayerListener videoPlayerListener = videoController.listener;

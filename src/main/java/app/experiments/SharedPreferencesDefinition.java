@@ -1,5 +1,6 @@
 package app.experiments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import util.CommonUtils;
@@ -17,8 +18,8 @@ public final class SharedPreferencesDefinition extends kotlin.jvm.internal.Lambd
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) parametersObject;
         z9.k_2.h(scope, "$this$single");
         z9.k_2.h(parameters, "it");
-        // Mode 0 is Context.MODE_PRIVATE; the file name matches the bean qualifier.
-        SharedPreferences preferences = CommonUtils.getAppContext(scope).getSharedPreferences("features_debug_panel_preferences", 0);
+        // The file name matches the bean qualifier.
+        SharedPreferences preferences = CommonUtils.getAppContext(scope).getSharedPreferences("features_debug_panel_preferences", Context.MODE_PRIVATE);
         // Fails if the platform returns null.
         z9.k_2.g(preferences, "androidContext().getShar\u2026xt.MODE_PRIVATE\n        )");
         return preferences;

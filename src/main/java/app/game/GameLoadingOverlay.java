@@ -41,9 +41,8 @@ public final class GameLoadingOverlay {
         this.loadingBinding = binding;
         // The snackbar host stays shown over the game; the loading layer is gone once it loads.
         View container = bind.getRoot().findViewById(R.id.game_snackbar_host);
-        // -2 is Snackbar.LENGTH_INDEFINITE, so the error stays until it is dismissed in code. It
-        // is only built here, not shown.
-        Snackbar snackbar = Snackbar.make(container, container.getResources().getText(R.string.connection_error), -2);
+        // The error stays until it is dismissed in code. It is only built here, not shown.
+        Snackbar snackbar = Snackbar.make(container, container.getResources().getText(R.string.connection_error), Snackbar.LENGTH_INDEFINITE);
         ColorStateList backgroundTint = ColorStateList.valueOf(snackbar.getView().getResources().getColor(R.color.error_snackbar_color));
         snackbar.getView().setBackgroundTintList(backgroundTint);
         TextView textView = (TextView) snackbar.getView().findViewById(com.yandex.passport.R.id.snackbar_text);

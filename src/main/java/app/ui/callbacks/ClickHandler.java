@@ -40,9 +40,7 @@ public final class ClickHandler implements View.OnClickListener {
                 DialogInterface.OnClickListener listener = (DialogInterface.OnClickListener) owner;
                 AppCompatDialog dialog = (AppCompatDialog) argument;
                 if (listener != null) {
-                    // -2 is DialogInterface.BUTTON_NEGATIVE, so the listener sees this click as
-                    // the negative button.
-                    listener.onClick(dialog, -2);
+                    listener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                 }
                 // The dialog is dismissed even when no listener is set.
                 dialog.dismiss();

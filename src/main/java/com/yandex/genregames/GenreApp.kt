@@ -254,8 +254,7 @@ class GenreApp : Application() {
                     // A sync service that is not found counts the same as missing contacts
                     // metadata.
                     try {
-                        // 128 = PackageManager.GET_META_DATA
-                        val serviceInfo = validator.b.getServiceInfo(syncService, 128)
+                        val serviceInfo = validator.b.getServiceInfo(syncService, PackageManager.GET_META_DATA)
                         validator.e(errors, serviceInfo)
                         val metaData = serviceInfo.metaData
                         hasContactsMetadata = metaData != null && metaData.get("android.provider.CONTACTS_STRUCTURE") != null
