@@ -2,6 +2,7 @@ package com.yandex.genregames
 
 import android.app.ActivityManager
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
@@ -227,8 +228,7 @@ class GenreApp : Application() {
                     validator.k(fatalErrors)
                     validator.p(fatalErrors)
                     validator.n(fatalErrors)
-                    // ApplicationInfo.FLAG_ALLOW_BACKUP
-                    if ((validator.b.getApplicationInfo(validator.c, 0).flags and 0x8000) == 32768) {
+                    if ((validator.b.getApplicationInfo(validator.c, 0).flags and ApplicationInfo.FLAG_ALLOW_BACKUP) == ApplicationInfo.FLAG_ALLOW_BACKUP) {
                         validator.a(fatalErrors, "allowBackup='true' is not allowed")
                     }
                     validator.b(
