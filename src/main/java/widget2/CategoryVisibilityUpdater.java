@@ -1,5 +1,6 @@
 package widget2;
 
+import android.view.View;
 import android.widget.RemoteViews;
 
 import kotlin.jvm.functions.Function1;
@@ -47,12 +48,12 @@ public final class CategoryVisibilityUpdater extends Lambda implements Function1
                 isShowHeader = true;
                 break;
         }
-        // 0 and 8 are View.VISIBLE and View.GONE, so hidden views take no layout space.
-        int headerVisibility = isShowHeader ? 0 : 8;
+        // Hidden views are GONE, so they take no layout space.
+        int headerVisibility = isShowHeader ? View.VISIBLE : View.GONE;
         views.setViewVisibility(R.id.my_games_widget_category_2_header, headerVisibility);
         views.setViewVisibility(R.id.my_games_widget_category_2, headerVisibility);
         views.setViewVisibility(R.id.my_games_widget_categories_separator, headerVisibility);
-        int itemsVisibility = isShowItems ? 0 : 8;
+        int itemsVisibility = isShowItems ? View.VISIBLE : View.GONE;
         views.setViewVisibility(R.id.my_games_widget_item_1_3, itemsVisibility);
         views.setViewVisibility(R.id.my_games_widget_item_1_4, itemsVisibility);
         views.setViewVisibility(R.id.my_games_widget_item_2_3, itemsVisibility);
