@@ -31,6 +31,6 @@ public final class ResultCallback2 implements hf0.a_2,
 
     @Override
     public final void a_6(Object masterAccount) {
-        SocialBindActivity.n((SocialBindActivity) owner, flag, (MasterAccount) masterAccount);
+        SocialBindActivity.onAccountRetrieved((SocialBindActivity) owner, flag, (MasterAccount) masterAccount);
     }
 }

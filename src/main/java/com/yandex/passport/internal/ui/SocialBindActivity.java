@@ -39,7 +39,7 @@ public class SocialBindActivity extends BaseActivity implements SocialBindingLis
     }
 
     /** The account arrived: on a fresh start the binding begins for it. */
-    public static void n(SocialBindActivity activity, boolean firstStart, @Nullable MasterAccount masterAccount) {
+    public static void onAccountRetrieved(SocialBindActivity activity, boolean firstStart, @Nullable MasterAccount masterAccount) {
         if (activity.isDestroyed()) {
             return;
         }
@@ -65,7 +65,7 @@ public class SocialBindActivity extends BaseActivity implements SocialBindingLis
         boolean firstStart = getSupportFragmentManager().findFragmentByTag(SocialBindingFragment.FRAGMENT_TAG) == null;
         Task<MasterAccount> task = Task.fromCallable(() ->
                 DiComponentProvider.getPassportProcessGlobalComponent().getAccountsRetriever().retrieve().findMasterAccountByUid(uid));
-        new BackgroundTask<>(task).executeAsync(account -> n(this, firstStart, account), error -> n(this, firstStart, null));
+        new BackgroundTask<>(task).executeAsync(account -> onAccountRetrieved(this, firstStart, account), error -> onAccountRetrieved(this, firstStart, null));
     }
 
     @Override
