@@ -27,7 +27,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.type) {
             case 0 -> cb_2$h.b((JsResult) this.target, dialogInterface, i);
             case 1 -> BaseActivity.h((BaseActivity) this.target, dialogInterface, i);
-            case 2 -> YxAuthActivity.m((YxAuthActivity) this.target, dialogInterface, i);
+            case 2 -> YxAuthActivity.onDialogButtonClick((YxAuthActivity) this.target, dialogInterface, i);
             case 3 -> DeleteForeverActivity.k((DeleteForeverActivity) this.target, dialogInterface, i);
             default -> MailPasswordLoginFragment.d((MailPasswordLoginFragment) this.target, dialogInterface, i);
         }

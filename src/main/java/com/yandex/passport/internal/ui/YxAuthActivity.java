@@ -28,7 +28,7 @@ public class YxAuthActivity extends AppCompatActivity {
     }
 
     /** A button of a dialog over this screen: the dialog closes and so does the screen. */
-    public static void m(YxAuthActivity activity, DialogInterface dialog, int which) {
+    public static void onDialogButtonClick(YxAuthActivity activity, DialogInterface dialog, int which) {
         dialog.dismiss();
         activity.finish();
     }
