@@ -64,9 +64,9 @@ public class AccountNotAuthorizedActivity extends AppCompatActivity {
                     String avatarUrl = account == null ? null : account.getAvatarUrl();
                     if (avatarUrl != null) {
                         new BackgroundTask<>(component.getImageLoadingClient().load(avatarUrl))
-                                .executeAsync(bitmap -> onBitmapLoaded(this, bitmap), AccountNotAuthorizedActivity::n);
+                                .executeAsync(bitmap -> onBitmapLoaded(this, bitmap), AccountNotAuthorizedActivity::onAvatarLoadError);
                     }
-                }, AccountNotAuthorizedActivity::n);
+                }, AccountNotAuthorizedActivity::onAvatarLoadError);
     }
 
     /** The sign-in button: the sign-in screen for the account takes over, its result goes to this screen's caller. */
@@ -84,7 +84,7 @@ public class AccountNotAuthorizedActivity extends AppCompatActivity {
     }
 
     /** The account or its avatar could not be loaded; the screen goes on without the avatar. */
-    public static void n(Throwable error) {
+    public static void onAvatarLoadError(Throwable error) {
         PassportLogger.INSTANCE.log("account not authorized: avatar", error);
     }
 }
