@@ -29,7 +29,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1 -> BaseActivity.h((BaseActivity) this.target, dialogInterface, i);
             case 2 -> YxAuthActivity.onDialogButtonClick((YxAuthActivity) this.target, dialogInterface, i);
             case 3 -> DeleteForeverActivity.k((DeleteForeverActivity) this.target, dialogInterface, i);
-            default -> MailPasswordLoginFragment.d((MailPasswordLoginFragment) this.target, dialogInterface, i);
+            default -> MailPasswordLoginFragment.onDialogButtonClick((MailPasswordLoginFragment) this.target, dialogInterface, i);
         }
     }
 }

@@ -88,7 +88,7 @@ public class MailPasswordLoginFragment extends BaseNextFragment<BaseViewModel> {
     }
 
     /** A button of a dialog over this screen: the dialog closes and the error under the fields goes. */
-    public static void d(MailPasswordLoginFragment fragment, DialogInterface dialog, int which) {
+    public static void onDialogButtonClick(MailPasswordLoginFragment fragment, DialogInterface dialog, int which) {
         dialog.dismiss();
         fragment.textError.setVisibility(View.GONE);
     }
