@@ -89,7 +89,7 @@ class DelegatingCallback(
      * BrowserBindingSocialViewModel. The casts throw if a different pairing is used.
      */
     override fun a(value: Any?): Any? {
-        return BrowserBindingSocialViewModel.c(
+        return BrowserBindingSocialViewModel.bindingIntent(
             _delegate as BrowserBindingSocialViewModel?,
             _value as String?,
             value as Context?

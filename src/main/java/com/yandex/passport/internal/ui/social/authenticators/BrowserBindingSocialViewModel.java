@@ -103,7 +103,7 @@ public class BrowserBindingSocialViewModel extends BindingSocialViewModel {
     }
 
     /** The browser's binding intent (the shared callback's kind). */
-    public static Intent c(BrowserBindingSocialViewModel viewModel, String codeVerifier, Context context) throws Exception {
+    public static Intent bindingIntent(BrowserBindingSocialViewModel viewModel, String codeVerifier, Context context) throws Exception {
         return viewModel.buildBindingIntent(codeVerifier, context);
     }
 }
