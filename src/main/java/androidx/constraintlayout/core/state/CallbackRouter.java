@@ -204,7 +204,7 @@ public final class CallbackRouter implements Interpolator, p_2.a_2, l2.b_2.a_2, 
          case 17:
             return NativeAuthSocialViewModel.c((NativeAuthSocialViewModel)this.target, (Context)context);
          default:
-            return NativeMailOAuthSocialViewModel.d((NativeMailOAuthSocialViewModel)this.target, (Context)context);
+            return NativeMailOAuthSocialViewModel.nativeSocialIntent((NativeMailOAuthSocialViewModel)this.target, (Context)context);
       }
    }
 

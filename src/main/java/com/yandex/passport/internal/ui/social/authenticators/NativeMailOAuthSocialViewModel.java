@@ -129,7 +129,7 @@ public class NativeMailOAuthSocialViewModel extends AuthSocialViewModel {
     }
 
     /** The native application's sign-in intent (the shared factory's default kind). */
-    public static Intent d(NativeMailOAuthSocialViewModel viewModel, Context context) {
+    public static Intent nativeSocialIntent(NativeMailOAuthSocialViewModel viewModel, Context context) {
         return viewModel.nativeSocialIntent;
     }
 
