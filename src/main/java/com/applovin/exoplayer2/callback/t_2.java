@@ -157,7 +157,7 @@ public final class t_2 implements p_2.a_2, d_2.a_2, EventDatabaseStore.DatabaseF
 
     @Override
     public final Object a(Object value) {
-        return NativeAuthSocialViewModel.d((NativeAuthSocialViewModel) this.c, (String) this.d, (String) this.e,
+        return NativeAuthSocialViewModel.webViewIntent((NativeAuthSocialViewModel) this.c, (String) this.d, (String) this.e,
                 (Context) value);
     }
 

@@ -125,11 +125,11 @@ public class NativeAuthSocialViewModel extends AuthSocialViewModel {
      * input extra was "application-id" but it is passed on as "application-client-id".
      */
     private void showWebView(@NonNull String socialToken, @NonNull String applicationClientId) {
-        onShowActivity(new IntentCreator(contextUtils -> d(this, socialToken, applicationClientId, contextUtils), 104));
+        onShowActivity(new IntentCreator(contextUtils -> webViewIntent(this, socialToken, applicationClientId, contextUtils), 104));
     }
 
     /** The web view's intent of {@link #showWebView} (the shared function's kind). */
-    public static Intent d(NativeAuthSocialViewModel viewModel, String socialToken, String applicationClientId, Context contextUtils) {
+    public static Intent webViewIntent(NativeAuthSocialViewModel viewModel, String socialToken, String applicationClientId, Context contextUtils) {
         final String WEBVIEW_SOCIAL_AUTH_PROVIDER = "social-provider";
         final String WEBVIEW_SOCIAL_AUTH_TOKEN = "social-token";
         final String WEBVIEW_SOCIAL_AUTH_APPLICATION_CLIENT_ID = "application-client-id";
