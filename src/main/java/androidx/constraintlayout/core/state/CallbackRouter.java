@@ -202,7 +202,7 @@ public final class CallbackRouter implements Interpolator, p_2.a_2, l2.b_2.a_2, 
       // NativeMailOAuthSocialViewModel target.
       switch (this.kind) {
          case 17:
-            return NativeAuthSocialViewModel.c((NativeAuthSocialViewModel)this.target, (Context)context);
+            return NativeAuthSocialViewModel.nativeSocialIntent((NativeAuthSocialViewModel)this.target, (Context)context);
          default:
             return NativeMailOAuthSocialViewModel.nativeSocialIntent((NativeMailOAuthSocialViewModel)this.target, (Context)context);
       }

@@ -149,7 +149,7 @@ public class NativeAuthSocialViewModel extends AuthSocialViewModel {
     }
 
     /** The native application's sign-in intent (the shared factory's kind 17). */
-    public static Intent c(NativeAuthSocialViewModel viewModel, Context context) {
+    public static Intent nativeSocialIntent(NativeAuthSocialViewModel viewModel, Context context) {
         return viewModel.nativeSocialIntent;
     }
 }
