@@ -66,7 +66,7 @@ class ClickDispatcher(
                 v
             )
 
-            8 -> SocialRegPasswordCreationFragment.m(
+            8 -> SocialRegPasswordCreationFragment.onSkipClick(
                 _delegate as SocialRegPasswordCreationFragment?,
                 v
             )

@@ -77,7 +77,7 @@ public class SocialRegPasswordCreationFragment extends BasePasswordCreationFragm
     }
 
     /** The skip button's click as the shared click dispatcher (type 8) hands it on. */
-    public static void m(SocialRegPasswordCreationFragment fragment, View view) {
+    public static void onSkipClick(SocialRegPasswordCreationFragment fragment, View view) {
         fragment.handleSkip(view);
     }
 
