@@ -188,7 +188,7 @@ public class DomikActivity extends BaseActivity implements DomikComponentHolder 
     }
 
     /** The close button of a screen. */
-    public static void v(@NonNull DomikActivity activity, @Nullable View view) {
+    public static void onCloseClick(@NonNull DomikActivity activity, @Nullable View view) {
         activity.closeDomik(Unit.INSTANCE);
     }
 

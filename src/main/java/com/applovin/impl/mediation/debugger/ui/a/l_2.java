@@ -108,7 +108,7 @@ public final class l_2 implements View.OnClickListener {
                 break;
 
             case 5:
-                DomikActivity.v((DomikActivity) c, view);
+                DomikActivity.onCloseClick((DomikActivity) c, view);
                 break;
 
             case 6:
