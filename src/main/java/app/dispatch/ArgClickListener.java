@@ -42,7 +42,7 @@ public final class ArgClickListener implements View.OnClickListener {
             }
             case 1 -> {
                 // Cast it to the correct type before passing it to the method
-                SuggestionsAdapter.SuggestionHolder.a((SuggestionsAdapter.SuggestionHolder) target, (String) argument, view);
+                SuggestionsAdapter.SuggestionHolder.onSuggestionClick((SuggestionsAdapter.SuggestionHolder) target, (String) argument, view);
                 return; // Make sure to return after calling the method for this case
             }
             case 2 -> {

@@ -78,7 +78,7 @@ public class SuggestionsAdapter extends RecyclerView.Adapter<SuggestionsAdapter.
         }
 
         /** A suggestion was tapped. */
-        public static void a(@NonNull SuggestionHolder holder, @NonNull String login, View view) {
+        public static void onSuggestionClick(@NonNull SuggestionHolder holder, @NonNull String login, View view) {
             holder.listener.onSuggestionSelected(login);
         }
     }
