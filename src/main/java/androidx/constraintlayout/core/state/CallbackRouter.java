@@ -80,7 +80,7 @@ public final class CallbackRouter implements Interpolator, p_2.a_2, l2.b_2.a_2, 
             CaptchaViewModel.c((CaptchaViewModel)this.target, (Throwable)value);
             return;
          case 14:
-            BaseUsernameInputFragment.f((BaseUsernameInputFragment)this.target, (Editable)value);
+            BaseUsernameInputFragment.onNameEdited((BaseUsernameInputFragment)this.target, (Editable)value);
             return;
          case 15:
             LiteRegistrationAccountFragment.f((LiteRegistrationAccountFragment)this.target, (Editable)value);

@@ -44,8 +44,8 @@ public abstract class BaseUsernameInputFragment<V extends BaseDomikViewModel, T 
         super.onViewCreated(view, savedInstanceState);
         editFirstName = view.findViewById(R.id.edit_first_name);
         editLastName = view.findViewById(R.id.edit_last_name);
-        editFirstName.addTextChangedListener(new EditableTextWatcher(editable -> f(this, editable)));
-        editLastName.addTextChangedListener(new EditableTextWatcher(editable -> f(this, editable)));
+        editFirstName.addTextChangedListener(new EditableTextWatcher(editable -> onNameEdited(this, editable)));
+        editLastName.addTextChangedListener(new EditableTextWatcher(editable -> onNameEdited(this, editable)));
         editLastName.setOnEditorActionListener((textView, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 postHideSoftKeyboard(textView);
@@ -79,7 +79,7 @@ public abstract class BaseUsernameInputFragment<V extends BaseDomikViewModel, T 
     }
 
     /** A name was edited: its error goes. */
-    public static void f(@NonNull BaseUsernameInputFragment fragment, @Nullable Editable editable) {
+    public static void onNameEdited(@NonNull BaseUsernameInputFragment fragment, @Nullable Editable editable) {
         fragment.hideFieldError();
     }
 
