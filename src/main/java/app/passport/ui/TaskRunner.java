@@ -107,7 +107,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 5: {
-                BaseUsernameInputFragment.g((BaseUsernameInputFragment) owner, (TextView) argument);
+                BaseUsernameInputFragment.scrollToError((BaseUsernameInputFragment) owner, (TextView) argument);
                 return;
             }
             default: {

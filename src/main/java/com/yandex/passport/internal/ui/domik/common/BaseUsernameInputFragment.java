@@ -84,7 +84,7 @@ public abstract class BaseUsernameInputFragment<V extends BaseDomikViewModel, T 
     }
 
     /** Scrolls the form so that the shown error line is in view (posted after the layout pass). */
-    public static void g(@NonNull BaseUsernameInputFragment fragment, @NonNull TextView textView) {
+    public static void scrollToError(@NonNull BaseUsernameInputFragment fragment, @NonNull TextView textView) {
         if (fragment.scrollView != null) {
             fragment.scrollView.smoothScrollTo(0, textView.getBottom());
         }
