@@ -112,7 +112,7 @@ public final class l_2 implements View.OnClickListener {
                 break;
 
             case 6:
-                BaseUsernameInputFragment.h((BaseUsernameInputFragment) c, view);
+                BaseUsernameInputFragment.onNextClick((BaseUsernameInputFragment) c, view);
                 break;
 
             case 7:

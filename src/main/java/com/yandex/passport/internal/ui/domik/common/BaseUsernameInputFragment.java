@@ -54,7 +54,7 @@ public abstract class BaseUsernameInputFragment<V extends BaseDomikViewModel, T 
             }
             return false;
         });
-        buttonNext.setOnClickListener(v -> h(this, v));
+        buttonNext.setOnClickListener(v -> onNextClick(this, v));
         if (savedInstanceState == null) {
             postShowSoftKeyboard(editFirstName, textMessage);
         }
@@ -91,7 +91,7 @@ public abstract class BaseUsernameInputFragment<V extends BaseDomikViewModel, T 
     }
 
     /** Next: the press is reported and the names are checked. */
-    public static void h(@NonNull BaseUsernameInputFragment fragment, @Nullable View view) {
+    public static void onNextClick(@NonNull BaseUsernameInputFragment fragment, @Nullable View view) {
         fragment.statefulReporter.reportNextButtonPressed();
         fragment.validate();
     }
