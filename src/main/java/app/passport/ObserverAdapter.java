@@ -86,7 +86,7 @@ public final class ObserverAdapter implements Observer {
                 AutoLoginRetryActivity.q((AutoLoginRetryActivity)this.target, (Boolean)obj);
                 return;
             case 3:
-                CallConfirmFragment.g((CallConfirmFragment)this.target, (Boolean)obj);
+                CallConfirmFragment.onProgressChanged((CallConfirmFragment)this.target, (Boolean)obj);
                 return;
             case 4:
                 CaptchaFragment.onCaptchaUrl((CaptchaFragment)this.target, (String)obj);

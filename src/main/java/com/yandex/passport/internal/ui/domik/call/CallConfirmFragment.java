@@ -73,7 +73,7 @@ public class CallConfirmFragment extends BaseDomikFragment<CallConfirmViewModel,
                 return Unit.INSTANCE;
             }, arguments.getLong(KEY_CALL_START_TIME), () -> Unit.INSTANCE);
         }
-        viewModel.getShowProgressData().observe(getViewLifecycleOwner(), (NotNullableObserver<Boolean>) progress -> g(this, progress));
+        viewModel.getShowProgressData().observe(getViewLifecycleOwner(), (NotNullableObserver<Boolean>) progress -> onProgressChanged(this, progress));
         postShowSoftKeyboard(views.codeInput, views.textMessage);
     }
 
@@ -115,7 +115,7 @@ public class CallConfirmFragment extends BaseDomikFragment<CallConfirmViewModel,
     }
 
     /** While the code is checked it can't be changed. */
-    public static void g(@NonNull CallConfirmFragment fragment, @NonNull Boolean progress) {
+    public static void onProgressChanged(@NonNull CallConfirmFragment fragment, @NonNull Boolean progress) {
         if (fragment.views != null) {
             fragment.views.codeInput.setEditable(!progress);
         }
