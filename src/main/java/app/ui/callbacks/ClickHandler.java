@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                AccountNotFoundFragment.f((AccountNotFoundFragment) owner, (CheckBox) argument, view);
+                AccountNotFoundFragment.onRegisterClick((AccountNotFoundFragment) owner, (CheckBox) argument, view);
                 return;
             }
             case 3: {

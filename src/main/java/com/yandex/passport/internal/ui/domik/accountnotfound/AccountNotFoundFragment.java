@@ -44,7 +44,7 @@ public class AccountNotFoundFragment extends BaseDomikFragment<AccountNotFoundVi
     }
 
     /** Register: with the mailing choice, if the box is shown. */
-    public static void f(@NonNull AccountNotFoundFragment fragment, @Nullable CheckBox checkBox, @Nullable View view) {
+    public static void onRegisterClick(@NonNull AccountNotFoundFragment fragment, @Nullable CheckBox checkBox, @Nullable View view) {
         fragment.statefulReporter.reportRegistrationButtonClick();
         RegTrack track = fragment.currentTrack;
         if (checkBox != null && checkBox.getVisibility() == View.VISIBLE) {
