@@ -27,7 +27,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
         // fragment and an EventError.
         switch (this.type) {
             case 0 -> cb_2$h.b((GeolocationPermissions.Callback) this.target, (String) this.args, dialogInterface, i);
-            default -> BaseDomikFragment.d((BaseDomikFragment) this.target, (EventError) this.args, dialogInterface, i);
+            default -> BaseDomikFragment.onErrorDialogOk((BaseDomikFragment) this.target, (EventError) this.args, dialogInterface, i);
         }
     }
 }

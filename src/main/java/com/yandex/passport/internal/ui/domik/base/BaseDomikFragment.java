@@ -177,7 +177,7 @@ public abstract class BaseDomikFragment<V extends BaseDomikViewModel, T extends 
     }
 
     /** The OK button of the error dialog: a fatal error that this screen took ends the sign-in step. */
-    public static void d(@NonNull BaseDomikFragment fragment, @NonNull EventError error, DialogInterface dialog, int which) {
+    public static void onErrorDialogOk(@NonNull BaseDomikFragment fragment, @NonNull EventError error, DialogInterface dialog, int which) {
         dialog.dismiss();
         if (((BaseDomikViewModel) fragment.viewModel).getErrors().isFatalError(error.getErrorCode()) && fragment.isAdded()) {
             fragment.requireActivity().onBackPressed();
