@@ -72,7 +72,7 @@ public final class DivMiscValidators implements ListValidator, ValueValidator, c
 			default: {final Void ignored = (Void)result;} break;
 			case 24: logging.Logger.log(logging.LogLevel.ERROR, null, "Error loading flags", (Throwable)result);break;
 			case 25: AccountNotAuthorizedActivity.onAvatarLoadError(((Throwable)result));break;
-			case 26: AutoLoginActivity.o(           ((Throwable)result));break;
+			case 26: AutoLoginActivity.onAvatarLoadError(           ((Throwable)result));break;
 			case 27: logging.Logger.log(logging.LogLevel.ERROR, null, "Error loading map", (Throwable)result);break;
 		}
 	}

@@ -71,7 +71,7 @@ public class AutoLoginActivity extends AppCompatActivity {
         String avatarUrl = account.getAvatarUrl();
         if (avatarUrl != null) {
             new BackgroundTask<>(component.getImageLoadingClient().load(avatarUrl))
-                    .executeAsync(bitmap -> onBitmapLoaded(this, bitmap), AutoLoginActivity::o);
+                    .executeAsync(bitmap -> onBitmapLoaded(this, bitmap), AutoLoginActivity::onAvatarLoadError);
         }
         handler.postDelayed(() -> finishWith(uid), SHOW_MILLIS);
     }
@@ -97,7 +97,7 @@ public class AutoLoginActivity extends AppCompatActivity {
     }
 
     /** The avatar could not be loaded; the screen goes on without it. */
-    public static void o(Throwable error) {
+    public static void onAvatarLoadError(Throwable error) {
         PassportLogger.INSTANCE.log("auto login: avatar", error);
     }
 }
