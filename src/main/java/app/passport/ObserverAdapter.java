@@ -83,7 +83,7 @@ public final class ObserverAdapter implements Observer {
                 TurboAppFragment.e((TurboAppFragment)this.target, (IntentCreator)obj);
                 return;
             case 2:
-                AutoLoginRetryActivity.q((AutoLoginRetryActivity)this.target, (Boolean)obj);
+                AutoLoginRetryActivity.showError((AutoLoginRetryActivity)this.target, (Boolean)obj);
                 return;
             case 3:
                 CallConfirmFragment.onProgressChanged((CallConfirmFragment)this.target, (Boolean)obj);

@@ -57,7 +57,7 @@ public class AutoLoginRetryActivity extends BaseActivity {
     }
 
     /** A temporary error can be retried; a permanent one only closes the screen. */
-    public static void q(AutoLoginRetryActivity activity, Boolean isErrorTemporary) {
+    public static void showError(AutoLoginRetryActivity activity, Boolean isErrorTemporary) {
         activity.textMessage.setText(isErrorTemporary ? R.string.passport_error_network : R.string.passport_error_unknown);
         activity.buttonRetry.setVisibility(isErrorTemporary ? View.VISIBLE : View.GONE);
     }
@@ -84,7 +84,7 @@ public class AutoLoginRetryActivity extends BaseActivity {
         setContentView(root);
 
         this.viewModel.getShowProgressData().observe(this, new ObserverDispatcher(this, 0));
-        this.viewModel.isErrorTemporaryData().observe(this, value -> q(this, value));
+        this.viewModel.isErrorTemporaryData().observe(this, value -> showError(this, value));
         this.viewModel.getSuccessEvent().observe(this, (NotNullableObserver<Uid>) uid -> {
             Intent data = new Intent();
             data.putExtras(uid.toBundle());
