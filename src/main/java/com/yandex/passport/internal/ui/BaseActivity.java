@@ -39,7 +39,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /** The error dialog was confirmed: the screen closes. */
-    public static void h(BaseActivity activity, DialogInterface dialogInterface, int which) {
+    public static void onErrorDialogConfirmed(BaseActivity activity, DialogInterface dialogInterface, int which) {
         activity.finish();
     }
 
