@@ -85,7 +85,7 @@ public final class DivTextValidators implements ListValidator, ValueValidator, c
 		switch(kind)
 		{
 			default: PasswordFragment.k(((Throwable)result));break;
-			case 27: BaseActivity.j(    ((Throwable)result));break;
+			case 27: BaseActivity.onBackgroundTaskError(    ((Throwable)result));break;
 		}
 	}
 	

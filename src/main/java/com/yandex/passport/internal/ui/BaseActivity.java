@@ -44,7 +44,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /** A background step of the screen failed; it is logged and the screen stays as it is. */
-    public static void j(Throwable throwable) {
+    public static void onBackgroundTaskError(Throwable throwable) {
         if (Logger.isEnabled()) {
             Logger.log(LogLevel.ERROR, null, "Background task failed", throwable);
         }
