@@ -64,7 +64,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     /** Retry button of the error panel: loads the page again. */
-    public static void m(WebViewActivity activity, View view) {
+    public static void onRetryClick(WebViewActivity activity, View view) {
         activity.failed = false;
         activity.errorLayout.setVisibility(View.GONE);
         activity.progressBar.setVisibility(View.VISIBLE);
@@ -98,7 +98,7 @@ public class WebViewActivity extends BaseActivity {
         this.errorLayout = (ViewGroup) LayoutInflater.from(this).inflate(R.layout.passport_activity_web_view_error_layout, root, false);
         Button retry = new Button(this);
         retry.setText(R.string.passport_reg_try_again);
-        retry.setOnClickListener(v -> m(this, v));
+        retry.setOnClickListener(v -> onRetryClick(this, v));
         this.errorLayout.addView(retry);
         Button back = new Button(this);
         back.setText(R.string.passport_webview_back_button_text);

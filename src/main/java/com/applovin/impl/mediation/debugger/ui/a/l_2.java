@@ -128,7 +128,7 @@ public final class l_2 implements View.OnClickListener {
                 break;
 
             case 10:
-                WebViewActivity.m((WebViewActivity) c, view);
+                WebViewActivity.onRetryClick((WebViewActivity) c, view);
                 break;
 
             // Every tag other than 0 to 10 ends up here, so c must then be the web view state
