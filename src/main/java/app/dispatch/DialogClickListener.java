@@ -28,7 +28,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0 -> cb_2$h.b((JsResult) this.target, dialogInterface, i);
             case 1 -> BaseActivity.onErrorDialogConfirmed((BaseActivity) this.target, dialogInterface, i);
             case 2 -> YxAuthActivity.onDialogButtonClick((YxAuthActivity) this.target, dialogInterface, i);
-            case 3 -> DeleteForeverActivity.k((DeleteForeverActivity) this.target, dialogInterface, i);
+            case 3 -> DeleteForeverActivity.onReloginDialogClick((DeleteForeverActivity) this.target, dialogInterface, i);
             default -> MailPasswordLoginFragment.onDialogButtonClick((MailPasswordLoginFragment) this.target, dialogInterface, i);
         }
     }

@@ -70,7 +70,7 @@ class DeleteForeverActivity : AppCompatActivity() {
     companion object {
         /** A button of the sign-in-again dialog: signing in is left to the caller. */
         @JvmStatic
-        fun k(activity: DeleteForeverActivity, dialog: DialogInterface, which: Int) {
+        fun onReloginDialogClick(activity: DeleteForeverActivity, dialog: DialogInterface, which: Int) {
             dialog.dismiss()
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 activity.viewModel.wish(Wish.ReloginFailed(IllegalStateException("Account must sign in again")))
