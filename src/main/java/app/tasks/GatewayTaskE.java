@@ -27,7 +27,7 @@ public final class GatewayTaskE implements Runnable {
                 break;
             default:
                 // Any other kind needs the target to be a SocialBindingFragment.
-                SocialBindingFragment.e((SocialBindingFragment) target, flag);
+                SocialBindingFragment.onBindingFinished((SocialBindingFragment) target, flag);
                 break;
         }
     }

@@ -64,7 +64,7 @@ class SocialBindingFragment : BaseNextFragment<SocialViewModel>() {
             @Suppress("DEPRECATION")
             startActivityForResult(it.createIntent(requireContext()), it.requestCode)
         })
-        viewModel.cancelResultData.observe(viewLifecycleOwner, NotNullableObserver { e(this, false) })
+        viewModel.cancelResultData.observe(viewLifecycleOwner, NotNullableObserver { onBindingFinished(this, false) })
     }
 
     @Deprecated("Deprecated in Java")
@@ -103,7 +103,7 @@ class SocialBindingFragment : BaseNextFragment<SocialViewModel>() {
 
         /** Ends the screen: a finished binding goes to the host, anything else just leaves. */
         @JvmStatic
-        fun e(fragment: SocialBindingFragment, bound: Boolean) {
+        fun onBindingFinished(fragment: SocialBindingFragment, bound: Boolean) {
             if (!fragment.isAdded) return
             if (bound) {
                 (fragment.requireActivity() as SocialBindingListener).onSocialAccountBound()
@@ -113,7 +113,7 @@ class SocialBindingFragment : BaseNextFragment<SocialViewModel>() {
         }
 
         @JvmStatic
-        fun handleAccount(fragment: SocialBindingFragment, masterAccount: MasterAccount) = e(fragment, true)
+        fun handleAccount(fragment: SocialBindingFragment, masterAccount: MasterAccount) = onBindingFinished(fragment, true)
 
         @JvmStatic
         fun onProgressChanged(fragment: SocialBindingFragment, show: Boolean) {
