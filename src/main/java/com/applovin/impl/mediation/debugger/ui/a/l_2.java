@@ -120,7 +120,7 @@ public final class l_2 implements View.OnClickListener {
                 break;
 
             case 8:
-                GimapIdentifierFragment.f((GimapIdentifierFragment) c, view);
+                GimapIdentifierFragment.onNextClick((GimapIdentifierFragment) c, view);
                 break;
 
             case 9:

@@ -51,7 +51,7 @@ class GimapIdentifierFragment : BaseNextFragment<GimapIdentifierViewModel>() {
         progress = ProgressBar(context).apply { visibility = View.GONE }
         val next = Button(context).apply {
             setText(R.string.passport_reg_next)
-            setOnClickListener { f(this@GimapIdentifierFragment, it) }
+            setOnClickListener { onNextClick(this@GimapIdentifierFragment, it) }
         }
         listOf(emailInput, passwordInput, errorText, progress, next).forEach { root.addView(it) }
         return root
@@ -97,6 +97,6 @@ class GimapIdentifierFragment : BaseNextFragment<GimapIdentifierViewModel>() {
     companion object {
         /** The next button. */
         @JvmStatic
-        fun f(fragment: GimapIdentifierFragment, view: View) = fragment.onNext()
+        fun onNextClick(fragment: GimapIdentifierFragment, view: View) = fragment.onNext()
     }
 }
