@@ -107,7 +107,7 @@ public final class r_2 implements p_2.a_2, com.applovin.exoplayer2.e.a_2.d_2, On
 
     @Override
     public final Object a(Object value) {
-        return WebViewAuthSocialViewModel.c((WebViewAuthSocialViewModel) this.c, (Context) value);
+        return WebViewAuthSocialViewModel.webViewIntent((WebViewAuthSocialViewModel) this.c, (Context) value);
     }
 
     @Override

@@ -53,7 +53,7 @@ internal class WebViewAuthSocialViewModel(
         super.onFirstAttach()
         // Request code 100 must match the branch in onActivityResult, otherwise the web result is
         // never handled.
-        onShowActivity(IntentCreator({ context -> c(this, context) }, 100))
+        onShowActivity(IntentCreator({ context -> webViewIntent(this, context) }, 100))
     }
 
     private fun buildWebViewIntent(context: Context): Intent {
@@ -95,6 +95,6 @@ internal class WebViewAuthSocialViewModel(
     companion object {
         /** The sign-in page's intent (the shared function's kind). */
         @JvmStatic
-        fun c(viewModel: WebViewAuthSocialViewModel, context: Context): Intent = viewModel.buildWebViewIntent(context)
+        fun webViewIntent(viewModel: WebViewAuthSocialViewModel, context: Context): Intent = viewModel.buildWebViewIntent(context)
     }
 }
