@@ -124,7 +124,7 @@ public final class u implements p_2.a_2, com.applovin.impl.privacy.a.c_2.a_2, l2
                 CaptchaViewModel.d((CaptchaViewModel) this.c, (Bitmap) value);
                 return;
             case 15:
-                BasePasswordCreationFragment.i((BasePasswordCreationFragment) this.c, (Editable) value);
+                BasePasswordCreationFragment.onLoginEdited((BasePasswordCreationFragment) this.c, (Editable) value);
                 return;
             default:
                 ((WebViewAuthMailOAuthViewModel) this.c).onSuccessAuth((MasterAccount) value);

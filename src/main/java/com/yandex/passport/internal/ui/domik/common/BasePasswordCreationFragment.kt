@@ -312,7 +312,7 @@ abstract class BasePasswordCreationFragment<V, T> : BaseDomikFragment<V, T>()
 
         /** The login was edited: the shown field error goes and Next follows the fields. */
         @JvmStatic
-        fun i(fragment: BasePasswordCreationFragment<*, *>, editable: android.text.Editable) {
+        fun onLoginEdited(fragment: BasePasswordCreationFragment<*, *>, editable: android.text.Editable) {
             fragment.hideFieldError()
             fragment.updateNextButtonStatus()
         }
