@@ -103,7 +103,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 4: {
-                BasePasswordCreationFragment.f((BasePasswordCreationFragment) owner, (TextView) argument);
+                BasePasswordCreationFragment.scrollToError((BasePasswordCreationFragment) owner, (TextView) argument);
                 return;
             }
             case 5: {

@@ -324,7 +324,7 @@ abstract class BasePasswordCreationFragment<V, T> : BaseDomikFragment<V, T>()
 
         /** Scrolls the form so that the shown error line is in view (posted after the layout pass). */
         @JvmStatic
-        fun f(fragment: BasePasswordCreationFragment<*, *>, targetError: TextView) {
+        fun scrollToError(fragment: BasePasswordCreationFragment<*, *>, targetError: TextView) {
             fragment.scrollView?.smoothScrollTo(0, targetError.bottom)
         }
     }
