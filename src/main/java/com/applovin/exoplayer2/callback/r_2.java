@@ -94,7 +94,7 @@ public final class r_2 implements p_2.a_2, com.applovin.exoplayer2.e.a_2.d_2, On
                 CaptchaFragment.h((CaptchaFragment) this.c, (Editable) value);
                 return;
             case 11:
-                BaseChooseLoginFragment.j((BaseChooseLoginFragment) this.c, (Editable) value);
+                BaseChooseLoginFragment.onLoginEdited((BaseChooseLoginFragment) this.c, (Editable) value);
                 return;
             case 12:
                 ((BrowserAuthMailOAuthViewModel) this.c).onSuccessAuth((MasterAccount) value);

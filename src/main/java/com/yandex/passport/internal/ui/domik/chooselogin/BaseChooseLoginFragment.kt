@@ -219,7 +219,7 @@ abstract class BaseChooseLoginFragment<V, T> : BaseDomikFragment<V, T>() where V
 
         /** The login was edited: the shown field error goes. */
         @JvmStatic
-        fun j(fragment: BaseChooseLoginFragment<*, *>, editable: android.text.Editable) = fragment.hideFieldError()
+        fun onLoginEdited(fragment: BaseChooseLoginFragment<*, *>, editable: android.text.Editable) = fragment.hideFieldError()
     }
 
     // Maps validation status ordinals to the branches of validateNextClick
