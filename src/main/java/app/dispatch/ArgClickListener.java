@@ -48,7 +48,7 @@ public final class ArgClickListener implements View.OnClickListener {
             case 2 -> {
                 NeoPhonishLegalFragment fragment = (NeoPhonishLegalFragment) target;
                 CheckBox checkBox = (CheckBox) argument;
-                NeoPhonishLegalFragment.f(fragment, checkBox, view);
+                NeoPhonishLegalFragment.onNextClick(fragment, checkBox, view);
             }
             default -> AccountSuggestionsFragment.onAccountClicked((AccountSuggestionsFragment) target,
                     (AccountSuggestionsFragment.AccountViewHolder) argument);

@@ -44,7 +44,7 @@ internal class NeoPhonishLegalFragment : BaseDomikFragment<NeoPhonishViewModel, 
             if (flagRepository.get(Flags.turnMailingAcceptOn)) View.VISIBLE else View.GONE
 
         buttonNext.setOnClickListener {
-            f(this, checkBoxUnsubscribeMailing, it)
+            onNextClick(this, checkBoxUnsubscribeMailing, it)
         }
 
         // Earlier registration screens may leave the keyboard open; this screen has no text input,
@@ -83,7 +83,7 @@ internal class NeoPhonishLegalFragment : BaseDomikFragment<NeoPhonishViewModel, 
 
         /** The next button's click as the shared click listener (type 2) hands it on. */
         @JvmStatic
-        fun f(fragment: NeoPhonishLegalFragment, checkBoxUnsubscribeMailing: CheckBox, view: View?) =
+        fun onNextClick(fragment: NeoPhonishLegalFragment, checkBoxUnsubscribeMailing: CheckBox, view: View?) =
             fragment.onNext(checkBoxUnsubscribeMailing)
     }
 }
