@@ -121,7 +121,7 @@ public final class u implements p_2.a_2, com.applovin.impl.privacy.a.c_2.a_2, l2
         // Kinds 14 and 15 are explicit; all other kinds treat value as a MasterAccount.
         switch (this.b) {
             case 14:
-                CaptchaViewModel.d((CaptchaViewModel) this.c, (Bitmap) value);
+                CaptchaViewModel.onCaptchaImageLoaded((CaptchaViewModel) this.c, (Bitmap) value);
                 return;
             case 15:
                 BasePasswordCreationFragment.onLoginEdited((BasePasswordCreationFragment) this.c, (Editable) value);

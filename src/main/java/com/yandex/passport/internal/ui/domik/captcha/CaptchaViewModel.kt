@@ -129,7 +129,7 @@ internal class CaptchaViewModel(
     companion object {
         /** The downloaded captcha image is shown and the progress ends (the shared result callback's branch). */
         @JvmStatic
-        fun d(viewModel: CaptchaViewModel, bitmap: Bitmap?) {
+        fun onCaptchaImageLoaded(viewModel: CaptchaViewModel, bitmap: Bitmap?) {
             viewModel._captchaImageData.value = bitmap
             viewModel.showProgressData.postValue(false)
         }
