@@ -37,7 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NavigationUI.navigateUp((NavController) this.target, (AppBarConfiguration) this.argument);
                 break;
             default:
-                PasswordFragment.l(((PasswordFragment) this.target), (DomikConfig) this.argument, view);
+                PasswordFragment.onFirstOptionClick(((PasswordFragment) this.target), (DomikConfig) this.argument, view);
         }
     }
 }

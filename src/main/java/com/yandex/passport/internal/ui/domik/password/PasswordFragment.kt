@@ -496,7 +496,7 @@ internal class PasswordFragment : BaseDomikFragment<PasswordViewModel, AuthTrack
         /* Entry points of the screen's click and observer handlers, as the shared listeners call them. */
 
         @JvmStatic
-        fun l(fragment: PasswordFragment, screenModel: DomikConfig, view: View?) =
+        fun onFirstOptionClick(fragment: PasswordFragment, screenModel: DomikConfig, view: View?) =
             fragment.onClickActions(screenModel.firstOption.type).invoke()
 
         @JvmStatic
