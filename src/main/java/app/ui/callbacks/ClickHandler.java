@@ -60,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 5: {
-                PasswordFragment.n((PasswordFragment) owner, (DomikConfig) argument, view);
+                PasswordFragment.onSecondOptionClick((PasswordFragment) owner, (DomikConfig) argument, view);
                 return;
             }
             // Every type other than 0 to 5 lands here, so an unexpected value is treated as the

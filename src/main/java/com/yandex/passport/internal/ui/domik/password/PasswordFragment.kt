@@ -500,7 +500,7 @@ internal class PasswordFragment : BaseDomikFragment<PasswordViewModel, AuthTrack
             fragment.onClickActions(screenModel.firstOption.type).invoke()
 
         @JvmStatic
-        fun n(fragment: PasswordFragment, screenModel: DomikConfig, view: View?) =
+        fun onSecondOptionClick(fragment: PasswordFragment, screenModel: DomikConfig, view: View?) =
             fragment.onClickActions(screenModel.secondOption!!.type).invoke()
 
         @JvmStatic
