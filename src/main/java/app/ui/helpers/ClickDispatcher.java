@@ -71,7 +71,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((Button) argument).setVisibility(View.GONE);
                 return;
             case 4:
-                PasswordFragment.h((PasswordFragment) target, (DomikConfig) argument, view);
+                PasswordFragment.onThirdOptionClick((PasswordFragment) target, (DomikConfig) argument, view);
                 return;
             case 5:
                 PopupHost presenter = (PopupHost) target;

@@ -504,7 +504,7 @@ internal class PasswordFragment : BaseDomikFragment<PasswordViewModel, AuthTrack
             fragment.onClickActions(screenModel.secondOption!!.type).invoke()
 
         @JvmStatic
-        fun h(fragment: PasswordFragment, screenModel: DomikConfig, view: View?) =
+        fun onThirdOptionClick(fragment: PasswordFragment, screenModel: DomikConfig, view: View?) =
             fragment.onClickActions(screenModel.thirdOption!!.type).invoke()
 
         @JvmStatic
