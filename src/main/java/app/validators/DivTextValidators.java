@@ -84,7 +84,7 @@ public final class DivTextValidators implements ListValidator, ValueValidator, c
 		// ClassCastException if result is not a Throwable.
 		switch(kind)
 		{
-			default: PasswordFragment.k(((Throwable)result));break;
+			default: PasswordFragment.onAvatarError(((Throwable)result));break;
 			case 27: BaseActivity.onBackgroundTaskError(    ((Throwable)result));break;
 		}
 	}

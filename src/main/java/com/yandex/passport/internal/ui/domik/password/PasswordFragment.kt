@@ -516,7 +516,7 @@ internal class PasswordFragment : BaseDomikFragment<PasswordViewModel, AuthTrack
             fragment.onKeyboardVisibilityChanged(screenModel, isKeyboardVisible)
 
         @JvmStatic
-        fun k(throwable: Throwable) = onAvatarLoadError(throwable)
+        fun onAvatarError(throwable: Throwable) = onAvatarLoadError(throwable)
 
         /** The same as [newInstance], under the name the screen factories call. */
         fun createInstance(track: AuthTrack, isAccountChangingAllowed: Boolean, errorCode: EventError?): PasswordFragment =
