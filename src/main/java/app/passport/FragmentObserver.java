@@ -35,7 +35,7 @@ public final class FragmentObserver implements Observer {
                 break;
 
             case 1:
-                TurboAppFragment.k((TurboAppFragment)fragment, (AuthSdkPresenter.UiState)data);
+                TurboAppFragment.applyState((TurboAppFragment)fragment, (AuthSdkPresenter.UiState)data);
                 break;
 
             // Every index other than 0 and 1 goes to GameFragment with an Orientation.

@@ -129,7 +129,7 @@ internal class TurboAppFragment : BaseBottomSheetDialogFragment(), AccountNameMe
 
         /** A new state of the presenter (the shared observer's kind 1). */
         @JvmStatic
-        fun k(fragment: TurboAppFragment, state: AuthSdkPresenter.UiState) = state.applyTo(fragment)
+        fun applyState(fragment: TurboAppFragment, state: AuthSdkPresenter.UiState) = state.applyTo(fragment)
 
         /** An activity the presenter asks for (also the shared observer's kind 1). */
         @JvmStatic
