@@ -80,7 +80,7 @@ public final class ObserverAdapter implements Observer {
                 }
                 return;
             case 1:
-                TurboAppFragment.e((TurboAppFragment)this.target, (IntentCreator)obj);
+                TurboAppFragment.startRequestedActivity((TurboAppFragment)this.target, (IntentCreator)obj);
                 return;
             case 2:
                 AutoLoginRetryActivity.showError((AutoLoginRetryActivity)this.target, (Boolean)obj);

@@ -70,7 +70,7 @@ internal class TurboAppFragment : BaseBottomSheetDialogFragment(), AccountNameMe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter.getState().observe(viewLifecycleOwner, FragmentObserver(this, 1))
-        presenter.showActivityData.observe(viewLifecycleOwner, NotNullableObserver { e(this, it) })
+        presenter.showActivityData.observe(viewLifecycleOwner, NotNullableObserver { startRequestedActivity(this, it) })
     }
 
     override fun onDestroyView() {
@@ -133,7 +133,7 @@ internal class TurboAppFragment : BaseBottomSheetDialogFragment(), AccountNameMe
 
         /** An activity the presenter asks for (also the shared observer's kind 1). */
         @JvmStatic
-        fun e(fragment: TurboAppFragment, info: IntentCreator) =
+        fun startRequestedActivity(fragment: TurboAppFragment, info: IntentCreator) =
             fragment.startActivityForResult(info.createIntent(fragment.requireContext()), info.requestCode)
 
         /** The account's picture arrived. */
