@@ -76,7 +76,7 @@ class DelegatingCallback(
                 }
             }
 
-            else -> TurboAppFragment.f(
+            else -> TurboAppFragment.onAvatarLoaded(
                 _delegate as TurboAppFragment?,
                 _value as MasterAccount?,
                 value as Bitmap?

@@ -102,7 +102,7 @@ internal class TurboAppFragment : BaseBottomSheetDialogFragment(), AccountNameMe
         if (!avatarUrl.isNullOrEmpty()) {
             presenter.addCanceller(
                 BackgroundTask(DiComponentProvider.getPassportProcessGlobalComponent().imageLoadingClient.load(avatarUrl))
-                    .executeAsync({ bitmap -> f(this, selectedAccount, bitmap) }, { error -> j(error) })
+                    .executeAsync({ bitmap -> onAvatarLoaded(this, selectedAccount, bitmap) }, { error -> j(error) })
             )
         }
     }
@@ -138,7 +138,7 @@ internal class TurboAppFragment : BaseBottomSheetDialogFragment(), AccountNameMe
 
         /** The account's picture arrived. */
         @JvmStatic
-        fun f(fragment: TurboAppFragment?, account: MasterAccount?, bitmap: Bitmap?) {
+        fun onAvatarLoaded(fragment: TurboAppFragment?, account: MasterAccount?, bitmap: Bitmap?) {
             if (account == null || bitmap == null) return
             fragment?.viewHolder?.imageAvatar?.setImageBitmap(bitmap)
         }
