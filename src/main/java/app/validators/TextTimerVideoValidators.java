@@ -78,7 +78,7 @@ public final class TextTimerVideoValidators implements ValueValidator, ListValid
                 break;
             }
             // Ends with break so the default branch's avatar logging does not run as well.
-            case 28: TurboAppFragment.j((Throwable)value); break;
+            case 28: TurboAppFragment.onAvatarLoadError((Throwable)value); break;
         // Every index other than 27 and 28 logs at INFO, so unrelated indices also arrive here.
         default: {
                 final Throwable th = (Throwable) value;

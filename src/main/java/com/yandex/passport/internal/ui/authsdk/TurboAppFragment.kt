@@ -102,7 +102,7 @@ internal class TurboAppFragment : BaseBottomSheetDialogFragment(), AccountNameMe
         if (!avatarUrl.isNullOrEmpty()) {
             presenter.addCanceller(
                 BackgroundTask(DiComponentProvider.getPassportProcessGlobalComponent().imageLoadingClient.load(avatarUrl))
-                    .executeAsync({ bitmap -> onAvatarLoaded(this, selectedAccount, bitmap) }, { error -> j(error) })
+                    .executeAsync({ bitmap -> onAvatarLoaded(this, selectedAccount, bitmap) }, { error -> onAvatarLoadError(error) })
             )
         }
     }
@@ -145,7 +145,7 @@ internal class TurboAppFragment : BaseBottomSheetDialogFragment(), AccountNameMe
 
         /** The account's picture didn't load: the placeholder stays. */
         @JvmStatic
-        fun j(error: Throwable) {
+        fun onAvatarLoadError(error: Throwable) {
             if (Logger.isEnabled()) {
                 Logger.log(LogLevel.ERROR, null, "Error loading avatar", error)
             }
