@@ -51,7 +51,7 @@ class ClickDispatcher(
                 v
             )
 
-            5 -> AuthSdkFragment.g(
+            5 -> AuthSdkFragment.onAcceptClicked(
                 _delegate as AuthSdkFragment?,
                 v
             )

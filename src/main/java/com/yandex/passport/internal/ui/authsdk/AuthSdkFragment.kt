@@ -263,7 +263,7 @@ internal class AuthSdkFragment : BaseNextFragment<AuthSdkPresenter>(), AccountNa
 
         /** The accept button (the shared click listener's kind 5). */
         @JvmStatic
-        fun g(fragment: AuthSdkFragment?, view: View) {
+        fun onAcceptClicked(fragment: AuthSdkFragment?, view: View) {
             fragment?.viewModel?.onAccept()
         }
 
