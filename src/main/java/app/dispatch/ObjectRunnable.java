@@ -60,7 +60,7 @@ public final class ObjectRunnable implements Runnable {
             case 9 -> d_2.f((d_2) target);
             case 10 -> DivVisibilityActionTracker.a((DivVisibilityActionTracker) target);
             case 11 -> DefaultTaskExecutor.a((kotlin.jvm.functions.Function0) target);
-            case 12 -> AuthSdkPresenter.c((AuthSdkPresenter) target);
+            case 12 -> AuthSdkPresenter.runStatesInBackground((AuthSdkPresenter) target);
             default -> ((TemporaryErrorView) target).hide();
         }
     }

@@ -74,7 +74,7 @@ internal class AuthSdkPresenter(
 
     /** Runs the chain from the current state in the background. */
     private fun process() {
-        addCanceller(Task.runAsync { c(this) })
+        addCanceller(Task.runAsync { runStatesInBackground(this) })
     }
 
     /** Hands each state the presenter until one gives no next state. */
@@ -207,7 +207,7 @@ internal class AuthSdkPresenter(
 
         /** The background run of the state chain. */
         @JvmStatic
-        fun c(presenter: AuthSdkPresenter) {
+        fun runStatesInBackground(presenter: AuthSdkPresenter) {
             presenter.runStates()
         }
 
