@@ -58,7 +58,7 @@ public final class u implements p_2.a_2, com.applovin.impl.privacy.a.c_2.a_2, l2
 
     @Override
     public final Object a(Object value) {
-        return AuthSdkPresenter.d((LoginProperties) this.c, (Context) value);
+        return AuthSdkPresenter.selectAccountIntent((LoginProperties) this.c, (Context) value);
     }
 
     @Override

@@ -213,7 +213,7 @@ internal class AuthSdkPresenter(
 
         /** The sign-in that picks the account, for [loginProperties] (the shared function's kind). */
         @JvmStatic
-        fun d(loginProperties: LoginProperties, context: Context): Intent =
+        fun selectAccountIntent(loginProperties: LoginProperties, context: Context): Intent =
             GlobalRouterActivity.createIntent(context, loginProperties, false, null, null)
 
         /** The payment authorization page [url], opened in this application (the shared function's kind). */
