@@ -93,7 +93,7 @@ class DelegateCallback(
        * returns.
        */
       override fun a(input: Any?): Any? {
-            return AuthSdkPresenter.e(
+            return AuthSdkPresenter.paymentAuthIntent(
                   _delegate as AuthSdkPresenter?,
                   _value as String?,
                   input as Context?

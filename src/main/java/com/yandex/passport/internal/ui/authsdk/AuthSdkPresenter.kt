@@ -157,7 +157,7 @@ internal class AuthSdkPresenter(
 
     /** The backend asks for a payment authorization first: its page opens in the web view. */
     fun onPaymentAuthRequired(url: String) {
-        showActivityData.postValue(IntentCreator({ context -> e(this, url, context) }, REQUEST_PAYMENT_AUTH))
+        showActivityData.postValue(IntentCreator({ context -> paymentAuthIntent(this, url, context) }, REQUEST_PAYMENT_AUTH))
     }
 
     /** The account's token is no longer good: the person signs in to it again. */
@@ -218,7 +218,7 @@ internal class AuthSdkPresenter(
 
         /** The payment authorization page [url], opened in this application (the shared function's kind). */
         @JvmStatic
-        fun e(presenter: AuthSdkPresenter?, url: String?, context: Context?): Intent =
+        fun paymentAuthIntent(presenter: AuthSdkPresenter?, url: String?, context: Context?): Intent =
             Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).setPackage(context?.packageName)
     }
 }
