@@ -112,7 +112,7 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
         // itself, so the section can't be collapsed again.
         findViewById<Button>(R.id.button_more).apply {
             val layout = this@ExperimentsInternalTestActivity.findViewById<ViewGroup>(R.id.layout_more)
-            setOnClickListener { l(layout, this, it) }
+            setOnClickListener { onMoreClick(layout, this, it) }
         }
 
         recycler = findViewById(R.id.recycler_flags)
@@ -600,7 +600,7 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
 
         /** The "more" button: shows the extra controls and hides itself (the shared click listener's kind 3). */
         @JvmStatic
-        fun l(layout: ViewGroup, button: Button, view: View) {
+        fun onMoreClick(layout: ViewGroup, button: Button, view: View) {
             layout.visibility = View.VISIBLE
             button.visibility = View.GONE
         }
