@@ -41,7 +41,7 @@ class ClickDispatcher(
                 v
             )
 
-            3 -> ExperimentsInternalTestActivity.m(
+            3 -> ExperimentsInternalTestActivity.onKeyValueUpdateClick(
                 _delegate as ExperimentsInternalTestActivity?,
                 v
             )

@@ -607,7 +607,7 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
 
         /** The key-value update button (the shared click listener's kind 3). */
         @JvmStatic
-        fun m(activity: ExperimentsInternalTestActivity?, view: View) {
+        fun onKeyValueUpdateClick(activity: ExperimentsInternalTestActivity?, view: View) {
             activity?.onKeyValueUpdateButton()
         }
 
