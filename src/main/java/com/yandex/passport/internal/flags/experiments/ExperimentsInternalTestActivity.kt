@@ -190,7 +190,7 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
         BackgroundTask(Task.fromCallable { buildFlagList() })
             .executeAsync(
                 { flags -> updateFlagsList(this, flags) },
-                { error -> h(error) }
+                { error -> onFlagsLoadError(error) }
             )
     }
 
@@ -617,7 +617,7 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
 
         /** The flag list couldn't be built. */
         @JvmStatic
-        fun h(error: Throwable) {
+        fun onFlagsLoadError(error: Throwable) {
             if (Logger.isEnabled()) Logger.log(LogLevel.ERROR, null, "Error loading flags", error)
         }
 
