@@ -62,7 +62,7 @@ public final class TaskRunner implements Runnable {
                     interaction.callback.onRegistered(track, result);
                 } catch (Exception e) {
                     interaction.loading.postValue(Boolean.FALSE);
-                    interaction.errors.postValue(interaction.domikUi.a(e));
+                    interaction.errors.postValue(interaction.domikUi.exceptionToErrorCode(e));
                 }
                 return;
             }

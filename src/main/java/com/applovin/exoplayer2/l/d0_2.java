@@ -181,7 +181,7 @@ new e0_2(mLatch, 2).run();
                             com.yandex.passport.internal.analytics.AnalyticsFromValue.PHONISH_REGISTRATION, regTrack.unsubscribeMailingStatus);
                     interaction2.onSuccess.invoke(regTrack, result);
                 } catch (Exception e) {
-                    interaction2.errors.postValue(interaction2.domikUi.a(e));
+                    interaction2.errors.postValue(interaction2.domikUi.exceptionToErrorCode(e));
                 } finally {
                     interaction2.loading.postValue(Boolean.FALSE);
                 }

@@ -56,7 +56,7 @@ public final class q_2 implements Runnable {
                     interaction.onSuccess.invoke(track,
                             interaction.domikLoginHelper.authorizeByPhone(track.getEnvironment(), track.getTrackId(), (String) e));
                 } catch (Exception ex) {
-                    interaction.errors.postValue(interaction.domikUi.a(ex));
+                    interaction.errors.postValue(interaction.domikUi.exceptionToErrorCode(ex));
                 }
                 interaction.loading.postValue(Boolean.FALSE);
                 return;

@@ -67,7 +67,7 @@ public final class LoginSuggestionsInteraction extends BaseInteraction {
             loading.postValue(false);
         } catch (Throwable throwable) {
             loading.postValue(false);
-            errors.postValue(errorMapper.a(throwable));
+            errors.postValue(errorMapper.exceptionToErrorCode(throwable));
         }
     }
 

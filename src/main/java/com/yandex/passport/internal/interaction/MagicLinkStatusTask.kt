@@ -36,6 +36,6 @@ fun MagicLinkStatusInteraction.pollStatus(track: LiteTrack) {
     } catch (e: InterruptedException) {
         // The polling was cancelled.
     } catch (e: Exception) {
-        onError.invoke(track, domikUi.a(e))
+        onError.invoke(track, domikUi.exceptionToErrorCode(e))
     }
 }

@@ -28,6 +28,6 @@ fun ProfileRequestInteraction.requestSuggestions(track: SocialRegistrationTrack)
         callback.onSuggestions(track.withSuggestedLogins(suggestions.logins))
     } catch (e: Exception) {
         loading.postValue(false)
-        errors.postValue(domikUi.a(e))
+        errors.postValue(domikUi.exceptionToErrorCode(e))
     }
 }

@@ -45,7 +45,7 @@ public final class RegTrackSubmitInteraction extends BaseInteraction {
             DomikResult result = this.domikLoginHelper.loginByUseCase(regTrack.getEnvironment(), regTrack.getTrackId(), null);
             this.onSuccess.invoke(regTrack, result);
         } catch (Exception e) {
-            this.errors.postValue(this.domikUi.a(e));
+            this.errors.postValue(this.domikUi.exceptionToErrorCode(e));
         } finally {
             this.loading.postValue(Boolean.FALSE);
         }

@@ -37,7 +37,7 @@ public final class SocialAuthInteraction extends BaseInteraction {
   /** The login failed: loading ends and the error's code is posted. */
   public final void onError(@NonNull Throwable throwable) {
     loading.postValue(Boolean.FALSE);
-    errors.postValue(domikUi.a(throwable));
+    errors.postValue(domikUi.exceptionToErrorCode(throwable));
   }
 
   /**

@@ -24,8 +24,6 @@ open class DomikUi {
 
     fun getErrorCode(throwable: Throwable): EventError = exceptionToErrorCode(throwable)
 
-    fun a(throwable: Throwable): EventError = exceptionToErrorCode(throwable)
-
     @StringRes
     fun getErrorResId(errorCode: String): Int =
         MESSAGES[errorCode] ?: if (isNetworkError(errorCode)) {
