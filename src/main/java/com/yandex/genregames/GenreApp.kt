@@ -218,7 +218,7 @@ class GenreApp : Application() {
                 com.yandex.passport.internal.di.a_2.c.countDown()
 
                 val credentials = properties.credentialsMap.get(com.yandex.passport.api.h_2.a)
-                val validator = com.yandex.passport.internal.o_2(this, reporter, credentials)
+                val validator = com.yandex.passport.internal.PassportValidator(this, reporter, credentials)
                 LibraryLogger.trace("validateAndThrow: start")
                 // Fatal errors always stop start-up. Ordinary errors are added to the fatal list
                 // only when the check on the validator field returns true.
@@ -268,8 +268,8 @@ class GenreApp : Application() {
                     }
                     validator.l(errors)
                     validator.d(errors)
-                    if (!com.yandex.passport.internal.o_2.i.contains(validator.c) &&
-                        com.yandex.passport.internal.o_2.h == validator.e
+                    if (!com.yandex.passport.internal.PassportValidator.i.contains(validator.c) &&
+                        com.yandex.passport.internal.PassportValidator.h == validator.e
                     ) {
                         errors.add(IllegalStateException("Don't use credentials from the sample in your application"))
                     }

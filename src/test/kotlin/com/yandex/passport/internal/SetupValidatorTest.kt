@@ -35,7 +35,7 @@ class SetupValidatorTest {
         PassportProcess.stop()
     }
 
-    private fun validatorErrors(): List<String> = ShadowLog.getLogsForTag(o_2.TAG).map { it.msg }
+    private fun validatorErrors(): List<String> = ShadowLog.getLogsForTag(PassportValidator.TAG).map { it.msg }
 
     @Test
     fun projectManifestPasses() {
@@ -56,11 +56,11 @@ class SetupValidatorTest {
 
     @Test
     fun missingAccountsChangedReceiverIsReported() {
-        shadowOf(app.packageManager).removeReceiver(ComponentName(app, o_2.ACCOUNTS_CHANGED_RECEIVER))
+        shadowOf(app.packageManager).removeReceiver(ComponentName(app, PassportValidator.ACCOUNTS_CHANGED_RECEIVER))
 
         runCatching { PassportProcess.start() }
 
         val errors = validatorErrors()
-        assertTrue("$errors", errors.any { it.contains("There is no " + o_2.ACCOUNTS_CHANGED_RECEIVER) })
+        assertTrue("$errors", errors.any { it.contains("There is no " + PassportValidator.ACCOUNTS_CHANGED_RECEIVER) })
     }
 }

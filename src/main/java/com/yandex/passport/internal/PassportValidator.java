@@ -32,7 +32,7 @@ import java.util.Set;
  * Checks at start-up that the application's manifest declares what the library needs. Each check
  * adds an IllegalStateException to the list it is given; the caller decides which list is fatal.
  */
-public final class o_2 {
+public final class PassportValidator {
     public static final String TAG = "PassportValidator";
     private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
@@ -59,7 +59,7 @@ public final class o_2 {
     /** The application's production credentials, or null when it registered none. */
     public final Credentials e;
 
-    public o_2(Context context, IReporterInternal reporter, Credentials credentials) {
+    public PassportValidator(Context context, IReporterInternal reporter, Credentials credentials) {
         this.a_5 = context;
         this.b = context.getPackageManager();
         this.c = context.getPackageName();
