@@ -178,7 +178,7 @@ class GenreApp : Application() {
                 val defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
                 if (defaultUncaughtExceptionHandler != null) {
                     Thread.setDefaultUncaughtExceptionHandler(
-                        com.yandex.passport.internal.m_2(defaultUncaughtExceptionHandler, reporter)
+                        com.yandex.passport.internal.PassportUncaughtExceptionHandler(defaultUncaughtExceptionHandler, reporter)
                     )
                 }
                 com.yandex.passport.internal.di.a_2.b = reporter
