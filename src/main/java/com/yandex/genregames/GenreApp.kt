@@ -307,7 +307,7 @@ class GenreApp : Application() {
                     component.pushSubscriptionScheduler.enqueueSubscription()
                 } else {
                     component.coroutineScopes.release()
-                    GlobalScope.launch(block = com.yandex.passport.internal.i_2(component, null))
+                    GlobalScope.launch(block = com.yandex.passport.internal.InitNotificationsCoroutine(component, null))
                 }
                 com.yandex.passport.internal.util.s_2.b()
                 CoroutineScope(EmptyCoroutineContext).launch(block = com.yandex.passport.internal.k_2(null))

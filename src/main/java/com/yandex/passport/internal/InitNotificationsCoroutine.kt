@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * The coroutine GenreApp launches in the passport process when neither start-up flag is set: it
  * subscribes the current account to pushes each time the current account changes.
  */
-class i_2(
+class InitNotificationsCoroutine(
     private val component: PassportProcessGlobalComponent,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
