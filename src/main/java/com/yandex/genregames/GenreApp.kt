@@ -310,7 +310,7 @@ class GenreApp : Application() {
                     GlobalScope.launch(block = com.yandex.passport.internal.InitNotificationsCoroutine(component, null))
                 }
                 com.yandex.passport.internal.util.s_2.b()
-                CoroutineScope(EmptyCoroutineContext).launch(block = com.yandex.passport.internal.k_2(null))
+                CoroutineScope(EmptyCoroutineContext).launch(block = com.yandex.passport.internal.DiaryUploadCoroutine(null))
             }
 
             // This runs in the Passport process whether or not the provider check passes.

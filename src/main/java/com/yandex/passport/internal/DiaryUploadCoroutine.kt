@@ -10,7 +10,7 @@ import logging.Logger
  * library's API calls. The upload itself runs at most once a day (see DiaryUploadUseCase), so a
  * start of the process is when it is due; a failed upload waits for the next start.
  */
-class k_2(
+class DiaryUploadCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
