@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.yandex.metrica.IReporterInternal;
 import com.yandex.metrica.YandexMetricaInternal;
-import com.yandex.passport.internal.j_2;
+import com.yandex.passport.internal.AmVersionCoroutine;
 import com.yandex.passport.internal.l_2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -43,7 +43,7 @@ public final class MetricaReporterDefinition extends Lambda implements Function2
         com.yandex.passport.common.util.AppContextHolder.appContext = context.getApplicationContext();
         // Runs in the background so creating this single does not block the caller.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new j_2(context, reporter, null));
+                new AmVersionCoroutine(context, reporter, null));
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         return new com.yandex.passport.internal.impl.b_2(applicationContext, reporter);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * reporter and the crash reports of this process name the library version, as the library's own
  * process does at its start.
  */
-class j_2(
+class AmVersionCoroutine(
     private val context: Context,
     private val reporter: IReporterInternal,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
