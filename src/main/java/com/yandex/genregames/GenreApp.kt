@@ -309,7 +309,7 @@ class GenreApp : Application() {
                     component.coroutineScopes.release()
                     GlobalScope.launch(block = com.yandex.passport.internal.InitNotificationsCoroutine(component, null))
                 }
-                com.yandex.passport.internal.util.s_2.b()
+                com.yandex.passport.internal.util.PassportStartLogger.logStarted()
                 CoroutineScope(EmptyCoroutineContext).launch(block = com.yandex.passport.internal.DiaryUploadCoroutine(null))
             }
 

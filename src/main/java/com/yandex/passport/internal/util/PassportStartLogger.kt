@@ -7,13 +7,13 @@ import logging.LogLevel
 import logging.Logger
 
 /**
- * The end of the library's start in its own process (GenreApp calls [b] once validation passed and
+ * The end of the library's start in its own process (GenreApp calls [logStarted] once validation passed and
  * the notifications are set up): the log notes how long the process took to get there.
  */
-object s_2 {
+object PassportStartLogger {
 
     @JvmStatic
-    fun b() {
+    fun logStarted() {
         if (Logger.isEnabled()) {
             val sinceStart = if (Build.VERSION.SDK_INT >= 24) {
                 SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime()
