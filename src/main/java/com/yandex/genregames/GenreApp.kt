@@ -278,7 +278,7 @@ class GenreApp : Application() {
                 }
                 validator.j(errors)
                 validator.j(fatalErrors)
-                if (com.yandex.passport.internal.util.r_2.b(validator.a_5)) {
+                if (com.yandex.passport.internal.util.BuildUtil.isDebuggable(validator.a_5)) {
                     fatalErrors.addAll(errors)
                 }
                 LibraryLogger.trace(

@@ -6,13 +6,13 @@ import android.content.pm.ApplicationInfo;
 /**
  * Build checks of the host application.
  */
-public final class r_2 {
+public final class BuildUtil {
 
-    private r_2() {
+    private BuildUtil() {
     }
 
     /** Whether the application is a debuggable build. */
-    public static boolean b(Context context) {
+    public static boolean isDebuggable(Context context) {
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }
