@@ -81,7 +81,7 @@ public final class TaskRunner implements Runnable {
                         Uid uid = uidCompanion.fromBundle((Bundle) uidExtra);
                         String appId = intent.getStringExtra("app_id");
                         String deviceId = intent.getStringExtra("device_id");
-                        PassportProcessGlobalComponent component = com.yandex.passport.internal.di.a_2.a();
+                        PassportProcessGlobalComponent component = com.yandex.passport.internal.di.PassportComponentHolder.awaitComponent();
                         k_2.g(component, "getPassportProcessGlobalComponent()");
                         PushReporter pushReporter = component.getPushReporter();
                         // A missing device or app id also ends in the catch, so no report is sent.

@@ -50,7 +50,7 @@ public final class PassportStartupTask implements Runnable {
                 try {
                     // The component must exist before this point; its getters supply every
                     // collaborator used below.
-                    PassportProcessGlobalComponent globalComponent = com.yandex.passport.internal.di.a_2.a();
+                    PassportProcessGlobalComponent globalComponent = com.yandex.passport.internal.di.PassportComponentHolder.awaitComponent();
                     z9.k_2.g(globalComponent, "getPassportProcessGlobalComponent()");
                     com.yandex.passport.internal.core.accounts.AccountsRetriever accountsRetriever = globalComponent.getAccountsRetriever();
                     com.yandex.passport.internal.analytics.CurrentAccountAnalyticsHelper currentAccountAnalyticsHelper = globalComponent.getCurrentAccountAnalyticsHelper();
@@ -129,7 +129,7 @@ public final class PassportStartupTask implements Runnable {
                     Log.e("throwIfDebug", "throwIfDebug: isInPassportProcess=" + InternalProvider.f, e);
                     if (InternalProvider.f) {
                         try {
-                            PassportProcessGlobalComponent registeredComponent = com.yandex.passport.internal.di.a_2.a_5;
+                            PassportProcessGlobalComponent registeredComponent = com.yandex.passport.internal.di.PassportComponentHolder.component;
                             if (registeredComponent != null) {
                                 com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper analyticsTrackerWrapper = registeredComponent.getAnalyticsTrackerWrapper();
                                 if (analyticsTrackerWrapper != null) {

@@ -181,7 +181,7 @@ class GenreApp : Application() {
                         com.yandex.passport.internal.PassportUncaughtExceptionHandler(defaultUncaughtExceptionHandler, reporter)
                     )
                 }
-                com.yandex.passport.internal.di.a_2.b = reporter
+                com.yandex.passport.internal.di.PassportComponentHolder.reporter = reporter
 
                 // Logging delegates are set before the component is built, so component start-up
                 // can already log.
@@ -208,14 +208,14 @@ class GenreApp : Application() {
                     MessageLogger.log(LogPriority.DEBUG, null, "initialize component")
                 }
                 val componentProperties = com.yandex.passport.internal.properties.PassportProperties.from(properties)
-                com.yandex.passport.internal.di.a_2.a_5 = DaggerPassportProcessGlobalComponent.builder()
+                com.yandex.passport.internal.di.PassportComponentHolder.component = DaggerPassportProcessGlobalComponent.builder()
                     .setApplicationContext(this)
                     .setIReporterInternal(reporter)
                     .setProperties(componentProperties)
                     .build()
                 // The DI component is assigned before countDown so code waiting on the latch sees
                 // a built component.
-                com.yandex.passport.internal.di.a_2.c.countDown()
+                com.yandex.passport.internal.di.PassportComponentHolder.latch.countDown()
 
                 val credentials = properties.credentialsMap.get(com.yandex.passport.api.h_2.a)
                 val validator = com.yandex.passport.internal.PassportValidator(this, reporter, credentials)
@@ -292,7 +292,7 @@ class GenreApp : Application() {
 
                 // Background work starts only after validation has passed.
                 Thread(BackgroundTask.INSTANCE).start()
-                val component = com.yandex.passport.internal.di.a_2.a()
+                val component = com.yandex.passport.internal.di.PassportComponentHolder.awaitComponent()
                 val flagRepository = component.flagRepository
                 // Flag E takes priority over H. When neither is set, notifications are set up in a
                 // coroutine instead of by the scheduler.

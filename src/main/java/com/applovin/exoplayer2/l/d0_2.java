@@ -191,7 +191,7 @@ new e0_2(mLatch, 2).run();
                 String uid = (String) c;
                 final BroadcastReceiver.PendingResult broadcastResult = (BroadcastReceiver.PendingResult) d;
                 try {
-                    PassportProcessGlobalComponent component = com.yandex.passport.internal.di.a_2.a();
+                    PassportProcessGlobalComponent component = com.yandex.passport.internal.di.PassportComponentHolder.awaitComponent();
                     z9.k_2.g(component, "getPassportProcessGlobalComponent()");
                     // The second argument is fixed at 1 for every uid this receiver announces.
                     component.getSsoAccountsSyncHelper().fetchAndInsertAccounts(uid, 1);

@@ -15,7 +15,7 @@ class DiaryUploadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = com.yandex.passport.internal.di.a_2.a().diaryUploadUseCase.run()
+        val result = com.yandex.passport.internal.di.PassportComponentHolder.awaitComponent().diaryUploadUseCase.run()
         if (Logger.isEnabled()) {
             Logger.log(LogLevel.DEBUG, null, "diary upload at start: $result")
         }

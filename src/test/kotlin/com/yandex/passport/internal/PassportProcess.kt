@@ -51,7 +51,7 @@ object PassportProcess {
         } finally {
             ShadowApplication.setProcessName(host.packageName)
         }
-        return com.yandex.passport.internal.di.a_2.a()
+        return com.yandex.passport.internal.di.PassportComponentHolder.awaitComponent()
     }
 
     /**

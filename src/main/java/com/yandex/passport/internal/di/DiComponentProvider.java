@@ -4,29 +4,29 @@ import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 
 /**
  * Access to the passport process's object graph for the library's classes; the graph itself is
- * kept in {@link a_2}. Every accessor waits until the component is built.
+ * kept in {@link PassportComponentHolder}. Every accessor waits until the component is built.
  */
 public final class DiComponentProvider {
     private DiComponentProvider() {
     }
 
     public static PassportProcessGlobalComponent getPassportProcessGlobalComponent() {
-        return a_2.a();
+        return PassportComponentHolder.awaitComponent();
     }
 
     public static PassportProcessGlobalComponent get() {
-        return a_2.a();
+        return PassportComponentHolder.awaitComponent();
     }
 
     public static PassportProcessGlobalComponent getInstance() {
-        return a_2.a();
+        return PassportComponentHolder.awaitComponent();
     }
 
     public static PassportProcessGlobalComponent getComponent() {
-        return a_2.a();
+        return PassportComponentHolder.awaitComponent();
     }
 
     public static PassportProcessGlobalComponent getGlobalComponent() {
-        return a_2.a();
+        return PassportComponentHolder.awaitComponent();
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.yandex.passport.common.url.CommonUrl
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.account.MasterAccount
-import com.yandex.passport.internal.di.a_2
+import com.yandex.passport.internal.di.PassportComponentHolder
 import com.yandex.passport.internal.entities.Filter
 import com.yandex.passport.internal.properties.LoginProperties
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothActivity
@@ -34,7 +34,7 @@ class LinksHandlingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val cardUri = intent.data
-        val component = a_2.a_5
+        val component = PassportComponentHolder.component
         if (cardUri == null || component == null) {
             finish()
             return

@@ -139,7 +139,7 @@ public final class InternalProvider extends ContentProvider {
     private Bundle perform(ApiMethod apiMethod, Bundle arguments) throws Exception {
         PassportMethod<Object> method = (PassportMethod<Object>) e.factoryOf(apiMethod).invoke(arguments);
         // Waits until GenreApp has built the library's component in this process.
-        PassportProcessGlobalComponent component = com.yandex.passport.internal.di.a_2.a();
+        PassportProcessGlobalComponent component = com.yandex.passport.internal.di.PassportComponentHolder.awaitComponent();
         Object result = interop.KotlinResults.unbox(new MethodPerformer(component.getMethodPerformDispatcher(), method).invoke());
         Throwable failure = interop.KotlinResults.exceptionOrNull(result);
         if (failure != null) {
@@ -155,7 +155,7 @@ public final class InternalProvider extends ContentProvider {
 
     private Bundle callSso(String method, Bundle arguments) throws Exception {
         String callingPackage = getCallingPackage();
-        PassportProcessGlobalComponent component = com.yandex.passport.internal.di.a_2.a();
+        PassportProcessGlobalComponent component = com.yandex.passport.internal.di.PassportComponentHolder.awaitComponent();
         if (METHOD_SSO_GET_ACCOUNTS.equals(method)) {
             return component.getSsoContentProviderHelper().getAccounts(callingPackage);
         }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.passport.ui.TaskRunner
-import com.yandex.passport.internal.di.a_2
+import com.yandex.passport.internal.di.PassportComponentHolder
 
 /**
  * Hears that the user dismissed a web scenario push's notification ([NotificationHelper]) and,
@@ -13,7 +13,7 @@ import com.yandex.passport.internal.di.a_2
 class NotificationDismissedReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
-        if (a_2.a_5 == null) {
+        if (PassportComponentHolder.component == null) {
             return
         }
         Thread(TaskRunner(intent, goAsync(), REPORT_DISMISS)).start()

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Parcelable
 import androidx.core.app.JobIntentService
 import com.yandex.passport.internal.account.MasterAccount
-import com.yandex.passport.internal.di.a_2
+import com.yandex.passport.internal.di.PassportComponentHolder
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -15,7 +15,7 @@ import kotlinx.coroutines.runBlocking
 class PassportPushRegistrationService : JobIntentService() {
 
     override fun onHandleWork(intent: Intent) {
-        val component = a_2.a_5 ?: return
+        val component = PassportComponentHolder.component ?: return
         val step = when (intent.getStringExtra(KEY_INTENT_TYPE)) {
             TYPE_REFRESH -> PassportPushRegistrationUseCase.SubscriptionStep.PushSubscribeStep
             TYPE_TOKEN_CHANGED -> PassportPushRegistrationUseCase.SubscriptionStep.PushUnsubscribeStep

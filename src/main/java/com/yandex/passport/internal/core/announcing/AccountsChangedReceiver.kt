@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import com.yandex.passport.internal.di.a_2
+import com.yandex.passport.internal.di.PassportComponentHolder
 
 /**
  * Hears that the accounts changed: the system's [AnnouncingHelper.ACTION_SYSTEM_ACCOUNTS_CHANGED]
@@ -18,7 +18,7 @@ import com.yandex.passport.internal.di.a_2
 class AccountsChangedReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
-        val component = a_2.a_5 ?: return
+        val component = PassportComponentHolder.component ?: return
         val pendingResult = goAsync()
         Thread {
             try {

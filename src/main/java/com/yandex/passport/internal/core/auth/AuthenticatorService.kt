@@ -3,7 +3,7 @@ package com.yandex.passport.internal.core.auth
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import com.yandex.passport.internal.di.a_2
+import com.yandex.passport.internal.di.PassportComponentHolder
 
 /**
  * The library's authenticator service (android.accounts.AccountAuthenticator): hands the system
@@ -16,7 +16,7 @@ class AuthenticatorService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        authenticator = a_2.a_5?.authenticator
+        authenticator = PassportComponentHolder.component?.authenticator
     }
 
     override fun onBind(intent: Intent): IBinder? = authenticator?.iBinder

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.core.sync
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import com.yandex.passport.internal.di.a_2
+import com.yandex.passport.internal.di.PassportComponentHolder
 
 /**
  * The library's sync service (android.content.SyncAdapter): hands the system the [SyncAdapter]
@@ -16,7 +16,7 @@ class SyncService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        syncAdapter = a_2.a_5?.syncAdapter
+        syncAdapter = PassportComponentHolder.component?.syncAdapter
     }
 
     override fun onBind(intent: Intent): IBinder? = syncAdapter?.syncAdapterBinder

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.applovin.exoplayer2.l.d0_2
-import com.yandex.passport.internal.di.a_2
+import com.yandex.passport.internal.di.PassportComponentHolder
 
 /**
  * Hears that a trusted application announced its accounts ([SsoAnnouncer.ACTION_ANNOUNCE]) and,
@@ -16,7 +16,7 @@ class SsoAnnouncingReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         val packageName = intent.getStringExtra(SsoAnnouncer.EXTRA_PACKAGE_NAME) ?: return
-        if (a_2.a_5 == null) {
+        if (PassportComponentHolder.component == null) {
             return
         }
         Thread(d0_2(packageName, goAsync(), SYNC_ACCOUNTS)).start()

@@ -7,29 +7,29 @@ import java.util.concurrent.CountDownLatch;
 
 /**
  * Static holder of the passport process's object graph. GenreApp sets the reporter, builds the
- * component into {@link #a_5} and then counts the latch down; {@link #a()} waits for that.
+ * component into {@link #component} and then counts the latch down; {@link #awaitComponent()} waits for that.
  */
-public final class a_2 {
+public final class PassportComponentHolder {
     /** The component, once GenreApp has built it. */
-    public static volatile PassportProcessGlobalComponent a_5;
+    public static volatile PassportProcessGlobalComponent component;
     /** The reporter the library reports through, set before the component is built. */
-    public static volatile IReporterInternal b;
+    public static volatile IReporterInternal reporter;
     /** Opened once the component is assigned. */
-    public static final CountDownLatch c = new CountDownLatch(1);
+    public static final CountDownLatch latch = new CountDownLatch(1);
 
-    private a_2() {
+    private PassportComponentHolder() {
     }
 
     /**
      * Returns the component, waiting until GenreApp has built it.
      */
-    public static PassportProcessGlobalComponent a() {
+    public static PassportProcessGlobalComponent awaitComponent() {
         try {
-            c.await();
+            latch.await();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new IllegalStateException("Interrupted while waiting for the passport component", e);
         }
-        return a_5;
+        return component;
     }
 }
