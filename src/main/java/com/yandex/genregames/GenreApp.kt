@@ -225,28 +225,28 @@ class GenreApp : Application() {
                 val fatalErrors = ArrayList<IllegalStateException>()
                 val errors = ArrayList<IllegalStateException>()
                 try {
-                    validator.k(fatalErrors)
-                    validator.p(fatalErrors)
-                    validator.n(fatalErrors)
-                    if ((validator.b.getApplicationInfo(validator.c, 0).flags and ApplicationInfo.FLAG_ALLOW_BACKUP) == ApplicationInfo.FLAG_ALLOW_BACKUP) {
-                        validator.a(fatalErrors, "allowBackup='true' is not allowed")
+                    validator.checkCredentials(fatalErrors)
+                    validator.checkInternetPermission(fatalErrors)
+                    validator.checkSyncPermissions(fatalErrors)
+                    if ((validator.packageManager.getApplicationInfo(validator.packageName, 0).flags and ApplicationInfo.FLAG_ALLOW_BACKUP) == ApplicationInfo.FLAG_ALLOW_BACKUP) {
+                        validator.addError(fatalErrors, "allowBackup='true' is not allowed")
                     }
-                    validator.b(
+                    validator.checkComponent(
                         errors, "com.yandex.passport.internal.core.announcing.AccountsChangedReceiver",
                         "reaction to system events", 3, true
                     )
-                    validator.c(
+                    validator.checkIntentFilter(
                         errors, "com.yandex.passport.internal.core.announcing.AccountsChangedReceiver",
-                        validator.g("android.accounts.LOGIN_ACCOUNTS_CHANGED", null, null), 3
+                        validator.createIntent("android.accounts.LOGIN_ACCOUNTS_CHANGED", null, null), 3
                     )
-                    validator.c(
+                    validator.checkIntentFilter(
                         errors, "com.yandex.passport.internal.core.announcing.AccountsChangedReceiver",
-                        validator.g("com.yandex.accounts.LOGIN_ACCOUNTS_CHANGED", null, null), 3
+                        validator.createIntent("com.yandex.accounts.LOGIN_ACCOUNTS_CHANGED", null, null), 3
                     )
-                    validator.o(errors)
-                    validator.q(errors)
-                    validator.m(errors)
-                    val syncService = validator.b(
+                    validator.checkSyncAdapter(errors)
+                    validator.checkProviderProcess(errors)
+                    validator.checkSyncProcesses(errors)
+                    val syncService = validator.checkComponent(
                         errors, "com.yandex.passport.internal.core.sync.SyncService",
                         "accounts backup", 2, false
                     )
@@ -254,31 +254,31 @@ class GenreApp : Application() {
                     // A sync service that is not found counts the same as missing contacts
                     // metadata.
                     try {
-                        val serviceInfo = validator.b.getServiceInfo(syncService, PackageManager.GET_META_DATA)
-                        validator.e(errors, serviceInfo)
+                        val serviceInfo = validator.packageManager.getServiceInfo(syncService, PackageManager.GET_META_DATA)
+                        validator.checkSyncAdapterMetaData(errors, serviceInfo)
                         val metaData = serviceInfo.metaData
                         hasContactsMetadata = metaData != null && metaData.get("android.provider.CONTACTS_STRUCTURE") != null
                     } catch (e: PackageManager.NameNotFoundException) {
                     }
                     if (!hasContactsMetadata) {
-                        validator.a(
+                        validator.addError(
                             errors,
                             "Passport library verification error: There is no contacts metadata in BackupAccountsService declaration please copy \n<meta-data\nandroid:name=\"android.provider.CONTACTS_STRUCTURE\"\nandroid:resource=\"@xml/contacts\" />\nto declaration of com.yandex.auth.sync.BackupAccountsService in AndroidManifest.xml"
                         )
                     }
-                    validator.l(errors)
-                    validator.d(errors)
-                    if (!com.yandex.passport.internal.PassportValidator.i.contains(validator.c) &&
-                        com.yandex.passport.internal.PassportValidator.h == validator.e
+                    validator.checkContentAuthority(errors)
+                    validator.checkAccountType(errors)
+                    if (!com.yandex.passport.internal.PassportValidator.TEST_APP_PACKAGES.contains(validator.packageName) &&
+                        com.yandex.passport.internal.PassportValidator.SAMPLE_CREDENTIALS == validator.credentials
                     ) {
                         errors.add(IllegalStateException("Don't use credentials from the sample in your application"))
                     }
                 } catch (e: Exception) {
                     errors.add(IllegalStateException("Passport library verification error", e))
                 }
-                validator.j(errors)
-                validator.j(fatalErrors)
-                if (com.yandex.passport.internal.util.BuildUtil.isDebuggable(validator.a_5)) {
+                validator.reportErrors(errors)
+                validator.reportErrors(fatalErrors)
+                if (com.yandex.passport.internal.util.BuildUtil.isDebuggable(validator.context)) {
                     fatalErrors.addAll(errors)
                 }
                 LibraryLogger.trace(

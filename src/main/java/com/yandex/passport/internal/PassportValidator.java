@@ -47,28 +47,28 @@ public final class PassportValidator {
     public static final String ACCOUNTS_CHANGED_RECEIVER = "com.yandex.passport.internal.core.announcing.AccountsChangedReceiver";
 
     /** Only the library's own test application may register the library's production pair. */
-    public static final Set<String> i = Collections.unmodifiableSet(new HashSet<>(Arrays.asList("com.yandex.passport.testapp")));
+    public static final Set<String> TEST_APP_PACKAGES = Collections.unmodifiableSet(new HashSet<>(Arrays.asList("com.yandex.passport.testapp")));
 
     /** The production pair the library ships as its own default (see CredentialsProvider). */
-    public static final Credentials h = new Credentials("ixncX6TCtr2PU7vnhqMJ/GdXyg90qU/9MesHiCfT+eKKgrHJuKA4AwQmi0CZgm/Y", "iU20OCfLukePNOL6mc8Jv53IsDtr6t72/4+mWJV64uMupg13dpgtUWadNlBtenzm");
+    public static final Credentials SAMPLE_CREDENTIALS = new Credentials("ixncX6TCtr2PU7vnhqMJ/GdXyg90qU/9MesHiCfT+eKKgrHJuKA4AwQmi0CZgm/Y", "iU20OCfLukePNOL6mc8Jv53IsDtr6t72/4+mWJV64uMupg13dpgtUWadNlBtenzm");
 
-    public final Context a_5;
-    public final PackageManager b;
-    public final String c;
+    public final Context context;
+    public final PackageManager packageManager;
+    public final String packageName;
     public final IReporterInternal reporter;
     /** The application's production credentials, or null when it registered none. */
-    public final Credentials e;
+    public final Credentials credentials;
 
     public PassportValidator(Context context, IReporterInternal reporter, Credentials credentials) {
-        this.a_5 = context;
-        this.b = context.getPackageManager();
-        this.c = context.getPackageName();
+        this.context = context;
+        this.packageManager = context.getPackageManager();
+        this.packageName = context.getPackageName();
         this.reporter = reporter;
-        this.e = credentials;
+        this.credentials = credentials;
     }
 
     /** Adds an error with this message. */
-    public final void a(List<IllegalStateException> errors, String message) {
+    public final void addError(List<IllegalStateException> errors, String message) {
         errors.add(new IllegalStateException(message));
     }
 
@@ -76,46 +76,46 @@ public final class PassportValidator {
      * Checks that a component of the given kind is declared under this class name and, when
      * asked, exported. Returns its name, declared or not.
      */
-    public final ComponentName b(List<IllegalStateException> errors, String className, String purpose, int kind, boolean mustBeExported) {
-        ComponentName componentName = new ComponentName(this.c, className);
+    public final ComponentName checkComponent(List<IllegalStateException> errors, String className, String purpose, int kind, boolean mustBeExported) {
+        ComponentName componentName = new ComponentName(this.packageName, className);
         ComponentInfo info;
         try {
             switch (kind) {
                 case ACTIVITY:
-                    info = this.b.getActivityInfo(componentName, 0);
+                    info = this.packageManager.getActivityInfo(componentName, 0);
                     break;
                 case SERVICE:
-                    info = this.b.getServiceInfo(componentName, 0);
+                    info = this.packageManager.getServiceInfo(componentName, 0);
                     break;
                 case RECEIVER:
-                    info = this.b.getReceiverInfo(componentName, 0);
+                    info = this.packageManager.getReceiverInfo(componentName, 0);
                     break;
                 default:
-                    info = this.b.getProviderInfo(componentName, 0);
+                    info = this.packageManager.getProviderInfo(componentName, 0);
                     break;
             }
         } catch (PackageManager.NameNotFoundException ex) {
-            a(errors, "Passport library verification error: There is no " + className + " (" + purpose + ") declared in AndroidManifest.xml");
+            addError(errors, "Passport library verification error: There is no " + className + " (" + purpose + ") declared in AndroidManifest.xml");
             return componentName;
         }
         if (mustBeExported && !info.exported) {
-            a(errors, "Passport library verification error: " + className + " (" + purpose + ") must be declared with android:exported=\"true\" in AndroidManifest.xml");
+            addError(errors, "Passport library verification error: " + className + " (" + purpose + ") must be declared with android:exported=\"true\" in AndroidManifest.xml");
         }
         return componentName;
     }
 
     /** Checks that the component of this class name answers the intent. */
-    public final void c(List<IllegalStateException> errors, String className, Intent intent, int kind) {
+    public final void checkIntentFilter(List<IllegalStateException> errors, String className, Intent intent, int kind) {
         List<ResolveInfo> found;
         switch (kind) {
             case ACTIVITY:
-                found = this.b.queryIntentActivities(intent, 0);
+                found = this.packageManager.queryIntentActivities(intent, 0);
                 break;
             case SERVICE:
-                found = this.b.queryIntentServices(intent, 0);
+                found = this.packageManager.queryIntentServices(intent, 0);
                 break;
             default:
-                found = this.b.queryBroadcastReceivers(intent, 0);
+                found = this.packageManager.queryBroadcastReceivers(intent, 0);
                 break;
         }
         for (ResolveInfo resolveInfo : found) {
@@ -124,11 +124,11 @@ public final class PassportValidator {
                 return;
             }
         }
-        a(errors, "Passport library verification error: " + className + " has no <intent-filter> for " + intent.getAction() + " in AndroidManifest.xml");
+        addError(errors, "Passport library verification error: " + className + " has no <intent-filter> for " + intent.getAction() + " in AndroidManifest.xml");
     }
 
     /** An intent for this package with the action and, when given, a category and a data uri. */
-    public final Intent g(String action, String category, String data) {
+    public final Intent createIntent(String action, String category, String data) {
         Intent intent = new Intent(action);
         if (category != null) {
             intent.addCategory(category);
@@ -136,93 +136,93 @@ public final class PassportValidator {
         if (data != null) {
             intent.setData(Uri.parse(data));
         }
-        intent.setPackage(this.c);
+        intent.setPackage(this.packageName);
         return intent;
     }
 
     /** The application must register its own client credentials. */
-    public final void k(List<IllegalStateException> errors) {
-        if (this.e == null) {
-            a(errors, "Passport library verification error: no client credentials for the production environment in the passport properties");
+    public final void checkCredentials(List<IllegalStateException> errors) {
+        if (this.credentials == null) {
+            addError(errors, "Passport library verification error: no client credentials for the production environment in the passport properties");
         }
     }
 
     /** The library talks to its backend. */
-    public final void p(List<IllegalStateException> errors) {
+    public final void checkInternetPermission(List<IllegalStateException> errors) {
         requirePermission(errors, "android.permission.INTERNET");
     }
 
     /** The accounts backup turns the system's periodic sync of the library's accounts on. */
-    public final void n(List<IllegalStateException> errors) {
+    public final void checkSyncPermissions(List<IllegalStateException> errors) {
         requirePermission(errors, "android.permission.READ_SYNC_SETTINGS");
         requirePermission(errors, "android.permission.WRITE_SYNC_SETTINGS");
     }
 
     /** The accounts backup runs as a sync adapter. */
-    public final void o(List<IllegalStateException> errors) {
-        c(errors, SYNC_SERVICE, g("android.content.SyncAdapter", null, null), SERVICE);
+    public final void checkSyncAdapter(List<IllegalStateException> errors) {
+        checkIntentFilter(errors, SYNC_SERVICE, createIntent("android.content.SyncAdapter", null, null), SERVICE);
     }
 
     /**
      * A declared content provider runs in a process of its own: the application starts the
      * library only outside its main process.
      */
-    public final void q(List<IllegalStateException> errors) {
+    public final void checkProviderProcess(List<IllegalStateException> errors) {
         String process = providerProcess();
         if (process != null && process.equals(mainProcess())) {
-            a(errors, "Passport library verification error: " + INTERNAL_PROVIDER + " must run in its own process (android:process) in AndroidManifest.xml");
+            addError(errors, "Passport library verification error: " + INTERNAL_PROVIDER + " must run in its own process (android:process) in AndroidManifest.xml");
         }
     }
 
     /** The library's sync service and receiver run in the provider's process, where it is set up. */
-    public final void m(List<IllegalStateException> errors) {
+    public final void checkSyncProcesses(List<IllegalStateException> errors) {
         String process = providerProcess();
         if (process == null) {
             return;
         }
         try {
-            String syncProcess = this.b.getServiceInfo(new ComponentName(this.c, SYNC_SERVICE), 0).processName;
+            String syncProcess = this.packageManager.getServiceInfo(new ComponentName(this.packageName, SYNC_SERVICE), 0).processName;
             if (!process.equals(syncProcess)) {
-                a(errors, "Passport library verification error: " + SYNC_SERVICE + " must run in the process of " + INTERNAL_PROVIDER);
+                addError(errors, "Passport library verification error: " + SYNC_SERVICE + " must run in the process of " + INTERNAL_PROVIDER);
             }
         } catch (PackageManager.NameNotFoundException ignored) {
         }
         try {
-            String receiverProcess = this.b.getReceiverInfo(new ComponentName(this.c, ACCOUNTS_CHANGED_RECEIVER), 0).processName;
+            String receiverProcess = this.packageManager.getReceiverInfo(new ComponentName(this.packageName, ACCOUNTS_CHANGED_RECEIVER), 0).processName;
             if (!process.equals(receiverProcess)) {
-                a(errors, "Passport library verification error: " + ACCOUNTS_CHANGED_RECEIVER + " must run in the process of " + INTERNAL_PROVIDER);
+                addError(errors, "Passport library verification error: " + ACCOUNTS_CHANGED_RECEIVER + " must run in the process of " + INTERNAL_PROVIDER);
             }
         } catch (PackageManager.NameNotFoundException ignored) {
         }
     }
 
     /** The sync service names its sync adapter. */
-    public final void e(List<IllegalStateException> errors, ServiceInfo serviceInfo) {
+    public final void checkSyncAdapterMetaData(List<IllegalStateException> errors, ServiceInfo serviceInfo) {
         if (serviceInfo.metaData == null || !serviceInfo.metaData.containsKey("android.content.SyncAdapter")) {
-            a(errors, "Passport library verification error: There is no android.content.SyncAdapter meta-data in the declaration of " + serviceInfo.name + " in AndroidManifest.xml");
+            addError(errors, "Passport library verification error: There is no android.content.SyncAdapter meta-data in the declaration of " + serviceInfo.name + " in AndroidManifest.xml");
         }
     }
 
     /** The sync adapter syncs the authority the library's sync helper schedules. */
-    public final void l(List<IllegalStateException> errors) {
-        String expected = this.a_5.getString(R.string.passport_sync_adapter_content_authority);
+    public final void checkContentAuthority(List<IllegalStateException> errors) {
+        String expected = this.context.getString(R.string.passport_sync_adapter_content_authority);
         String authority = syncAdapterAttribute("contentAuthority");
         if (authority != null && !authority.equals(expected)) {
-            a(errors, "Passport library verification error: the sync adapter of " + SYNC_SERVICE + " must use android:contentAuthority=\"" + expected + "\"");
+            addError(errors, "Passport library verification error: the sync adapter of " + SYNC_SERVICE + " must use android:contentAuthority=\"" + expected + "\"");
         }
     }
 
     /** The sync adapter syncs the accounts of the library's account authenticator. */
-    public final void d(List<IllegalStateException> errors) {
-        String expected = xmlAttribute(this.a_5.getResources().getXml(R.xml.passport_authenticator), "account-authenticator", "accountType");
+    public final void checkAccountType(List<IllegalStateException> errors) {
+        String expected = xmlAttribute(this.context.getResources().getXml(R.xml.passport_authenticator), "account-authenticator", "accountType");
         String accountType = syncAdapterAttribute("accountType");
         if (accountType != null && !accountType.equals(expected)) {
-            a(errors, "Passport library verification error: the sync adapter of " + SYNC_SERVICE + " must use android:accountType=\"" + expected + "\"");
+            addError(errors, "Passport library verification error: the sync adapter of " + SYNC_SERVICE + " must use android:accountType=\"" + expected + "\"");
         }
     }
 
     /** Logs and reports each error. */
-    public final void j(List<IllegalStateException> errors) {
+    public final void reportErrors(List<IllegalStateException> errors) {
         for (IllegalStateException error : errors) {
             Log.e(TAG, error.getMessage(), error);
             this.reporter.reportError(String.valueOf(error.getMessage()), error);
@@ -232,23 +232,23 @@ public final class PassportValidator {
     /** The permission must be requested. */
     private void requirePermission(List<IllegalStateException> errors, String permission) {
         try {
-            PackageInfo packageInfo = this.b.getPackageInfo(this.c, PackageManager.GET_PERMISSIONS);
+            PackageInfo packageInfo = this.packageManager.getPackageInfo(this.packageName, PackageManager.GET_PERMISSIONS);
             if (packageInfo.requestedPermissions != null && Arrays.asList(packageInfo.requestedPermissions).contains(permission)) {
                 return;
             }
         } catch (PackageManager.NameNotFoundException ignored) {
         }
-        a(errors, "Passport library verification error: <uses-permission android:name=\"" + permission + "\" /> is missing in AndroidManifest.xml");
+        addError(errors, "Passport library verification error: <uses-permission android:name=\"" + permission + "\" /> is missing in AndroidManifest.xml");
     }
 
     /** The application's main process. */
     private String mainProcess() {
-        return this.a_5.getApplicationInfo().processName;
+        return this.context.getApplicationInfo().processName;
     }
 
     private String providerProcess() {
         try {
-            ProviderInfo info = this.b.getProviderInfo(new ComponentName(this.c, INTERNAL_PROVIDER), 0);
+            ProviderInfo info = this.packageManager.getProviderInfo(new ComponentName(this.packageName, INTERNAL_PROVIDER), 0);
             return info.processName;
         } catch (PackageManager.NameNotFoundException ex) {
             return null;
@@ -258,8 +258,8 @@ public final class PassportValidator {
     /** An attribute of the sync service's sync-adapter XML, or null when there is none. */
     private String syncAdapterAttribute(String name) {
         try {
-            ServiceInfo info = this.b.getServiceInfo(new ComponentName(this.c, SYNC_SERVICE), PackageManager.GET_META_DATA);
-            XmlResourceParser parser = info.loadXmlMetaData(this.b, "android.content.SyncAdapter");
+            ServiceInfo info = this.packageManager.getServiceInfo(new ComponentName(this.packageName, SYNC_SERVICE), PackageManager.GET_META_DATA);
+            XmlResourceParser parser = info.loadXmlMetaData(this.packageManager, "android.content.SyncAdapter");
             return parser == null ? null : xmlAttribute(parser, "sync-adapter", name);
         } catch (PackageManager.NameNotFoundException ex) {
             return null;
@@ -273,7 +273,7 @@ public final class PassportValidator {
             while (event != XmlPullParser.END_DOCUMENT) {
                 if (event == XmlPullParser.START_TAG && tag.equals(parser.getName())) {
                     int resId = parser.getAttributeResourceValue(ANDROID_NS, name, 0);
-                    return resId != 0 ? this.a_5.getString(resId) : parser.getAttributeValue(ANDROID_NS, name);
+                    return resId != 0 ? this.context.getString(resId) : parser.getAttributeValue(ANDROID_NS, name);
                 }
                 event = parser.next();
             }
