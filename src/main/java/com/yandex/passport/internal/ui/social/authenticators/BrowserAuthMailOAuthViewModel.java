@@ -91,7 +91,7 @@ public class BrowserAuthMailOAuthViewModel extends AuthSocialViewModel {
 
         switch (requestCode) {
             // 101 must match the request code used in onFirstAttach.
-            case 101:
+            case REQUEST_BROWSER:
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     // Only OK results with data are parsed; anything else, including back
                     // navigation, is treated as a cancel.
@@ -110,7 +110,7 @@ public class BrowserAuthMailOAuthViewModel extends AuthSocialViewModel {
         super.onFirstAttach();
 
         // The browser is opened right after the base attach work, with request code 101.
-        onShowActivity(new IntentCreator(this::buildBrowserIntent, 101));
+        onShowActivity(new IntentCreator(this::buildBrowserIntent, REQUEST_BROWSER));
     }
 
     @NonNull

@@ -81,7 +81,7 @@ public class BrowserBindingSocialViewModel extends BindingSocialViewModel {
 
         // 107 must match the request code given in onFirstAttach; other codes are ignored past the
         // base handling.
-        if (requestCode == 107) {
+        if (requestCode == REQUEST_BINDING_BROWSER) {
             // Any result other than OK, including closing the browser, counts as a cancel.
             if (resultCode == Activity.RESULT_OK) {
                 onSuccess();
@@ -99,7 +99,7 @@ public class BrowserBindingSocialViewModel extends BindingSocialViewModel {
         // is built with that same value.
         String codeVerifier = CodeVerifierUtil.generateCodeVerifier();
 
-        onShowActivity(new IntentCreator((context) -> buildBindingIntent(codeVerifier, context), 107));
+        onShowActivity(new IntentCreator((context) -> buildBindingIntent(codeVerifier, context), REQUEST_BINDING_BROWSER));
     }
 
     /** The browser's binding intent (the shared callback's kind). */

@@ -94,7 +94,7 @@ public class NativeAuthSocialViewModel extends AuthSocialViewModel {
             } else {
                 onCancel();
             }
-        } else if (104 == requestCode) {
+        } else if (REQUEST_SHOW_WEB_VIEW == requestCode) {
             if (-1 == resultCode) {
                 if (data == null) {
                     onFailed(new RuntimeException("Intent data null"));
@@ -125,7 +125,7 @@ public class NativeAuthSocialViewModel extends AuthSocialViewModel {
      * input extra was "application-id" but it is passed on as "application-client-id".
      */
     private void showWebView(@NonNull String socialToken, @NonNull String applicationClientId) {
-        onShowActivity(new IntentCreator(contextUtils -> webViewIntent(this, socialToken, applicationClientId, contextUtils), 104));
+        onShowActivity(new IntentCreator(contextUtils -> webViewIntent(this, socialToken, applicationClientId, contextUtils), REQUEST_SHOW_WEB_VIEW));
     }
 
     /** The web view's intent of {@link #showWebView} (the shared function's kind). */

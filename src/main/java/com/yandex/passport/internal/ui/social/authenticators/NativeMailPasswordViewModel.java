@@ -42,7 +42,7 @@ public class NativeMailPasswordViewModel extends AuthSocialViewModel {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 103: mail password login screen
-        if (103 == requestCode) {
+        if (REQUEST_NATIVE_AUTH_BY_PASSWORD == requestCode) {
             if (-1 == resultCode) {
                 if (data == null) {
                     onFailed(new RuntimeException("Intent data null"));
@@ -74,7 +74,7 @@ public class NativeMailPasswordViewModel extends AuthSocialViewModel {
         onShowActivity(new IntentCreator(contextUtils -> MailPasswordLoginActivity.createIntent(
                 contextUtils,
                 loginProperties,
-                suggestedAccount == null ? null : suggestedAccount.getLoginHint()), 103));
+                suggestedAccount == null ? null : suggestedAccount.getLoginHint()), REQUEST_NATIVE_AUTH_BY_PASSWORD));
     }
 
     @Override

@@ -62,7 +62,7 @@ public class WebViewAuthMailOAuthViewModel extends AuthSocialViewModel {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 100: mail OAuth web view
-        if (requestCode == 100) {
+        if (requestCode == REQUEST_WEB_VIEW) {
             if (-1 == resultCode) {
                 // data is not null-checked here, unlike the other view models; a RESULT_OK without
                 // an Intent would throw.
@@ -92,7 +92,7 @@ public class WebViewAuthMailOAuthViewModel extends AuthSocialViewModel {
                     loginProperties.theme,
                     WebCaseType.MAIL_OAUTH,
                     bundle);
-        }, 100));
+        }, REQUEST_WEB_VIEW));
     }
 
     @Override

@@ -31,7 +31,7 @@ internal class WebViewAuthSocialViewModel(
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            100 -> {
+            REQUEST_WEB_VIEW -> {
                 // Any other result code, or RESULT_OK with null data, is ignored, so the flow
                 // neither succeeds nor cancels.
                 if (resultCode == Activity.RESULT_OK && data != null) {
@@ -53,7 +53,7 @@ internal class WebViewAuthSocialViewModel(
         super.onFirstAttach()
         // Request code 100 must match the branch in onActivityResult, otherwise the web result is
         // never handled.
-        onShowActivity(IntentCreator({ context -> webViewIntent(this, context) }, 100))
+        onShowActivity(IntentCreator({ context -> webViewIntent(this, context) }, REQUEST_WEB_VIEW))
     }
 
     private fun buildWebViewIntent(context: Context): Intent {
