@@ -196,17 +196,17 @@ public final class SlothUiController implements WebViewHost {
         // Setting the current state again changes no views and sends no event.
         if (!Intrinsics.areEqual(viewState, this.currentState)) {
             if (Intrinsics.areEqual(viewState, ViewState.LoadingState.INSTANCE)) {
-                this.ui.webView.setVisibility(8);
+                this.ui.webView.setVisibility(View.GONE);
                 UnexpectedErrorView unexpectedErrorView = this.ui.binding;
-                ((LinearLayout) unexpectedErrorView.getRoot()).setVisibility(0);
-                unexpectedErrorView.progressBar.setVisibility(0);
-                unexpectedErrorView.imageView.setVisibility(8);
-                unexpectedErrorView.textView.setVisibility(8);
+                ((LinearLayout) unexpectedErrorView.getRoot()).setVisibility(View.VISIBLE);
+                unexpectedErrorView.progressBar.setVisibility(View.VISIBLE);
+                unexpectedErrorView.imageView.setVisibility(View.GONE);
+                unexpectedErrorView.textView.setVisibility(View.GONE);
                 switchButton(ButtonState.CancelButtonState.INSTANCE);
             } else if (Intrinsics.areEqual(viewState, ViewState.WebViewState.INSTANCE)) {
-                this.ui.webView.setVisibility(0);
+                this.ui.webView.setVisibility(View.VISIBLE);
                 UnexpectedErrorView unexpectedErrorView2 = this.ui.binding;
-                ((LinearLayout) unexpectedErrorView2.getRoot()).setVisibility(8);
+                ((LinearLayout) unexpectedErrorView2.getRoot()).setVisibility(View.GONE);
                 // Clears the panel button's listener, so a hidden button keeps no callback.
                 unexpectedErrorView2.button.setOnClickListener(null);
             } else if (Intrinsics.areEqual(viewState, ViewState.ConnectionErrorState.INSTANCE)) {
@@ -235,12 +235,12 @@ public final class SlothUiController implements WebViewHost {
      */
     public final void showConnectionError(Function0<Unit> callback) {
         setState(ViewState.ConnectionErrorState.INSTANCE);
-        this.ui.webView.setVisibility(8);
+        this.ui.webView.setVisibility(View.GONE);
         UnexpectedErrorView unexpectedErrorView = this.ui.binding;
-        ((LinearLayout) unexpectedErrorView.getRoot()).setVisibility(0);
-        unexpectedErrorView.progressBar.setVisibility(0);
-        unexpectedErrorView.imageView.setVisibility(8);
-        unexpectedErrorView.textView.setVisibility(0);
+        ((LinearLayout) unexpectedErrorView.getRoot()).setVisibility(View.VISIBLE);
+        unexpectedErrorView.progressBar.setVisibility(View.VISIBLE);
+        unexpectedErrorView.imageView.setVisibility(View.GONE);
+        unexpectedErrorView.textView.setVisibility(View.VISIBLE);
         TextViews.setText(unexpectedErrorView.textView, unexpectedErrorView.context.getString(this.stringRepository.getErrorTextRes(StringKey.ERROR_CONNECTION_LOST)));
         switchButton(new ButtonState.BackButtonState(callback));
     }
@@ -249,25 +249,25 @@ public final class SlothUiController implements WebViewHost {
         // buttonCallback must be non-null. Unlike showConnectionError, this method does not touch
         // currentState.
         Intrinsics.checkNotNullParameter(buttonCallback, "buttonCallback");
-        this.ui.webView.setVisibility(8);
+        this.ui.webView.setVisibility(View.GONE);
         UnexpectedErrorView unexpectedErrorView = this.ui.binding;
-        ((LinearLayout) unexpectedErrorView.getRoot()).setVisibility(0);
-        unexpectedErrorView.progressBar.setVisibility(8);
-        unexpectedErrorView.imageView.setVisibility(0);
+        ((LinearLayout) unexpectedErrorView.getRoot()).setVisibility(View.VISIBLE);
+        unexpectedErrorView.progressBar.setVisibility(View.GONE);
+        unexpectedErrorView.imageView.setVisibility(View.VISIBLE);
         unexpectedErrorView.imageView.setImageResource(com.yandex.passport.R.drawable.passport_sloth_notfound_error);
-        unexpectedErrorView.textView.setVisibility(0);
+        unexpectedErrorView.textView.setVisibility(View.VISIBLE);
         TextViews.setText(unexpectedErrorView.textView, unexpectedErrorView.context.getString(this.stringRepository.getErrorTextRes(StringKey.ERROR_404)));
         switchButton(new ButtonState.BackButtonState(buttonCallback));
     }
 
     public final void showUnexpectedError(Function0<Unit> buttonCallback) {
         Intrinsics.checkNotNullParameter(buttonCallback, "buttonCallback");
-        this.ui.webView.setVisibility(8);
+        this.ui.webView.setVisibility(View.GONE);
         UnexpectedErrorView unexpectedErrorView = this.ui.binding;
-        ((LinearLayout) unexpectedErrorView.getRoot()).setVisibility(0);
-        unexpectedErrorView.progressBar.setVisibility(8);
-        unexpectedErrorView.imageView.setVisibility(0);
-        unexpectedErrorView.textView.setVisibility(0);
+        ((LinearLayout) unexpectedErrorView.getRoot()).setVisibility(View.VISIBLE);
+        unexpectedErrorView.progressBar.setVisibility(View.GONE);
+        unexpectedErrorView.imageView.setVisibility(View.VISIBLE);
+        unexpectedErrorView.textView.setVisibility(View.VISIBLE);
         unexpectedErrorView.imageView.setImageResource(com.yandex.passport.R.drawable.passport_sloth_notfound_error);
         TextViews.setText(unexpectedErrorView.textView, unexpectedErrorView.context.getString(this.stringRepository.getErrorTextRes(StringKey.ERROR_UNEXPECTED)));
         switchButton(new ButtonState.BackButtonState(buttonCallback));
@@ -280,11 +280,11 @@ public final class SlothUiController implements WebViewHost {
     public final void switchButton(ButtonState buttonState) {
         Button button = this.ui.binding.button;
         if (Intrinsics.areEqual(buttonState, ButtonState.NoButtonState.INSTANCE)) {
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
             button.setText("");
             button.setOnClickListener(null);
         } else if (Intrinsics.areEqual(buttonState, ButtonState.CancelButtonState.INSTANCE)) {
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             button.setText(android.R.string.cancel);
 
             // runs the retry callback, if one is set, when the cancel button is clicked
@@ -322,7 +322,7 @@ public final class SlothUiController implements WebViewHost {
             }
             ClickExtensions.onClick(button, new CancelAction(null));
         } else if (buttonState instanceof ButtonState.BackButtonState) {
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             button.setText(button.getContext().getString(this.stringRepository.getErrorTextRes(StringKey.BACK_BUTTON)));
             ClickExtensions.onClick(button, new SwitchButtonAction(buttonState, null));
         }

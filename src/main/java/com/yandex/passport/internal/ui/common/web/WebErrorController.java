@@ -44,23 +44,23 @@ public final class WebErrorController {
      * the progress bar and web view are set to GONE.
      */
     public final void showError(int i) {
-        ui.errorContainer.setVisibility(0);
+        ui.errorContainer.setVisibility(View.VISIBLE);
         // Throws on the cast or fails the check below if the error layout has no
         // text_error_message view.
         View viewRequireViewById = ui.errorContainer.findViewById(R.id.text_error_message);
         Intrinsics.g(viewRequireViewById, "errorLayout.findViewById(R.id.text_error_message)");
         ((TextView) viewRequireViewById).setText(i);
-        ui.progressBar.setVisibility(8);
-        ui.webView.setVisibility(8);
+        ui.progressBar.setVisibility(View.GONE);
+        ui.webView.setVisibility(View.GONE);
     }
 
     /**
      * Hides the error panel and progress bar, then focuses the web view so it receives key input.
      */
     public final void showWebView() {
-        ui.errorContainer.setVisibility(8);
-        ui.progressBar.setVisibility(8);
-        ui.webView.setVisibility(0);
+        ui.errorContainer.setVisibility(View.GONE);
+        ui.progressBar.setVisibility(View.GONE);
+        ui.webView.setVisibility(View.VISIBLE);
         ui.webView.requestFocus();
     }
 }

@@ -63,7 +63,7 @@ public final class UserMenuSlothUi extends ContainerView {
         overlay.addToParent((View) backgroundFactory.invoke(ctx, 0, 0));
         // 8 is View.GONE and 0 is View.VISIBLE, so after both additions the overlay ends up
         // visible.
-        overlay.setVisibility(8);
+        overlay.setVisibility(View.GONE);
         ViewGroup.LayoutParams layoutParams;
         ViewGroup.LayoutParams layoutParams1 = layoutParams = overlay.generateLayoutParams(-2, -2);
         FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) layoutParams;
@@ -76,7 +76,7 @@ public final class UserMenuSlothUi extends ContainerView {
         Context ctx1 = overlay.getCtx();
         Intrinsics.checkNotNullParameter(ctx1, "<this>");
         overlay.addToParent((View) contentFactory.invoke(ctx1, 0, 0));
-        overlay.setVisibility(0);
+        overlay.setVisibility(View.VISIBLE);
         ViewGroup.LayoutParams layoutParams2;
         ViewGroup.LayoutParams layoutParams3 = layoutParams2 = overlay.generateLayoutParams(-2, -2);
         FrameLayout.LayoutParams frameParams2 = (FrameLayout.LayoutParams) layoutParams2;

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.sloth.menu;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -36,17 +37,17 @@ public final class UserMenuUiController {
      */
     public final Button showError(final boolean connectionLost, final Function0<Unit> callback) {
         UnexpectedErrorView errorView = ui.binding;
-        ((LinearLayout) errorView.getRoot()).setVisibility(0);
+        ((LinearLayout) errorView.getRoot()).setVisibility(View.VISIBLE);
         // Hides the spinner and shows the image and text, so loading and error are never displayed
         // together.
-        errorView.progressBar.setVisibility(8);
-        errorView.imageView.setVisibility(0);
-        errorView.textView.setVisibility(0);
+        errorView.progressBar.setVisibility(View.GONE);
+        errorView.imageView.setVisibility(View.VISIBLE);
+        errorView.textView.setVisibility(View.VISIBLE);
         // connectionLost selects the connection-lost message; otherwise the generic
         // unexpected-error text is shown.
         ad.j_2.r0(errorView.textView, errorView.textView.getContext().getString(stringRepository.getErrorTextRes(connectionLost ? StringKey.ERROR_CONNECTION_LOST : StringKey.ERROR_UNEXPECTED)));
         Button button = errorView.button;
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
         button.setText(stringRepository.getErrorTextRes(StringKey.BACK_BUTTON));
         // The click is routed through ShowErrorCallback, which calls callback once per click.
         views.ClickExtensions.onClick(button, new ShowErrorCallback(callback, null));
