@@ -11,7 +11,7 @@ import com.yandex.passport.internal.ui.authsdk.AuthSdkFragment
 import com.yandex.passport.internal.ui.domik.common.BasePasswordCreationFragment
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierFragment
 import com.yandex.passport.internal.ui.domik.social.password_creation.SocialRegPasswordCreationFragment
-import com.yandex.passport.internal.ui.webview.e_2
+import com.yandex.passport.internal.ui.webview.WebViewDebugMenu
 
 /**
  * Click listener that forwards to the handler chosen by [_type].
@@ -73,16 +73,16 @@ class ClickDispatcher(
 
             else -> {
                 // This is a non-null cast, so a null delegate throws on click.
-                _delegate as e_2
-                val topChromePresenter = _delegate.a
+                _delegate as WebViewDebugMenu
+                val topChromePresenter = _delegate.positioner
                 // The view must sit inside a ConstraintLayout, or this cast throws.
-                val anchorParams = topChromePresenter.f.layoutParams as ConstraintLayout.LayoutParams
+                val anchorParams = topChromePresenter.movableView.layoutParams as ConstraintLayout.LayoutParams
                 // Shift the bias a quarter to the left, clamped at zero
                 val newHorizontalBias = anchorParams.horizontalBias - 0.25f
 
                 // Each click moves the bias 0.25 lower, for example 0.6 to 0.35, and 0.1 to 0
                 // rather than -0.15. Once it reaches 0, further clicks keep it at 0.
-                topChromePresenter.a(if (newHorizontalBias < 0f) 0f else newHorizontalBias)
+                topChromePresenter.setHorizontalBias(if (newHorizontalBias < 0f) 0f else newHorizontalBias)
             }
         }
     }

@@ -9,10 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
  */
 class DebugPanelPositioner(@JvmField val movableView: View) {
 
-    /** The panel, under the name the top bar's click handler reads it by. */
-    @JvmField
-    val f: View = movableView
-
     fun setHorizontalBias(bias: Float) {
         val params = movableView.layoutParams as ConstraintLayout.LayoutParams
         params.horizontalBias = bias
@@ -24,7 +20,4 @@ class DebugPanelPositioner(@JvmField val movableView: View) {
         params.verticalBias = bias
         movableView.layoutParams = params
     }
-
-    /** [setHorizontalBias], under the name the top bar's click handler calls it by. */
-    fun a(bias: Float) = setHorizontalBias(bias)
 }

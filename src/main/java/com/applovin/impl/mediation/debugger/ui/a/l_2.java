@@ -134,15 +134,15 @@ public final class l_2 implements View.OnClickListener {
             // Every tag other than 0 to 10 ends up here, so c must then be the web view state
             // object.
             default:
-                com.yandex.passport.internal.ui.webview.e_2 webViewState = (com.yandex.passport.internal.ui.webview.e_2) c;
+                com.yandex.passport.internal.ui.webview.WebViewDebugMenu webViewState = (com.yandex.passport.internal.ui.webview.WebViewDebugMenu) c;
                 k_2.h(webViewState, "this$0");
-                PopupWindow popupWindow = webViewState.h;
+                PopupWindow popupWindow = webViewState.popup;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
                 // The field is cleared even when no popup was open, so a second click dismisses
-                // nothing and leaves h null.
-                webViewState.h = null;
+                // nothing and leaves popup null.
+                webViewState.popup = null;
                 break;
         }
     }
