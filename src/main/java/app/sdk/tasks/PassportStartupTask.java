@@ -125,9 +125,9 @@ public final class PassportStartupTask implements Runnable {
                         }
                     }
                 } catch (Exception e) {
-                    InternalProvider.a_2 providerCompanion = InternalProvider.e;
-                    Log.e("throwIfDebug", "throwIfDebug: isInPassportProcess=" + InternalProvider.f, e);
-                    if (InternalProvider.f) {
+                    InternalProvider.Companion providerCompanion = InternalProvider.COMPANION;
+                    Log.e("throwIfDebug", "throwIfDebug: isInPassportProcess=" + InternalProvider.isInPassportProcess, e);
+                    if (InternalProvider.isInPassportProcess) {
                         try {
                             PassportProcessGlobalComponent registeredComponent = com.yandex.passport.internal.di.PassportComponentHolder.component;
                             if (registeredComponent != null) {

@@ -161,7 +161,7 @@ class GenreApp : Application() {
         // AppMetrica and the vector setting.
         if (with(ProcessUtils) { isMainProcess() }) {
             initApp()
-        } else if (InternalProvider.f) {
+        } else if (InternalProvider.isInPassportProcess) {
             // Passport process: build the library properties, initialize and validate the library
             val configInitializer = PassportConfigInitializer(this)
             // The Passport properties must be built before logging, the DI component and
@@ -169,7 +169,7 @@ class GenreApp : Application() {
             val propertiesBuilder = com.yandex.passport.internal.properties.PassportProperties.Builder()
             configInitializer.invoke(propertiesBuilder)
             val properties = com.yandex.passport.internal.properties.PassportProperties.from(propertiesBuilder)
-            if (InternalProvider.f) {
+            if (InternalProvider.isInPassportProcess) {
                 val reporter: IReporterInternal = YandexMetricaInternal.getReporter(this, "YOUR_PASSPORT_METRICA_API_KEY")
                 reporter.putAppEnvironmentValue("am_version", "7.36.2")
                 YandexMetricaInternal.putErrorEnvironmentValue("am_version", "7.36.2")

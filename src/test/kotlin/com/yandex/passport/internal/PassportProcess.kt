@@ -40,7 +40,7 @@ object PassportProcess {
         registerAuthenticators(host)
         // A device has an Android id; the library's analytics identifiers fall back on it.
         Settings.Secure.putString(host.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")
-        Robolectric.setupContentProvider(InternalProvider::class.java, InternalProvider.e.getAuthority(host))
+        Robolectric.setupContentProvider(InternalProvider::class.java, InternalProvider.COMPANION.getAuthority(host))
         ShadowApplication.setProcessName(host.packageName + ":passport")
         try {
             val app = GenreApp()
@@ -100,7 +100,7 @@ object PassportProcess {
 
     /** Clears what the library's process leaves in static state, for the next test. */
     fun stop() {
-        InternalProvider.f = false
+        InternalProvider.isInPassportProcess = false
         System.clearProperty(BaseUrlDispatcherImpl.BACKEND_URL_PROPERTY)
     }
 }

@@ -21,23 +21,23 @@ import kotlin.jvm.functions.Function1;
  * MethodRequestDispatcher: the call's method name is an ApiMethod, its extras hold the
  * arguments. The answer holds the method's result, or the failure under "exception".
  *
- * Its creation marks the process it runs in as the library's process ({@link #f}); GenreApp
+ * Its creation marks the process it runs in as the library's process ({@link #isInPassportProcess}); GenreApp
  * reads that flag to set the library up there.
  *
  * Other applications of the maker reach it only for single sign-on: "getAccounts" and
  * "insertAccounts".
  */
 public final class InternalProvider extends ContentProvider {
-    public static final a_2 e = new a_2();
+    public static final Companion COMPANION = new Companion();
 
     /** Whether this process is the library's process: set when the provider is created. */
-    public static volatile boolean f;
+    public static volatile boolean isInPassportProcess;
 
     public static final String METHOD_SSO_GET_ACCOUNTS = "getAccounts";
     public static final String METHOD_SSO_INSERT_ACCOUNTS = "insertAccounts";
 
     /** The companion: the provider's address. */
-    public static final class a_2 {
+    public static final class Companion {
         /** The authority the provider is declared under: the application's package name + this. */
         public static final String AUTHORITY_SUFFIX = ".passport.provider";
 
@@ -117,7 +117,7 @@ public final class InternalProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        f = true;
+        isInPassportProcess = true;
         return true;
     }
 
@@ -137,7 +137,7 @@ public final class InternalProvider extends ContentProvider {
 
     @SuppressWarnings("unchecked")
     private Bundle perform(ApiMethod apiMethod, Bundle arguments) throws Exception {
-        PassportMethod<Object> method = (PassportMethod<Object>) e.factoryOf(apiMethod).invoke(arguments);
+        PassportMethod<Object> method = (PassportMethod<Object>) COMPANION.factoryOf(apiMethod).invoke(arguments);
         // Waits until GenreApp has built the library's component in this process.
         PassportProcessGlobalComponent component = com.yandex.passport.internal.di.PassportComponentHolder.awaitComponent();
         Object result = interop.KotlinResults.unbox(new MethodPerformer(component.getMethodPerformDispatcher(), method).invoke());

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class MethodRequestDispatcher(private val caller: ProviderCaller) {
 
     constructor(context: Context) : this(
-        ContentProviderCaller(context.contentResolver, InternalProvider.e.getUri(context))
+        ContentProviderCaller(context.contentResolver, InternalProvider.COMPANION.getUri(context))
     )
 
     suspend fun call(method: ApiMethod, arguments: Bundle): Result<Bundle> = withContext(Dispatchers.IO) {

@@ -79,7 +79,7 @@ class DomikSignInTest {
     fun stop() {
         stopKoin()
         ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().packageName)
-        InternalProvider.f = false
+        InternalProvider.isInPassportProcess = false
         server.close()
         System.clearProperty(BaseUrlDispatcherImpl.BACKEND_URL_PROPERTY)
     }
