@@ -60,7 +60,7 @@ public final class MethodPerformer extends Lambda implements Function0 {
             candidate = new LegacyPerformer<>(dependencies, block);
         } else if ((Object) passportMethod instanceof PassportMethod.DropAllTokensByUidMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            RemoveAccountPerformer block = RemoveAccountPerformer.instance;
+            DropAllTokensByUidPerformer block = DropAllTokensByUidPerformer.instance;
             candidate = new LegacyPerformer<>(dependencies, block);
         } else if ((Object) passportMethod instanceof PassportMethod.DropTokenMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless legacy action that removes an account's tokens and data by uid.
  */
-public final class RemoveAccountPerformer extends Lambda implements Function2 {
-    public static final RemoveAccountPerformer instance = new RemoveAccountPerformer();
+public final class DropAllTokensByUidPerformer extends Lambda implements Function2 {
+    public static final DropAllTokensByUidPerformer instance = new DropAllTokensByUidPerformer();
 
-    public RemoveAccountPerformer() {
+    public DropAllTokensByUidPerformer() {
         super(2);
     }
 
