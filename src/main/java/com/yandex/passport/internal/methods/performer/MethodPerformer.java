@@ -100,7 +100,7 @@ public final class MethodPerformer extends Lambda implements Function0 {
             candidate = new LegacyPerformer<>(dependencies, block);
         } else if ((Object) passportMethod instanceof PassportMethod.RemoveAccountMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            RemoveAccountPerformer2 block = RemoveAccountPerformer2.instance;
+            RemoveAccountPerformer block = RemoveAccountPerformer.instance;
             candidate = new LegacyPerformer<>(dependencies, block);
         } else if ((Object) passportMethod instanceof PassportMethod.SetAutoLoginDisabledMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;

@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class RemoveAccountPerformer2 extends Lambda implements Function2 {
-    public static final RemoveAccountPerformer2 instance = new RemoveAccountPerformer2();
+public final class RemoveAccountPerformer extends Lambda implements Function2 {
+    public static final RemoveAccountPerformer instance = new RemoveAccountPerformer();
 
-    public RemoveAccountPerformer2() {
+    public RemoveAccountPerformer() {
         super(2);
     }
 
