@@ -154,7 +154,7 @@ public final class MethodPerformer extends Lambda implements Function0 {
             candidate = new LegacyPerformer<>(dependencies, block);
         } else if ((Object) passportMethod instanceof PassportMethod.SetAutoLoginFromSmartlockDisabledMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            SetAccountFlagPerformer block = SetAccountFlagPerformer.INSTANCE;
+            SetAutoLoginFromSmartlockDisabledPerformer block = SetAutoLoginFromSmartlockDisabledPerformer.INSTANCE;
             candidate = new LegacyPerformer<>(dependencies, block);
         } else if ((Object) passportMethod instanceof PassportMethod.UpdateAvatarMethod) {
             candidate = methodPerformers.updateAvatarPerformer;

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * Stateless function shared through INSTANCE; it receives the sync dependencies as its first
  * argument and the method as its second.
  */
-public final /* synthetic */ class SetAccountFlagPerformer extends Lambda implements Function2 {
+public final /* synthetic */ class SetAutoLoginFromSmartlockDisabledPerformer extends Lambda implements Function2 {
 
-    public static final SetAccountFlagPerformer INSTANCE = new SetAccountFlagPerformer();
+    public static final SetAutoLoginFromSmartlockDisabledPerformer INSTANCE = new SetAutoLoginFromSmartlockDisabledPerformer();
 
     @Override
     public final Object invoke(Object $this$legacyPerformer, Object it) {
@@ -33,7 +33,7 @@ public final /* synthetic */ class SetAccountFlagPerformer extends Lambda implem
         return Unit.INSTANCE;
     }
 
-    public SetAccountFlagPerformer() {
+    public SetAutoLoginFromSmartlockDisabledPerformer() {
         // Arity 2 matches the two arguments that invoke takes.
         super(2);
     }
