@@ -104,7 +104,7 @@ public final class MethodPerformer extends Lambda implements Function0 {
             candidate = new LegacyPerformer<>(dependencies, block);
         } else if ((Object) passportMethod instanceof PassportMethod.SetAutoLoginDisabledMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;
-            SetAccountFlagPerformer2 block = SetAccountFlagPerformer2.instance;
+            SetAutoLoginDisabledPerformer block = SetAutoLoginDisabledPerformer.instance;
             candidate = new LegacyPerformer<>(dependencies, block);
         } else if ((Object) passportMethod instanceof PassportMethod.AddAccountMethod) {
             AccountSyncDependencies dependencies = methodPerformers.accountSyncDependencies;

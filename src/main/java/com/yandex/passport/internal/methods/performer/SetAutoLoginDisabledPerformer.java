@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SetAccountFlagPerformer2 extends Lambda implements Function2 {
-    public static final SetAccountFlagPerformer2 instance = new SetAccountFlagPerformer2();
+public final class SetAutoLoginDisabledPerformer extends Lambda implements Function2 {
+    public static final SetAutoLoginDisabledPerformer instance = new SetAutoLoginDisabledPerformer();
 
-    public SetAccountFlagPerformer2() {
+    public SetAutoLoginDisabledPerformer() {
         super(2);
     }
 
