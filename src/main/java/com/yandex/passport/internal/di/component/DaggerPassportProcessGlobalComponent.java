@@ -162,7 +162,7 @@ import com.yandex.passport.internal.methods.performer.GetExtraUidsPerformer;
 import com.yandex.passport.internal.methods.performer.GetMasterAccountByNamePerformer;
 import com.yandex.passport.internal.methods.performer.LoginControllerPerformer;
 import com.yandex.passport.internal.methods.performer.MethodPerformers;
-import com.yandex.passport.internal.methods.performer.DeviceAuthorizationPerformer2;
+import com.yandex.passport.internal.methods.performer.SendAuthToTrackPerformer;
 import com.yandex.passport.internal.methods.performer.SetCurrentAccountPerformer;
 import com.yandex.passport.internal.methods.performer.SyncPushSubscriptionPerformer;
 import com.yandex.passport.internal.methods.performer.UpdateAvatarPerformer;
@@ -2464,8 +2464,8 @@ public final class DaggerPassportProcessGlobalComponent {
           return new AccountUpgradeDeclinedPerformer(getAccountUpgradeRefuseUseCase());
         }
 
-        private DeviceAuthorizationPerformer2 sendAuthToTrackPerformer() {
-          return new DeviceAuthorizationPerformer2(deviceAuthorizationHelperProvider.get());
+        private SendAuthToTrackPerformer sendAuthToTrackPerformer() {
+          return new SendAuthToTrackPerformer(deviceAuthorizationHelperProvider.get());
         }
 
         private SetCurrentAccountPerformer setCurrentAccountPerformer() {

@@ -39,7 +39,7 @@ public final class MethodPerformers {
 
     public final LoginControllerPerformer authorizeByUserCredentialsPerformer;
 
-    public final DeviceAuthorizationPerformer2 sendAuthToTrackPerformer;
+    public final SendAuthToTrackPerformer sendAuthToTrackPerformer;
 
     public final GetCodeByCookiePerformer getCodeByCookiePerformer;
 
@@ -96,7 +96,7 @@ public final class MethodPerformers {
             GetMasterAccountByNamePerformer getUidByNormalizedLoginPerformer,
             GetAccountPerformer authorizeByRawJsonPerformer,
             LoginControllerPerformer authorizeByUserCredentialsPerformer,
-            DeviceAuthorizationPerformer2 sendAuthToTrackPerformer,
+            SendAuthToTrackPerformer sendAuthToTrackPerformer,
             GetCodeByCookiePerformer getCodeByCookiePerformer,
             AuthorizeByTrackIdPerformer authorizeByTrackIdPerformer,
             DeviceAuthorizationPerformer getDeviceCodePerformer,

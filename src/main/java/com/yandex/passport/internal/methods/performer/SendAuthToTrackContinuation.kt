@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The work of [DeviceAuthorizationPerformer2]: hands the account's authorization to a track
+ * The work of [SendAuthToTrackPerformer]: hands the account's authorization to a track
  * (the extra argument is the language the backend answers in); a failure is turned into the
  * public exception the performer names for it. ([completion] is the continuation slot of the
  * performer's call.)
  */
 internal class SendAuthToTrackContinuation(
-    private val performer: DeviceAuthorizationPerformer2,
+    private val performer: SendAuthToTrackPerformer,
     private val method: PassportMethod.SendAuthToTrackMethod,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Result<Unit> {
@@ -22,6 +22,6 @@ internal class SendAuthToTrackContinuation(
             method.uidArg.value,
             trackId,
             (method.extraArg.value as String?).orEmpty(),
-        ).recoverCatching { throw DeviceAuthorizationPerformer2.convertException(performer, it, trackId) }
+        ).recoverCatching { throw SendAuthToTrackPerformer.convertException(performer, it, trackId) }
     }
 }

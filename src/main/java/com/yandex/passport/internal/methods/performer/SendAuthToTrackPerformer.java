@@ -20,16 +20,16 @@ import com.yandex.passport.internal.network.exception.TrackExpiredException;
  * Sends the current authorization to a track, with blocking execution and errors returned as
  * results.
  */
-public final class DeviceAuthorizationPerformer2 implements Performer {
+public final class SendAuthToTrackPerformer implements Performer {
     public final DeviceAuthorizationHelper deviceAuthorizationHelper;
 
-    public DeviceAuthorizationPerformer2(DeviceAuthorizationHelper deviceAuthorizationHelper) {
+    public SendAuthToTrackPerformer(DeviceAuthorizationHelper deviceAuthorizationHelper) {
         z9.k_2.h(deviceAuthorizationHelper, "deviceAuthorizationHelper");
         this.deviceAuthorizationHelper = deviceAuthorizationHelper;
     }
 
     // Maps internal failures to the public exception types; others are returned unchanged
-    public static final Throwable convertException(DeviceAuthorizationPerformer2 performer, Throwable e, String trackId) {
+    public static final Throwable convertException(SendAuthToTrackPerformer performer, Throwable e, String trackId) {
         Objects.requireNonNull(performer);
         if (e instanceof EmptyResultException) {
             e = new PassportEmptyResultException();
