@@ -151,7 +151,7 @@ import com.yandex.passport.internal.methods.performer.AuthorizeByDeviceCodePerfo
 import com.yandex.passport.internal.methods.performer.AuthorizeByTrackIdPerformer;
 import com.yandex.passport.internal.methods.performer.ChallengeLogoutPerformer;
 import com.yandex.passport.internal.methods.performer.CodeByMasterTokenPerformer;
-import com.yandex.passport.internal.methods.performer.DeviceAuthorizationPerformer;
+import com.yandex.passport.internal.methods.performer.GetDeviceCodePerformer;
 import com.yandex.passport.internal.methods.performer.GetAccountPerformer;
 import com.yandex.passport.internal.methods.performer.GetAccountUpgradeStatusPerformer;
 import com.yandex.passport.internal.methods.performer.GetAccountsListPerformer;
@@ -2428,8 +2428,8 @@ public final class DaggerPassportProcessGlobalComponent {
           return new GetCurrentAccountPerformer(currentAccountManagerProvider.get());
         }
 
-        private DeviceAuthorizationPerformer getDeviceCodePerformer() {
-          return new DeviceAuthorizationPerformer(deviceAuthorizationHelperProvider.get());
+        private GetDeviceCodePerformer getDeviceCodePerformer() {
+          return new GetDeviceCodePerformer(deviceAuthorizationHelperProvider.get());
         }
 
         /**

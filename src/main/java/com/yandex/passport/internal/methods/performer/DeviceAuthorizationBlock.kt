@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The work of [DeviceAuthorizationPerformer]: asks the backend for a device code that another
+ * The work of [GetDeviceCodePerformer]: asks the backend for a device code that another
  * device's signed-in user can accept. ([completion] is the continuation slot of the performer's
  * call; a block starts without one.)
  */
 internal class DeviceAuthorizationBlock(
-    private val performer: DeviceAuthorizationPerformer,
+    private val performer: GetDeviceCodePerformer,
     private val method: PassportMethod.GetDeviceCodeMethod,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Result<DeviceCode> {

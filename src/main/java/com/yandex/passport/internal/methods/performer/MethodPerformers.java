@@ -45,7 +45,7 @@ public final class MethodPerformers {
 
     public final AuthorizeByTrackIdPerformer authorizeByTrackIdPerformer;
 
-    public final DeviceAuthorizationPerformer getDeviceCodePerformer;
+    public final GetDeviceCodePerformer getDeviceCodePerformer;
 
     public final AuthorizeByDeviceCodePerformer authorizeByDeviceCodePerformer;
 
@@ -99,7 +99,7 @@ public final class MethodPerformers {
             SendAuthToTrackPerformer sendAuthToTrackPerformer,
             GetCodeByCookiePerformer getCodeByCookiePerformer,
             AuthorizeByTrackIdPerformer authorizeByTrackIdPerformer,
-            DeviceAuthorizationPerformer getDeviceCodePerformer,
+            GetDeviceCodePerformer getDeviceCodePerformer,
             AuthorizeByDeviceCodePerformer authorizeByDeviceCodePerformer,
             AuthByCookiePerformer authorizeByCookiePerformer,
             AuthorizeByCodePerformer authorizeByCodePerformer,

@@ -4,11 +4,11 @@ import com.yandex.passport.common.util.BlockingUtilKt;
 import com.yandex.passport.internal.helper.DeviceAuthorizationHelper;
 import com.yandex.passport.internal.methods.PassportMethod;
 
-public final class DeviceAuthorizationPerformer implements Performer {
+public final class GetDeviceCodePerformer implements Performer {
 
     public final DeviceAuthorizationHelper deviceAuthorizationHelper;
 
-    public DeviceAuthorizationPerformer(DeviceAuthorizationHelper deviceAuthorizationHelper) {
+    public GetDeviceCodePerformer(DeviceAuthorizationHelper deviceAuthorizationHelper) {
         this.deviceAuthorizationHelper = deviceAuthorizationHelper;
     }
 
