@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * The flows WebViewActivity can show, each with the constructor of its web case.
  */
 public enum WebCaseType {
-    WEB_RESTORE_PASSWORD(WebCaseCreator1.INSTANCE),
+    WEB_RESTORE_PASSWORD(LoginWebCaseCreator.INSTANCE),
     CHANGE_PASSWORD(WebCaseCreator4.INSTANCE),
     RETURN_URL(WebCaseCreator2.INSTANCE),
     EXTERNAL_URL(WebCaseCreator3.INSTANCE),

@@ -8,10 +8,10 @@ import z9.k_2;
  * Function object that builds a LoginWebCase from WebCaseParams; the shared INSTANCE is stateless,
  * so it can be reused for every call.
  */
-public final class WebCaseCreator1 extends FunctionReferenceImpl implements Function1 {
-    public static final WebCaseCreator1 INSTANCE = new WebCaseCreator1();
+public final class LoginWebCaseCreator extends FunctionReferenceImpl implements Function1 {
+    public static final LoginWebCaseCreator INSTANCE = new LoginWebCaseCreator();
 
-    public WebCaseCreator1() {
+    public LoginWebCaseCreator() {
         super(1, LoginWebCase.class, "<init>", "<init>(Lcom/yandex/passport/internal/ui/webview/webcases/WebCaseParams;)V", 0);
     }
 
