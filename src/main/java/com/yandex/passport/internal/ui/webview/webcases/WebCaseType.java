@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public enum WebCaseType {
     WEB_RESTORE_PASSWORD(LoginWebCaseCreator.INSTANCE),
     CHANGE_PASSWORD(WebCaseCreator4.INSTANCE),
-    RETURN_URL(WebCaseCreator2.INSTANCE),
+    RETURN_URL(ReturnUrlWebCaseCreator.INSTANCE),
     EXTERNAL_URL(WebCaseCreator3.INSTANCE),
     POPUP(WebCaseCreator5.INSTANCE),
     SOCIAL_AUTH(WebCaseCreator6.INSTANCE),

@@ -8,10 +8,10 @@ import z9.k_2;
  * Function object that builds a ReturnUrlWebCase from WebCaseParams; the shared INSTANCE is
  * stateless, so it can be reused for every call.
  */
-public final class WebCaseCreator2 extends FunctionReferenceImpl implements Function1 {
-    public static final WebCaseCreator2 INSTANCE = new WebCaseCreator2();
+public final class ReturnUrlWebCaseCreator extends FunctionReferenceImpl implements Function1 {
+    public static final ReturnUrlWebCaseCreator INSTANCE = new ReturnUrlWebCaseCreator();
 
-    public WebCaseCreator2() {
+    public ReturnUrlWebCaseCreator() {
         super(1, ReturnUrlWebCase.class, "<init>", "<init>(Lcom/yandex/passport/internal/ui/webview/webcases/WebCaseParams;)V", 0);
     }
 
