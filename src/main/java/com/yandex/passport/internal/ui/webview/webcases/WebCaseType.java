@@ -9,7 +9,7 @@ public enum WebCaseType {
     WEB_RESTORE_PASSWORD(LoginWebCaseCreator.INSTANCE),
     CHANGE_PASSWORD(WebCaseCreator4.INSTANCE),
     RETURN_URL(ReturnUrlWebCaseCreator.INSTANCE),
-    EXTERNAL_URL(WebCaseCreator3.INSTANCE),
+    EXTERNAL_URL(ExternalUrlWebCaseCreator.INSTANCE),
     POPUP(WebCaseCreator5.INSTANCE),
     SOCIAL_AUTH(WebCaseCreator6.INSTANCE),
     SMS(WebCaseCreator7.INSTANCE),

@@ -8,10 +8,10 @@ import z9.k_2;
  * Function object that builds an ExternalUrlWebCase from WebCaseParams; the shared INSTANCE is
  * stateless, so it can be reused for every call.
  */
-public final class WebCaseCreator3 extends FunctionReferenceImpl implements Function1 {
-    public static final WebCaseCreator3 INSTANCE = new WebCaseCreator3();
+public final class ExternalUrlWebCaseCreator extends FunctionReferenceImpl implements Function1 {
+    public static final ExternalUrlWebCaseCreator INSTANCE = new ExternalUrlWebCaseCreator();
 
-    public WebCaseCreator3() {
+    public ExternalUrlWebCaseCreator() {
         super(1, ExternalUrlWebCase.class, "<init>", "<init>(Lcom/yandex/passport/internal/ui/webview/webcases/WebCaseParams;)V", 0);
     }
 
