@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public enum WebCaseType {
     WEB_RESTORE_PASSWORD(LoginWebCaseCreator.INSTANCE),
-    CHANGE_PASSWORD(WebCaseCreator4.INSTANCE),
+    CHANGE_PASSWORD(FinishWebCaseCreator.INSTANCE),
     RETURN_URL(ReturnUrlWebCaseCreator.INSTANCE),
     EXTERNAL_URL(ExternalUrlWebCaseCreator.INSTANCE),
     POPUP(WebCaseCreator5.INSTANCE),

@@ -8,10 +8,10 @@ import z9.k_2;
  * Function object that builds a FinishWebCase from WebCaseParams; the shared INSTANCE is
  * stateless, so it can be reused for every call.
  */
-public final class WebCaseCreator4 extends FunctionReferenceImpl implements Function1 {
-    public static final WebCaseCreator4 INSTANCE = new WebCaseCreator4();
+public final class FinishWebCaseCreator extends FunctionReferenceImpl implements Function1 {
+    public static final FinishWebCaseCreator INSTANCE = new FinishWebCaseCreator();
 
-    public WebCaseCreator4() {
+    public FinishWebCaseCreator() {
         super(1, FinishWebCase.class, "<init>", "<init>(Lcom/yandex/passport/internal/ui/webview/webcases/WebCaseParams;)V", 0);
     }
 
