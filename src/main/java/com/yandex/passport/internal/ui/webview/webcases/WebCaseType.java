@@ -10,7 +10,7 @@ public enum WebCaseType {
     CHANGE_PASSWORD(FinishWebCaseCreator.INSTANCE),
     RETURN_URL(ReturnUrlWebCaseCreator.INSTANCE),
     EXTERNAL_URL(ExternalUrlWebCaseCreator.INSTANCE),
-    POPUP(WebCaseCreator5.INSTANCE),
+    POPUP(PopupWebCaseCreator.INSTANCE),
     SOCIAL_AUTH(WebCaseCreator6.INSTANCE),
     SMS(WebCaseCreator7.INSTANCE),
     RELOGIN(WebCaseCreator8.INSTANCE),

@@ -8,10 +8,10 @@ import z9.k_2;
  * Function object that builds a PopupWebCase from WebCaseParams; the shared INSTANCE is stateless,
  * so it can be reused for every call.
  */
-public final class WebCaseCreator5 extends FunctionReferenceImpl implements Function1 {
-    public static final WebCaseCreator5 INSTANCE = new WebCaseCreator5();
+public final class PopupWebCaseCreator extends FunctionReferenceImpl implements Function1 {
+    public static final PopupWebCaseCreator INSTANCE = new PopupWebCaseCreator();
 
-    public WebCaseCreator5() {
+    public PopupWebCaseCreator() {
         super(1, PopupWebCase.class, "<init>", "<init>(Lcom/yandex/passport/internal/ui/webview/webcases/WebCaseParams;)V", 0);
     }
 
