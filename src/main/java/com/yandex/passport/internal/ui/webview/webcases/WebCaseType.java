@@ -11,7 +11,7 @@ public enum WebCaseType {
     RETURN_URL(ReturnUrlWebCaseCreator.INSTANCE),
     EXTERNAL_URL(ExternalUrlWebCaseCreator.INSTANCE),
     POPUP(PopupWebCaseCreator.INSTANCE),
-    SOCIAL_AUTH(WebCaseCreator6.INSTANCE),
+    SOCIAL_AUTH(SocialWebCaseCreator.INSTANCE),
     SMS(WebCaseCreator7.INSTANCE),
     RELOGIN(WebCaseCreator8.INSTANCE),
     MAIL_OAUTH(WebCaseCreator9.INSTANCE),

@@ -8,10 +8,10 @@ import z9.k_2;
  * Function object that builds a SocialWebCase from WebCaseParams; the shared INSTANCE is
  * stateless, so it can be reused for every call.
  */
-public final class WebCaseCreator6 extends FunctionReferenceImpl implements Function1 {
-    public static final WebCaseCreator6 INSTANCE = new WebCaseCreator6();
+public final class SocialWebCaseCreator extends FunctionReferenceImpl implements Function1 {
+    public static final SocialWebCaseCreator INSTANCE = new SocialWebCaseCreator();
 
-    public WebCaseCreator6() {
+    public SocialWebCaseCreator() {
         super(1, SocialWebCase.class, "<init>", "<init>(Lcom/yandex/passport/internal/ui/webview/webcases/WebCaseParams;)V", 0);
     }
 
