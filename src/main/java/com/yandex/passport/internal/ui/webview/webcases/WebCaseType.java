@@ -12,7 +12,7 @@ public enum WebCaseType {
     EXTERNAL_URL(ExternalUrlWebCaseCreator.INSTANCE),
     POPUP(PopupWebCaseCreator.INSTANCE),
     SOCIAL_AUTH(SocialWebCaseCreator.INSTANCE),
-    SMS(WebCaseCreator7.INSTANCE),
+    SMS(SmsWebCaseCreator.INSTANCE),
     RELOGIN(WebCaseCreator8.INSTANCE),
     MAIL_OAUTH(WebCaseCreator9.INSTANCE),
     SHOW_AUTH_CODE(WebCaseCreator10.INSTANCE),

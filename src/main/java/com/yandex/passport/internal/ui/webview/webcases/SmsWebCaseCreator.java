@@ -8,10 +8,10 @@ import z9.k_2;
  * Function object that builds an SmsWebCase from WebCaseParams; the shared INSTANCE is stateless,
  * so it can be reused for every call.
  */
-public final class WebCaseCreator7 extends FunctionReferenceImpl implements Function1 {
-    public static final WebCaseCreator7 INSTANCE = new WebCaseCreator7();
+public final class SmsWebCaseCreator extends FunctionReferenceImpl implements Function1 {
+    public static final SmsWebCaseCreator INSTANCE = new SmsWebCaseCreator();
 
-    public WebCaseCreator7() {
+    public SmsWebCaseCreator() {
         super(1, SmsWebCase.class, "<init>", "<init>(Lcom/yandex/passport/internal/ui/webview/webcases/WebCaseParams;)V", 0);
     }
 
