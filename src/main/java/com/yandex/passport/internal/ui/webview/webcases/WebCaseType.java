@@ -13,7 +13,7 @@ public enum WebCaseType {
     POPUP(PopupWebCaseCreator.INSTANCE),
     SOCIAL_AUTH(SocialWebCaseCreator.INSTANCE),
     SMS(SmsWebCaseCreator.INSTANCE),
-    RELOGIN(WebCaseCreator8.INSTANCE),
+    RELOGIN(RelogWebCaseCreator.INSTANCE),
     MAIL_OAUTH(WebCaseCreator9.INSTANCE),
     SHOW_AUTH_CODE(WebCaseCreator10.INSTANCE),
     CLOSE(WebCaseCreator11.INSTANCE),

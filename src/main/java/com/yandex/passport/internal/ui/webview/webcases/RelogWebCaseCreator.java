@@ -8,10 +8,10 @@ import z9.k_2;
  * Function object that builds a RelogWebCase from WebCaseParams; the shared INSTANCE is stateless,
  * so it can be reused for every call.
  */
-public final class WebCaseCreator8 extends FunctionReferenceImpl implements Function1 {
-    public static final WebCaseCreator8 INSTANCE = new WebCaseCreator8();
+public final class RelogWebCaseCreator extends FunctionReferenceImpl implements Function1 {
+    public static final RelogWebCaseCreator INSTANCE = new RelogWebCaseCreator();
 
-    public WebCaseCreator8() {
+    public RelogWebCaseCreator() {
         super(1, RelogWebCase.class, "<init>", "<init>(Lcom/yandex/passport/internal/ui/webview/webcases/WebCaseParams;)V", 0);
     }
 
