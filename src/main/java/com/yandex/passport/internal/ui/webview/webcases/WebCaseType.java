@@ -14,7 +14,7 @@ public enum WebCaseType {
     SOCIAL_AUTH(SocialWebCaseCreator.INSTANCE),
     SMS(SmsWebCaseCreator.INSTANCE),
     RELOGIN(RelogWebCaseCreator.INSTANCE),
-    MAIL_OAUTH(WebCaseCreator9.INSTANCE),
+    MAIL_OAUTH(MailWebCaseCreator.INSTANCE),
     SHOW_AUTH_CODE(WebCaseCreator10.INSTANCE),
     CLOSE(WebCaseCreator11.INSTANCE),
     VIEW_LEGAL(WebCaseOneFactory.INSTANCE),

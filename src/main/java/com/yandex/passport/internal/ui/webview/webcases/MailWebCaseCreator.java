@@ -8,10 +8,10 @@ import z9.k_2;
  * Function object that builds a MailWebCase from WebCaseParams; the shared INSTANCE is stateless,
  * so it can be reused for every call.
  */
-public final class WebCaseCreator9 extends FunctionReferenceImpl implements Function1 {
-    public static final WebCaseCreator9 INSTANCE = new WebCaseCreator9();
+public final class MailWebCaseCreator extends FunctionReferenceImpl implements Function1 {
+    public static final MailWebCaseCreator INSTANCE = new MailWebCaseCreator();
 
-    public WebCaseCreator9() {
+    public MailWebCaseCreator() {
         super(1, MailWebCase.class, "<init>", "<init>(Lcom/yandex/passport/internal/ui/webview/webcases/WebCaseParams;)V", 0);
     }
 
