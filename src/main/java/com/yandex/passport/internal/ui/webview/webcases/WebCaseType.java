@@ -15,7 +15,7 @@ public enum WebCaseType {
     SMS(SmsWebCaseCreator.INSTANCE),
     RELOGIN(RelogWebCaseCreator.INSTANCE),
     MAIL_OAUTH(MailWebCaseCreator.INSTANCE),
-    SHOW_AUTH_CODE(WebCaseCreator10.INSTANCE),
+    SHOW_AUTH_CODE(ShowAuthCodeWebCaseCreator.INSTANCE),
     CLOSE(WebCaseCreator11.INSTANCE),
     VIEW_LEGAL(WebCaseOneFactory.INSTANCE),
     NATIVE_SOCIAL_AUTH(WebCaseTwoFactory.INSTANCE);

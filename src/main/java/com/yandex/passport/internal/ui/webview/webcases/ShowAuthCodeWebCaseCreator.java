@@ -8,10 +8,10 @@ import z9.k_2;
  * Function object that builds a ShowAuthCodeWebCase from WebCaseParams; the shared INSTANCE is
  * stateless, so it can be reused for every call.
  */
-public final class WebCaseCreator10 extends FunctionReferenceImpl implements Function1 {
-    public static final WebCaseCreator10 INSTANCE = new WebCaseCreator10();
+public final class ShowAuthCodeWebCaseCreator extends FunctionReferenceImpl implements Function1 {
+    public static final ShowAuthCodeWebCaseCreator INSTANCE = new ShowAuthCodeWebCaseCreator();
 
-    public WebCaseCreator10() {
+    public ShowAuthCodeWebCaseCreator() {
         super(1, ShowAuthCodeWebCase.class, "<init>", "<init>(Lcom/yandex/passport/internal/ui/webview/webcases/WebCaseParams;)V", 0);
     }
 
