@@ -16,7 +16,7 @@ public enum WebCaseType {
     RELOGIN(RelogWebCaseCreator.INSTANCE),
     MAIL_OAUTH(MailWebCaseCreator.INSTANCE),
     SHOW_AUTH_CODE(ShowAuthCodeWebCaseCreator.INSTANCE),
-    CLOSE(WebCaseCreator11.INSTANCE),
+    CLOSE(CloseWebCaseCreator.INSTANCE),
     VIEW_LEGAL(WebCaseOneFactory.INSTANCE),
     NATIVE_SOCIAL_AUTH(WebCaseTwoFactory.INSTANCE);
 

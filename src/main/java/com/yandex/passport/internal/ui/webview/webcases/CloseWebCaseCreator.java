@@ -8,10 +8,10 @@ import z9.k_2;
  * Function object that builds a CloseWebCase from WebCaseParams; the shared INSTANCE is stateless,
  * so it can be reused for every call.
  */
-public final class WebCaseCreator11 extends FunctionReferenceImpl implements Function1 {
-    public static final WebCaseCreator11 INSTANCE = new WebCaseCreator11();
+public final class CloseWebCaseCreator extends FunctionReferenceImpl implements Function1 {
+    public static final CloseWebCaseCreator INSTANCE = new CloseWebCaseCreator();
 
-    public WebCaseCreator11() {
+    public CloseWebCaseCreator() {
         super(1, CloseWebCase.class, "<init>", "<init>(Lcom/yandex/passport/internal/ui/webview/webcases/WebCaseParams;)V", 0);
     }
 
