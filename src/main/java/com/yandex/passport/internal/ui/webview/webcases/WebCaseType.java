@@ -17,7 +17,7 @@ public enum WebCaseType {
     MAIL_OAUTH(MailWebCaseCreator.INSTANCE),
     SHOW_AUTH_CODE(ShowAuthCodeWebCaseCreator.INSTANCE),
     CLOSE(CloseWebCaseCreator.INSTANCE),
-    VIEW_LEGAL(WebCaseOneFactory.INSTANCE),
+    VIEW_LEGAL(UrlWebCaseCreator.INSTANCE),
     NATIVE_SOCIAL_AUTH(WebCaseTwoFactory.INSTANCE);
 
     public final Function1<WebCaseParams, WebCase> creator;

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Kotlin function reference to the UrlWebCase constructor, usable wherever a one-argument factory
  * from WebCaseParams is expected.
  */
-public final class WebCaseOneFactory extends FunctionReferenceImpl implements Function1 {
-    public static final WebCaseOneFactory INSTANCE = new WebCaseOneFactory();
+public final class UrlWebCaseCreator extends FunctionReferenceImpl implements Function1 {
+    public static final UrlWebCaseCreator INSTANCE = new UrlWebCaseCreator();
 
-    public WebCaseOneFactory() {
+    public UrlWebCaseCreator() {
         super(1, UrlWebCase.class, "<init>", "<init>(Lcom/yandex/passport/internal/ui/webview/webcases/WebCaseParams;)V", 0);
     }
 
