@@ -18,7 +18,7 @@ public enum WebCaseType {
     SHOW_AUTH_CODE(ShowAuthCodeWebCaseCreator.INSTANCE),
     CLOSE(CloseWebCaseCreator.INSTANCE),
     VIEW_LEGAL(UrlWebCaseCreator.INSTANCE),
-    NATIVE_SOCIAL_AUTH(WebCaseTwoFactory.INSTANCE);
+    NATIVE_SOCIAL_AUTH(AuthCodeWebCaseCreator.INSTANCE);
 
     public final Function1<WebCaseParams, WebCase> creator;
 

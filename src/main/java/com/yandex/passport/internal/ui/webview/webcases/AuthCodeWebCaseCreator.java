@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Kotlin function reference to the AuthCodeWebCase constructor, usable wherever a one-argument
  * factory from WebCaseParams is expected.
  */
-public final class WebCaseTwoFactory extends FunctionReferenceImpl implements Function1 {
-    public static final WebCaseTwoFactory INSTANCE = new WebCaseTwoFactory();
+public final class AuthCodeWebCaseCreator extends FunctionReferenceImpl implements Function1 {
+    public static final AuthCodeWebCaseCreator INSTANCE = new AuthCodeWebCaseCreator();
 
-    public WebCaseTwoFactory() {
+    public AuthCodeWebCaseCreator() {
         super(1, AuthCodeWebCase.class, "<init>", "<init>(Lcom/yandex/passport/internal/ui/webview/webcases/WebCaseParams;)V", 0);
     }
 
