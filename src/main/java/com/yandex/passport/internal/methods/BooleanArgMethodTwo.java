@@ -5,6 +5,6 @@ package com.yandex.passport.internal.methods;
  */
 public final class BooleanArgMethodTwo extends MethodParamRequest<Boolean> {
     public BooleanArgMethodTwo(boolean z) {
-        super(DebugActivityLauncher.INSTANCE, Boolean.valueOf(z));
+        super(IsAutoLoginDisabledParam.INSTANCE, Boolean.valueOf(z));
     }
 }

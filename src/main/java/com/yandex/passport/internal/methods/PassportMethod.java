@@ -756,9 +756,9 @@ public abstract class PassportMethod<T> {
             super(ApiMethod.SetAutoLoginDisabled);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
             this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
-            // The flag is read through DebugActivityLauncher, the same class that serves as the result
+            // The flag is read through IsAutoLoginDisabledParam, the same class that serves as the result
             // reader in IsAutoLoginFromSmartlockDisabledMethod.
-            this.booleanArg = new BooleanArgMethodTwo(DebugActivityLauncher.INSTANCE.readBoolean(bundle));
+            this.booleanArg = new BooleanArgMethodTwo(IsAutoLoginDisabledParam.INSTANCE.readBoolean(bundle));
             this.paramList = SlothCommands.listOf(uidArg, booleanArg);
             this.handler = LazyFactory.INSTANCE;
         }
@@ -1015,12 +1015,12 @@ public abstract class PassportMethod<T> {
     public static final class IsAutoLoginFromSmartlockDisabledMethod extends PassportMethod<Boolean> {
 
         public static final IsAutoLoginFromSmartlockDisabledMethod INSTANCE;
-        public static final DebugActivityLauncher handler;
+        public static final IsAutoLoginDisabledParam handler;
 
         static {
             // handler is assigned before INSTANCE is built, so it is already set even if the
             // constructor reads it.
-            handler = DebugActivityLauncher.INSTANCE;
+            handler = IsAutoLoginDisabledParam.INSTANCE;
             final IsAutoLoginFromSmartlockDisabledMethod isAutoLoginFromSmartlockDisabledMethod = new IsAutoLoginFromSmartlockDisabledMethod();
             INSTANCE = isAutoLoginFromSmartlockDisabledMethod;
         }

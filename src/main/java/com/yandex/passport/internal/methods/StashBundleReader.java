@@ -20,6 +20,6 @@ public final class StashBundleReader extends FunctionReferenceImpl implements Fu
         Bundle bundle = (Bundle) obj;
         Intrinsics.checkNotNullParameter(bundle, "p0");
         // Unlike most readers, the Bundle goes through BundleParser before the request sees it.
-        return new PassportMethod.SetAutoLoginFromSmartlockDisabledMethod(DebugActivityLauncher.INSTANCE.readBoolean(bundle));
+        return new PassportMethod.SetAutoLoginFromSmartlockDisabledMethod(IsAutoLoginDisabledParam.INSTANCE.readBoolean(bundle));
     }
 }
