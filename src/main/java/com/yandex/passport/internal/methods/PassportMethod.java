@@ -749,7 +749,7 @@ public abstract class PassportMethod<T> {
 
         public final List<MethodParamRequest<? extends Object>> paramList;
         public final UidArgMethod uidArg;
-        public final BooleanArgMethodTwo booleanArg;
+        public final IsAutoLoginDisabledArg booleanArg;
         public final LazyFactory handler;
 
         public SetAutoLoginDisabledMethod(Bundle bundle) {
@@ -758,7 +758,7 @@ public abstract class PassportMethod<T> {
             this.uidArg = new UidArgMethod(PassportUidMethod.INSTANCE.read(bundle));
             // The flag is read through IsAutoLoginDisabledParam, the same class that serves as the result
             // reader in IsAutoLoginFromSmartlockDisabledMethod.
-            this.booleanArg = new BooleanArgMethodTwo(IsAutoLoginDisabledParam.INSTANCE.readBoolean(bundle));
+            this.booleanArg = new IsAutoLoginDisabledArg(IsAutoLoginDisabledParam.INSTANCE.readBoolean(bundle));
             this.paramList = SlothCommands.listOf(uidArg, booleanArg);
             this.handler = LazyFactory.INSTANCE;
         }
@@ -1063,8 +1063,8 @@ public abstract class PassportMethod<T> {
 
     public static final class SetAutoLoginFromSmartlockDisabledMethod extends PassportMethod<Unit> {
 
-        public final List<BooleanArgMethodTwo> paramList;
-        public final BooleanArgMethodTwo booleanArg;
+        public final List<IsAutoLoginDisabledArg> paramList;
+        public final IsAutoLoginDisabledArg booleanArg;
         public final LazyFactory handler;
 
         /**
@@ -1073,7 +1073,7 @@ public abstract class PassportMethod<T> {
          */
         public SetAutoLoginFromSmartlockDisabledMethod(boolean disabled) {
             super(ApiMethod.SetAutoLoginFromSmartlockDisabled);
-            this.booleanArg = new BooleanArgMethodTwo(disabled);
+            this.booleanArg = new IsAutoLoginDisabledArg(disabled);
             this.paramList = SlothCommands.singletonList(booleanArg);
             this.handler = LazyFactory.INSTANCE;
         }
@@ -1084,7 +1084,7 @@ public abstract class PassportMethod<T> {
         }
 
         @Override // com.yandex.passport.internal.methods.PassportMethod
-        public final List<BooleanArgMethodTwo> getParams() {
+        public final List<IsAutoLoginDisabledArg> getParams() {
             return paramList;
         }
     }
