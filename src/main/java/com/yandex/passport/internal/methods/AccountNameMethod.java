@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.methods;
 
 /**
- * Primitive param with type code 1 under "account-name"; AnalyticsTracker uses it for any kind
+ * Primitive param with type code 1 under "account-name"; LoginOrCookieArg uses it for any kind
  * other than 2.
  */
 public final class AccountNameMethod extends PrimitiveParam {

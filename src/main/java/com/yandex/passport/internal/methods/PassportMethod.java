@@ -166,8 +166,8 @@ public abstract class PassportMethod<T> {
 
     public static final class GetAccountByNameMethod extends PassportMethod<PassportAccountImpl> {
 
-        public final List<AnalyticsTracker> paramList;
-        public final AnalyticsTracker nameArg;
+        public final List<LoginOrCookieArg> paramList;
+        public final LoginOrCookieArg nameArg;
         public final PassportAccountParam handler;
 
         public GetAccountByNameMethod(Bundle bundle) {
@@ -175,7 +175,7 @@ public abstract class PassportMethod<T> {
             Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The name comes from the bundle through AccountNameMethod, is wrapped with tag 0, and
             // is sent as the only argument.
-            this.nameArg = new AnalyticsTracker(AccountNameMethod.INSTANCE.readString(bundle), 0);
+            this.nameArg = new LoginOrCookieArg(AccountNameMethod.INSTANCE.readString(bundle), 0);
             this.paramList = SlothCommands.singletonList(nameArg);
             this.handler = PassportAccountParam.INSTANCE;
         }
@@ -186,15 +186,15 @@ public abstract class PassportMethod<T> {
         }
 
         @Override // com.yandex.passport.internal.methods.PassportMethod
-        public final List<AnalyticsTracker> getParams() {
+        public final List<LoginOrCookieArg> getParams() {
             return paramList;
         }
     }
 
     public static final class GetAccountByMachineReadableLoginMethod extends PassportMethod<PassportAccountImpl> {
 
-        public final List<AnalyticsTracker> paramList;
-        public final AnalyticsTracker loginArg;
+        public final List<LoginOrCookieArg> paramList;
+        public final LoginOrCookieArg loginArg;
         public final PassportAccountParam handler;
 
         public GetAccountByMachineReadableLoginMethod(Bundle bundle) {
@@ -202,7 +202,7 @@ public abstract class PassportMethod<T> {
             Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The same wrapper class as the name lookup is used, with tag 2. Keep the tag paired
             // with the key that was read.
-            this.loginArg = new AnalyticsTracker(MachineReadableLoginParam.INSTANCE.readString(bundle), 2);
+            this.loginArg = new LoginOrCookieArg(MachineReadableLoginParam.INSTANCE.readString(bundle), 2);
             this.paramList = SlothCommands.singletonList(loginArg);
             this.handler = PassportAccountParam.INSTANCE;
         }
@@ -213,7 +213,7 @@ public abstract class PassportMethod<T> {
         }
 
         @Override // com.yandex.passport.internal.methods.PassportMethod
-        public final List<AnalyticsTracker> getParams() {
+        public final List<LoginOrCookieArg> getParams() {
             return paramList;
         }
     }
@@ -533,8 +533,8 @@ public abstract class PassportMethod<T> {
 
     public static final class GetCodeByCookieMethod extends PassportMethod<Code> {
 
-        public final List<AnalyticsTracker> paramList;
-        public final AnalyticsTracker cookieArg;
+        public final List<LoginOrCookieArg> paramList;
+        public final LoginOrCookieArg cookieArg;
         public final CodeMethod handler;
 
         public GetCodeByCookieMethod(Bundle bundle) {
@@ -542,7 +542,7 @@ public abstract class PassportMethod<T> {
             Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The cookie is wrapped with the one-argument constructor, unlike the name and login
             // lookups, which pass a tag.
-            this.cookieArg = new AnalyticsTracker(CookieMethod.INSTANCE.read(bundle));
+            this.cookieArg = new LoginOrCookieArg(CookieMethod.INSTANCE.read(bundle));
             this.paramList = SlothCommands.singletonList(cookieArg);
             this.handler = CodeMethod.INSTANCE;
         }
@@ -553,7 +553,7 @@ public abstract class PassportMethod<T> {
         }
 
         @Override // com.yandex.passport.internal.methods.PassportMethod
-        public final List<AnalyticsTracker> getParams() {
+        public final List<LoginOrCookieArg> getParams() {
             return paramList;
         }
     }
@@ -587,8 +587,8 @@ public abstract class PassportMethod<T> {
 
     public static final class AuthorizeByCookieMethod extends PassportMethod<PassportAccountImpl> {
 
-        public final List<AnalyticsTracker> paramList;
-        public final AnalyticsTracker cookieArg;
+        public final List<LoginOrCookieArg> paramList;
+        public final LoginOrCookieArg cookieArg;
         public final PassportAccountParam handler;
 
         public AuthorizeByCookieMethod(Bundle bundle) {
@@ -596,7 +596,7 @@ public abstract class PassportMethod<T> {
             Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The same cookie argument as GetCodeByCookieMethod, but the result is read as an
             // account rather than a code.
-            this.cookieArg = new AnalyticsTracker(CookieMethod.INSTANCE.read(bundle));
+            this.cookieArg = new LoginOrCookieArg(CookieMethod.INSTANCE.read(bundle));
             this.paramList = SlothCommands.singletonList(cookieArg);
             this.handler = PassportAccountParam.INSTANCE;
         }
@@ -607,7 +607,7 @@ public abstract class PassportMethod<T> {
         }
 
         @Override // com.yandex.passport.internal.methods.PassportMethod
-        public final List<AnalyticsTracker> getParams() {
+        public final List<LoginOrCookieArg> getParams() {
             return paramList;
         }
     }
