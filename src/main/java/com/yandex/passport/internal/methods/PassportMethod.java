@@ -121,7 +121,7 @@ public abstract class PassportMethod<T> {
         public GetAccountsListMethod(Bundle bundle) {
             super(ApiMethod.GetAccountsList);
             Intrinsics.checkNotNullParameter(bundle, "bundle");
-            this.filterArg = new FilterMethod(ClientInfo.INSTANCE.read(bundle));
+            this.filterArg = new FilterMethod(FilterParam.INSTANCE.read(bundle));
             this.paramList = SlothCommands.singletonList(filterArg);
             this.handler = IntentFactory.INSTANCE;
         }

@@ -5,10 +5,10 @@ import com.yandex.passport.internal.entities.Filter;
 /**
  * Stores a Filter parcelable under "passport-filter", with the flag true.
  */
-public final class ClientInfo extends ParcelableParam<Filter> {
-    public static final ClientInfo INSTANCE = new ClientInfo();
+public final class FilterParam extends ParcelableParam<Filter> {
+    public static final FilterParam INSTANCE = new FilterParam();
 
-    public ClientInfo() {
+    public FilterParam() {
         super("passport-filter", true);
     }
 }
