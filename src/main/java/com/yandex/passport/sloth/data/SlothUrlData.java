@@ -78,7 +78,7 @@ public abstract class SlothUrlData implements java.io.Serializable {
             // The url is passed through CommonUrl.toDebugString instead of being appended as is;
             // every url route does the same.
             return androidx.activity.e_2.l("AuthQrWithoutQr(url=")
-                    .append((Object) CommonUrl.toDebugString(this.url)).append(", uid=").append(this.uid).append(')').toString();
+                    .append(CommonUrl.toDebugString(this.url)).append(", uid=").append(this.uid).append(')').toString();
         }
 
         @Override
@@ -205,7 +205,7 @@ public abstract class SlothUrlData implements java.io.Serializable {
         @Override
         public String toString() {
             return androidx.activity.e_2.l("WebUrlPush(url=")
-                    .append((Object) CommonUrl.toDebugString(this.url)).append(", uid=").append(this.uid).append(", theme=").append(this.theme).append(')').toString();
+                    .append(CommonUrl.toDebugString(this.url)).append(", uid=").append(this.uid).append(", theme=").append(this.theme).append(')').toString();
         }
 
         @Override
@@ -253,7 +253,7 @@ public abstract class SlothUrlData implements java.io.Serializable {
         @Override
         public String toString() {
             return androidx.activity.e_2.l("AuthQr(url=")
-                    .append((Object) CommonUrl.toDebugString(this.url)).append(", uid=").append(this.uid).append(", theme=").append(this.theme).append(')').toString();
+                    .append(CommonUrl.toDebugString(this.url)).append(", uid=").append(this.uid).append(", theme=").append(this.theme).append(')').toString();
         }
 
         @Override
@@ -301,7 +301,7 @@ public abstract class SlothUrlData implements java.io.Serializable {
         @Override
         public String toString() {
             return androidx.activity.e_2.l("Bear(url=")
-                    .append((Object) CommonUrl.toDebugString(this.url)).append(", theme=").append(this.theme).append(')').toString();
+                    .append(CommonUrl.toDebugString(this.url)).append(", theme=").append(this.theme).append(')').toString();
         }
 
         @Override
@@ -346,7 +346,7 @@ public abstract class SlothUrlData implements java.io.Serializable {
         @Override
         public String toString() {
             return androidx.activity.e_2.l("AccountUpgrade(url=")
-                    .append((Object) CommonUrl.toDebugString(this.url)).append(", uid=").append(this.uid).append(", theme=").append(this.theme).append(')').toString();
+                    .append(CommonUrl.toDebugString(this.url)).append(", uid=").append(this.uid).append(", theme=").append(this.theme).append(')').toString();
         }
 
         @Override

@@ -44,7 +44,7 @@ public abstract class AccountModel {
                 return false;
             }
             CommonAccount commonAccount = (CommonAccount) other;
-            if (!Intrinsics.areEqual((Object) this.masterAccount, (Object) commonAccount.masterAccount)) {
+            if (!Intrinsics.areEqual(this.masterAccount, commonAccount.masterAccount)) {
                 return false;
             }
             return true;
@@ -109,10 +109,10 @@ public abstract class AccountModel {
                 return false;
             }
             ChildAccount childAccount = (ChildAccount) other;
-            if (!Intrinsics.areEqual((Object) this.uid, (Object) childAccount.uid)) {
+            if (!Intrinsics.areEqual(this.uid, childAccount.uid)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.parentName, (Object) childAccount.parentName)) {
+            if (!Intrinsics.areEqual(this.parentName, childAccount.parentName)) {
                 return false;
             }
             if (this.isChild != childAccount.isChild) {
@@ -121,13 +121,13 @@ public abstract class AccountModel {
             if (this.hasPlus != childAccount.hasPlus) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.displayLogin, (Object) childAccount.displayLogin)) {
+            if (!Intrinsics.areEqual(this.displayLogin, childAccount.displayLogin)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.primaryDisplayName, (Object) childAccount.primaryDisplayName)) {
+            if (!Intrinsics.areEqual(this.primaryDisplayName, childAccount.primaryDisplayName)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.publicName, (Object) childAccount.publicName)) {
+            if (!Intrinsics.areEqual(this.publicName, childAccount.publicName)) {
                 return false;
             }
             String avatarUrl = this.avatarUrl;
