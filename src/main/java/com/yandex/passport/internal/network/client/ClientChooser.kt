@@ -19,8 +19,6 @@ class ClientChooser(
 
     fun selectClient(environment: Environment): BackendClient = getBackendClient(environment)
 
-    fun a(environment: Environment): BackendClient = getBackendClient(environment)
-
     fun getClient(environment: Environment): BackendClient = getBackendClient(environment)
 
     fun forEnvironment(environment: Environment): FrontendClient = getFrontendClient(environment)
