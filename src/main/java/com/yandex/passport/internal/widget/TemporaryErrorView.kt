@@ -43,9 +43,5 @@ internal class TemporaryErrorView @JvmOverloads constructor(
 
     companion object {
         private const val HIDE_DELAY = 3_000L
-
-        /** The delayed hide (the shared runnable's default kind). */
-        @JvmStatic
-        fun c(view: TemporaryErrorView) = view.hide()
     }
 }
