@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import com.yandex.passport.api.e_2
-import com.yandex.passport.api.exception.p_2
+import com.yandex.passport.api.exception.ActivityResultParsingException
 import com.yandex.passport.api.z0_2
 
 class UidProviderResultContract(
@@ -17,9 +17,9 @@ class UidProviderResultContract(
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Result<z0_2> {
-        // A null intent is a failure with p_2() whatever the result code, even RESULT_OK.
+        // A null intent is a failure with ActivityResultParsingException() whatever the result code, even RESULT_OK.
         return intent?.let { getResultByCode(resultCode, it) }
-            ?: Result.failure(p_2())
+            ?: Result.failure(ActivityResultParsingException())
     }
 
     private fun getResultByCode(resultCode: Int, intent: Intent): Result<z0_2> {
@@ -31,15 +31,15 @@ class UidProviderResultContract(
             // Result code carrying an Exception in the "exception" extra
             13 -> {
                 // Only an Exception subtype is kept; any other Throwable or a missing extra is
-                // replaced by p_2().
+                // replaced by ActivityResultParsingException().
                 Result.failure(
                     intent.extras
                         ?.getSerializable("exception") as? Exception
-                        ?: p_2()
+                        ?: ActivityResultParsingException()
                 )
             }
 
-            else -> Result.failure(p_2())
+            else -> Result.failure(ActivityResultParsingException())
         }
     }
 }

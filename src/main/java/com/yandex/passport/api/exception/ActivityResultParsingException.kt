@@ -3,4 +3,4 @@ package com.yandex.passport.api.exception
 /**
  * A screen of the library returned a result that could not be read.
  */
-class p_2(message: String? = "Activity result parsing failed") : PassportException(message)
+class ActivityResultParsingException(message: String? = "Activity result parsing failed") : PassportException(message)
