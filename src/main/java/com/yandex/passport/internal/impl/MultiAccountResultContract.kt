@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import com.yandex.passport.api.e_2
-import com.yandex.passport.api.exception.q_2
+import com.yandex.passport.api.exception.ActivityResultParsingErrorsException
 import com.yandex.passport.api.h_2
 import com.yandex.passport.api.v0_2
 import com.yandex.passport.api.x0_2
@@ -22,9 +22,9 @@ class MultiAccountResultContract(
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Result<x0_2> {
-        // A null intent fails with q_2 regardless of code, so even RESULT_OK needs an intent.
+        // A null intent fails with ActivityResultParsingErrorsException regardless of code, so even RESULT_OK needs an intent.
         return intent?.let { getResultByCode(resultCode, intent) }
-            ?: Result.failure(q_2("Activity result parsing failed", emptyList()))
+            ?: Result.failure(ActivityResultParsingErrorsException("Activity result parsing failed", emptyList()))
     }
 
     private fun getResultByCode(resultCode: Int, intent: Intent): Result<x0_2> {
@@ -35,15 +35,15 @@ class MultiAccountResultContract(
 
             // Result code carrying an Exception in the "exception" extra
             13 -> {
-                // Non-Exception Throwables and a missing extra both fall back to the generic q_2
+                // Non-Exception Throwables and a missing extra both fall back to the generic ActivityResultParsingErrorsException
                 // failure.
                 Result.failure(
                     intent.extras?.getSerializable("exception") as? Exception
-                        ?: q_2("Activity result parsing failed", emptyList())
+                        ?: ActivityResultParsingErrorsException("Activity result parsing failed", emptyList())
                 )
             }
 
-            else -> Result.failure(q_2("Activity result parsing failed", emptyList()))
+            else -> Result.failure(ActivityResultParsingErrorsException("Activity result parsing failed", emptyList()))
         }
     }
 }
