@@ -57,14 +57,14 @@ public final class AutoLoginHelper {
 
     }
 
-    public final boolean isAutoLoginEnabled(MasterAccount masterAccount) {
+    public final boolean isAutoLoginDisabled(MasterAccount masterAccount) {
         // Reads the per-uid flag through the first delegated property of the account preferences.
         PreferenceStorage.AccountPreferences storeEntry=this.preferenceStorage.forUid(masterAccount.getUid());
-        return ((Boolean)storeEntry.autoLoginEnabled.getValue(storeEntry, PreferenceStorage.AccountPreferences.delegatedProperties[0])).booleanValue();
+        return ((Boolean)storeEntry.autoLoginDisabled.getValue(storeEntry, PreferenceStorage.AccountPreferences.delegatedProperties[0])).booleanValue();
     }
 
     /**
-     * Enables auto-login for every listed account, then sets a global marker; with an empty list
+     * Disables auto-login for every listed account, then sets a global marker; with an empty list
      * only the marker is set.
      */
     public final void markAutoLoginAvailable(List<? extends MasterAccount> list) {
@@ -75,7 +75,7 @@ public final class AutoLoginHelper {
         for (MasterAccount masterAccount:list
         ) {
             PreferenceStorage.AccountPreferences storeEntry=this.preferenceStorage.forUid(masterAccount.getUid());
-            storeEntry.setAutoLoginEnabled(true);
+            storeEntry.setAutoLoginDisabled(true);
         }
 
 

@@ -85,23 +85,23 @@ class PreferenceStorage(context: Context) {
 
     /**
      * Settings of one account, stored under keys that carry the serialized uid:
-     * 0 autologin allowed, 1 times of recent profile update attempts.
+     * 0 autologin disabled, 1 times of recent profile update attempts.
      */
     open class UidPreferences(preferences: SharedPreferences, uid: Uid) {
 
         @JvmField
-        val autoLoginEnabled: ReadWriteProperty<Any?, Any?> =
+        val autoLoginDisabled: ReadWriteProperty<Any?, Any?> =
             BooleanPreference(preferences, "$KEY_AUTO_LOGIN_ENABLED/${uid.toSerializedString()}")
 
         @JvmField
-        val flag: ReadWriteProperty<Any?, Any?> = autoLoginEnabled
+        val flag: ReadWriteProperty<Any?, Any?> = autoLoginDisabled
 
         private val attemptTimestampsDelegate: ReadWriteProperty<Any?, Any?> =
             LongListPreference(preferences, "$KEY_ATTEMPT_TIMESTAMPS/${uid.toSerializedString()}")
 
-        var isAutoLoginEnabled: Boolean
-            get() = autoLoginEnabled.getValue(this, delegatedProperties[0]) as Boolean
-            set(value) = autoLoginEnabled.setValue(this, delegatedProperties[0], value)
+        var isAutoLoginDisabled: Boolean
+            get() = autoLoginDisabled.getValue(this, delegatedProperties[0]) as Boolean
+            set(value) = autoLoginDisabled.setValue(this, delegatedProperties[0], value)
 
         @Suppress("UNCHECKED_CAST")
         var attemptTimestamps: List<Long>
@@ -111,7 +111,7 @@ class PreferenceStorage(context: Context) {
         companion object {
             @JvmField
             val delegatedProperties: Array<KProperty<Any?>> = arrayOf<KProperty<Any?>>(
-                UidPreferences::isAutoLoginEnabled,
+                UidPreferences::isAutoLoginDisabled,
                 UidPreferences::attemptTimestamps,
             )
         }

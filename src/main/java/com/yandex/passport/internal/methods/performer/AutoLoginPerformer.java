@@ -78,7 +78,7 @@ public final class AutoLoginPerformer extends Lambda implements Function2 {
                     // Prioritized accounts are tried first, then the rest in sorted order.
                     Iterator iterator = ((ArrayList) m9.r_2.O0(prioritized, others)).iterator();
                     MasterAccount account;
-                    // Skips accounts where isAutoLoginEnabled is true, and those whose
+                    // Skips accounts where isAutoLoginDisabled is true, and those whose
                     // tryAutoLogin fails; the first account that passes both checks is chosen.
                     do {
                         if (!iterator.hasNext()) {
@@ -87,11 +87,11 @@ public final class AutoLoginPerformer extends Lambda implements Function2 {
                             break pick;
                         }
                         account = (MasterAccount) iterator.next();
-                    } while (autoLogin.isAutoLoginEnabled(account) || !autoLogin.tryAutoLogin(account));
+                    } while (autoLogin.isAutoLoginDisabled(account) || !autoLogin.tryAutoLogin(account));
                     masterAccountPickAccount = account;
                 } else if (accounts.size() == 1) {
                     MasterAccount account = accounts.get(0);
-                    if (!autoLogin.isAutoLoginEnabled(account) && autoLogin.tryAutoLogin(account)) {
+                    if (!autoLogin.isAutoLoginDisabled(account) && autoLogin.tryAutoLogin(account)) {
                         masterAccountPickAccount = account;
                     }
                 }

@@ -25,7 +25,7 @@ public final class SetAutoLoginDisabledPerformer extends Lambda implements Funct
         PassportMethod.SetAutoLoginDisabledMethod setAccountFlag2Method = (PassportMethod.SetAutoLoginDisabledMethod) passportMethod;
         Uid uid = setAccountFlag2Method.uidArg.value;
         boolean booleanValue = setAccountFlag2Method.booleanArg.value.booleanValue();
-        accountSyncDependencies.storage.forUid(uid).setAutoLoginEnabled(booleanValue);
+        accountSyncDependencies.storage.forUid(uid).setAutoLoginDisabled(booleanValue);
         return Unit.INSTANCE;
     }
 }
