@@ -33,7 +33,7 @@ internal class CallConfirmViewModel(
     private val startRegistrationUseCase: StartRegistrationUseCase
 ) : BaseDomikViewModel() {
     /**
-     * Consumers observe this to act on a confirmation request from registration start; a
+     * Nothing posts here: a confirmation request from registration start goes to the router; a
      * SingleLiveEvent delivers each posted result once, so it is not replayed on resubscription.
      */
     private val confirmationRequestedResultEvent = SingleLiveEvent<PhoneConfirmationResult>()
@@ -75,9 +75,9 @@ internal class CallConfirmViewModel(
             regTrack: RegTrack,
             phoneConfirmationResult: PhoneConfirmationResult
         ) {
-            // postValue is required because this callback can run on the IO dispatcher used by
+            // The router posts the screen, as this callback can run on the IO dispatcher used by
             // useSmsForConfirm, where setValue is not allowed.
-            confirmationRequestedResultEvent.postValue(phoneConfirmationResult)
+            regRouter.showCallConfirm(regTrack, phoneConfirmationResult)
         }
     }
     private val verifySmsInteraction = registerInteraction(
