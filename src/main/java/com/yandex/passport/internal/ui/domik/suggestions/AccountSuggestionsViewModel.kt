@@ -77,9 +77,9 @@ internal class AccountSuggestionsViewModel(
         )
     )
 
-    /** The phone is confirmed: the neophonish account is signed in with the track's password. */
+    /** The phone is confirmed: the neophonish account chosen on the track is signed in. */
     private fun authorizeNeoPhonish(track: RegTrack) =
-        authorizeNeoPhonishInteration.startWithSelectedUid(track, track.password!!)
+        authorizeNeoPhonishInteration.startWithSelectedUid(track, track.selectedUid!!)
 
     val registerNeoPhonishInteration = registerInteraction(
         RegTrackInteraction(

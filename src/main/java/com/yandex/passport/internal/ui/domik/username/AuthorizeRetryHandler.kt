@@ -6,10 +6,10 @@ internal class AuthorizeRetryHandler(
     private val model: UsernameInputViewModel
 ) : (RegTrack) -> Unit {
     override fun invoke(track: RegTrack) {
-        // Requires track.uid to be set. If it is null, the !! throws a NullPointerException.
+        // Requires track.selectedUid to be set. If it is null, the !! throws a NullPointerException.
         model.authorizeNeoPhonishInteraction.startWithSelectedUid(
             track,
-            track.uid!!
+            track.selectedUid!!
         )
     }
 }
