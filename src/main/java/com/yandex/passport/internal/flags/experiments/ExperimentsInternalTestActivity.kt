@@ -2,6 +2,7 @@ package com.yandex.passport.internal.flags.experiments
 
 import android.content.Context
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
@@ -521,12 +522,17 @@ internal class ExperimentsInternalTestActivity : AppCompatActivity() {
         }
 
         inner class ViewHolder(ctx: Context) : UiViewHolder<ElementUi, Int>(ElementUi(ctx)) {
+            private var watcher: TextWatcher? = null
+
             override fun ElementUi.doBind(position: Int) {
                 label.apply {
+                    // The watcher of the previous bind goes before the new text is set, and the new
+                    // one writes to the holder's current position, so a recycled label writes only
+                    // to the element it shows.
+                    removeTextChangedListener(watcher)
                     text = items[position]
-                    // A new watcher is added on every bind and earlier ones are not removed, so a
-                    // recycled label writes to every position it has shown.
-                    addTextChangedListener(ViewHolderTextWatcher(label, this@JsonArrayAdapter, position))
+                    watcher = ViewHolderTextWatcher(label, this@JsonArrayAdapter, this@ViewHolder)
+                    addTextChangedListener(watcher)
                 }
             }
         }

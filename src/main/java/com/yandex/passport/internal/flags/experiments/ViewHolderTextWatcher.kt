@@ -3,6 +3,7 @@ package com.yandex.passport.internal.flags.experiments
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 import viewscope.scopeOf
 import viewscope.scopeOwner
@@ -10,17 +11,16 @@ import viewscope.scopeOwner
 internal class ViewHolderTextWatcher(
     private val view: TextView,
     private val adapter: ExperimentsInternalTestActivity.JsonArrayAdapter,
-    private val position: Int
+    private val holder: RecyclerView.ViewHolder
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // The write is posted to the view's scope rather than run inline inside the text callback.
         scopeOf(scopeOwner(view)).launch {
-            // Skips the write when the row has since been removed and position is past the end of
-            // the list.
-            if (adapter.items.size > position) {
-                // position is fixed when the watcher is created, so after an earlier row is
-                // removed this may write to a different element.
+            // The holder's position when the write runs, so it follows removals of earlier rows;
+            // skipped when the row has since been removed.
+            val position = holder.bindingAdapterPosition
+            if (position in adapter.items.indices) {
                 adapter.items[position] = s.toString()
             }
         }

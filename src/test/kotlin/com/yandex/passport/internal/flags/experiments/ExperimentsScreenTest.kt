@@ -51,11 +51,7 @@ class ExperimentsScreenTest {
         val dialog = open(screen, "web_supported_langs")
         val elements = dialog.window!!.decorView.find<RecyclerView>()
         waitFor("the list's elements") { elements.childCount > 0 }
-        val element = elements.getChildAt(0) as ViewGroup
-        (0 until element.childCount).map { element.getChildAt(it) }.first { it !is EditText }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        element.find<EditText>().setText("xx")
-        shadowOf(Looper.getMainLooper()).idle()
+        edit(elements.getChildAt(0) as ViewGroup, "xx")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("xx", flags.get(Flags.webSupportedLangs).first())
@@ -64,6 +60,29 @@ class ExperimentsScreenTest {
         assertEquals(false, flags.get(Flags.turnSsoOff))
         assertEquals(BrowserAuthMode.OFF, flags.get(Flags.nativeToBrowserExp))
         assertEquals("ru", flags.get(Flags.webSupportedLangs).first())
+    }
+
+    @Test
+    fun anEditAfterARemovalChangesTheElementTheRowShows() {
+        val flags = PassportProcess.start().flagRepository
+        val screen = Robolectric.buildActivity(ExperimentsInternalTestActivity::class.java).setup().get()
+        val dialog = open(screen, "web_supported_langs")
+        val elements = dialog.window!!.decorView.find<RecyclerView>()
+        waitFor("the list's elements") { elements.childCount > 1 }
+        (elements.adapter as ExperimentsInternalTestActivity.JsonArrayAdapter).removeItem(0) // as a swipe does
+        shadowOf(Looper.getMainLooper()).idle()
+        edit(elements.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup, "xx")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("xx", "tr"), flags.get(Flags.webSupportedLangs).take(2))
+    }
+
+    /** Turns the label of a list [element] into its input and types [text]. */
+    private fun edit(element: ViewGroup, text: String) {
+        (0 until element.childCount).map { element.getChildAt(it) }.first { it !is EditText }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        element.find<EditText>().setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Taps the row of [key] and the choice at [position] of the dialog it opens. */
