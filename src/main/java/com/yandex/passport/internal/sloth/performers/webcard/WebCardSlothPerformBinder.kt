@@ -17,7 +17,7 @@ internal class WebCardSlothPerformBinder(
     private val requestLoginCredentials: RequestLoginCredentialsCommandPerformer,
 ) : CommandBinder {
 
-    override fun <D> createBinder(request: CommandRequest): JsExternalCommandPerformer<D> {
+    override fun <D> createBinder(request: CommandRequest): JsExternalCommandPerformer<D>? {
         // Each performer is bound to one command here; adding a new web card command requires a
         // branch, otherwise it reaches the else case.
         val value = when (request) {
@@ -31,7 +31,7 @@ internal class WebCardSlothPerformBinder(
         }
         // The cast is unchecked, so D is not verified against the performer's actual data type; a
         // mismatch surfaces only when the performer uses its data. For any command not listed,
-        // value is null and this non-null cast throws instead of returning null.
-        return value as JsExternalCommandPerformer<D>
+        // value is null and null is returned: the command is not served here.
+        return value as JsExternalCommandPerformer<D>?
     }
 }
