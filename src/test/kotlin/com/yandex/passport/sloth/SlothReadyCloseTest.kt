@@ -4,7 +4,6 @@ import android.app.Application
 import android.view.View
 import com.yandex.passport.internal.PassportProcess
 import com.yandex.passport.internal.ui.sloth.StandaloneSlothScreen
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,12 +40,12 @@ class SlothReadyCloseTest {
         assertEquals(View.GONE, screen.webView.visibility)
 
         screen.post("""{"version":1,"message":"ready","requestId":"r1","data":{}}""")
-        assertEquals("""{"requestId":"r1","status":"ok"}""", screen.waitFor { answer(screen) })
+        assertEquals("""{"requestId":"r1","status":"ok"}""", screen.waitFor { screen.answer() })
         assertEquals(View.VISIBLE, screen.webView.visibility)
         assertFalse(screen.activity.isFinishing)
 
         screen.post("""{"version":1,"message":"close","requestId":"r2","data":null}""")
-        assertEquals("""{"requestId":"r2","status":"ok"}""", screen.waitFor { answer(screen)?.takeIf { "r2" in it } })
+        assertEquals("""{"requestId":"r2","status":"ok"}""", screen.waitFor { screen.answer()?.takeIf { "r2" in it } })
         screen.waitFor { screen.activity.isFinishing.takeIf { it } }
     }
 
@@ -56,13 +55,7 @@ class SlothReadyCloseTest {
         screen.waitFor { shadowOf(screen.webView).lastLoadedUrl }
 
         screen.post("""{"version":1,"message":"noSuchCommand","requestId":"r3","data":null}""")
-        assertEquals("""{"requestId":"r3","status":"error","error":"invalid_message"}""", screen.waitFor { answer(screen) })
+        assertEquals("""{"requestId":"r3","status":"error","error":"invalid_message"}""", screen.waitFor { screen.answer() })
         assertFalse(screen.activity.isFinishing)
     }
-
-    /** The answer the screen handed back to the page (`window.nativeAMResponse("…")`). */
-    private fun answer(screen: StandaloneSlothScreen): String? =
-        shadowOf(screen.webView).lastEvaluatedJavascript
-            ?.substringAfter("(")?.substringBeforeLast(")")
-            ?.let { JSONObject("{\"v\":$it}").getString("v") }
 }

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.sloth
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import com.yandex.passport.common.properties.CommonWebProperties
 import com.yandex.passport.sloth.data.SlothParams
 import com.yandex.passport.sloth.data.SlothUrlData
 import com.yandex.passport.sloth.dependencies.SlothLoginProperties
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,19 +20,18 @@ import java.net.URL
 import java.net.URLEncoder
 
 /**
- * The standalone web sign-in screen opened through its own contract, as the library's process
- * opens it; the page is the engine's sign-in page for [login].
+ * A web sign-in screen ([activity]); by default the standalone one opened through its own contract,
+ * as the library's process opens it, on the engine's sign-in page for the given login.
  */
-class StandaloneSlothScreen(login: String?) {
-    val params = SlothParams(
-        SlothUrlData.LoginRoute(login, SlothLoginProperties(emptySet())),
-        AccountEnvironment.PRODUCTION, null, CommonWebProperties(),
-    )
-    val activity: StandaloneSlothActivity = Robolectric.buildActivity(
+class StandaloneSlothScreen(val activity: Activity) {
+    constructor(login: String?) : this(Robolectric.buildActivity(
         StandaloneSlothActivity::class.java,
-        StandaloneSlothActivity.StandaloneSlothContract().createIntent(RuntimeEnvironment.getApplication(), params),
-    ).setup().get()
-    val webView: WebView = findWebView(activity.window.decorView)!!
+        StandaloneSlothActivity.StandaloneSlothContract().createIntent(RuntimeEnvironment.getApplication(), SlothParams(
+            SlothUrlData.LoginRoute(login, SlothLoginProperties(emptySet())),
+            AccountEnvironment.PRODUCTION, null, CommonWebProperties(),
+        )),
+    ).setup().get())
+    val webView: WebView get() = findWebView(activity.window.decorView)!!
 
     /** Runs the main looper until [done] holds (the session works on its own coroutines). */
     fun <T> waitFor(done: () -> T?): T {
@@ -47,6 +48,11 @@ class StandaloneSlothScreen(login: String?) {
         val bridge = shadowOf(webView).getJavascriptInterface("nativeAMAndroid")
         bridge.javaClass.getMethod("post", String::class.java).apply { isAccessible = true }.invoke(bridge, message)
     }
+
+    /** The answer the screen handed back to the page (`window.nativeAMResponse("…")`). */
+    fun answer(): String? = shadowOf(webView).lastEvaluatedJavascript
+        ?.substringAfter("(")?.substringBeforeLast(")")
+        ?.let { JSONObject("{\"v\":$it}").getString("v") }
 }
 
 /** The session cookie the stand-in service sets once a user signed in on its page. */

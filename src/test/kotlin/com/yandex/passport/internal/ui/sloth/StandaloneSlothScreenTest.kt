@@ -6,12 +6,18 @@ import android.net.Uri
 import android.webkit.CookieManager
 import android.os.Looper
 import com.yandex.passport.api.Theme
+import com.yandex.passport.common.account.AccountEnvironment
+import com.yandex.passport.common.properties.CommonWebProperties
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.PassportProcess
 import com.yandex.passport.internal.impl.PassportIntentFactoryImpl
 import com.yandex.passport.internal.impl.PassportUserMenuContract
 import com.yandex.passport.internal.properties.UserMenuProperties
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuActivity
+import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothActivity
+import com.yandex.passport.sloth.data.SlothParams
+import com.yandex.passport.sloth.data.SlothTheme
+import com.yandex.passport.sloth.data.SlothUrlData
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,11 +84,7 @@ class StandaloneSlothScreenTest {
 
     @Test
     fun userMenuOpensItsPageSignedInForTheCurrentAccount() {
-        val account = PassportProcess.addAccount(component, "mt.42.test")
-        component.currentAccountManager.selectUid(account.uid)
-        val intent = PassportUserMenuContract(PassportIntentFactoryImpl())
-            .createIntent(RuntimeEnvironment.getApplication(), UserMenuProperties(Theme.LIGHT, Environment.PRODUCTION))
-        val menu = Robolectric.buildActivity(UserMenuActivity::class.java, intent).setup().get()
+        val menu = openUserMenu()
 
         // The account's web session opens first and sends the web view on to the menu page.
         val page = (1..100).firstNotNullOfOrNull {
@@ -91,6 +93,27 @@ class StandaloneSlothScreenTest {
             findWebView(menu.window.decorView)?.let { shadowOf(it).lastLoadedUrl }
         }
         assertTrue("$page", page!!.startsWith(server.baseUrl + "/auth/session?track_id="))
+    }
+
+    /** A command the page may send but the screen's binders do not serve is refused, not a crash. */
+    @Test
+    fun webCardAndUserMenuRefuseCommandsTheirBindersDoNotServe() {
+        val params = SlothParams(SlothUrlData.BearRoute(server.baseUrl + "/card", SlothTheme.LIGHT), AccountEnvironment.PRODUCTION, null, CommonWebProperties())
+        val card = WebCardSlothActivity.WebCardSlothContract().createIntent(RuntimeEnvironment.getApplication(), params)
+        for (activity in listOf(Robolectric.buildActivity(WebCardSlothActivity::class.java, card).setup().get(), openUserMenu())) {
+            val screen = StandaloneSlothScreen(activity)
+            screen.waitFor { findWebView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl } }
+            screen.post("""{"version":1,"message":"getSms","requestId":"r1","data":null}""")
+            assertEquals("""{"requestId":"r1","status":"error","error":"invalid_message"}""", screen.waitFor { screen.answer() })
+        }
+    }
+
+    private fun openUserMenu(): UserMenuActivity {
+        val account = PassportProcess.addAccount(component, "mt.42.test")
+        component.currentAccountManager.selectUid(account.uid)
+        val intent = PassportUserMenuContract(PassportIntentFactoryImpl())
+            .createIntent(RuntimeEnvironment.getApplication(), UserMenuProperties(Theme.LIGHT, Environment.PRODUCTION))
+        return Robolectric.buildActivity(UserMenuActivity::class.java, intent).setup().get()
     }
 
     @Test

@@ -10,12 +10,12 @@ import com.yandex.passport.sloth.dependencies.CommandBinder
  * else branch.
  */
 internal class UserMenuSlothPerformBinder(private val finishWithItemCommandPerformer: UserMenuEventPerformer) : CommandBinder {
-    override fun <D> createBinder(request: CommandRequest): JsExternalCommandPerformer<D> {
+    override fun <D> createBinder(request: CommandRequest): JsExternalCommandPerformer<D>? {
         return when (request) {
             // The performer is returned under the caller's type parameter through an unchecked
             // cast.
             CommandRequest.FINISH_WITH_ITEM -> finishWithItemCommandPerformer
             else -> null
-        } as JsExternalCommandPerformer<D>
+        } as JsExternalCommandPerformer<D>?
     }
 }
