@@ -69,8 +69,8 @@ internal class GetCodeByCookieRequest(
             )
             request.requestBuilder.addHeader("Ya-Client-Cookie", cookieValue)
             request.requestBuilder.addHeader("Ya-Client-Host", params.cookie.host)
-            request.addHeaderValue("client_id", masterCredentials.settingsPath)
-            request.addHeaderValue("client_secret", masterCredentials.applicationName)
+            request.addHeaderValue("client_id", masterCredentials.clientId)
+            request.addHeaderValue("client_secret", masterCredentials.clientSecret)
 
             // The shared backend query is added after the request-specific parameters, to the same
             // builder.
