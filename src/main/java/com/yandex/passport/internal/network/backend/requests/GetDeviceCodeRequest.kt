@@ -71,7 +71,7 @@ internal class GetDeviceCodeRequest(
             )
             // The client identifier comes from the master credentials for the requested
             // environment, so each environment authorizes with its own client.
-            request.addHeaderValue("client_id", credentials.settingsPath)
+            request.addHeaderValue("client_id", credentials.clientId)
             // The device name may be null; the request creator receives it as is.
             request.addHeaderValue("device_name", params.deviceName)
             // The backend receives the flag as the literal strings "yes" or "no", not as a
