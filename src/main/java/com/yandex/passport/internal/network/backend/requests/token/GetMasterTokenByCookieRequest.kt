@@ -139,8 +139,8 @@ internal class GetMasterTokenByCookieRequest(
             request.header("Ya-Client-Host", params.cookie.host)
             // Only the session id value is sent as the client cookie, not the whole cookie.
             request.header("Ya-Client-Cookie", sessionId)
-            request.addParam("client_id", masterCredentials.settingsPath)
-            request.addParam("client_secret", masterCredentials.applicationName)
+            request.addParam("client_id", masterCredentials.clientId)
+            request.addParam("client_secret", masterCredentials.clientSecret)
 
             // track_id is added only when present; a null track id leaves the parameter out
             // entirely.
