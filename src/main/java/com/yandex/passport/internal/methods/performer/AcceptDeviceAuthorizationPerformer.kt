@@ -40,7 +40,7 @@ internal class AcceptDeviceAuthorizationPerformer(
         val masterAccount = accountsRetriever.retrieve().getMasterAccountByUid(uid) ?: throw AccountNotFoundException(uid)
         val masterToken = masterAccount.masterToken.requireValue()
         val environment = uid.environment
-        val resolvedClientId = clientId ?: credentialsProvider.getCredentials(environment).applicationName
+        val resolvedClientId = clientId ?: credentialsProvider.getCredentials(environment).clientId
         val language = uiLanguageProvider.languageCode
         submitRequest.run(
             DeviceAuthorizationSubmitRequest.Params(environment, masterToken, userCode, resolvedClientId, language)

@@ -18,14 +18,14 @@ internal class AuthorizeByCodeUseCase(
 
     /**
      * Looks up the client credentials for the code's environment before exchanging the code,
-     * because the token request needs the settings path and username alongside the code.
+     * because the token request needs the client id and secret alongside the code.
      */
     override suspend fun getMasterToken(params: Params): Result<MasterToken> {
         val credentials = masterCredentialsProvider.getCredentials(params.code.environment)
         val requestParams = GetMasterTokenByCodeRequest.Params(
             params.code.environment,
-            credentials.settingsPath,
-            credentials.applicationName,
+            credentials.clientId,
+            credentials.clientSecret,
             params.code.value,
             params.codeVerifier
         )

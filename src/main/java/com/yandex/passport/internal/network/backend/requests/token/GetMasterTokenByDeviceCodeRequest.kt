@@ -90,8 +90,8 @@ internal class GetMasterTokenByDeviceCodeRequest(
                 // The fixed grant_type of device_code asks the backend to exchange the code for a
                 // token.
                 addHeaderValue("grant_type", "device_code")
-                addHeaderValue("client_id", credentials.settingsPath)
-                addHeaderValue("client_secret", credentials.applicationName)
+                addHeaderValue("client_id", credentials.clientId)
+                addHeaderValue("client_secret", credentials.clientSecret)
                 addHeaderValue("code", params.deviceCode)
             }.also {
                 // This runs on the builder before build(), so anything it adds ends up in the same

@@ -70,8 +70,8 @@ internal class GetMasterTokenByTrackIdRequest(
                 // There is no grant_type here. Only the client credentials and the track id are
                 // sent.
                 addPathSegments("/1/bundle/auth/forward_by_track/exchange")
-                addHeaderValue("client_id", credentials.settingsPath)
-                addHeaderValue("client_secret", credentials.applicationName)
+                addHeaderValue("client_id", credentials.clientId)
+                addHeaderValue("client_secret", credentials.clientSecret)
                 addHeaderValue("track_id", params.trackId)
             }.also {
                 // This runs on the builder before build(), so anything it adds ends up in the same
