@@ -58,8 +58,8 @@ internal class GetMasterTokenByCodeRequest(
         override suspend fun createRequest(params: Params): Request {
             val request = HeaderRequest(requestCreator.create(params.environment).baseUrl)
             request.addPathSegments("/1/token")
-            // The OAuth fields are sent with addHeaderValue, not as a form body; every value must
-            // stay present for the code exchange to be accepted.
+            // The OAuth fields are form fields of the body (addHeaderValue adds a form field); every
+            // value must stay present for the code exchange to be accepted.
             request.addHeaderValue("grant_type", "authorization_code")
             request.addHeaderValue("client_id", params.masterClientId)
             request.addHeaderValue("client_secret", params.masterClientSecret)
