@@ -140,7 +140,7 @@ public final class CommonUrl {
         for (String pair : StringsKt.split(fragment, new String[]{"&"}, false, 0)) {
             List parts = StringsKt.split(pair, new char[]{'='}, false, 2);
             if (keys.contains((String) r_2.y0(parts))) {
-                linkedHashMap.put((String) r_2.y0(parts), parts.get(1));
+                linkedHashMap.put((String) r_2.y0(parts), parts.size() > 1 ? parts.get(1) : "");
             }
         }
         return linkedHashMap;

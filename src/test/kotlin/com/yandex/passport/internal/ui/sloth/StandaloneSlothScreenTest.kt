@@ -5,6 +5,7 @@ import android.app.Application
 import android.net.Uri
 import android.webkit.CookieManager
 import android.os.Looper
+import android.view.View
 import com.yandex.passport.api.Theme
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.PassportProcess
@@ -91,6 +92,17 @@ class StandaloneSlothScreenTest {
             findWebView(menu.window.decorView)?.let { shadowOf(it).lastLoadedUrl }
         }
         assertTrue("$page", page!!.startsWith(server.baseUrl + "/auth/session?track_id="))
+    }
+
+    @Test
+    fun errorKeyWithoutValueInThePagesFragmentShowsTheError() {
+        val screen = StandaloneSlothScreen(null)
+        val page = screen.waitFor { shadowOf(screen.webView).lastLoadedUrl }
+        screen.post("""{"version":1,"message":"ready","requestId":"r1","data":{}}""")
+        screen.waitFor { (screen.webView.visibility == View.VISIBLE).takeIf { it } }
+
+        shadowOf(screen.webView).webViewClient.onPageStarted(screen.webView, "$page#error", null)
+        assertEquals(View.GONE, screen.webView.visibility)
     }
 
     @Test
