@@ -9,7 +9,7 @@ import app.dispatch.CommonUtils;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.ScopeFactory;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,9 +50,9 @@ public final class PushRegistrationRunner {
             // JobIntentService ties work for one service class to one id.
             JobIntentService.enqueueWork(this.context, PassportPushRegistrationService.class, 542961, intent);
         } else if (c10 == 1) {
-            this.coroutineScopes.release();
+            CoroutineScope scope = this.coroutineScopes.createScope(false);
             // Runs on the IO dispatcher so the use case's work stays off the caller's thread.
-            BuildersKt.launch(GlobalScope.INSTANCE, this.coroutineDispatchers.getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PushRegistrationJob(this, pushRegistrationAction, null));
+            BuildersKt.launch(scope, this.coroutineDispatchers.getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PushRegistrationJob(this, pushRegistrationAction, null));
         }
     }
 }
