@@ -14,9 +14,9 @@ public final class ArcSpec {
     public final List<Pair<Float, Float>> angles;
     public final RectF bounds;
 
-    public ArcSpec(float sweepAngle, int segmentCount, List<Pair<Float, Float>> spec, int defaults) {
+    public ArcSpec(float sweepAngle, int segmentCount, RectF bounds, List<Pair<Float, Float>> spec, int defaults) {
         segmentCount = (defaults & 2) != 0 ? 1 : segmentCount;
-        RectF bounds = (defaults & 4) != 0 ? new RectF() : null;
+        bounds = (defaults & 4) != 0 ? new RectF() : bounds;
         k_2.h(bounds, "bounds");
         k_2.h(spec, "spec");
         this.sweepAngle = sweepAngle;

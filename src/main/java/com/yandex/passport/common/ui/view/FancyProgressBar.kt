@@ -35,9 +35,9 @@ class FancyProgressBar @JvmOverloads constructor(
 
     // Outer ring: a fixed track; the inner two turn in opposite directions.
     private val arcs = listOf(
-        ArcSpec(0f, 0, ArcRanges.fullRange, 6),
-        ArcSpec(360f, 0, ArcRanges.primaryRange, 6),
-        ArcSpec(-360f, 0, ArcRanges.secondaryRange, 6),
+        ArcSpec(0f, 0, null, ArcRanges.fullRange, 6),
+        ArcSpec(360f, 0, null, ArcRanges.primaryRange, 6),
+        ArcSpec(-360f, 0, null, ArcRanges.secondaryRange, 6),
     )
 
     private val animator = ValueAnimator.ofFloat(0f, 1f).apply {
