@@ -5,6 +5,7 @@ import android.app.Application
 import android.net.Uri
 import android.webkit.CookieManager
 import android.os.Looper
+import android.view.View
 import com.yandex.passport.api.Theme
 import com.yandex.passport.common.account.AccountEnvironment
 import com.yandex.passport.common.properties.CommonWebProperties
@@ -114,6 +115,17 @@ class StandaloneSlothScreenTest {
         val intent = PassportUserMenuContract(PassportIntentFactoryImpl())
             .createIntent(RuntimeEnvironment.getApplication(), UserMenuProperties(Theme.LIGHT, Environment.PRODUCTION))
         return Robolectric.buildActivity(UserMenuActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun errorKeyWithoutValueInThePagesFragmentShowsTheError() {
+        val screen = StandaloneSlothScreen(null)
+        val page = screen.waitFor { shadowOf(screen.webView).lastLoadedUrl }
+        screen.post("""{"version":1,"message":"ready","requestId":"r1","data":{}}""")
+        screen.waitFor { (screen.webView.visibility == View.VISIBLE).takeIf { it } }
+
+        shadowOf(screen.webView).webViewClient.onPageStarted(screen.webView, "$page#error", null)
+        assertEquals(View.GONE, screen.webView.visibility)
     }
 
     @Test
