@@ -109,10 +109,9 @@ class StickyBannerController(
                         constraintSet.connect(adViewId, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
                     }
 
-                    BannerPosition.LEFT -> {
-                        // For LEFT the banner is pinned to the parent's END edge and adView to
-                        // START, the mirror of what the name suggests; RIGHT is mirrored the same
-                        // way.
+                    BannerPosition.RIGHT -> {
+                        // For RIGHT the banner is pinned to the parent's END edge and adView to
+                        // START; LEFT is the mirror.
                         constraintSet.connect(bannerId, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
                         constraintSet.connect(adViewId, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
                         constraintSet.connect(bannerId, ConstraintSet.START, adViewId, ConstraintSet.END)
@@ -123,7 +122,7 @@ class StickyBannerController(
                         constraintSet.connect(adViewId, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
                     }
 
-                    BannerPosition.RIGHT -> {
+                    BannerPosition.LEFT -> {
                         constraintSet.connect(bannerId, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
                         constraintSet.connect(adViewId, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
                         constraintSet.connect(bannerId, ConstraintSet.END, adViewId, ConstraintSet.START)

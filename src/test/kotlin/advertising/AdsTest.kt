@@ -3,6 +3,7 @@ package advertising
 import ads.webbridge.JsBridge
 import android.view.View
 import android.webkit.WebView
+import androidx.constraintlayout.widget.ConstraintLayout
 import app.webview.GameScreenRun
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,6 +118,14 @@ class AdsTest {
         assertEquals(View.GONE, banner.visibility)
         bridge.stickyBannerIsShowing(secret, "portrait")
         assertEquals("window.yandex.ads.stickyBannerIsShowingResolve(false)", answer())
+    }
+
+    @Test
+    fun stickyBannerAtTheLeftEdgeIsPinnedToTheLeft() {
+        val banner = screen.fragment.requireView().findViewById<View>(R.id.sticky_banner_container)
+        bridge.showStickyBanner(secret, "R-M-1-5", "yandex", "left", "portrait", "50", "{}")
+        screen.idle()
+        assertEquals(ConstraintLayout.LayoutParams.PARENT_ID, (banner.layoutParams as ConstraintLayout.LayoutParams).startToStart)
     }
 
     @Test
