@@ -35,7 +35,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * </ul>
  * Its site's pages (any other GET under {@code /games/}) are blank.
  * After {@link #setFailing(boolean)} with true every call answers 500; after
- * {@link #setAcceptedToken(String)} a call without that OAuth token answers 401. Each answered path
+ * {@link #setAcceptedToken(String)} a call without that OAuth token answers 401; after
+ * {@link #redirectOnce} the next call to the path answers 302 to the given location. Each answered path
  * is counted and the headers of its last call kept. Point the app at it through the debug panel's
  * base_url override.
  */
@@ -49,6 +50,7 @@ public final class GamesBackendServer implements Closeable {
     private final Map<String, Map<String, String>> configs = new ConcurrentHashMap<>();
     private final Map<String, Integer> requests = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String>> lastHeaders = new ConcurrentHashMap<>();
+    private final Map<String, String> redirects = new ConcurrentHashMap<>();
     private final List<Map<String, Object>> recentGames = new CopyOnWriteArrayList<>();
     private final List<Map<String, Object>> appSetGames = new CopyOnWriteArrayList<>();
     private volatile String expBoxes = "";
@@ -130,6 +132,11 @@ public final class GamesBackendServer implements Closeable {
         this.acceptedToken = token;
     }
 
+    /** The next call to the path (e.g. "catalogue/v1/recent_games") is sent on to the location. */
+    public void redirectOnce(String path, String location) {
+        redirects.put(path, location);
+    }
+
     /** The headers (names in lower case) of the last call to the path, e.g. "catalogue/v1/config". */
     public Map<String, String> lastHeaders(String path) {
         Map<String, String> headers = lastHeaders.get(path);
@@ -166,6 +173,12 @@ public final class GamesBackendServer implements Closeable {
             Map<String, String> headers = new LinkedHashMap<>();
             exchange.getRequestHeaders().forEach((name, values) -> headers.put(name.toLowerCase(Locale.ROOT), String.join(", ", values)));
             lastHeaders.put(call, headers);
+            String location = redirects.remove(call);
+            if (location != null) {
+                exchange.getResponseHeaders().set("Location", location);
+                exchange.sendResponseHeaders(302, -1);
+                return;
+            }
             if (failing) {
                 send(exchange, 500, "{\"error\":\"backend.failed\"}");
                 return;

@@ -1,6 +1,7 @@
 package ru.yandex.games.libs.core.network
 
 import android.webkit.CookieManager
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -18,8 +19,9 @@ import java.net.HttpURLConnection.HTTP_SEE_OTHER
 import java.util.Locale
 
 /**
- * Adds User-Agent, Origin and WebView cookies to every request, stores returned Set-Cookie values
- * back into the WebView CookieManager, and follows redirects itself.
+ * Adds User-Agent to every request and Origin and WebView cookies to those for the backend's own
+ * hosts, stores returned Set-Cookie values back into the WebView CookieManager, and follows
+ * redirects itself.
  */
 class AppBackendInterceptor(
     private val uaProvider: ConfigStore,
@@ -49,6 +51,8 @@ class AppBackendInterceptor(
                     .removeHeader("User-Agent")
                     .removeHeader("Origin")
                     .removeHeader("Cookie")
+                    // As OkHttp does, the token is not carried to another host.
+                    .apply { if (redirectUrl.host != response.request.url.host) removeHeader("Authorization") }
                     .build()
             )
         } else {
@@ -93,7 +97,6 @@ class AppBackendInterceptor(
     private fun processRequest(chain: Interceptor.Chain, request: Request): Response {
         val requestBuilder = request.newBuilder()
         requestBuilder.addHeader("User-Agent", uaProvider.getUserAgent())
-        requestBuilder.addHeader("Origin", baseUrlProvider.origin)
         var baseUrl = "${baseUrlProvider.getBaseUrl()}/games/api/mobile/"
         val language = Locale.getDefault().language
         // Languages outside RuDomainLanguage keep their cookies on the .com domain
@@ -101,8 +104,13 @@ class AppBackendInterceptor(
             // Every "ru" in the URL is replaced, not just the top-level domain.
             baseUrl = baseUrl.replace("ru", "com")
         }
-        cookieManager.getCookie(baseUrl)?.let {
-            requestBuilder.addHeader("Cookie", it)
+        // Origin and the cookies go only to the backend's own hosts (the API host, the host the
+        // cookies are read for, the game origin's), never to another host a redirect leads to.
+        if (request.url.host in listOf(baseUrlProvider.getBaseUrl(), baseUrl, baseUrlProvider.origin).map { it.toHttpUrlOrNull()?.host }) {
+            requestBuilder.addHeader("Origin", baseUrlProvider.origin)
+            cookieManager.getCookie(baseUrl)?.let {
+                requestBuilder.addHeader("Cookie", it)
+            }
         }
 
         val response = chain.proceed(requestBuilder.build())

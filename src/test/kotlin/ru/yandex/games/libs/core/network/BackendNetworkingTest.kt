@@ -89,6 +89,17 @@ class BackendNetworkingTest {
     }
 
     @Test
+    fun redirectToAnotherHostCarriesNoOriginCookiesOrToken() {
+        backend.redirectOnce("catalogue/v1/recent_games", backend.baseUrl.replace("127.0.0.1", "localhost") + "/games/api/mobile/catalogue/v1/recent_games")
+
+        runBlocking { koin.get<PlayingHistoryApiService>().getHistory(2, "ru") }
+
+        val headers = backend.lastHeaders("catalogue/v1/recent_games")
+        assertTrue(headers["host"].orEmpty().startsWith("localhost:"))
+        assertEquals(listOf(null, null, null), listOf(headers["origin"], headers["cookie"], headers["authorization"]))
+    }
+
+    @Test
     fun unauthorizedAnswerRetriesOnceWithTheRenewedToken() {
         backend.setAcceptedToken("token-2")
         backend.putRecentGame(101L, "Sudoku", "https://icons.example/101")
