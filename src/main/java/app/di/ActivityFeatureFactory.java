@@ -1,5 +1,6 @@
 package app.di;
 
+import ads.crypto.CookieUrlProvider;
 import ads.crypto.SecretHolder;
 import ads.crypto.TvDetector;
 import app.game.GameUrlHandler;
@@ -31,6 +32,6 @@ public final class ActivityFeatureFactory extends Lambda implements Function2 {
         // arguments.
         KoinActivity activity = androidx.appcompat.widget.a_2.f(scope, "$this$scoped", (org.koin.core.parameter.ParametersHolder) obj2, "it", KoinActivity.class, null, null);
         GameUrlHandler gameUrlHandler = (GameUrlHandler) scope.get(Reflection.getOrCreateKotlinClass(GameUrlHandler.class), null, null);
-        return new WebViewFactory(activity, gameUrlHandler, (GameWebViewStateWrapper) scope.get(Reflection.getOrCreateKotlinClass(GameWebViewStateWrapper.class), null, null), (ConnectivityState) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityState.class), null, null), (KitDependencies) scope.get(Reflection.getOrCreateKotlinClass(KitDependencies.class), null, null), (TvDetector) scope.get(Reflection.getOrCreateKotlinClass(TvDetector.class), null, null), (AppStartStopTracker) scope.get(Reflection.getOrCreateKotlinClass(AppStartStopTracker.class), null, null), (ConfigStore) scope.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null), (SecretHolder) scope.get(Reflection.getOrCreateKotlinClass(SecretHolder.class), null, null), (OfflineWebClient) scope.get(Reflection.getOrCreateKotlinClass(OfflineWebClient.class), null, null));
+        return new WebViewFactory(activity, gameUrlHandler, (GameWebViewStateWrapper) scope.get(Reflection.getOrCreateKotlinClass(GameWebViewStateWrapper.class), null, null), (ConnectivityState) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityState.class), null, null), (KitDependencies) scope.get(Reflection.getOrCreateKotlinClass(KitDependencies.class), null, null), (TvDetector) scope.get(Reflection.getOrCreateKotlinClass(TvDetector.class), null, null), (AppStartStopTracker) scope.get(Reflection.getOrCreateKotlinClass(AppStartStopTracker.class), null, null), (ConfigStore) scope.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null), (SecretHolder) scope.get(Reflection.getOrCreateKotlinClass(SecretHolder.class), null, null), (OfflineWebClient) scope.get(Reflection.getOrCreateKotlinClass(OfflineWebClient.class), null, null), (CookieUrlProvider) scope.get(Reflection.getOrCreateKotlinClass(CookieUrlProvider.class), null, null));
     }
 }

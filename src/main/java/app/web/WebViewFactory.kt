@@ -1,5 +1,6 @@
 package app.web
 
+import ads.crypto.CookieUrlProvider
 import ads.crypto.SecretHolder
 import ads.crypto.TvDetector
 import ads.revenue.RevenueJsBridge
@@ -40,7 +41,8 @@ class WebViewFactory(
     private val startStopTracker: AppStartStopTracker,
     private val userAgentProvider: ConfigStore,
     private val secretHolder: SecretHolder,
-    private val eventLogger: OfflineWebClient
+    private val eventLogger: OfflineWebClient,
+    private val urlProvider: CookieUrlProvider
 ) : WebViewProvider {
     /**
      * Each call builds a new WebView and registers it with the tracker.
@@ -54,7 +56,7 @@ class WebViewFactory(
         return WebView(activity).apply {
             tag = webViewState.name
             webViewClient = GameWebViewClient(
-                navigationHandler, featureFlags, webViewState, secretHolder, eventLogger)
+                navigationHandler, featureFlags, webViewState, secretHolder, eventLogger, urlProvider)
             webChromeClient = WebChromeClientImpl(webViewState)
             settings.apply {
                 javaScriptEnabled = true

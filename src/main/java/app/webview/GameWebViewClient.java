@@ -14,6 +14,7 @@ import android.webkit.WebViewClient;
 
 import analytics.EventLogger;
 
+import ads.crypto.CookieUrlProvider;
 import ads.crypto.SecretHolder;
 import ads.crypto.TvDetector;
 
@@ -23,6 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -36,19 +38,22 @@ public final class GameWebViewClient extends WebViewClient {
     public final WebViewConfig pageState;
     public final SecretHolder secretHolder;
     public final OfflineWebClient offlineHandler;
+    public final CookieUrlProvider urlProvider;
 
     public GameWebViewClient(
             UrlHandler webNavigationHandler,
             TvDetector deviceType,
             WebViewConfig pageState,
             SecretHolder secretHolder,
-            OfflineWebClient offlineHandler
+            OfflineWebClient offlineHandler,
+            CookieUrlProvider urlProvider
     ) {
         this.navigationHandler = webNavigationHandler;
         this.deviceType = deviceType;
         this.pageState = pageState;
         this.secretHolder = secretHolder;
         this.offlineHandler = offlineHandler;
+        this.urlProvider = urlProvider;
     }
 
     @Override
@@ -61,6 +66,11 @@ public final class GameWebViewClient extends WebViewClient {
     public final void onPageStarted(WebView view, String url, Bitmap bitmap) {
         String secret = new String(secretHolder.secretBytes, Charsets.UTF_8);
         // Внедряем в страницу JS-API, вызывающий нативные мосты с секретом
+        // Only the game's own pages (the scheme and host of the game url) get it, never a page of
+        // another origin.
+        Uri page = Uri.parse(url);
+        Uri game = Uri.parse(urlProvider.getGameUrl());
+        if (Intrinsics.areEqual(page.getScheme(), game.getScheme()) && Intrinsics.areEqual(page.getEncodedAuthority(), game.getEncodedAuthority()))
         view.evaluateJavascript("\n" +
                 "window.yandex = {}\n" +
                 "window.yandex.app = {}\n" +

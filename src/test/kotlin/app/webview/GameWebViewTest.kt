@@ -65,6 +65,13 @@ class GameWebViewTest {
     }
 
     @Test
+    fun pageOfAnotherOriginGetsNoPageApi() {
+        val webView = screen.webView
+        shadowOf(webView).webViewClient.onPageStarted(webView, "https://games.other.example/app/1", null)
+        assertFalse(shadowOf(webView).lastEvaluatedJavascript.orEmpty().contains("DEVICE_KIT"))
+    }
+
+    @Test
     fun loadStatesReachTheGameScreenAndTheMainActivity() {
         val webView = screen.webView
         val state = screen.activity.get<GameWebViewStateWrapper>()
