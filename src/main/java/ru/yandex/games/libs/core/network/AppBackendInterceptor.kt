@@ -19,9 +19,9 @@ import java.net.HttpURLConnection.HTTP_SEE_OTHER
 import java.util.Locale
 
 /**
- * Adds User-Agent to every request and Origin and WebView cookies to those for the backend's own
- * hosts, stores returned Set-Cookie values back into the WebView CookieManager, and follows
- * redirects itself.
+ * Adds User-Agent to every request and Origin and WebView cookies to the called host and the
+ * backend's own hosts, stores returned Set-Cookie values back into the WebView CookieManager, and
+ * follows redirects itself.
  */
 class AppBackendInterceptor(
     private val uaProvider: ConfigStore,
@@ -104,9 +104,11 @@ class AppBackendInterceptor(
             // Every "ru" in the URL is replaced, not just the top-level domain.
             baseUrl = baseUrl.replace("ru", "com")
         }
-        // Origin and the cookies go only to the backend's own hosts (the API host, the host the
-        // cookies are read for, the game origin's), never to another host a redirect leads to.
-        if (request.url.host in listOf(baseUrlProvider.getBaseUrl(), baseUrl, baseUrlProvider.origin).map { it.toHttpUrlOrNull()?.host }) {
+        // Origin and the cookies go to the host the call was made for and to the backend's own
+        // hosts (the API host, the host the cookies are read for, the game origin's), never to
+        // another host a redirect leads to.
+        if (request.url.host == chain.request().url.host ||
+            request.url.host in listOf(baseUrlProvider.getBaseUrl(), baseUrl, baseUrlProvider.origin).map { it.toHttpUrlOrNull()?.host }) {
             requestBuilder.addHeader("Origin", baseUrlProvider.origin)
             cookieManager.getCookie(baseUrl)?.let {
                 requestBuilder.addHeader("Cookie", it)
