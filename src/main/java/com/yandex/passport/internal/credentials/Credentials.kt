@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.credentials
 
-import com.yandex.passport.internal.SettingsSource
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,15 +10,11 @@ import kotlinx.parcelize.Parcelize
 data class Credentials(
     val encryptedId: String,
     val encryptedSecret: String,
-) : ClientCredentials, SettingsSource {
+) : ClientCredentials {
 
     override val clientId: String
         get() = encryptedId
 
     override val clientSecret: String
         get() = encryptedSecret
-
-    override fun getApplicationName(): String = clientSecret
-
-    override fun getSettingsPath(): String = clientId
 }
