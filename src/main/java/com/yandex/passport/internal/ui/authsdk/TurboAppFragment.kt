@@ -73,6 +73,11 @@ internal class TurboAppFragment : BaseBottomSheetDialogFragment(), AccountNameMe
         presenter.showActivityData.observe(viewLifecycleOwner, NotNullableObserver { startRequestedActivity(this, it) })
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        presenter.onSaveState(outState)
+    }
+
     override fun onDestroyView() {
         viewHolder = null
         super.onDestroyView()
