@@ -2,6 +2,8 @@ package com.yandex.passport.internal.ui.domik
 
 import android.accounts.AccountManager
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,8 +29,10 @@ import com.yandex.passport.internal.ui.domik.password.PasswordFragment
 import com.yandex.passport.internal.ui.domik.phone_number.PhoneNumberFragment
 import com.yandex.passport.internal.ui.domik.sms.SmsFragment
 import com.yandex.passport.internal.ui.domik.username.UsernameInputFragment
+import com.yandex.passport.internal.ui.social.SocialFragment
 import com.yandex.passport.internal.ui.social.gimap.MailGIMAPActivity
 import com.yandex.passport.internal.widget.ConfirmationCodeInput
+import com.yandex.passport.legacy.Sha256Hasher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -212,6 +216,27 @@ class DomikSignInTest {
         waitFor("result") { gimap.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(gimap).resultCode)
         assertEquals(uid, Uid.fromBundle(shadowOf(gimap).resultIntent.extras!!).value)
+    }
+
+    @Test
+    fun browserSocialSignInBackFromSavedStateSendsTheVerifierOfItsChallenge() {
+        shown<IdentifierFragment>("identifier screen").findViewById<View>(R.id.button_social_auth_gg).performClick()
+        waitFor("browser") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val challenge = shadowOf(activity).nextStartedActivityForResult.intent.data!!.getQueryParameter("code_challenge")
+        // The process dies while the browser is open: the screen comes back from its saved state,
+        // with a new view model.
+        val social = screen() as SocialFragment
+        val screens = activity.supportFragmentManager
+        val again = SocialFragment().apply {
+            arguments = social.arguments
+            setInitialSavedState(screens.saveFragmentInstanceState(social))
+        }
+        screens.beginTransaction().replace(R.id.container, again).commitNow()
+        @Suppress("DEPRECATION")
+        again.onActivityResult(101, Activity.RESULT_OK, Intent().setData(Uri.parse("app://social/?code=c1")))
+
+        waitFor("code exchange") { server.codeVerifierSentWith("c1") != null }
+        assertEquals(challenge, Sha256Hasher.sha256Base64(server.codeVerifierSentWith("c1")))
     }
 
     @Test

@@ -45,6 +45,16 @@ internal class BrowserAuthSocialViewModel(
         onShowActivity(IntentCreator({ context -> buildBrowserIntent(context, verifier) }, REQUEST_BROWSER))
     }
 
+    override fun onSaveState(outState: Bundle) {
+        super.onSaveState(outState)
+        outState.putString(KEY_CODE_VERIFIER, codeVerifier)
+    }
+
+    override fun onRestoreInstanceState(savedState: Bundle?) {
+        super.onRestoreInstanceState(savedState)
+        savedState?.getString(KEY_CODE_VERIFIER)?.let { codeVerifier = it }
+    }
+
     private fun buildBrowserIntent(context: Context, verifier: String): Intent {
         val environment = loginProperties.filter.primaryEnvironment
         val frontendClient = clientChooser.getFrontendClient(environment)
@@ -93,5 +103,9 @@ internal class BrowserAuthSocialViewModel(
                 .onSuccess { onSuccessAuth(it) }
                 .onFailure { onFailed(it) }
         }
+    }
+
+    private companion object {
+        const val KEY_CODE_VERIFIER = "code-verifier"
     }
 }
