@@ -72,7 +72,6 @@ public class DomikActivity extends BaseActivity implements DomikComponentHolder 
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         PassportProcessGlobalComponent component = DiComponentProvider.getPassportProcessGlobalComponent();
         Intent intent = getIntent();
         LoginProperties loginProperties = intent.getParcelableExtra(KEY_LOGIN_PROPERTIES);
@@ -91,6 +90,8 @@ public class DomikActivity extends BaseActivity implements DomikComponentHolder 
         commonViewModel = new ViewModelProvider(this).get(CommonViewModel.class);
         domikComponent = component.createDomikComponent(
                 new DomikContext(this, loginProperties, commonViewModel, frozenExperiments, new MasterAccountList(accounts)));
+        // After the component: the screens restored from a saved state ask for it as they are made.
+        super.onCreate(savedInstanceState);
         statefulReporter = component.getStatefulReporter();
         getLifecycle().addObserver(statefulReporter);
 

@@ -4,6 +4,7 @@ import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +30,6 @@ import com.yandex.passport.internal.ui.domik.password.PasswordFragment
 import com.yandex.passport.internal.ui.domik.phone_number.PhoneNumberFragment
 import com.yandex.passport.internal.ui.domik.sms.SmsFragment
 import com.yandex.passport.internal.ui.domik.username.UsernameInputFragment
-import com.yandex.passport.internal.ui.social.SocialFragment
 import com.yandex.passport.internal.ui.social.gimap.MailGIMAPActivity
 import com.yandex.passport.internal.widget.ConfirmationCodeInput
 import com.yandex.passport.legacy.Sha256Hasher
@@ -225,15 +225,11 @@ class DomikSignInTest {
         val challenge = shadowOf(activity).nextStartedActivityForResult.intent.data!!.getQueryParameter("code_challenge")
         // The process dies while the browser is open: the screen comes back from its saved state,
         // with a new view model.
-        val social = screen() as SocialFragment
-        val screens = activity.supportFragmentManager
-        val again = SocialFragment().apply {
-            arguments = social.arguments
-            setInitialSavedState(screens.saveFragmentInstanceState(social))
-        }
-        screens.beginTransaction().replace(R.id.container, again).commitNow()
+        val saved = Bundle().also { controller.saveInstanceState(it) }
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(DomikActivity::class.java, activity.intent).setup(saved)
         @Suppress("DEPRECATION")
-        again.onActivityResult(101, Activity.RESULT_OK, Intent().setData(Uri.parse("app://social/?code=c1")))
+        screen()!!.onActivityResult(101, Activity.RESULT_OK, Intent().setData(Uri.parse("app://social/?code=c1")))
 
         waitFor("code exchange") { server.codeVerifierSentWith("c1") != null }
         assertEquals(challenge, Sha256Hasher.sha256Base64(server.codeVerifierSentWith("c1")))
