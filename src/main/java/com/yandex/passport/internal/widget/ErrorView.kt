@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.animation.doOnEnd
 
 /**
  * A message bar that slides down from the top of the screen to show an error and slides back up
@@ -22,6 +23,7 @@ open class ErrorView @JvmOverloads constructor(
     private val animator = ValueAnimator.ofFloat(0f, 1f).apply {
         duration = ANIMATION_DURATION
         addUpdateListener(ErrorAnimatorListener(this@ErrorView, 0))
+        doOnEnd { applyAnimatedValue(this@ErrorView, this) }
     }
 
     init {

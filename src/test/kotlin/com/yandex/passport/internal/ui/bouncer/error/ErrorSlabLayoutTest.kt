@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.util.convert.DensityUtils
 import com.yandex.passport.R
+import com.yandex.passport.internal.widget.ErrorView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The bouncer's error slab UI, built through the view DSL as the slab gets it (message block and
@@ -82,5 +84,26 @@ class ErrorSlabLayoutTest {
         assertTrue(Math.abs((message.top - root.paddingTop) - (details.top - message.bottom)) <= 1)
         assertEquals(root.paddingLeft, details.left)
         assertEquals(root.width - root.paddingRight, details.right)
+    }
+
+    @Test
+    fun errorViewIsGoneAfterHideAndShowsAgain() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Passport_Theme_Light)
+        val activity = controller.setup().get()
+        val view = ErrorView(activity)
+        activity.setContentView(view)
+
+        view.show("first")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.hide()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.GONE, view.visibility)
+
+        // Shown again, it slides fully back in.
+        view.show("second")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, view.visibility)
+        assertEquals(0f, view.translationY, 0f)
     }
 }
